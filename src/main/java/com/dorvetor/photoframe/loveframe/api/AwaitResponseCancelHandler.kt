@@ -1,0 +1,14 @@
+package com.dorvetor.photoframe.loveframe.api
+
+import unnamed.Call
+
+/**
+ * call must be assigned before invoke runs, or lateinit access throws.
+ */
+class AwaitResponseCancelHandler : Function1<Throwable?, Unit> {
+    lateinit var call: Call<Any?>
+
+    override fun invoke(cause: Throwable?) {
+        call.cancel()
+    }
+}

@@ -1,0 +1,52 @@
+package com.dorvetor.photoframe.loveframe.api
+
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.Call
+import unnamed.Callback
+import retrofit2.Response
+
+/**
+ * Suspends until the enqueued call delivers a non-null body. Cancelling the coroutine also cancels
+ * the underlying call.
+ */
+suspend fun <T: Any> Call<T>.await(): T {
+    return suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation {
+            cancel()
+        }
+        enqueue(object : Callback<T> {
+            override fun onResponse(call: Call<T>, response: Response<T>) {
+                // Only a successful response with a body resumes the caller
+                if (response.isSuccessful) {
+                    val body = response.body()
+                    if (body != null) {
+                        continuation.resume(body)
+                    }
+                }
+            }
+
+            override fun onFailure(call: Call<T>, t: Throwable) {
+                // Failures are not propagated; the caller stays suspended until cancelled
+            }
+        })
+    }
+}
+
+// Rethrows this throwable into the caller after a dispatch on Dispatchers.Default
+suspend fun Throwable.suspendAndThrow(): Nothing {
+    suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+        Dispatchers.Default.dispatch(continuation.context, Runnable {
+            // intercepted() resumes through the caller's own dispatcher, so the exception surfaces
+            // in the caller's context rather than on a Default thread.
+            continuation.intercepted().resumeWithException(this)
+        })
+        // Reports suspension so the throw happens only after the dispatched Runnable runs.
+        COROUTINE_SUSPENDED
+    }
+}

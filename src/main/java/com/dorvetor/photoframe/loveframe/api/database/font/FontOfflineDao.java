@@ -1,0 +1,21 @@
+package com.dorvetor.photoframe.loveframe.api.database.font;
+
+import com.dorvetor.photoframe.loveframe.api.database.BaseDao;
+import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline;
+
+import java.util.ArrayList;
+
+import unnamed.Flow;
+
+/**
+ * Read access to FontOffline rows: a live Flow, a full list, or a single row.
+ */
+public interface FontOfflineDao extends BaseDao<FontOffline> {
+    Flow observeOffline();
+
+    ArrayList getAllOffline();
+
+    FontOffline getOfflineFont();
+
+    final static class DefaultImpls {}
+}

@@ -1,0 +1,30 @@
+package com.dorvetor.photoframe.loveframe.api.database.framecollage;
+
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
+import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
+
+import unnamed.EntityDeletionOrUpdateAdapter;
+import unnamed.StatementHandle;
+
+/**
+ * Deletes by id only. The entity's other fields are not compared.
+ */
+class FrameCollageCategoryDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
+    final FrameCollageCategoryDao_Impl dao;
+
+    public FrameCollageCategoryDao_Impl$2(FrameCollageCategoryDao_Impl impl, FrameDatabase_Impl frameDatabase_Impl) {
+        super(frameDatabase_Impl);
+        this.dao = impl;
+    }
+
+    @Override // unnamed.DbHandle
+    public final String createQuery() {
+        return "DELETE FROM `frame_collage_category` WHERE `id` = ?";
+    }
+
+    @Override // unnamed.EntityDeletionOrUpdateAdapter
+    public final void bind(StatementHandle statement, Object obj) {
+        // The single slot takes the id. An id that is not stored deletes nothing.
+        statement.bindString(1, ((FrameCollageCategory) obj).getId());
+    }
+}

@@ -1,0 +1,30 @@
+package com.dorvetor.photoframe.loveframe.api.database.frames;
+
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+
+import java.util.concurrent.Callable;
+
+import unnamed.Unit;
+
+/**
+ * No constructor sets dao or frame, so both must be assigned before call(); a null dao throws at
+ * the first getDb. The delete result is dropped and Unit is returned.
+ */
+class DeleteFrameCallable implements Callable {
+
+  FramesDao_Impl dao;
+
+  Frames frame;
+
+  @Override
+  public Object call() {
+    FramesDao_Impl.getDb(dao).c();
+    try {
+      FramesDao_Impl.getDeleteAdapter(dao).f(frame);
+      FramesDao_Impl.getDb(dao).u();
+      return Unit.INSTANCE;
+    } finally {
+      FramesDao_Impl.getDb(dao).q();
+    }
+  }
+}

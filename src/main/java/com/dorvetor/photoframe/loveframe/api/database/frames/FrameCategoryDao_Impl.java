@@ -1,0 +1,133 @@
+package com.dorvetor.photoframe.loveframe.api.database.frames;
+
+import android.os.CancellationSignal;
+
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
+import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
+
+import java.util.List;
+
+import unnamed.co3;
+import unnamed.dn;
+import unnamed.eh0;
+import unnamed.ey1;
+import unnamed.gh0;
+import unnamed.ho3;
+import unnamed.k11;
+import unnamed.k72;
+import unnamed.l11;
+import unnamed.p26;
+import unnamed.th1;
+import unnamed.x14;
+
+/**
+ * Each synchronous write calls b, then c, runs its statement, calls u only if the statement
+ * returned, and calls q in a finally. Keep this order in every method.
+ */
+public final class FrameCategoryDao_Impl implements FrameCategoryDao {
+  private final co3 __db;
+
+  private final l11 __insertionAdapterOfFrameCategory;
+
+  private final k11 __deletionAdapterOfFrameCategory;
+
+  private final k11 __updateAdapterOfFrameCategory;
+
+  private final x14 __preparedStmtOfDeleteAll;
+
+  public FrameCategoryDao_Impl(FrameDatabase_Impl __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfFrameCategory = new FrameCategoryDao_Impl$1(this, __db);
+    this.__deletionAdapterOfFrameCategory = new FrameCategoryDao_Impl$2(this, __db);
+    this.__updateAdapterOfFrameCategory = new FrameCategoryDao_Impl$3(this, __db);
+    this.__preparedStmtOfDeleteAll = new FrameCategoryDao_Impl$4(this, __db);
+  }
+
+  // Accessors used by the callables of this DAO.
+  public static co3 access$getDatabase(FrameCategoryDao_Impl dao) {
+    return dao.__db;
+  }
+
+  public static k11 access$getDeletionAdapter(FrameCategoryDao_Impl dao) {
+    return dao.__deletionAdapterOfFrameCategory;
+  }
+
+  public static k11 access$getUpdateAdapter(FrameCategoryDao_Impl dao) {
+    return dao.__updateAdapterOfFrameCategory;
+  }
+
+  public final void deleteAll() {
+    __db.b();
+    // The statement from a() always goes back through d() in the outer finally, even if c() or the
+    // delete throws.
+    final th1 _stmt = __preparedStmtOfDeleteAll.a();
+    try {
+      __db.c();
+      try {
+        _stmt.b();
+        __db.u();
+      } finally {
+        __db.q();
+      }
+    } finally {
+      __preparedStmtOfDeleteAll.d(_stmt);
+    }
+  }
+
+  @Override
+  public final Object update(eh0 $completion, Object entity) {
+    // A non-FrameCategory argument throws ClassCastException here, before any database call.
+    FrameCategory category = (FrameCategory) entity;
+    return p26.i(__db, new FrameCategoryDao_Impl$6(this, category), $completion);
+  }
+
+  public final Object getCount(eh0 $completion) {
+    final String _sql = "SELECT COUNT(*) FROM frame_category";
+    final ho3 _statement = ho3.a(0, _sql);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return p26.h(__db, _cancellationSignal, new FrameCategoryDao_Impl$7(this, _statement), $completion);
+  }
+
+  @Override
+  public final Object insertAll(List categories, eh0 $completion) {
+    return ey1.K(__db, new dn(14, this, categories), $completion);
+  }
+
+  // Delegates to the default implementation declared in the interface.
+  @Override
+  public final Object performDefault(eh0 $completion) {
+    return FrameCategoryDao.DefaultImpls.performDefault(this, (gh0) $completion);
+  }
+
+  @Override
+  public final k72 insertAllSync(List categories) {
+    __db.b();
+    __db.c();
+    k72 _result;
+    try {
+      // If h throws, u() is skipped, q() still runs and the exception propagates. _result is
+      // returned only after u() succeeded.
+      _result = __insertionAdapterOfFrameCategory.h(categories);
+      __db.u();
+    } finally {
+      __db.q();
+    }
+    return _result;
+  }
+
+  @Override
+  public final long insert(Object entity) {
+    // The cast runs before b(), so a wrong type never touches the database.
+    FrameCategory category = (FrameCategory) entity;
+    __db.b();
+    __db.c();
+    try {
+      // g returns the long that insert passes on. This method returns it only after u() has run.
+      long _result = __insertionAdapterOfFrameCategory.g(category);
+      __db.u();
+      return _result;
+    } finally {
+      __db.q();
+    }
+  }
+}

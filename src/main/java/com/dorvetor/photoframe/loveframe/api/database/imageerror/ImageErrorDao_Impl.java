@@ -1,0 +1,165 @@
+package com.dorvetor.photoframe.loveframe.api.database.imageerror;
+
+import android.database.Cursor;
+
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
+import com.dorvetor.photoframe.loveframe.api.model.imageerror.ImageError;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import unnamed.co3;
+import unnamed.dn;
+import unnamed.eh0;
+import unnamed.ey1;
+import unnamed.ho3;
+import unnamed.k11;
+import unnamed.ko3;
+import unnamed.l11;
+import unnamed.lz7;
+import unnamed.p26;
+import unnamed.tf6;
+import unnamed.th1;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ImageErrorDao_Impl implements ImageErrorDao {
+  private final co3 __db;
+
+  private final l11 __insertionAdapterOfImageError;
+
+  private final k11 __deletionAdapterOfImageError;
+
+  private final k11 __updateAdapterOfImageError;
+
+  public ImageErrorDao_Impl(final FrameDatabase_Impl __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfImageError = new l11(__db) {
+      @Override
+      public final String c() {
+        // OR IGNORE makes an insert whose path conflicts with an existing row be skipped instead
+        // of throwing.
+        return "INSERT OR IGNORE INTO `image_error` (`path`) VALUES (?)";
+      }
+
+      @Override
+      public final void e(final th1 statement, final Object entity) {
+        statement.A(1, ((ImageError) entity).getPath());
+      }
+    };
+    this.__deletionAdapterOfImageError = new k11(__db) {
+      @Override
+      public final String c() {
+        return "DELETE FROM `image_error` WHERE `path` = ?";
+      }
+
+      @Override
+      public final void e(final th1 statement, final Object entity) {
+        statement.A(1, ((ImageError) entity).getPath());
+      }
+    };
+    this.__updateAdapterOfImageError = new k11(__db) {
+      @Override
+      public final String c() {
+        // OR ABORT makes a constraint conflict fail this statement and roll back only its own
+        // changes.
+        return "UPDATE OR ABORT `image_error` SET `path` = ? WHERE `path` = ?";
+      }
+
+      @Override
+      public final void e(final th1 statement, final Object entity) {
+        ImageError error = (ImageError) entity;
+        // Both placeholders take the same path, so the row matched is the one whose path equals
+        // the entity's.
+        statement.A(1, error.getPath());
+        statement.A(2, error.getPath());
+      }
+    };
+  }
+
+  // Accessors used by the callables that run against this DAO.
+  public static co3 getDatabase(ImageErrorDao_Impl dao) {
+    return dao.__db;
+  }
+
+  public static k11 getDeletionAdapter(ImageErrorDao_Impl dao) {
+    return dao.__deletionAdapterOfImageError;
+  }
+
+  public static k11 getUpdateAdapter(ImageErrorDao_Impl dao) {
+    return dao.__updateAdapterOfImageError;
+  }
+
+  @Override
+  public final long insert(final ImageError obj) {
+    // u() is reached only if the insert returns normally; q() runs on every path, so it always
+    // pairs with c().
+    __db.b();
+    __db.c();
+    long _result;
+    try {
+      _result = __insertionAdapterOfImageError.g(obj);
+      __db.u();
+    } finally {
+      __db.q();
+    }
+    return _result;
+  }
+
+  @Override
+  public final Object updateSuspend(final eh0 arg1, final ImageError obj) {
+    return p26.i(__db, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        __db.c();
+        try {
+          int _total = __updateAdapterOfImageError.f(obj);
+          __db.u();
+          return _total;
+        } finally {
+          __db.q();
+        }
+      }
+    }, arg1);
+  }
+
+  @Override
+  public final Object upsertSuspend(final eh0 arg1, final ImageError obj) {
+    return ey1.K(__db, new dn(25, this, obj), arg1);
+  }
+
+  @Override
+  public final ko3 observeAll() {
+    // No ORDER BY, so list order follows SQLite's scan order and is not guaranteed.
+    final String _sql = "SELECT * FROM image_error";
+    final ho3 _statement = ho3.a(0, _sql);
+    // The table list names the one table this query reads.
+    return __db.i().a(new String[]{"image_error"}, new Callable<List<ImageError>>() {
+      @Override
+      public List<ImageError> call() throws Exception {
+        final Cursor _cursor = lz7.D(__db, _statement);
+        try {
+          // The column index is resolved once, before the loop.
+          final int _cursorIndexOfPath = tf6.n(_cursor, "path");
+          // Presized from the row count; an empty table gives an empty list.
+          final List<ImageError> _result = new ArrayList<ImageError>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final ImageError _item;
+            final String _tmpPath = _cursor.getString(_cursorIndexOfPath);
+            _item = new ImageError(_tmpPath);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Closed in finally so the cursor is released even if reading a row throws.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.e();
+      }
+    });
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorvetor.photoframe.loveframe.api.database.imageerror;
+
+import com.dorvetor.photoframe.loveframe.api.model.imageerror.ImageError;
+
+import java.util.concurrent.Callable;
+
+import unnamed.us4;
+
+/**
+ * dao and error must be set before call(), otherwise the accessors dereference null.
+ */
+class ImageErrorDeleteCallable implements Callable {
+    ImageErrorDao_Impl dao;
+
+    ImageError error;
+
+    @Override
+    public final Object call() {
+        ImageErrorDao_Impl.getDatabase(dao).c();
+        try {
+            ImageErrorDao_Impl.getDeletionAdapter(dao).f(error);
+            ImageErrorDao_Impl.getDatabase(dao).u();
+        } finally {
+            ImageErrorDao_Impl.getDatabase(dao).q();
+        }
+        // The same value is returned whatever number of rows was deleted.
+        return us4.a;
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorvetor.photoframe.loveframe.api.database.modelversion;
+
+import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version;
+
+import java.util.concurrent.Callable;
+
+import unnamed.us4;
+
+/**
+ * Both fields must be set before call(), otherwise it throws a NullPointerException.
+ */
+class DeleteVersionCallable implements Callable {
+    VersionDao_Impl dao;
+    Version version;
+
+    @Override
+    public final Object call() {
+        this.dao.db.c();
+        try {
+            // u() runs only if this returns without throwing, and q() runs on every path.
+            this.dao.deletionAdapterOfVersion.f(this.version);
+            this.dao.db.u();
+            return us4.a;
+        } finally {
+            this.dao.db.q();
+        }
+    }
+}

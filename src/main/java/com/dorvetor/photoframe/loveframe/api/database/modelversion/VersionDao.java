@@ -1,0 +1,16 @@
+package com.dorvetor.photoframe.loveframe.api.database.modelversion;
+
+import com.dorvetor.photoframe.loveframe.api.database.BaseDao;
+import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version;
+
+import unnamed.eh0;
+
+/**
+ * Data access for Version rows; shared operations come from BaseDao.
+ */
+public interface VersionDao extends BaseDao<Version> {
+
+    Object getVersion(eh0 continuation);
+
+    final class DefaultImpls {}
+}

@@ -1,0 +1,376 @@
+package com.dorvetor.photoframe.loveframe.api.database.preset;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
+import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetCategory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import unnamed.ActionHandler2;
+import unnamed.ca2;
+import unnamed.co3;
+import unnamed.eh0;
+import unnamed.ey1;
+import unnamed.ho3;
+import unnamed.k11;
+import unnamed.k72;
+import unnamed.ko3;
+import unnamed.l11;
+import unnamed.lz7;
+import unnamed.p26;
+import unnamed.tf6;
+import unnamed.th1;
+import unnamed.x14;
+
+/**
+ * Each SQL string below lists columns in a fixed order, and the bind indices in the matching e()
+ * methods must follow that order, 1 through 9.
+ */
+public final class PresetCategoryDao_Impl implements PresetCategoryDao {
+    private final co3 __db;
+    private final l11 __insertionAdapterOfTextPresetCategory;
+    private final k11 __deletionAdapterOfTextPresetCategory;
+    private final k11 __updateAdapterOfTextPresetCategory;
+    private final x14 __preparedStmtOfDeleteAll;
+
+    public PresetCategoryDao_Impl(final FrameDatabase_Impl __db) {
+        this.__db = __db;
+
+        // INSERT OR IGNORE skips a row that collides with a table constraint instead of failing or
+        // overwriting, so the stored row stays as it was.
+        this.__insertionAdapterOfTextPresetCategory =
+                new l11(__db) {
+                    @Override
+                    public final String c() {
+                        return "INSERT OR IGNORE INTO `preset_category` (`id`,`language`,`iconRes`,`textRes`,`name`,`priority`,`logoUrl`,`logoThumbnailUrl`,`totalItems`) VALUES (?,?,?,?,?,?,?,?,?)";
+                    }
+
+                    @Override
+                    public final void e(final th1 statement, final Object o) {
+                        final TextPresetCategory value = (TextPresetCategory) o;
+                        statement.A(1, value.getId());
+                        statement.A(2, value.getLanguage());
+                        statement.e0(3, value.getIconRes());
+                        statement.e0(4, value.getTextRes());
+                        statement.A(5, value.getName());
+                        statement.e0(6, value.getPriority());
+                        // Only logoUrl and logoThumbnailUrl get an explicit NULL bind. Every other
+                        // field is bound as it is, so the code treats those fields as always
+                        // present.
+                        if (value.getLogoUrl() == null) {
+                            statement.L(7);
+                        } else {
+                            statement.A(7, value.getLogoUrl());
+                        }
+                        if (value.getLogoThumbnailUrl() == null) {
+                            statement.L(8);
+                        } else {
+                            statement.A(8, value.getLogoThumbnailUrl());
+                        }
+                        statement.e0(9, value.getTotalItems());
+                    }
+                };
+        // The delete matches on id alone; the other fields of the passed category play no part.
+        this.__deletionAdapterOfTextPresetCategory =
+                new k11(__db) {
+                    @Override
+                    public String c() {
+                        return "DELETE FROM `preset_category` WHERE `id` = ?";
+                    }
+
+                    @Override
+                    public void e(th1 statement, Object o) {
+                        statement.A(1, ((TextPresetCategory) o).getId());
+                    }
+                };
+
+        // UPDATE OR ABORT backs out this one statement on a constraint conflict and reports it as
+        // an error. Earlier statements in the same transaction keep their effect.
+        this.__updateAdapterOfTextPresetCategory =
+                new k11(__db) {
+                    @Override
+                    public String c() {
+                        return "UPDATE OR ABORT `preset_category` SET `id` = ?,`language` = ?,`iconRes` = ?,`textRes` = ?,`name` = ?,`priority` = ?,`logoUrl` = ?,`logoThumbnailUrl` = ?,`totalItems` = ? WHERE `id` = ?";
+                    }
+
+                    @Override
+                    public void e(th1 statement, Object o) {
+                        final TextPresetCategory value = (TextPresetCategory) o;
+                        statement.A(1, value.getId());
+                        statement.A(2, value.getLanguage());
+                        statement.e0(3, value.getIconRes());
+                        statement.e0(4, value.getTextRes());
+                        statement.A(5, value.getName());
+                        statement.e0(6, value.getPriority());
+                        if (value.getLogoUrl() == null) {
+                            statement.L(7);
+                        } else {
+                            statement.A(7, value.getLogoUrl());
+                        }
+                        if (value.getLogoThumbnailUrl() == null) {
+                            statement.L(8);
+                        } else {
+                            statement.A(8, value.getLogoThumbnailUrl());
+                        }
+                        statement.e0(9, value.getTotalItems());
+                        // Index 10 feeds the WHERE clause with the same id as index 1, so the row
+                        // is rewritten in place and never moves to a different id.
+                        statement.A(10, value.getId());
+                    }
+                };
+
+        // There is no WHERE clause, so this empties the whole table.
+        this.__preparedStmtOfDeleteAll =
+                new x14(__db) {
+                    @Override
+                    public String c() {
+                        return "DELETE FROM preset_category";
+                    }
+                };
+    }
+
+    /**
+     * These static accessors let the callables in this package reach private fields.
+     * DeleteCategoryCallable uses both of them.
+     */
+    public static co3 getDatabase(PresetCategoryDao_Impl impl) {
+        return impl.__db;
+    }
+
+    public static k11 getDeletionAdapter(PresetCategoryDao_Impl impl) {
+        return impl.__deletionAdapterOfTextPresetCategory;
+    }
+
+    @Override
+    public long insert(final Object o) {
+        final TextPresetCategory entity = (TextPresetCategory) o;
+        // u() is reached only if g() returns without throwing, and q() runs on every path,
+        // including when the insert throws.
+        __db.b();
+        __db.c();
+        try {
+            long _result = __insertionAdapterOfTextPresetCategory.g(entity);
+            __db.u();
+            return _result;
+        } finally {
+            __db.q();
+        }
+    }
+
+    @Override
+    public k72 insertAll(final List list) {
+        __db.b();
+        __db.c();
+        try {
+            // The k72 result is returned only after u() has run. If h() throws, u() is skipped and
+            // q() still runs.
+            k72 inserted = __insertionAdapterOfTextPresetCategory.h(list);
+            __db.u();
+            return inserted;
+        } finally {
+            __db.q();
+        }
+    }
+
+    public final void deleteAll() {
+        __db.b();
+        // The handle from a() goes back through d() in the outer finally, so it is returned even
+        // when the inner block throws.
+        final th1 stmtHandle = __preparedStmtOfDeleteAll.a();
+        try {
+            __db.c();
+            try {
+                stmtHandle.b();
+                __db.u();
+            } finally {
+                __db.q();
+            }
+        } finally {
+            __preparedStmtOfDeleteAll.d(stmtHandle);
+        }
+    }
+
+    @Override
+    public ko3 observeAll() {
+        // Rows come sorted by priority, lowest first. Rows with equal priority have no defined
+        // order.
+        final String _sql = "SELECT * FROM preset_category ORDER BY priority ASC";
+        // The query has no placeholders, so zero arguments are declared.
+        final ho3 _statement = ho3.a(0, _sql);
+        return __db.i().a(new String[]{"preset_category"}, new Callable<List<TextPresetCategory>>() {
+            @Override
+            public List<TextPresetCategory> call() throws Exception {
+                final Cursor _cursor = lz7.D(__db, _statement);
+                try {
+                    // Column positions are looked up by name once per run, so the loop does not
+                    // depend on the table's column order.
+                    final int _cursorIndexOfId = tf6.n(_cursor, "id");
+                    final int _cursorIndexOfLanguage = tf6.n(_cursor, "language");
+                    final int _cursorIndexOfIconRes = tf6.n(_cursor, "iconRes");
+                    final int _cursorIndexOfTextRes = tf6.n(_cursor, "textRes");
+                    final int _cursorIndexOfName = tf6.n(_cursor, "name");
+                    final int _cursorIndexOfPriority = tf6.n(_cursor, "priority");
+                    final int _cursorIndexOfLogoUrl = tf6.n(_cursor, "logoUrl");
+                    final int _cursorIndexOfLogoThumbnailUrl = tf6.n(_cursor, "logoThumbnailUrl");
+                    final int _cursorIndexOfTotalItems = tf6.n(_cursor, "totalItems");
+                    // The list is presized to the row count. An empty table yields an empty list,
+                    // never null.
+                    final List<TextPresetCategory> _result = new ArrayList<TextPresetCategory>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final TextPresetCategory _item;
+                        _item = new TextPresetCategory();
+                        final String _tmpId;
+                        _tmpId = _cursor.getString(_cursorIndexOfId);
+                        _item.setId(_tmpId);
+                        final String _tmpLanguage;
+                        _tmpLanguage = _cursor.getString(_cursorIndexOfLanguage);
+                        _item.setLanguage(_tmpLanguage);
+                        final int _tmpIconRes;
+                        _tmpIconRes = _cursor.getInt(_cursorIndexOfIconRes);
+                        _item.setIconRes(_tmpIconRes);
+                        final int _tmpTextRes;
+                        _tmpTextRes = _cursor.getInt(_cursorIndexOfTextRes);
+                        _item.setTextRes(_tmpTextRes);
+                        final String _tmpName;
+                        _tmpName = _cursor.getString(_cursorIndexOfName);
+                        _item.setName(_tmpName);
+                        final int _tmpPriority;
+                        _tmpPriority = _cursor.getInt(_cursorIndexOfPriority);
+                        _item.setPriority(_tmpPriority);
+                        final String _tmpLogoUrl;
+                        // A SQL NULL in either logo column stays null on the entity. The other
+                        // string columns are read with getString and no check.
+                        if (_cursor.isNull(_cursorIndexOfLogoUrl)) {
+                            _tmpLogoUrl = null;
+                        } else {
+                            _tmpLogoUrl = _cursor.getString(_cursorIndexOfLogoUrl);
+                        }
+                        _item.setLogoUrl(_tmpLogoUrl);
+                        final String _tmpLogoThumbnailUrl;
+                        if (_cursor.isNull(_cursorIndexOfLogoThumbnailUrl)) {
+                            _tmpLogoThumbnailUrl = null;
+                        } else {
+                            _tmpLogoThumbnailUrl = _cursor.getString(_cursorIndexOfLogoThumbnailUrl);
+                        }
+                        _item.setLogoThumbnailUrl(_tmpLogoThumbnailUrl);
+                        final int _tmpTotalItems;
+                        _tmpTotalItems = _cursor.getInt(_cursorIndexOfTotalItems);
+                        _item.setTotalItems(_tmpTotalItems);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed on every path, while the statement stays open for later
+                    // runs.
+                    _cursor.close();
+                }
+            }
+
+            // The query is re-run on every change, so the statement is only released once the callable is collected.
+            @Override
+            public void finalize() {
+                _statement.e();
+            }
+        });
+    }
+
+    @Override
+    public Object insertSuspend(eh0 continuation, Object o) {
+        final TextPresetCategory input = (TextPresetCategory) o;
+        return p26.i(__db, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                __db.c();
+                try {
+                    int result = __updateAdapterOfTextPresetCategory.f(input);
+                    __db.u();
+                    return result;
+                } finally {
+                    __db.q();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getAll(ca2 continuation) {
+        final String _sql = "SELECT * FROM preset_category ORDER BY priority ASC";
+        final ho3 _statement = ho3.a(0, _sql);
+        // A fresh CancellationSignal is made for each call and handed to p26.h along with the
+        // query.
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return p26.h(__db, _cancellationSignal, new Callable<List<TextPresetCategory>>() {
+            @Override
+            public List<TextPresetCategory> call() throws Exception {
+                final Cursor _cursor = lz7.D(__db, _statement);
+                try {
+                    final int _cursorIndexOfId = tf6.n(_cursor, "id");
+                    final int _cursorIndexOfLanguage = tf6.n(_cursor, "language");
+                    final int _cursorIndexOfIconRes = tf6.n(_cursor, "iconRes");
+                    final int _cursorIndexOfTextRes = tf6.n(_cursor, "textRes");
+                    final int _cursorIndexOfName = tf6.n(_cursor, "name");
+                    final int _cursorIndexOfPriority = tf6.n(_cursor, "priority");
+                    final int _cursorIndexOfLogoUrl = tf6.n(_cursor, "logoUrl");
+                    final int _cursorIndexOfLogoThumbnailUrl = tf6.n(_cursor, "logoThumbnailUrl");
+                    final int _cursorIndexOfTotalItems = tf6.n(_cursor, "totalItems");
+                    final List<TextPresetCategory> _result = new ArrayList<TextPresetCategory>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final TextPresetCategory _item;
+                        _item = new TextPresetCategory();
+                        final String _tmpId;
+                        _tmpId = _cursor.getString(_cursorIndexOfId);
+                        _item.setId(_tmpId);
+                        final String _tmpLanguage;
+                        _tmpLanguage = _cursor.getString(_cursorIndexOfLanguage);
+                        _item.setLanguage(_tmpLanguage);
+                        final int _tmpIconRes;
+                        _tmpIconRes = _cursor.getInt(_cursorIndexOfIconRes);
+                        _item.setIconRes(_tmpIconRes);
+                        final int _tmpTextRes;
+                        _tmpTextRes = _cursor.getInt(_cursorIndexOfTextRes);
+                        _item.setTextRes(_tmpTextRes);
+                        final String _tmpName;
+                        _tmpName = _cursor.getString(_cursorIndexOfName);
+                        _item.setName(_tmpName);
+                        final int _tmpPriority;
+                        _tmpPriority = _cursor.getInt(_cursorIndexOfPriority);
+                        _item.setPriority(_tmpPriority);
+                        final String _tmpLogoUrl;
+                        if (_cursor.isNull(_cursorIndexOfLogoUrl)) {
+                            _tmpLogoUrl = null;
+                        } else {
+                            _tmpLogoUrl = _cursor.getString(_cursorIndexOfLogoUrl);
+                        }
+                        _item.setLogoUrl(_tmpLogoUrl);
+                        final String _tmpLogoThumbnailUrl;
+                        if (_cursor.isNull(_cursorIndexOfLogoThumbnailUrl)) {
+                            _tmpLogoThumbnailUrl = null;
+                        } else {
+                            _tmpLogoThumbnailUrl = _cursor.getString(_cursorIndexOfLogoThumbnailUrl);
+                        }
+                        _item.setLogoThumbnailUrl(_tmpLogoThumbnailUrl);
+                        final int _tmpTotalItems;
+                        _tmpTotalItems = _cursor.getInt(_cursorIndexOfTotalItems);
+                        _item.setTotalItems(_tmpTotalItems);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    // This statement runs only once, unlike the one in observeAll, so it is
+                    // released right after its cursor closes.
+                    _statement.e();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object replaceAll(List<TextPresetCategory> list, eh0 continuation) {
+        return ey1.K(__db, new ActionHandler2(2, this, list), continuation);
+    }
+}

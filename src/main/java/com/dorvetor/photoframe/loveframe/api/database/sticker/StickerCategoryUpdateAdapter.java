@@ -1,0 +1,74 @@
+package com.dorvetor.photoframe.loveframe.api.database.sticker;
+
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
+import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
+
+import unnamed.k11;
+import unnamed.th1;
+
+/**
+ * Rewrites every column of the row whose stickerCategoryId matches the object's id.
+ */
+class StickerCategoryUpdateAdapter extends k11 {
+    final StickerCategoryDao_Impl this$0;
+
+    public StickerCategoryUpdateAdapter(StickerCategoryDao_Impl stickerCategoryDao_Impl, FrameDatabase_Impl frameDatabase_Impl) {
+        super(frameDatabase_Impl);
+        this.this$0 = stickerCategoryDao_Impl;
+    }
+
+    @Override
+    public final String c() {
+        // With OR ABORT, a constraint conflict stops this statement and undoes only its own
+        // changes. Earlier statements in the same transaction are left as they were.
+        return "UPDATE OR ABORT `sticker_category` SET `stickerCategoryId` = ?,`categoryName` = ?,`priority` = ?,`thumb` = ?,`categoryLogo` = ?,`categoryThumbnail` = ?,`homeUrl` = ?,`homeThumbnailUrl` = ?,`isRepresent` = ?,`backgroundColor` = ?,`totalItems` = ?,`zipFileUrl` = ?,`zipFileAutoUrl` = ?,`levelVip` = ?,`levelVipShow` = ?,`isDownloaded` = ?,`isUpdate` = ?,`timeDownload` = ? WHERE `stickerCategoryId` = ?";
+    }
+
+    @Override
+    public final void e(th1 statementHandle, Object obj) {
+        // Indexes 1 to 18 mirror the insertion adapter in the same order. Index 19 is the WHERE
+        // key.
+        StickerCategory stickerCategory = (StickerCategory) obj;
+        statementHandle.A(1, stickerCategory.getStickerCategoryId());
+        statementHandle.A(2, stickerCategory.getCategoryName());
+        statementHandle.e0(3, stickerCategory.getPriority());
+        statementHandle.A(4, stickerCategory.getThumb());
+        statementHandle.A(5, stickerCategory.getCategoryLogo());
+        statementHandle.A(6, stickerCategory.getCategoryThumbnail());
+        if (stickerCategory.getHomeUrl() == null) {
+            statementHandle.L(7);
+        } else {
+            statementHandle.A(7, stickerCategory.getHomeUrl());
+        }
+        if (stickerCategory.getHomeThumbnailUrl() == null) {
+            statementHandle.L(8);
+        } else {
+            statementHandle.A(8, stickerCategory.getHomeThumbnailUrl());
+        }
+        statementHandle.e0(9, stickerCategory.isRepresent() ? 1L : 0L);
+        if (stickerCategory.getBackgroundColor() == null) {
+            statementHandle.L(10);
+        } else {
+            statementHandle.A(10, stickerCategory.getBackgroundColor());
+        }
+        statementHandle.e0(11, stickerCategory.getTotalItems());
+        if (stickerCategory.getZipFileUrl() == null) {
+            statementHandle.L(12);
+        } else {
+            statementHandle.A(12, stickerCategory.getZipFileUrl());
+        }
+        if (stickerCategory.getZipFileAutoUrl() == null) {
+            statementHandle.L(13);
+        } else {
+            statementHandle.A(13, stickerCategory.getZipFileAutoUrl());
+        }
+        statementHandle.e0(14, stickerCategory.getLevelVip());
+        statementHandle.e0(15, stickerCategory.getLevelVipShow());
+        statementHandle.e0(16, stickerCategory.isDownloaded() ? 1L : 0L);
+        statementHandle.e0(17, stickerCategory.isUpdate() ? 1L : 0L);
+        statementHandle.e0(18, stickerCategory.getTimeDownload());
+        // The id appears at both 1 and 19, so the key column is rewritten with its own value. An
+        // object whose id is not stored updates no row.
+        statementHandle.A(19, stickerCategory.getStickerCategoryId());
+    }
+}

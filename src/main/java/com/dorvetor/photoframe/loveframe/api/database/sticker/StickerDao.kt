@@ -1,0 +1,38 @@
+package com.dorvetor.photoframe.loveframe.api.database.sticker
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.dorvetor.photoframe.loveframe.api.database.BaseDao
+import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface StickerDao : BaseDao<ItemSticker> {
+
+    @Query("SELECT * FROM sticker WHERE name_category = :name")
+    suspend fun findByName(name: String): ItemSticker
+
+    /**
+     * As one transaction, observers never see the category empty between delete and insert, and a
+     * failed insert leaves the old stickers in place.
+     */
+    @Transaction
+    suspend fun deleteAndInsert(categoryName: String, stickers: List<ItemSticker>) {
+        deleteByCategory(categoryName)
+        insert(stickers)
+    }
+
+    @Query("DELETE FROM sticker WHERE name_category = :categoryName")
+    fun deleteByCategory(categoryName: String)
+
+    @Query("SELECT * FROM sticker ORDER BY name_category ASC")
+    fun observeAll(): Flow<List<ItemSticker>>
+
+    @Query("SELECT count(*) FROM sticker WHERE category_name = :category")
+    suspend fun countByCategory(category: String): Int
+
+    suspend fun isEmpty(category: String): Boolean {
+        return countByCategory(category) == 0
+    }
+}

@@ -1,0 +1,417 @@
+package com.dorvetor.photoframe.loveframe.ui.activities.base.activity
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.WindowInsetsController
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
+import com.core.gsadmob.banner.BannerGsAdView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.analytics
+import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar
+import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.ActionWrapper
+import unnamed.ActivityHelper
+import unnamed.AdDelayCallback
+import unnamed.AppDialog
+import unnamed.AppExtensions
+import unnamed.AppViewModelFactory
+import unnamed.BannerViewModel
+import unnamed.BaseActivityCallback
+import unnamed.BaseBackCallback
+import unnamed.BaseResultCallback
+import unnamed.BaseToolbarListener
+import unnamed.BaseViewModel
+import unnamed.CallbackAction
+import unnamed.Cancelable
+import unnamed.ConnectivityCheckCoroutine
+import unnamed.ContractKind
+import unnamed.CoroutineLauncher
+import unnamed.EmptyAction
+import unnamed.FunctionObserver
+import unnamed.InsetsCompat
+import unnamed.IoDispatcher
+import unnamed.KotlinReflection
+import unnamed.LifecycleScopes
+import unnamed.LoadingDialogCallback
+import unnamed.ModelProvider
+import unnamed.PathSet
+import unnamed.PendingTask
+import unnamed.PrefsHelper
+import unnamed.RequestContract
+import unnamed.ResultHelper
+import unnamed.ResultLauncher
+import unnamed.RewardedAdCallback
+import unnamed.RewardedInterstitialUtils
+import unnamed.ScopeUtils
+import unnamed.SeekController
+import unnamed.ShowKeyboardJob
+import unnamed.TaskRunner
+import unnamed.VersionCheck
+import unnamed.ViewBinding
+import unnamed.ViewCompatUtils
+
+/**
+ * Base screen. onCreate builds the binding, the view model, the shared ad view models and the
+ * partial access dialog before any subclass setup runs.
+ */
+abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActivity() {
+
+    companion object {
+
+        /**
+         * Checks storage access and requests it when missing.
+         * Bit 0 of [flags] selects read access (type 1, otherwise type 2),
+         * bit 1 asks for the extended check.
+         */
+        @JvmStatic
+        fun requestStoragePermission(
+            activity: BaseActivity<*, *>,
+            onPermissionGranted: (Boolean) -> Unit,
+            flags: Int
+        ) {
+            // For example, flags 3 gives type 1 with the extended check, flags 2 gives type 2 with
+            // it, and flags 0 gives type 2 without it.
+            val accessType = if (flags and 1 != 0) 1 else 2
+            val needExtension = flags and 2 != 0
+
+            val isAccessAllowed = PrefsHelper.hasStoragePermission(activity, accessType, needExtension)
+
+            if (isAccessAllowed) {
+                onPermissionGranted(true)
+            } else {
+                // The flag is cleared whenever access is missing. AlbumActivity sets it back to
+                // true when leaving through back.
+                AppExtensions.application().initialized = false
+
+                if (accessType == 1) {
+                    val launcher = activity.permissionLauncher
+                    // From API 34 on, full image access counts as granted. Access to user selected
+                    // images only opens the partial access dialog instead of a new request.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        // 0 is PackageManager.PERMISSION_GRANTED.
+                        if (ResultHelper.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0) {
+                            onPermissionGranted(true)
+                        } else if (ResultHelper.checkPermission(
+                                activity,
+                                "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
+                            ) == 0
+                        ) {
+                            // Only partial media access was granted
+                            activity.progressDialog?.show()
+                            ActivityHelper.adjustDialog(activity, activity.progressDialog)
+                        } else {
+                            launcher.launch(
+                                arrayOf(
+                                    "android.permission.READ_MEDIA_IMAGES",
+                                    "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
+                                )
+                            )
+                        }
+                    } else if (VersionCheck.isAtLeastTiramisu()) {
+                        launcher.launch(arrayOf("android.permission.READ_MEDIA_IMAGES"))
+                    } else {
+                        launcher.launch(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
+                    }
+                } else {
+                    // Type 2 goes through a separate launcher that takes the access type as its
+                    // input.
+                    activity.resultLauncher.launch(accessType)
+                }
+
+                onPermissionGranted(false)
+            }
+        }
+    }
+
+    lateinit var viewModel: VM
+    lateinit var bindingView: B
+
+    abstract fun getViewModelClass(): Class<*>
+    abstract fun getToolbar(): CustomToolbar?
+    abstract fun getBannerView(): BannerGsAdView?
+    abstract fun createBinding(): B
+
+    var nativeAd: NativeAd? = null
+    var pendingTask: PendingTask? = null
+
+    private var loadingDialog: AppDialog? = null
+    private var progressDialog: AppDialog? = null
+    private var errorDialog: AppDialog? = null
+
+    lateinit var interstitialViewModel: Cancelable
+    lateinit var nativeViewModel: SeekController
+    lateinit var bannerViewModel: BannerViewModel
+    lateinit var appOpenViewModel: PathSet
+
+    private val galleryLauncher = k(BaseResultCallback(this, 0), RequestContract(0)) as ResultLauncher
+    private val permissionLauncher = k(BaseResultCallback(this, 1), ContractKind(0)) as ResultLauncher
+    private val resultLauncher = k(BaseResultCallback(this, 2), RequestContract(1)) as ResultLauncher
+
+    private var isFirstCreate = true
+    private val analytics: FirebaseAnalytics = Firebase.analytics
+
+    open fun setKeyboardVisible(visible: Boolean) {}
+
+    open fun observeData() {}
+
+    open fun processSavedState(onSavedInstanceState: Bundle?): Boolean = true
+
+    open fun setupListeners() {
+        getToolbar()?.setOnToolbarListener(BaseToolbarListener(this, 3))
+    }
+
+    abstract fun setupViews()
+
+    open fun onPrepare() {}
+
+    /**
+     * finish comes first, so onFinish runs while the activity is already finishing.
+     */
+    open fun handleBackAction() {
+        finish()
+        onFinish()
+    }
+
+    open fun onFinish() {}
+
+    fun showLoadingDialog(themeResId: Int) {
+        // Any earlier loading dialog is closed first, so at most one is shown at a time.
+        loadingDialog?.dismiss()
+        loadingDialog = ResultHelper.createMessageDialog(this, LoadingDialogCallback(themeResId, 0, this))
+        loadingDialog?.show()
+        ActivityHelper.adjustDialog(this, loadingDialog)
+    }
+
+    fun showAdWithDelay(callback: (Boolean) -> Unit, enabled: Boolean) {
+        val onResult = AdDelayCallback(this, callback, enabled)
+        val onFail = CallbackAction(callback, this)
+        CoroutineLauncher.launch(
+            ScopeUtils.scopeOf(IoDispatcher.instance),
+            null,
+            null,
+            ConnectivityCheckCoroutine(this, 1500, onResult, onFail, null),
+            3
+        )
+    }
+
+    /**
+     * Shows a rewarded ad, or loads one if none is ready, and reports the outcome to [callback].
+     */
+    fun showRewardedAd(callback: (Boolean) -> Unit) {
+        // Stays true while the ad has not been shown yet
+        val adShowing = AtomicBoolean(true)
+
+        if (RewardedInterstitialUtils.f == null) {
+            RewardedInterstitialUtils.f = RewardedInterstitialUtils()
+        }
+        val rewarded = RewardedInterstitialUtils.f
+        // The same flag goes to the close listener and to the callback below, so both can tell
+        // whether the show branch ran.
+        rewarded.e = RewardedCloseListener(callback, adShowing)
+
+        if (RewardedInterstitialUtils.f == null) {
+            RewardedInterstitialUtils.f = RewardedInterstitialUtils()
+        }
+        val rewardedUtils = RewardedInterstitialUtils.f
+        if (rewardedUtils.d != null) {
+            rewardedUtils.a = false
+            rewardedUtils.b(this)
+            adShowing.set(false)
+        } else {
+            rewardedUtils.a(this)
+        }
+
+        // adShowing is still true here only when no ready ad was shown and a load was started
+        // instead.
+        TaskRunner.run(EmptyAction(0), RewardedAdCallback(adShowing, callback, this, 1), this)
+    }
+
+    fun hideKeyboardFull(view: View) {
+        hideSoftKeyboard(view)
+        setKeyboardVisible(false)
+    }
+
+    fun hideSoftKeyboard(view: View) {
+        // A safe cast is used, so a missing service skips this step while the insets handling
+        // below still runs.
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(view.windowToken, 0)
+        // From API 30 on, the platform insets controller hides the keyboard. Older versions go
+        // through the compat controller.
+        if (VersionCheck.isAtLeastR()) {
+            val insetsController: WindowInsetsController? = view.windowInsetsController
+            if (insetsController != null) InsetsCompat.hideIme(insetsController)
+        } else {
+            val windowInsetsController1 = ViewCompatUtils.getInsetsController(view)
+            // 8 is the IME insets type
+            windowInsetsController1?.hide(8)
+        }
+        // The root view's insets listener is removed once the keyboard is hidden.
+        ViewCompatUtils.setInsetsListener(window.decorView.rootView, null)
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // From API 31 on, this method never calls handleBackAction. Below that, it runs after the
+        // default back handling.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)
+            handleBackAction()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val configuration = resources.configuration
+        // Fonts are pinned before the binding is inflated, so the layout is measured with scale 1.
+        adjustFontScale(configuration)
+        ActivityHelper.setupWindow(this)
+
+        // The binding must exist before setContentView and before any subclass method that reads
+        // bindingView.
+        bindingView = createBinding()
+        setContentView(bindingView.root)
+
+        @Suppress("UNCHECKED_CAST")
+        viewModel = AppViewModelFactory(application).create(getViewModelClass()) as VM
+
+        initViewModel()
+
+        // requestStoragePermission shows this dialog on partial access, so it has to exist before
+        // setupViews and the listeners can trigger a request.
+        progressDialog = ResultHelper.createPartialAccessDialog(this, BaseActivityCallback(this, 0))
+
+        setupViews()
+        setupListeners()
+        onBackPressedDispatcher.addCallback(this, BaseBackCallback(this))
+        // observeData runs after the views and listeners exist, so data that arrives first has
+        // views to fill.
+        observeData()
+        processSavedState(savedInstanceState)
+
+        val networkState = viewModel.networkState.value
+        networkState.observe(this, FunctionObserver(1, BaseActivityCallback(this, 1)))
+    }
+
+    /**
+     * Creates the shared ad view models through the activity's view model store.
+     */
+    private fun initViewModel() {
+        // The key follows the ViewModelProvider default key format. Lookups with the default key
+        // get the same instance from this store, and it survives configuration changes. Local and
+        // anonymous classes have no qualified name and are rejected.
+        val viewModelProvider1 =
+            ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val kClass1 = KotlinReflection.getKClass(Cancelable::class.java)
+        val name1 = kClass1.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        interstitialViewModel = viewModelProvider1.get(
+            kClass1,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(name1)
+        ) as Cancelable
+
+        val viewModelProvider2 =
+            ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val kClass2 = KotlinReflection.getKClass(SeekController::class.java)
+        val name2 = kClass2.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        nativeViewModel = viewModelProvider2.get(
+            kClass2,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(name2)
+        ) as SeekController
+
+        val viewModelProvider3 =
+            ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val kClass3 = KotlinReflection.getKClass(BannerViewModel::class.java)
+        val name3 = kClass3.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        bannerViewModel = viewModelProvider3.get(
+            kClass3,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(name3)
+        ) as BannerViewModel
+
+        val viewModelProvider4 =
+            ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
+        val kClass4 = KotlinReflection.getKClass(PathSet::class.java)
+        val name4 = kClass4.qualifiedName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        appOpenViewModel = viewModelProvider4.get(
+            kClass4,
+            "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(name4)
+        ) as PathSet
+    }
+
+    override fun onDestroy() {
+        // Each dialog is dismissed and its reference cleared before super.onDestroy, so none is
+        // left attached to a destroyed window.
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        progressDialog?.dismiss()
+        progressDialog = null
+        errorDialog?.dismiss()
+        errorDialog = null
+
+        getBannerView()?.a?.a()
+        nativeAd?.a()
+
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        getBannerView()?.a?.c()
+    }
+
+    override fun onResume() {
+        // The banner is resumed before super.onResume and paused after super.onPause.
+        getBannerView()?.a?.d()
+        super.onResume()
+    }
+
+    /**
+     * Pins the font scale to 1 so that system font size settings do not affect the layout.
+     */
+    fun adjustFontScale(configuration: Configuration) {
+        configuration.fontScale = 1.0f
+        val metrics: DisplayMetrics = resources.displayMetrics
+        val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        wm.defaultDisplay.getMetrics(metrics)
+        // With fontScale at 1, scaledDensity equals density. For example, at density 2.75, 14sp
+        // draws as 38.5px whatever the system font size is.
+        metrics.scaledDensity = configuration.fontScale * metrics.density
+        baseContext.resources.updateConfiguration(configuration, metrics)
+    }
+
+    fun showAlertDialog(
+        onDenied: () -> Unit,
+        onAccept: (Boolean) -> Unit
+    ) {
+        TaskRunner.run(ActionWrapper(onDenied, 0), CallbackAction(this, onAccept, 3), this)
+    }
+
+    /**
+     * Displays a soft keyboard for the given view.
+     *
+     * @param view The view for which to show the soft keyboard.
+     */
+    fun showSoftKeyboard(view: View) {
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, ShowKeyboardJob(this, view, null), 3)
+    }
+
+    open fun onStartAction() {}
+
+    open fun onEndAction() {}
+
+    enum class LoadStatus {
+        SUCCESS,
+        FAILED,
+        TIMEOUT,
+        CANCEL
+    }
+}

@@ -1,0 +1,75 @@
+package com.dorvetor.photoframe.loveframe.ui.activities.home;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+import unnamed.BaseViewModel;
+import unnamed.CommonHelpers;
+import unnamed.ConfigurationListener;
+import unnamed.EnumEntryList;
+import unnamed.EnumHelpers;
+import unnamed.ObservableData;
+import unnamed.SourceLiveData;
+import unnamed.SourceObserver;
+
+public final class HomeViewModel extends BaseViewModel {
+   public boolean isFrameLoading;
+   public boolean isPurchased;
+   public final String frameGroupId = "1";
+   public final ArrayList frameItems;
+   /**
+    * NONE has no entry in EnumSwitchMaps, so switches over frameType take their default branch
+    * until setFrameType stores another value.
+    */
+   public HomeViewModel.FrameType frameType = HomeViewModel.FrameType.NONE;
+   public final ArrayList selectedItems;
+   public final SourceLiveData frameListLive;
+
+   public HomeViewModel(Application application) {
+      super(application);
+      CommonHelpers.checkParameterNotNull("application", application);
+      ObservableData source = HomeDataSource.getSource();
+      this.frameItems = new ArrayList();
+      this.selectedItems = new ArrayList();
+      SourceLiveData liveData = new SourceLiveData(0);
+      // With no source from HomeDataSource, nothing ever feeds frameListLive and it keeps its
+      // initial state.
+      if (source != null) {
+         ConfigurationListener listener = new ConfigurationListener(28, this, liveData);
+         liveData.addSource(source, new SourceObserver(3, listener));
+      }
+
+      this.frameListLive = liveData;
+   }
+
+   public final void setFrameType(HomeViewModel.FrameType frameType) {
+      CommonHelpers.checkParameterNotNull("<set-?>", frameType);
+      this.frameType = frameType;
+   }
+
+   /**
+    * EnumSwitchMaps reads ordinal() at load time instead of fixed numbers, so its case numbers do
+    * not depend on the order declared here.
+    */
+   public enum FrameType {
+      SINGLE_FRAME,
+      DOUBLE_FRAME,
+      HOT_FRAME,
+      MORE_FRAME,
+      COLLAGE,
+      FREE_STYLE,
+      EDITOR,
+      MIRROR,
+      NONE;
+
+      /**
+       * Built once from values(). getEntries hands out this same instance on every call.
+       */
+      private static final EnumEntryList ENTRIES = EnumHelpers.entriesOf(values());
+
+      public static EnumEntryList getEntries() {
+         return ENTRIES;
+      }
+   }
+}

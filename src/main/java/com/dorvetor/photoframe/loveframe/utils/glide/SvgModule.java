@@ -1,0 +1,31 @@
+package com.dorvetor.photoframe.loveframe.utils.glide;
+
+import android.content.Context;
+import android.graphics.drawable.PictureDrawable;
+
+import com.bumptech.glide.Glide;
+
+import java.io.InputStream;
+
+import unnamed.BaseEvent;
+import unnamed.ImageSource;
+import unnamed.ImageSourceLoaderFactory;
+import unnamed.Svg;
+import unnamed.SvgResourceDecoder;
+import unnamed.UriLoaderFactory;
+import unnamed.UriModel;
+import unnamed.VariantHandler;
+import unnamed.oi3;
+
+public class SvgModule extends BaseEvent {
+  @Override
+  public final void registerComponents(Context context, Glide glide, oi3 registry) {
+    // Decoded Svg results are transcoded to PictureDrawable for display.
+    registry.registerTranscoder(Svg.class, PictureDrawable.class, new VariantHandler(20));
+    // Appended to the legacy bucket, so it is tried after decoders already registered there.
+    registry.appendDecoder("legacy_append", InputStream.class, Svg.class, new SvgResourceDecoder(1));
+    // Appended loaders rank after any registered earlier for the same model type.
+    registry.appendModelLoader(UriModel.class, InputStream.class, new UriLoaderFactory(2, context));
+    registry.appendModelLoader(ImageSource.class, InputStream.class, new ImageSourceLoaderFactory(2, context));
+  }
+}

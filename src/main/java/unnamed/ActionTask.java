@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.app.RecoverableSecurityException;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.IntentSender;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorvetor.photoframe.loveframe.api.model.editor.Editor;
+import com.dorvetor.photoframe.loveframe.api.model.font.Font;
+import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline;
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+import com.dorvetor.photoframe.loveframe.ui.activities.album.AlbumActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.collage.CollageActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.collage.TemplateViewCollage;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.TemplateViewEditor;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.TemplateViewFrame;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.freestyle.FreeStyleActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.hotframe.HotFrameActivity;
+import com.xiaopo.flying.sticker.data.StickerView;
+import com.xiaopo.flying.sticker.model.TextStickerModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+
+public final class ActionTask implements Action {
+    public final int kind;
+    public final Object payload;
+    public final Object extra;
+
+    public ActionTask(int kind, Object payload, Object extra) {
+        this.kind = kind;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object execute() {
+        FontOffline fontOffline = null;
+        BitmapSticker bitmapSticker = null;
+        Object invoke = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object extra = this.extra;
+        Object payload = this.payload;
+        switch (this.kind) {
+            case 0:
+                {
+                    AlbumActivity activity = (AlbumActivity) payload;
+                    BaseViewModel viewModel = (AlbumViewModel) activity.getViewModel();
+                    ArrayList items = ((MediaListAdapter) extra).items;
+                    ArrayList mediaItems = new ArrayList<>();
+                    for (Object item : items) {
+                        if (item instanceof MediaItem) {
+                            mediaItems.add(item);
+                        }
+                    }
+                    ArrayList selectedItems = new ArrayList<>();
+                    for (Object item : mediaItems) {
+                        if (((MediaItem) item).selected) {
+                            selectedItems.add(item);
+                        }
+                    }
+                    ArrayList selected = ListUtils.toArrayList(selectedItems);
+                    ResultLauncher launcher = activity.deleteLauncher;
+                    ArrayList paths = new ArrayList<>();
+                    for (MediaItem mediaItem : (ArrayList<MediaItem>) selected) {
+                        paths.add(mediaItem.path);
+                    }
+                    Context context = viewModel.getAppContext();
+                    ResultCallback callback = new ResultCallback(viewModel, 2);
+                    ContentResolver contentResolver = context.getContentResolver();
+                    ArrayList<Uri> uris = new ArrayList<>();
+                    ArrayList uriPaths = new ArrayList<>();
+                    ArrayList deletedPaths = new ArrayList<>();
+                    try {
+                        if (SdkVersions.isAtLeastQ()) {
+                            // Scoped storage: delete through the MediaStore uris
+                            for (String path : (ArrayList<String>) paths) {
+                                Uri uri = MediaUris.fromPath(context, path);
+                                if (uri != null) {
+                                    uris.add(uri);
+                                    uriPaths.add(path);
+                                }
+                            }
+                            CommonUtils.getApplication().resumeAdEnabled = false;
+                            Iterator<Uri> iterator = uris.iterator();
+                            int index = 0;
+                            while (iterator.hasNext()) {
+                                Object uri = iterator.next();
+                                int next = index + 1;
+                                if (index < 0) {
+                                    CollectionErrors.throwIndexOverflow();
+                                    throw null;
+                                }
+                                if (contentResolver.delete((Uri) uri, null, null) > 0) {
+                                    deletedPaths.add(uriPaths.get(index));
+                                }
+                                index = next;
+                            }
+                            callback.invoke(deletedPaths);
+                        } else {
+                            // Older versions delete the files and rescan them
+                            for (String path : (ArrayList<String>) paths) {
+                                if (new File(path).delete()) {
+                                    deletedPaths.add(path);
+                                }
+                            }
+                            AtomicInteger counter = new AtomicInteger(0);
+                            int size = deletedPaths.size();
+                            MediaScannerConnection.scanFile(context, (String[]) deletedPaths.toArray(new String[0]), null,
+                                    new ScanCompletedListener(counter, size, callback, deletedPaths));
+                        }
+                    } catch (SecurityException e) {
+                        // Ask the user to confirm the deletion
+                        PendingIntent intent;
+                        if (SdkVersions.isAtLeastR()) {
+                            intent = MediaStore.createDeleteRequest(contentResolver, uris);
+                        } else if (SdkVersions.isAtLeastQ() && e instanceof RecoverableSecurityException) {
+                            intent = ((RecoverableSecurityException) e).getUserAction().getActionIntent();
+                        } else {
+                            intent = null;
+                        }
+                        if (intent != null) {
+                            IntentSender intentSender = intent.getIntentSender();
+                            launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    TextStickerModel model = (TextStickerModel) payload;
+                    BaseEditActivity activity = (BaseEditActivity) extra;
+                    if (model != null) {
+                        activity.showTextEditor(model, true, true);
+                    } else {
+                        activity.showTextEditor(new TextStickerModel(), true, false);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    FontOffline font = ((EditorRepository) payload).fontDao.getFirstFont();
+                    if (font != null) {
+                        String path = font.getPath();
+                        ((Editor) extra).setFontPath(path);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    TemplateViewEditor editor = (TemplateViewEditor) (BaseTemplateView) payload;
+                    editor.getSViewEditor().w();
+                    StickerView sViewEditor = editor.getSViewEditor();
+                    EditorCallback callbackSuccess = (EditorCallback) extra;
+                    StickerItem current = sViewEditor.a0;
+                    if (current instanceof BitmapSticker) {
+                        bitmapSticker = (BitmapSticker) current;
+                        invoke = bitmapSticker;
+                    }
+                    if (invoke != null) {
+                        callbackSuccess.onSuccess(bitmapSticker.bitmap, bitmapSticker.source);
+                    } else {
+                        BaseTemplateView.onEditFailed();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ArrayList images = (ArrayList) extra;
+                    ((CollageActivity) payload).loadImages(images, true);
+                    return unit;
+                }
+            case 5:
+                return Wrappers.wrap(new AdEvent((EventSource) payload, (KClassRef) extra));
+            case 6:
+                {
+                    FontListAdapter adapter = (FontListAdapter) payload;
+                    Iterator iterator = adapter.items.iterator();
+                    Object item;
+                    do {
+                        if (!iterator.hasNext()) {
+                            item = null;
+                            break;
+                        }
+                        item = iterator.next();
+                    } while (!(item instanceof FontOffline));
+                    if (item != null) {
+                        adapter.setSelected(item, true);
+                        if (item instanceof FontOffline) {
+                            fontOffline = (FontOffline) item;
+                            invoke = fontOffline;
+                        }
+                        if (invoke != null) {
+                            adapter.selectedPath = fontOffline.getPath();
+                        }
+                        ItemClickListener listener = (ItemClickListener) extra;
+                        if (listener != null) {
+                            listener.onItemClick(item);
+                        }
+                        adapter.selectionListener.onSelected(item);
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    FontViewModel viewModel = (FontViewModel) ((FontFragment) payload).getViewModel();
+                    Font font = (Font) extra;
+                    String name = font.getName();
+                    String link = font.getLink();
+                    String fileName = font.getFileName();
+                    DownloadItem item = new DownloadItem(link, name, fileName, 0, null, null, 56);
+                    TaskScope scope = CommonUtils.scopeOf(viewModel);
+                    TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new DownloadFontTask(item, viewModel, null), 2);
+                    return unit;
+                }
+            case 8:
+                {
+                    ((FrameViewModel) ((FrameActivity) payload).getViewModel()).selectFrame((Frames) extra);
+                    return unit;
+                }
+            case 9:
+                ((FrameListViewModel) ((FrameListFragment) payload).getViewModel()).selectFrame((Frames) extra);
+                return unit;
+            case 10:
+                {
+                    ArrayList images = (ArrayList) extra;
+                    ((FreeStyleActivity) payload).loadImages(images, true);
+                    return unit;
+                }
+            case 11:
+                {
+                    ((HotFrameViewModel) ((HotFrameActivity) payload).getViewModel()).selectFrame((Frames) extra);
+                    return unit;
+                }
+            case 12:
+                {
+                    TextPattern pattern = (TextPattern) payload;
+                    String input = (String) extra;
+                    Matcher matcher = pattern.nativePattern.matcher(input);
+                    return matcher.find(0) ? new RegexMatch(matcher, input) : invoke;
+                }
+            case 13:
+                {
+                    AdLoadResult result = (AdLoadResult) payload;
+                    int status = result.status;
+                    BaseFragment fragment = (ShopBackgroundFragment) extra;
+                    DownloadItem item = result.item;
+                    if (status != 0) {
+                        if (status == 2) {
+                            ((ShopBackgroundViewModel) fragment.getViewModel()).deleteDownload(item);
+                        }
+                    } else {
+                        ((ShopBackgroundViewModel) fragment.getViewModel()).startDownload(item);
+                    }
+                    return unit;
+                }
+            case 14:
+                DialogUtils.show(new SimpleAction(7), new ShopStateHandler((ShopDetailFragment) extra, 1), (FragmentActivity) payload);
+                return unit;
+            case 15:
+                {
+                    FontTabViewModel viewModel = (FontTabViewModel) ((FontTabFragment) payload).getViewModel();
+                    Font font;
+                    DownloadItem item = new DownloadItem((font = (Font) extra).getLink(), font.getName(), font.getFileName(), 0, null, null, 56);
+                    TaskScope scope = CommonUtils.scopeOf(viewModel);
+                    TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new DownloadFontTask(item, viewModel, null), 2);
+                    return unit;
+                }
+            case 16:
+                {
+                    AdLoadResult result = (AdLoadResult) payload;
+                    int status = result.status;
+                    BaseFragment fragment = (EditorFragment) extra;
+                    DownloadItem item = result.item;
+                    if (status != 0) {
+                        if (status == 2) {
+                            ((EditorViewModel) fragment.getViewModel()).deleteDownload(item);
+                        }
+                    } else {
+                        ((EditorViewModel) fragment.getViewModel()).startDownload(item);
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    TemplateViewCollage collage = (TemplateViewCollage) payload;
+                    collage.getSView().A(null, (StickerCallback) extra);
+                    collage.refreshTemplate();
+                    return unit;
+                }
+            case 18:
+                {
+                    BitmapLoader.load(ViewScopes.scopeOf((TemplateViewEditor) payload), (Bitmap) extra, null, 6);
+                    return unit;
+                }
+            case 19:
+                {
+                    TemplateViewFrame frame = (TemplateViewFrame) payload;
+                    frame.getSView().A(null, (StickerCallback) extra);
+                    frame.refreshTemplate();
+                    return unit;
+                }
+            default:
+                {
+                    Integer integer = -1;
+                    ((BitmapCallback) payload).onResult("", (String) extra, integer);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseInAppActivity;
+
+public final class ActivityEventHandler implements Callback {
+   public final int kind;
+   public final BaseInAppActivity activity;
+
+   public ActivityEventHandler(BaseInAppActivity activity, int kind) {
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
+      BaseInAppActivity activity = this.activity;
+      switch (this.kind) {
+         case 0:
+            boolean booleanValue = (Boolean)value;
+            int defaultMode = BaseInAppActivity.DEFAULT_MODE;
+            activity.isFirstCreate = booleanValue;
+            return unit;
+         case 1:
+            booleanValue = (Boolean)value;
+            defaultMode = BaseInAppActivity.DEFAULT_MODE;
+            activity.setBottomContainerVisible(booleanValue, false);
+            return unit;
+         case 2:
+            booleanValue = (Boolean)value;
+            defaultMode = BaseInAppActivity.DEFAULT_MODE;
+            activity.setLoadingVisible(booleanValue, false);
+            return unit;
+         case 3: {
+            Pair3 pair = (Pair3)value;
+            defaultMode = BaseInAppActivity.DEFAULT_MODE;
+            if ((Boolean)pair.second) {
+               if ((Boolean)pair.first) {
+                  ToastUtils.show(activity, ResourceIds.text_restore_member, 2);
+               } else {
+                  ToastUtils.show(activity, ResourceIds.text_restore_member_failed, 2);
+               }
+            }
+
+            InAppPurchaseViewModel inAppViewModel = activity.inAppViewModel;
+            if (inAppViewModel != null) {
+               inAppViewModel.restoreResult.setValue(pair);
+            }
+
+            activity.onInAppChecked(pair);
+            return unit;
+         }
+         case 4:
+            defaultMode = BaseInAppActivity.DEFAULT_MODE;
+            activity.setLoadingVisible(false, false);
+            return unit;
+         case 5:
+            booleanValue = (Boolean)value;
+            defaultMode = BaseInAppActivity.DEFAULT_MODE;
+            if (!booleanValue || ((SharedPreferences)BaseEvent.getInstance(activity).preferences).getBoolean("KEY_IS_SHOW_VIP_MEMBER_DIALOG", false)) {
+               return unit;
+            }
+            PreferenceUtils.putBoolean((SharedPreferences)BaseEvent.getInstance(activity).preferences, "KEY_IS_SHOW_VIP_MEMBER_DIALOG", true);
+            AppBaseDialog helper = activity.helper;
+            if (helper != null) {
+               helper.dismiss();
+            }
+
+            AdConfigHolder holder = new AdConfigHolder(activity);
+            View view = LayoutInflater.from(activity).inflate(LayoutIds3.dialog_vip_member, null, false);
+            // Id of the view being looked up, reported if it is missing
+            int missingId = ViewIds3.imageVipMember;
+            AppCompatImageView imageView = (AppCompatImageView)ViewFinder.findChildViewById(missingId, view);
+            if (imageView != null) {
+               missingId = ViewIds3.tvMessageVipMember;
+               AppCompatTextView messageView = (AppCompatTextView)ViewFinder.findChildViewById(missingId, view);
+               if (messageView != null) {
+                  missingId = ViewIds3.tvOKVipMember;
+                  AppCompatTextView okView = (AppCompatTextView)ViewFinder.findChildViewById(missingId, view);
+                  if (okView != null) {
+                     missingId = ViewIds3.tvTitleVipMember;
+                     AppCompatTextView titleView = (AppCompatTextView)ViewFinder.findChildViewById(missingId, view);
+                     if (titleView != null) {
+                        missingId = ViewIds3.viewLine;
+                        View lineView = ViewFinder.findChildViewById(missingId, view);
+                        if (lineView != null) {
+                           ConstraintLayout root = (ConstraintLayout)view;
+                           if (VersionChecker.isModernApi()) {
+                              messageView.setText(HtmlUtils.fromHtml(activity.getString(ResourceIds.text_you_have_joined) + " <b><font color='#7077FF'>" + activity.getString(ResourceIds.text_name_pro) + "</font></b>! " + activity.getString(ResourceIds.text_enjoy_full_experience_now)));
+                           } else {
+                              messageView.setText(Html.fromHtml(activity.getString(ResourceIds.text_you_have_joined) + " <b><font color='#7077FF'>" + activity.getString(ResourceIds.text_name_pro) + "</font></b>! " + activity.getString(ResourceIds.text_enjoy_full_experience_now)));
+                           }
+
+                           ((DialogParams) holder.params).view = root;
+                           AppAlertDialog dialog = holder.create();
+                           dialog.setCancelable(true);
+                           okView.setOnClickListener(new DismissClickListener(dialog, 1));
+                           Window window = dialog.getWindow();
+                           if (window != null) {
+                              window.setBackgroundDrawable(new ColorDrawable(0));
+                           }
+
+                           activity.helper = dialog;
+                           dialog.show();
+                           DialogUtils.setupDialog(activity, activity.helper);
+                           return unit;
+                        }
+                     }
+                  }
+               }
+            }
+
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+         case 6: {
+            Pair3 pair = (Pair3)value;
+            defaultMode = BaseInAppActivity.DEFAULT_MODE;
+            if (pair != null) {
+               ContentType contentType = (ContentType)pair.first;
+               switch (contentType) {
+                  case ADS:
+                     AdLoadResult adLoadResult = (AdLoadResult)pair.second;
+                     if (adLoadResult != null) {
+                        activity.showAdWithDelay(new ConfigurationListener(5, adLoadResult, activity), true);
+                     }
+                     break;
+                  default:
+                     Cancelable cancelable = activity.adController;
+                     if (cancelable  != null) {
+                        cancelable.cancel();
+                     }
+               }
+
+               Cancelable cancelable = activity.adController;
+               if (cancelable != null) {
+                  LiveNullableValue liveNullableValue = cancelable.adState;
+                  if (liveNullableValue != null) {
+                     liveNullableValue.setValue(null);
+                  }
+               }
+            }
+
+            return unit;
+         }
+         default: {
+            Pair3 pair = (Pair3)value;
+            defaultMode = BaseInAppActivity.DEFAULT_MODE;
+            if (pair != null) {
+               ContentType contentType = (ContentType)pair.first;
+               switch (contentType) {
+                  case ADS:
+                     Frames frames = (Frames)pair.second;
+                     if (frames  != null) {
+                        activity.showAdWithDelay(new ConfigurationListener(4, activity, frames), true);
+                     }
+                     break;
+                  default:
+                     Cancelable cancelable = activity.adController;
+                     if (cancelable != null) {
+                        cancelable.cancel();
+                     }
+               }
+
+               Cancelable cancelable = activity.adController;
+               if (cancelable != null) {
+                  SourceLiveData sourceLiveData = cancelable.frameState;
+                  if (sourceLiveData  != null) {
+                     sourceLiveData.postValue(null);
+                  }
+               }
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.core.gsadmob.natives.view.NativeGsAdView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.gs.core.ui.view.progressview.view.ProgressView;
+import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
+import com.dorvetor.photoframe.loveframe.ui.customview.TextWithIconView;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter that mixes background category rows with native ad rows. View type 1 is an ad row; any
+ * other type is a category row.
+ */
+public final class AdapterBackgroundList extends AdRecyclerAdapter {
+    public final Context context;
+    public final AdCallback callback;
+
+    public AdapterBackgroundList(Context context, AdCallback callback) {
+        super(context);
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void h(androidx.recyclerview.widget.o holder, int position) {
+        ArrayList listOfItems = this.items;
+        Object item = listOfItems.get(position);
+        int viewType = this.c(position);
+        Context context = this.context;
+        boolean isDownloaded = false;
+
+        NativeAdViewHolder2 nativeAdViewHolder;
+        BackgroundViewHolder backgroundViewHolder;
+        if (viewType == 1) {
+            NativeAdViewHolder2 findNativeAdViewHolder;
+            if (holder instanceof NativeAdViewHolder2) {
+                findNativeAdViewHolder = (NativeAdViewHolder2) holder;
+            } else {
+                findNativeAdViewHolder = null;
+            }
+
+            nativeAdViewHolder = findNativeAdViewHolder;
+            if (findNativeAdViewHolder != null) {
+                NativeAdItem adNativeAd;
+                if (item instanceof NativeAdItem) {
+                    adNativeAd = (NativeAdItem) item;
+                } else {
+                   adNativeAd = null;
+                }
+
+                if (adNativeAd != null) {
+                    boolean isVip = PrefsHelper.getInstance(context).isVip();
+                    View view = nativeAdViewHolder.root;
+                    RecyclerView.LayoutParams emptyLayoutParams;
+                    // For VIP users the ad row is hidden and sized 0 by 0, so it takes no space in
+                    // the list.
+                    if (isVip) {
+                        ViewUtils.hide(view, false, 0, null, 15);
+                        emptyLayoutParams = new RecyclerView.LayoutParams(0, 0);
+                        view.setLayoutParams(emptyLayoutParams);
+                    } else {
+                        boolean isLoading = adNativeAd.isLoading;
+                        NativeGsAdView adView = nativeAdViewHolder.adView;
+                        // The spinner follows the item's loading flag, even before an ad has
+                        // arrived.
+                        if (isLoading) {
+                            adView.showLoading();
+                        } else {
+                            adView.hideLoading();
+                        }
+
+                        NativeAd nativeAdView = adNativeAd.nativeAd;
+                        RecyclerView.LayoutParams expectedItemSize;
+                        if (nativeAdView != null) {
+                            // The CTA style follows the category just above the ad. For the first
+                            // row, or a neighbour that is not a category, isDownloaded stays
+                            // false.
+                            Object previousItem = CollectionUtils.getOrNull(position - 1, listOfItems);
+                            BackgroundCategory backgroundCategory;
+                            if (previousItem instanceof BackgroundCategory) {
+                                backgroundCategory = (BackgroundCategory) previousItem;
+                            } else {
+                                backgroundCategory = null;
+                            }
+
+                            if (backgroundCategory != null) {
+                                isDownloaded = backgroundCategory.isDownloaded();
+                            }
+
+                            adView.setNativeAd(nativeAdView);
+                            int selectCtaResId;
+                            if (isDownloaded) {
+                                selectCtaResId = DrawableIds.selector_background_downloaded;
+                            } else {
+                                selectCtaResId = DrawableIds.selector_background_download;
+                            }
+
+                            AppCompatTextView ctaText = adView.getCallActionButtonView();
+                            if (ctaText != null) {
+                                ctaText.setBackgroundResource(selectCtaResId);
+                            }
+                            ViewUtils.show(view, null, 3);
+                            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This
+                            // restores full size after an earlier 0 by 0 collapse of a reused
+                            // view.
+                            expectedItemSize = new RecyclerView.LayoutParams(-1, -2);
+                            view.setLayoutParams(expectedItemSize);
+                        } else {
+                            // With no ad yet, a full-size placeholder stays while loading. The row
+                            // collapses once loading has ended without an ad.
+                            if (adNativeAd.isLoading) {
+                                ViewUtils.show(view, null, 3);
+                                expectedItemSize = new RecyclerView.LayoutParams(-1, -2);
+                                view.setLayoutParams(expectedItemSize);
+                            } else {
+                                ViewUtils.hide(view, false, 0, null, 15);
+                                expectedItemSize = new RecyclerView.LayoutParams(0, 0);
+                                view.setLayoutParams(expectedItemSize);
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            androidx.recyclerview.widget.o candidate = holder;
+            if (!(holder instanceof BackgroundViewHolder)) {
+                candidate = null;
+            }
+
+            backgroundViewHolder = (BackgroundViewHolder) candidate;
+            if (candidate != null) {
+                BackgroundCategory category;
+                if (item instanceof BackgroundCategory) {
+                    category = (BackgroundCategory) item;
+                } else {
+                    category = null;
+                }
+
+                if (category != null) {
+                    com.bumptech.glide.a.e(context).p(category.getThumbnail()).C(new ImageLoadListener(0, new ViewHolderAction(backgroundViewHolder, 23))).loadInto(backgroundViewHolder.thumbnail);
+                    backgroundViewHolder.nameText.setText(category.getName());
+                    // For example, a count of 12 reads "12 " followed by the localized label.
+                    String countLabel = category.getCount() + " " + context.getString(ResourceIds.text_background);
+                    backgroundViewHolder.countText.setText(countLabel);
+                    ProgressView progressView = backgroundViewHolder.progressView;
+                    TextWithIconView actionView = backgroundViewHolder.actionView;
+                    // The progress view and the action button never show together. While
+                    // downloading, the percentage shows, e.g. "40 %"; otherwise the button shows.
+                    if (category.isDownloading()) {
+                        progressView.setProgress(category.getProgress());
+                        progressView.setLabelText(category.getProgress() + " %");
+                        ViewUtils.show(progressView, null, 3);
+                        ViewUtils.makeGone(actionView);
+                    } else {
+                        ViewUtils.makeGone(progressView);
+                        ViewUtils.show(actionView, null, 3);
+                    }
+
+                    if (category.isDownloaded()) {
+                        actionView.setBackgroundRes(DrawableIds.selector_background_downloaded);
+                        // A downloaded category offers update when one exists, and use otherwise.
+                        if (category.hasUpdate()) {
+                            actionView.setTextTitle(context.getString(ResourceIds.text_update));
+                            actionView.setResIcon(DrawableIds.ic_update);
+                        } else {
+                            actionView.setTextTitle(context.getString(ResourceIds.text_use));
+                            actionView.setResIcon(DrawableIds.ic_tick_circle);
+                        }
+                    } else {
+                        actionView.setTextTitle(context.getString(ResourceIds.text_download));
+                        actionView.setBackgroundRes(DrawableIds.selector_background_download);
+                        // Not downloaded: VIP users always see the plain download icon. Others see
+                        // video for access type 1, VIP for type 2, and plain download for any
+                        // other value.
+                        if (PrefsHelper.getInstance(context).isVip()) {
+                            actionView.setResIcon(DrawableIds.ic_download);
+                        } else {
+                            int accessType = category.getAccessType();
+                            if (accessType != 1) {
+                                if (accessType != 2) {
+                                    actionView.setResIcon(DrawableIds.ic_download);
+                                } else {
+                                    actionView.setResIcon(DrawableIds.ic_vip);
+                                }
+                            } else {
+                                actionView.setResIcon(DrawableIds.ic_video);
+                            }
+                        }
+                    }
+
+                    // Nothing sets isDownloaded on this branch, so here it only carries the badge
+                    // state. The badge is visible exactly when the badge count is positive.
+                    if (category.getBadgeCount() > 0) {
+                        isDownloaded = true;
+                    }
+
+                    ViewUtils.setVisible(backgroundViewHolder.badgeView, isDownloaded);
+                    // The last constructor argument tells the action button (0), thumbnail (1) and
+                    // detail button (2) apart. Only the latter two go through the safe-click
+                    // helper.
+                    actionView.setOnClickListener(new BackgroundCategoryClickListener(this, category, 0));
+                    ShapeableImageView thumbnail = backgroundViewHolder.thumbnail;
+                    ViewUtils.setOnSafeClickListener(thumbnail, new BackgroundCategoryClickListener(this, category, 1));
+                    BackgroundCategoryClickListener detailListener = new BackgroundCategoryClickListener(this, category, 2);
+                    ViewUtils.setOnSafeClickListener(backgroundViewHolder.detailButton, detailListener);
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.o i(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = this.inflater;
+        androidx.recyclerview.widget.o background;
+        if (viewType == 1) {
+            background = new NativeAdViewHolder2(NativeAdLayoutBinding.inflate(inflater, parent));
+        } else {
+            background = new BackgroundViewHolder(BlurBackgroundLibBinding.inflate(inflater, parent));
+        }
+
+        return background;
+    }
+}

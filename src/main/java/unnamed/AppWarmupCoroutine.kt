@@ -1,0 +1,32 @@
+package unnamed
+
+/**
+ * Launches a background task on the IO dispatcher without waiting for it, then runs a
+ * second task on the IO dispatcher and suspends until it completes.
+ */
+suspend fun appWarmup(host: ApplicationHost) {
+    // Fire-and-forget launch in a new IO scope
+    run {
+        val connectionId = generateConnectionId(7)
+        val tracker = ActivityTracker(host, 20)
+        val application = host.getApplication()
+        // The connectivity check is started here and not awaited, so warmup only waits for
+        // ModelSyncRunner below.
+        et7.x(
+            lp5.a(hp0.d),
+            null,
+            null,
+            ConnectivityCheckCoroutine(
+                application,
+                1500,
+                connectionId,
+                tracker,
+                null
+            ),
+            3
+        )
+    }
+
+    // Runs on the IO dispatcher and waits for the result
+    et7.J(hp0.d, ModelSyncRunner(host.getApplication(), host.syncState, host.syncData, null))
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class ApplicationViewModel extends BaseAppViewModel {
+    public ApplicationViewModel(Application application) {
+        super(application);
+        CommonHelpers.checkParameterNotNull("application", application);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BackgroundCategoryLoader(
+    private val state: ShopState,
+    private val categoryKey: String
+) {
+    suspend fun run() {
+        // Reset first, so a missing category leaves cleared state rather than values from a
+        // previous one.
+        state.isDownloaded = false
+        state.isDownloading = false
+        state.progress = 0
+        val category: BackgroundCategory = state.loader.getCategory(categoryKey) ?: return
+        state.isDownloaded = category.isDownloadedFlag
+        state.isDownloading = category.isDownloadingFlag
+        state.progress = category.levelVip
+        // The UI update runs on Main before the IO save, which uses the downloaded flag captured
+        // below.
+        withContext(Dispatchers.Main) {
+            state.loadCategory(state)
+        }
+        val application = state.application
+        val categoryState = state.isDownloaded
+        withContext(Dispatchers.IO) {
+            BackgroundCategoryLoaderSaver(
+                application,
+                categoryKey,
+                categoryState,
+                state.loaderRef,
+                state.dao
+            ).save()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CacheClearContinuation extends SuspendLambda implements Function2 {
+    public final String path;
+    public final Callback callback;
+
+    public CacheClearContinuation(Callback callback, String str, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        path = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Each call builds a fresh instance with the same callback and path, so separate runs
+        // never share state.
+        CacheClearContinuation continuation = (CacheClearContinuation) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new CacheClearContinuation(callback, path, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown here, before the callback receives the path.
+        ResultKt.throwOnFailure(obj);
+        callback.invoke(path);
+        return Unit.INSTANCE;
+    }
+}

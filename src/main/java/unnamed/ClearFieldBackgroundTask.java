@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ClearFieldBackgroundTask extends BackgroundTask {
+    public ClearFieldBackgroundTask(TaskHost taskHost) {
+        super(taskHost);
+    }
+
+    /**
+     * Drops the host's instance reference; the result is always null.
+     */
+    @Override
+    public final Object doInBackground(Object[] params) {
+        taskHost.instance = null;
+        return null;
+    }
+}

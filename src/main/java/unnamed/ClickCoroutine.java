@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ClickCoroutine extends SuspendLambda implements Function2 {
+    public final Action $block;
+
+    public ClickCoroutine(Action action, Continuation continuation) {
+        super(2, continuation);
+        this.$block = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each invoke builds a fresh instance through j with the caller's continuation, then runs
+        // it.
+        ClickCoroutine clickCoroutine = (ClickCoroutine) j((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        clickCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation completion, Object obj) {
+        return new ClickCoroutine(this.$block, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.D(obj);
+        // The block runs once with no suspension point, so the body always finishes and returns
+        // Unit.
+        this.$block.invoke();
+        return Unit.INSTANCE;
+    }
+}

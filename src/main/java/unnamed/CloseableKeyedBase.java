@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public abstract class CloseableKeyedBase extends KeyedBase implements Closeable, AutoCloseable {
+
+    static {
+        // Runs once at class load, so KeyedBase.KEY must already be set.
+        CommonHelpers.checkParameterNotNull("baseKey", KeyedBase.KEY);
+    }
+}

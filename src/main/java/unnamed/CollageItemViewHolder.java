@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public final class CollageItemViewHolder extends androidx.recyclerview.widget.o {
+    public final AppCompatImageView iconView;
+    public final AppCompatImageView thumbnailView;
+
+    public CollageItemViewHolder(CollageItemBinding binding) {
+        super(binding.rootLayout);
+        this.thumbnailView = binding.thumbnail;
+        this.iconView = binding.icon;
+    }
+}

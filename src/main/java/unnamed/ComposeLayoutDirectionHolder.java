@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+/**
+ * A property reference whose invoke reads the layout direction. The receiver must be an
+ * AndroidComposeView, or the cast fails.
+ */
+public final class ComposeLayoutDirectionHolder extends PropertyReferenceBase implements Action {
+    public ComposeLayoutDirectionHolder(Object object, Class class_, String string, String string2, int n) {
+        super(object, class_, string, string2, n);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((AndroidComposeView)this.receiver).getLayoutDirection_2();
+    }
+
+    @Override
+    public final ReflectedCallable computeReflected() {
+        // getClass() only forces a null check on the factory; the reference serves as its own
+        // reflected form.
+        KotlinReflection.factory.getClass();
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigMessageBuilder extends AbstractMessageBuilder {
+    public ConfigMessageBuilder(GeneratedMessageBase message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ConnectionListener {
+   public static final DefaultListener DEFAULT_LISTENER = new DefaultListener();
+
+   public abstract void onMessage(IncomingStream stream);
+
+   public void onSettingsReceived(fr1 connection, SparseIntSlots settings) {
+      CommonHelpers.checkParameterNotNull("connection", connection);
+      CommonHelpers.checkParameterNotNull("settings", settings);
+   }
+}

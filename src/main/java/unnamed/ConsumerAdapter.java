@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ConsumerAdapter implements ResultCallback4 {
+    public final int kind;
+    public final MainActivityHandler handler;
+
+    public ConsumerAdapter(MainActivityHandler handler, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    /**
+     * Both kinds behave the same way. The result must be non-null but is otherwise unused; only
+     * the current ProcessInfoSource timestamp reaches the handler.
+     */
+    @Override
+    public final void onResult(ResultConsumer value) {
+        switch (this.kind) {
+            case 0:
+                CommonHelpers.checkParameterNotNull("it", value);
+                Long timestamp = ProcessInfoSource.getInstance().getTimestamp();
+                this.handler.update(timestamp);
+                break;
+            default:
+                CommonHelpers.checkParameterNotNull("it", value);
+                Long otherTimestamp = ProcessInfoSource.getInstance().getTimestamp();
+                this.handler.update(otherTimestamp);
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataCallback {
+    void onData(int size, int index, ParseOptions options, byte[] parameters);
+}

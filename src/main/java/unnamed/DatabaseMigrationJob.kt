@@ -1,0 +1,37 @@
+package unnamed
+
+import android.content.Context
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import kotlinx.coroutines.CoroutineScope
+
+class DatabaseMigrationJob(
+  @JvmField val database: FrameDatabase,
+  @JvmField val replace: Boolean,
+  @JvmField val key: String,
+  @JvmField val context: Context,
+  @JvmField val frames: List<FrameTransition>
+) : suspend (CoroutineScope) -> Unit? {
+  override suspend fun invoke(scope: CoroutineScope): Unit? {
+    // Fill the background table for this key
+    val dao = database.getBackgroundDao()
+    // Without replace, the given frames overwrite the key; with replace, data loads only when the
+    // key has no rows.
+    if (!replace) {
+      dao.replaceAll(key, frames)
+    } else if (dao.isEmpty(key)) {
+      val data = VersionHelper.listFramesFor(context, key)
+      dao.replaceAll(key, data)
+    }
+    val versionDao = database.getVersionDao()
+    // With no stored version, the job returns null instead of Unit.
+    val updatedVersion = versionDao.getVersion() ?: return null
+    updatedVersion.let {
+      if (it.needsUpdate()) {
+        it.setInstalledVersion(it.remoteVersion())
+        it.markSynced()
+        versionDao.upsertSuspend(it)
+      }
+    }
+    return Unit
+  }
+}

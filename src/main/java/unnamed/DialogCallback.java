@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Dialog callback. Every index hides the owner's content with the same arguments.
+ */
+public final class DialogCallback implements Callback {
+
+    public final ContentDialog owner;
+
+    public final int index;
+
+    public DialogCallback(ContentDialog owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int i0 = this.index;
+        ((Boolean) p1).booleanValue();
+        switch (i0) {
+            case 0: {
+                DialogHelpers.hideContent(this.owner.content, false, 0, null, 15);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                DialogHelpers.hideContent(this.owner.content, false, 0, null, 15);
+                return Unit.INSTANCE;
+            }
+            default: {
+                DialogHelpers.hideContent(this.owner.content, false, 0, null, 15);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class EaseAnimator extends BaseAnimator {
+    public EaseAnimator(ShaderProgram target) {
+        super(target);
+    }
+
+    @Override // unnamed.BaseAnimator
+    public void setProgress(int progress) {
+        this.progress = progress;
+        EaseState easeState = (EaseState) this.target;
+        // Progress goes straight into interpolate, and the endpoints 0.75f and 0.3f are the same
+        // on every call. The eased value is stored before update reads it back.
+        easeState.easedValue = interpolate(0.75f, 0.3f, progress);
+        easeState.update(easeState.easedValue, easeState.duration);
+    }
+
+    @Override // unnamed.BaseAnimator
+    public int getFrameCount() {
+        return 0;
+    }
+
+    @Override // unnamed.BaseAnimator
+    public void reset() {
+        // Reset means progress 0, which also pushes the eased value to the target again.
+        setProgress(0);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Builds the featured list and the grouped grid list in one pass. It posts both, together with the
+ * section start positions, to resultLiveData.
+ */
+public final class FeaturedGridLoader extends SuspendBlock implements Callback2 {
+    public final FeaturedViewModel viewModel;
+
+    public FeaturedGridLoader(FeaturedViewModel featuredViewModel, TaskContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = featuredViewModel;
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object object) {
+        return new FeaturedGridLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        TaskScope scope = (TaskScope) object;
+        FeaturedGridLoader loader = (FeaturedGridLoader) create((TaskContinuation) object2, scope);
+        Unit unit = Unit.INSTANCE;
+        // The work runs synchronously inside invoke, which then returns Unit.
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(object);
+        ArrayList items = new ArrayList<>();
+        ArrayList sectionStarts = new ArrayList<>();
+        ArrayList featured = new ArrayList<>();
+        FeaturedViewModel featuredViewModel = this.viewModel;
+        String title = featuredViewModel.getApplication().getString(ResourceIds.title_featured);
+        CommonHelpers.checkNotNullConcat("getString(...)", title);
+        featured.add(title);
+        Application application = featuredViewModel.getApplication();
+        ArrayList templates = new ArrayList<>();
+        int page = 1;
+        // Pages 1 to 20 inclusive. Each page adds templates, samples and stickers, in that order.
+        while (true) {
+            templates.addAll(CommonUtils.createTemplateItems(page, application));
+            templates.addAll(CommonUtils2.createSamples(page, application));
+            templates.addAll(SocketUtils.createStickers(page, application));
+            if (page == 20) {
+                break;
+            }
+            page++;
+        }
+        int previousGroup = -1;
+        for (TemplateItem2 templateItem : (ArrayList<TemplateItem2>) templates) {
+            // The group id is parsed from the digits in the icon name. A name without digits
+            // throws NumberFormatException.
+            int groupId = Integer.parseInt(StringUtils.extractDigits(templateItem.getIconName()));
+            String iconName = templateItem.getIconName();
+            CommonHelpers.checkParameterNotNull("iconName", iconName);
+            FeaturedItem featuredItem = new FeaturedItem();
+            featuredItem.iconName = iconName;
+            featuredItem.groupId = groupId;
+            if (templateItem.isFeatured()) {
+                featured.add(featuredItem);
+            }
+            // start a new section header whenever the group changes
+            if (previousGroup != groupId) {
+                int size = items.size();
+                sectionStarts.add(new Integer(size));
+                items.add(String.format(Locale.getDefault(), "%d %s",
+                        Arrays.copyOf(new Object[]{new Integer(groupId), featuredViewModel.getApplication().getString(ResourceIds.text_grids)}, 2)));
+                previousGroup = groupId;
+            }
+            items.add(featuredItem);
+        }
+        featured.add(new AdItem(null, 3));
+        // The featured block is placed at the front, so every section start moves by
+        // featured.size(). With a title, 2 items and an ad (4 in all), start 0 becomes 4 and start
+        // 7 becomes 11.
+        items.addAll(0, featured);
+        int capacity = CollectionSizeUtils.sizeOf(sectionStarts);
+        ArrayList shiftedStarts = new ArrayList<>(capacity);
+        for (Number number : (ArrayList<Number>) sectionStarts) {
+            int intValue = number.intValue();
+            int position = featured.size() + intValue;
+            shiftedStarts.add(new Integer(position));
+        }
+        ArrayList positions = ListUtils.copyList(shiftedStarts);
+        AdEvent event = new AdEvent(items, positions);
+        featuredViewModel.resultLiveData.setValue(event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+/**
+ * RandomAccess tells generic list algorithms that indexed access is cheap here.
+ */
+public abstract class FixedRandomAccessList extends BaseList implements ListContract, RandomAccess {
+    protected FixedRandomAccessList() {
+        super(false);
+    }
+}

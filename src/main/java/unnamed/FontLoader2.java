@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Loads a typeface for a font family, matching the given weight.
+ */
+public interface FontLoader2 {
+    Typeface loadTypeface(FontFamily varient, int fontWeightToMatch);
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.dorvetor.photoframe.loveframe.api.database.font.FontOfflineDao
+import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline
+
+class FontOfflineSaver(
+    private val dao: FontOfflineDao,
+    private val font: FontOffline
+) {
+    suspend fun run() {
+        // Suspends until the update finishes.
+        dao.updateSuspend(font)
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dorvetor.photoframe.loveframe.api.ApiService;
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator;
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.HashMap;
+
+public class FrameDownloadViewModel extends BaseViewModel {
+   public final SourceLiveData downloadStatus;
+   public final lo2 tracker;
+   public boolean busy;
+   public final HashMap downloads;
+   public final ApiService apiService;
+
+   public FrameDownloadViewModel(Application application) {
+      super(application);
+      CommonHelpers.checkParameterNotNull("application", application);
+      ServiceGenerator serviceGenerator = ServiceGenerator.INSTANCE;
+      this.apiService = ServiceGenerator.createApiService();
+      this.downloadStatus = new SourceLiveData(1);
+      this.tracker = new lo2();
+      this.downloads = new HashMap<>();
+   }
+
+   public static final void downloadFrame(final FrameDownloadViewModel reference, final String thumbUrl, final String frameName, final boolean saveToDataDir, final Callback downloadCallback, final BitmapCallback _this) {
+      Context context = reference.getAppContext();
+      String absolutePath;
+      if (saveToDataDir) {
+         File downloadFolder = new File(context.getExternalFilesDir("frame"), "thumb/".concat(frameName));
+         absolutePath = downloadFolder.getAbsolutePath();
+         CommonHelpers.requireNonNull(absolutePath);
+      } else {
+         File targetDir = new File(context.getExternalFilesDir("frame"), "temp/".concat(frameName));
+         absolutePath = targetDir.getAbsolutePath();
+         CommonHelpers.requireNonNull(absolutePath);
+      }
+
+      String name;
+      if (saveToDataDir) {
+         name = frameName + ".jpg";
+      } else {
+         name = frameName + ".png";
+      }
+
+      String path = DimensionUtils.concat(absolutePath, "/", name);
+      FileDownload downloader = CommonUtils2.createRequest(thumbUrl, absolutePath, name).create();
+      downloader.progressListener = new ProgressForwarder(1, downloadCallback);
+      downloader.start(new CompletionForwarder( _this, path, 0));
+   }
+
+   public static final void downloadThumbnail(final FrameDownloadViewModel reference, final String assetName, final String thumbUrl, final int downloadType, final Callback downloadCallback, final BitmapCallback _this) {
+      String absolutePath;
+      if (downloadType == 0) {
+         File targetDir = new File(reference.getAppContext().getExternalFilesDir("sticker"), ds0.n("thumb/", assetName));
+         absolutePath = targetDir.getAbsolutePath();
+      } else {
+         File targetDir = new File(reference.getAppContext().getExternalFilesDir("background"), ds0.n("thumb/", assetName));
+         absolutePath = targetDir.getAbsolutePath();
+      }
+
+      String name = DimensionUtils.appendSuffix(assetName, ".jpg");
+      String path = DimensionUtils.concat(absolutePath, "/", name);
+      FileDownload downloader = CommonUtils2.createRequest(thumbUrl, absolutePath, name).create();
+      downloader.progressListener = new ProgressForwarder(2, downloadCallback);
+      downloader.start(new CompletionForwarder( _this, path, 1));
+   }
+
+   public static final int calculateProgress(FrameDownloadViewModel reference, HashMap downloads, int totalSteps) {
+      float COMPLETE = 100.0f;
+      float STEP_PERCENT = (float) COMPLETE / ((float) totalSteps);
+      float TOTAL = 0f;
+
+      // Each entry adds its own progress scaled by its share of the whole.
+      for (Float progress : (Collection<Float>) downloads.values()) {
+         float p = progress;
+         TOTAL += p * STEP_PERCENT;
+      }
+
+      return (int) TOTAL;
+   }
+
+   public final void download(DownloadData downloadData, int downloadType, boolean isImage, Callback downloadBinder, BitmapCallback binder) {
+      String urlToDownload = isImage ? downloadData.thumbnailUrl : downloadData.fileUrl;
+      String absolutePath = null;
+      if (urlToDownload != null) {
+         File externalDir =this.getAppContext().getExternalFilesDir("download");
+         if (externalDir != null && !externalDir.exists()) {
+            externalDir.mkdirs();
+         }
+
+          String downloadSubDir = downloadType != 1
+                  ? downloadType != 2
+                  ? downloadType != 3
+                  ? downloadType != 4
+                  ? downloadType != 5 ? "sticker" : "frame"
+                  : "preset"
+                  : "frame_collage"
+                  : "font"
+                  : "background";
+
+         File downloadDir = new File(externalDir, downloadSubDir);
+         if (!downloadDir.exists()) {
+            downloadDir.mkdirs();
+         }
+
+         absolutePath = downloadDir.getAbsolutePath();
+         if (absolutePath != null) {
+            String path;
+            if (isImage) {
+               path = DimensionUtils.appendSuffix(downloadData.fileName, ".jpg");
+            } else {
+               path = DimensionUtils.appendSuffix(downloadData.fileName, StringUtils.getExtension(urlToDownload));
+            }
+
+            String path2 = DimensionUtils.concat(absolutePath, "/", path);
+            FileDownload downloader = CommonUtils2.createRequest(urlToDownload, absolutePath, path).create();
+            downloader.progressListener = new ProgressForwarder(0, downloadBinder);
+            downloader.start(new OffsetLine(10, binder, path2));
+         } else {
+            Boolean bo = false;
+            binder.onComplete("", bo, bo);
+         }
+      } else {
+          Boolean bo = false;
+         binder.onComplete("", bo, bo);
+      }
+
+   }
+
+   public final void onDownloadError(String downloadId, int transfer, ItemEvent error) {
+      CommonHelpers.checkParameterNotNull("downloadId", downloadId);
+      CommonHelpers.checkParameterNotNull("error", error);
+      DownloadItem progress = (DownloadItem) this.downloads.get(downloadId);
+      if (progress != null) {
+         progress.progress = 0;
+         progress.running = false;
+         progress.finished = false;
+         progress.failed = true;
+         progress.error = error;
+      }
+
+      if (transfer == 3) {
+         this.tracker.i(this.downloads);
+      } else {
+         this.downloadStatus.update(this.downloads);
+      }
+   }
+
+   public final void startDownload(DownloadData downloadData) {
+      CommonHelpers.checkParameterNotNull("downloadData", downloadData);
+      ScopeHandle scope = CommonHelpers.getViewModelScope(this);
+      wp0 io = au0.a;
+      Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new StartDownloadTask( downloadData, this, null), 2);
+   }
+
+   public final void processFrame(Frames frame) {
+      CommonHelpers.checkParameterNotNull("frame", frame);
+      ScopeHandle scope = CommonHelpers.getViewModelScope(this);
+      wp0 io = au0.a;
+      Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new FrameDownloadTask( frame, this, null), 2);
+   }
+
+   public final void resumeDownload(DownloadData downloadData) {
+      CommonHelpers.checkParameterNotNull("downloadData", downloadData);
+      ScopeHandle scope = CommonHelpers.getViewModelScope(this);
+      wp0 io = au0.a;
+      Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new ResumeDownloadTask( downloadData, this, null), 2);
+   }
+}

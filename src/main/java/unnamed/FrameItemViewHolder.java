@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.core.gscore.utils.view.AspectRatioLayout;
+import com.gs.core.ui.view.progressview.view.ProgressView;
+import com.dorvetor.photoframe.loveframe.ui.customview.TextWithIconView;
+
+public final class FrameItemViewHolder extends RecyclerView.ViewHolder {
+    public final FrameLayout container;
+    public final TextWithIconView labelView;
+    public final AppCompatImageView imageView;
+    public final ProgressView progressView;
+
+    /**
+     * The binding's holder becomes the item root. target, source, extra and config must be a
+     * FrameLayout, TextWithIconView, AppCompatImageView and ProgressView, or construction throws.
+     */
+    public FrameItemViewHolder(AdLoadManager binding) {
+        super((AspectRatioLayout) binding.holder);
+        this.container = (FrameLayout) binding.target;
+        this.labelView = (TextWithIconView) binding.source;
+        this.imageView = (AppCompatImageView) binding.extra;
+        this.progressView = (ProgressView) binding.config;
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.core.gsadmob.natives.view.NativeGsAdView
+import com.core.gscore.utils.view.AspectRatioLayout
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.material.imageview.ShapeableImageView
+import com.gs.core.ui.view.progressview.view.ProgressView
+import com.gs.core.ui.view.recylerview.StaggeredGridLayoutManager
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames
+import com.dorvetor.photoframe.loveframe.ui.customview.TextWithIconView
+import java.util.ArrayList
+
+/**
+ * Staggered grid of frames and native ads.
+ */
+class FrameListAdapter constructor(
+    val activity: FragmentActivity,
+    val glideListener: LoadCallback,
+    val clickListener: rg1
+) : androidx.recyclerview.widget.g<androidx.recyclerview.widget.o>() {
+
+    val inflater: LayoutInflater = LayoutInflater.from(activity)
+
+    val items = ArrayList<Any>()
+
+    override fun a(): Int {
+        return items.size
+    }
+
+    /**
+     * View types: 0 ad, 2 square frame, 3 taller than wide, 4 wider than tall, 1 anything else.
+     */
+    override fun c(i: Int): Int {
+        return when (val item = q80.m0(i, items)) {
+            is Frames -> {
+                if (item.width == item.height) 2
+                else if (item.width > item.height) 4
+                else 3
+            }
+
+            is NativeAdItem -> 0
+
+            else -> 1
+        }
+    }
+
+    override fun h(holder: androidx.recyclerview.widget.o?, i: Int) {
+        val item = items[i]
+        // Every type but 0 is bound as a frame; an item that is not Frames leaves the holder
+        // untouched.
+        when (c(i)) {
+            0 -> {
+                val adHolder = holder as? AdViewHolder
+                val adItem = item as? NativeAdItem
+
+                if (adHolder != null && adItem != null) {
+                    val context: Context = activity
+                    val isPremium = PremiumManager.getInstance(context).isPremium()
+                    val view = adHolder.primaryAdView
+
+                    // Premium users and ads without a NativeAd get a hidden 0x0 item, so the slot
+                    // takes no space in the grid.
+                    if (isPremium) {
+                        ViewUtils.hide(view, false, 0, null, 15)
+                        val layoutParams = RecyclerView.LayoutParams(0, 0)
+                        view.layoutParams = layoutParams
+                    } else {
+                        val nativeAd: NativeAd? = adItem.nativeAd
+                        if (nativeAd != null) {
+                            adHolder.secondaryAdView.setNativeAd(nativeAd)
+                            ViewUtils.show(view, null, 3)
+                            val layoutParams =
+                                RecyclerView.LayoutParams(
+                                    ViewGroup.LayoutParams.MATCH_PARENT,
+                                    ViewGroup.LayoutParams.WRAP_CONTENT
+                                )
+                            view.layoutParams = layoutParams
+                        } else {
+                            ViewUtils.hide(view, false, 0, null, 15)
+                            val layoutParams = RecyclerView.LayoutParams(0, 0)
+                            view.layoutParams = layoutParams
+                        }
+                    }
+                }
+            }
+            else -> {
+                val holderCasted = holder as? FrameViewHolder
+                val frames = item as? Frames
+                if (holderCasted != null && frames != null) {
+                    val context: Context = activity
+
+                    // Asset frames and frames without an imageUrl use the thumbnail; otherwise an
+                    // empty thumbnail falls back to imageUrl.
+                    val url = if (frames.isFromAsset || frames.imageUrl.isNullOrEmpty()) {
+                        frames.thumbnail
+                    } else {
+                        frames.thumbnail.ifEmpty {
+                            frames.imageUrl
+                        }
+                    }
+
+                    val loadableUrl = if (frames.isFromAsset) {
+                        // Asset frames are loaded from the app's assets folder through a file URI.
+                        Uri.parse("file:///android_asset/" + url)
+                    } else url
+
+
+                    holderCasted.imageView.tag = url
+                    ViewUtils.hide(holderCasted.ivPlaceholder, false, 0, null, 15)
+
+                    // The item starts with the placeholder hidden and the error image shown,
+                    // before the load starts.
+                    ViewUtils.show(holderCasted.imageError, null, 3)
+
+                    ViewUtils.hide(holderCasted.progressDownload, false, 0, null, 15)
+
+                    ViewUtils.hide(holderCasted.tvDownload, false, 0, null, 15)
+
+                    val progressBar = (frames.premiumLevel > 0)
+                    ViewUtils.showIf(holderCasted.imageVipLabel, progressBar)
+
+                    // Size the item from the frame's aspect ratio, falling back to 720x1080
+                    val width = if (frames.width == 0) 720 else frames.width
+                    // E.g. 0x0 gives 1080/720 = 1.5, and 1080x1080 gives 1.0.
+                    val ratio = (if (frames.height == 0) 1080 else frames.height).toFloat() / width
+                    holderCasted.ratioLayout.setHeightToWidth(ratio)
+
+                    val requestBuilder = com.bumptech.glide.a
+                        .e(context)
+                        .b(Drawable::class.java)
+                        .E(loadableUrl)
+                        .i(384, 384) as tk3
+                    requestBuilder
+                        .C(ImageLoadListener(0, LoadCallback(7, holderCasted, frames)))
+                        .B(holderCasted.imageView)
+
+                    if (frames.isDownloading) {
+                        holderCasted.progressDownload.setProgress(frames.downloadProgress)
+                        holderCasted.progressDownload.setLabelText(frames.downloadProgress.toString() + " %")
+                        ViewUtils.show(holderCasted.progressDownload, null, 3)
+                        ViewUtils.gone(holderCasted.tvDownload)
+                    } else {
+                        ViewUtils.gone(holderCasted.progressDownload)
+                        ViewUtils.showIf(
+                            holderCasted.tvDownload,
+                            holderCasted.ivPlaceholder.visibility == View.VISIBLE
+                        )
+                    }
+
+                    if (frames.isDownloaded) {
+                        holderCasted.tvDownload.setBackgroundResource(Drawables.selector_background_downloaded)
+                        if (frames.isUpdateAvailable) {
+                            holderCasted.tvDownload.setTextTitle(context.getString(Strings.text_update))
+                            holderCasted.tvDownload.setResIcon(Drawables.ic_update)
+                        } else {
+                            holderCasted.tvDownload.setTextTitle(context.getString(Strings.text_use))
+                            holderCasted.tvDownload.setResIcon(Drawables.ic_tick_circle)
+                        }
+                    } else {
+                        holderCasted.tvDownload.setTextTitle(context.getString(Strings.text_download))
+                        holderCasted.tvDownload.setBackgroundResource(Drawables.selector_background_download)
+
+                        // Premium users always see the download icon whatever the unlockType;
+                        // unknown unlockType values also get the download icon.
+                        if (PremiumManager.getInstance(context).isPremium()) {
+                            holderCasted.tvDownload.setResIcon(Drawables.ic_download)
+                        } else when (frames.unlockType) {
+                            0 -> {
+                                holderCasted.tvDownload.setResIcon(Drawables.ic_download)
+                            }
+
+                            1 -> {
+                                holderCasted.tvDownload.setResIcon(Drawables.ic_video)
+                            }
+
+                            2 -> {
+                                holderCasted.tvDownload.setResIcon(Drawables.ic_vip)
+                            }
+
+                            else -> {
+                                holderCasted.tvDownload.setResIcon(Drawables.ic_download)
+                            }
+                        }
+                    }
+
+
+                    val isDownloaded = frames.isDownloaded
+                    val itemLayout = holderCasted.itemLayout
+                    if (isDownloaded) {
+                        // The two FrameClickListener constructors are told apart by argument
+                        // order: downloaded frames use (adapter, frames), others (frames,
+                        // adapter).
+                        itemLayout.setOnClickListener(FrameClickListener(this, frames))
+                    } else {
+                        itemLayout.setOnClickListener(FrameClickListener(frames, this))
+                    }
+
+                    holderCasted.imageError.setOnClickListener(IndexedClickListener(this, 2))
+                }
+            }
+        }
+    }
+
+    override fun m(holder: androidx.recyclerview.widget.o) {
+        if (holder is FrameViewHolder) {
+            // Cancels the Glide request for this holder's image so a late result does not land in
+            // a reused view.
+            com.bumptech.glide.a.e(activity).n(holder.imageView)
+        }
+    }
+
+    override fun i(viewGroup: ViewGroup?, i: Int): androidx.recyclerview.widget.o {
+        return when (i) {
+            0 -> {
+                val view = inflater.inflate(Layouts.item_ads_frame, viewGroup, false)
+                    ?: throw NullPointerException("rootView")
+                val adView = view as NativeGsAdView
+                AdViewHolder(AdFrameBinding(adView, adView, 1))
+            }
+
+            else -> {
+                // Type 4 frames (wider than tall) take the full grid width.
+                val isFullSpan = i == 4
+                val view = inflater.inflate(Layouts.item_frame, viewGroup, false)
+                // Id of the child looked up last, reported when it is missing
+                var id = Ids.flError
+                val flError = pi6.l(id, view) as FrameLayout?
+                if (flError != null) {
+                    id = Ids.flItem
+                    val flItem = pi6.l(id, view) as FrameLayout?
+                    if (flItem != null) {
+                        id = Ids.imageError
+                        val imageError = pi6.l(id, view) as AppCompatImageView?
+                        if (imageError != null) {
+                            id = Ids.imageView
+                            val imageView = pi6.l(id, view) as ShapeableImageView?
+                            if (imageView != null) {
+                                id = Ids.imageVipLabel
+                                val imageVipLabel = pi6.l(id, view) as AppCompatImageView?
+                                if (imageVipLabel != null) {
+                                    id = Ids.progressDownload
+                                    val progressDownload = pi6.l(id, view) as ProgressView?
+                                    if (progressDownload != null) {
+                                        id = Ids.ratioLayout
+                                        val ratioLayout = pi6.l(id, view) as AspectRatioLayout?
+                                        if (ratioLayout != null) {
+                                            id = Ids.tvDownload
+                                            val tvDownload = pi6.l(id, view) as TextWithIconView?
+                                            if (tvDownload != null) {
+                                                val root = view as FrameLayout
+                                                val binding = ItemFrameBinding(
+                                                    root,
+                                                    flError,
+                                                    flItem,
+                                                    imageError,
+                                                    imageView,
+                                                    imageVipLabel,
+                                                    progressDownload,
+                                                    ratioLayout,
+                                                    tvDownload
+                                                )
+                                                val layoutParams = root.layoutParams
+                                                (layoutParams as StaggeredGridLayoutManager.LayoutParams).fullSpan =
+                                                    isFullSpan
+                                                return FrameViewHolder(binding)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(id)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public final class GassServiceClient extends ServiceClientBase {
+
+    public final int minApkVersion;
+
+    public GassServiceClient(int minApkVersion,
+                             ConnectCallbacks callbacks,
+                             FailureListener failedListener,
+                             Context context,
+                             Looper looper) {
+        super(116, callbacks, failedListener, context, looper);
+        this.minApkVersion = minApkVersion;
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return this.minApkVersion;
+    }
+
+    @Override
+    public final IInterface asInterface(IBinder binder) {
+        // A null binder gives null instead of a proxy.
+        if (binder == null) {
+            return null;
+        }
+
+        // An in-process binder returns its own interface, which is reused when it is already a
+        // GassServiceProxy. Any other binder is wrapped in a new proxy.
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.gass.internal.IGassService");
+        if (local instanceof GassServiceProxy) {
+            return (GassServiceProxy) local;
+        }
+
+        return new GassServiceProxy(binder, "com.google.android.gms.gass.internal.IGassService", 2);
+    }
+
+    @Override
+    public final String getServiceDescriptor() {
+        // Must match the descriptor queried and passed to the proxy in asInterface.
+        return "com.google.android.gms.gass.internal.IGassService";
+    }
+
+    @Override
+    public final String getStartServiceAction() {
+        return "com.google.android.gms.gass.START";
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class HashConfig extends GeneratedMessageBase {
+  private int hash_;
+  private int keySize_;
+
+   public static HashConfigBuilder newBuilder() {
+        return (HashConfigBuilder) DEFAULT_INSTANCE.builderForType();
+    }
+
+   public static HashConfig getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+   public static void setHash(HashConfig hashConfig, HashAlgorithm algorithm) {
+      hashConfig.hash_ = algorithm.getNumber();
+   }
+
+   public static void setKeySize(HashConfig hashConfig, int keySize) {
+      hashConfig.keySize_ = keySize;
+   }
+
+   @Override
+   public final Object dynamicMethod(cu7 method, GeneratedMessageBase base) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new hv7(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new HashConfig();
+            case 4:
+                return new HashConfigBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                dv7 parser = PARSER;
+                if (parser == null) {
+                    synchronized (HashConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultParser();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+   public final int getKeySize() {
+      return this.keySize_;
+   }
+
+   public final HashAlgorithm getHash() {
+      int value = this.hash_;
+      HashAlgorithm algorithm;
+      if (value != 0) {
+         switch(value) {
+            case 1:
+               algorithm = HashAlgorithm.SHA1;
+               break;
+            case 2:
+               algorithm = HashAlgorithm.SHA384;
+               break;
+            case 3:
+               algorithm = HashAlgorithm.SHA256;
+               break;
+            case 4:
+               algorithm = HashAlgorithm.SHA512;
+               break;
+            case 5:
+               algorithm = HashAlgorithm.SHA224;
+               break;
+            default:
+               algorithm = null;
+         }
+      } else {
+         algorithm = HashAlgorithm.UNKNOWN_HASH;
+      }
+
+      if (algorithm == null) {
+         algorithm = HashAlgorithm.UNRECOGNIZED;
+      }
+
+      return algorithm;
+   }
+
+   private static final HashConfig DEFAULT_INSTANCE;
+   private static volatile dv7 PARSER;
+
+    static {
+        HashConfig defaultInstance = new HashConfig();
+        DEFAULT_INSTANCE = defaultInstance;
+      GeneratedMessageBase.registerDefault(HashConfig.class, defaultInstance);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.app.Application
+import com.dorvetor.photoframe.loveframe.ui.activities.home.HomeViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class HomeWarmupJob(
+    val viewModel: HomeViewModel
+) {
+
+    suspend fun run(): Any {
+        val context = viewModel.getApplication<Application>()
+        val apiService = viewModel.apiService
+        val database = viewModel.database
+
+        // FrameVersionSync is built on the IO dispatcher, and the new object is returned as Any.
+        return withContext(Dispatchers.IO) {
+            FrameVersionSync(context, apiService, database)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Applies a loaded bitmap, or an error image, to the holder's image view. A bitmap is applied only
+ * while the view's tag still equals tag.
+ */
+public final class ImageTarget2 extends am0 {
+    public final int mode;
+    public final ImageViewHolder holder;
+    public final String tag;
+
+    public ImageTarget2(ImageViewHolder holder, String tag, int mode) {
+        super();
+        this.mode = mode;
+        this.holder = holder;
+        this.tag = tag;
+    }
+
+    private final void ignoreDrawable(Drawable drawable) {}
+
+    private final void ignoreOtherDrawable(Drawable drawable) {}
+
+    /**
+     * Every mode sets the same error image. No tag check is made here, so the view gets it even
+     * when its tag no longer matches.
+     */
+    @Override
+    public final void c(Drawable drawable) {
+        switch (mode) {
+            case 0:
+                {
+                    int imageRes = DrawableIds.ic_error_font;
+                    AppCompatImageView v = this.holder.imageView;
+                    v.setImageResource(imageRes);
+                    CommonUtils2.showView(v, null, 3);
+                    break;
+                }
+            default:
+                {
+                    int imageRes = DrawableIds.ic_error_font;
+                    AppCompatImageView v = this.holder.imageView;
+                    v.setImageResource(imageRes);
+                    CommonUtils2.showView(v, null, 3);
+                }
+        }
+    }
+
+    @Override
+    public final void g(Object bitmapObj, xo4 transition) {
+        switch (mode) {
+            case 0:
+                // A null bitmapObj passes the cast; any other non-Bitmap throws
+                // ClassCastException.
+                Bitmap bitmap = ((Bitmap) bitmapObj);
+                // Only apply the bitmap if the view is still bound to this tag
+                if (CommonHelpers.equalsNullSafe(this.holder.imageView.getTag(), this.tag)) {
+                    AppCompatImageView v = this.holder.imageView;
+                    v.setImageBitmap(bitmap);
+                    CommonUtils2.showView(v, null, 3);
+                }
+                break;
+            default:
+                bitmap = ((Bitmap) bitmapObj);
+                if (CommonHelpers.equalsNullSafe(this.holder.imageView.getTag(), this.tag)) {
+                    AppCompatImageView v = this.holder.imageView;
+                    v.setImageBitmap(bitmap);
+                    CommonUtils2.showView(v, null, 3);
+                }
+        }
+    }
+
+    @Override
+    public final void k(Drawable drawable) {
+        // Nothing to release.
+    }
+}

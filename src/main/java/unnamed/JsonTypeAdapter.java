@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class JsonTypeAdapter {
+   public abstract Object read(JsonReader reader);
+   public abstract void write(JsonWriter writer, Object val);
+}

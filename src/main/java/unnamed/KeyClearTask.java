@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class KeyClearTask extends BaseContinuation implements Action {
+    public final String key;
+    public final boolean shouldRemove;
+    public final Store store;
+
+    public KeyClearTask(boolean shouldRemove, Store store, String key) {
+        super(0);
+        this.shouldRemove = shouldRemove;
+        this.store = store;
+        this.key = key;
+    }
+
+    @Override
+    public final Object call() {
+        if (shouldRemove) {
+            Store store = this.store;
+            store.getClass();
+            String key = this.key;
+            CommonHelpers.checkParameterNotNull("key", key);
+            ((Backend)store.backend).remove(key);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LifecycleListener2 extends LifecycleListener {
+    void onStateChanged(LifecycleSource source, LifecycleEvent2 event);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder with no members of its own; all behaviour comes from AbstractMessageBuilder.
+ */
+public final class MapMessageBuilder extends AbstractMessageBuilder {
+    public MapMessageBuilder(ProtoMessageBase protoMessageBase) {
+        super(protoMessageBase);
+    }
+}

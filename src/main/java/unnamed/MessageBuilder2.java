@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilder2 extends AbstractMessageBuilder {
+    public MessageBuilder2(GeneratedMessageBase message) {
+        super(message);
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.core.gsadmob.banner.BannerGsAdView;
+import com.gs.core.ui.view.ZoomConstraintLayout;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.MirrorActivity;
+import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
+import com.dorvetor.photoframe.loveframe.ui.customview.DownloadStickersView;
+import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomItemView;
+import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
+import com.dorvetor.photoframe.loveframe.ui.customview.brushmodule.BrushLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.collage.BorderStyleLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.mirror.MirrorLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
+
+/**
+ * Returns one view from the mirror screen's binding; which view is fixed by the index given at
+ * construction.
+ */
+public final class MirrorViewProvider implements Action {
+    public final MirrorActivity activity;
+    public final int index;
+
+    /**
+     * The index is never range-checked here; any value outside 0 to 20 falls through to
+     * flBottomSmall.
+     */
+    public MirrorViewProvider(MirrorActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    /**
+     * Reads the binding again on every call instead of caching the view, so it returns whatever
+     * the activity's current binding holds.
+     */
+    @Override // unnamed.Action
+    public final Object getView() {
+        int i = this.index;
+        MirrorActivity mirrorActivity = this.activity;
+        // Each index maps to exactly one binding field; renumbering a case changes which view
+        // every caller built with that index receives.
+        switch (i) {
+            case 0: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                CustomToolbar toolbar = ((MirrorBinding) mirrorActivity.getBinding()).toolbar;
+                // The field name passed to the check names the view in the failure message, so it
+                // must match the field read above.
+                CommonHelpers.checkNotNullConcat("toolbar", toolbar);
+                return toolbar;
+            }
+            case 1: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                MirrorLibView mirrorLibView = ((MirrorBinding) mirrorActivity.getBinding()).mirrorLibView;
+                CommonHelpers.checkNotNullConcat("mirrorLibView", mirrorLibView);
+                return mirrorLibView;
+            }
+            case 2: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                BannerGsAdView bannerGsAdView = ((MirrorBinding) mirrorActivity.getBinding()).bannerView;
+                CommonHelpers.checkNotNullConcat("bannerView", bannerGsAdView);
+                return bannerGsAdView;
+            }
+            case 3: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                BorderStyleLibView borderStyleLibView = ((MirrorBinding) mirrorActivity.getBinding()).borderStyleLibView;
+                CommonHelpers.checkNotNullConcat("borderStyleLibView", borderStyleLibView);
+                return borderStyleLibView;
+            }
+            case 4: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                DownloadStickersView downloadStickersView = ((MirrorBinding) mirrorActivity.getBinding()).downloadStickersView;
+                CommonHelpers.checkNotNullConcat("downloadStickersView", downloadStickersView);
+                return downloadStickersView;
+            }
+            case 5: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                ConstraintLayout constraintLayout = ((MirrorBinding) mirrorActivity.getBinding()).clRoot;
+                CommonHelpers.checkNotNullConcat("clRoot", constraintLayout);
+                return constraintLayout;
+            }
+            case 6: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                FrameLayout frameLayout = ((MirrorBinding) mirrorActivity.getBinding()).flUnlockDownload;
+                CommonHelpers.checkNotNullConcat("flUnlockDownload", frameLayout);
+                return frameLayout;
+            }
+            case 7: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                FrameLayout frameLayout2 = ((MirrorBinding) mirrorActivity.getBinding()).flInAppPurchase;
+                CommonHelpers.checkNotNullConcat("flInAppPurchase", frameLayout2);
+                return frameLayout2;
+            }
+            // Unlike every other case, no null check runs before contentView is returned.
+            case 8: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                return ((MirrorBinding) mirrorActivity.getBinding()).contentView;
+            }
+            case 9: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                BottomView bottomView = ((MirrorBinding) mirrorActivity.getBinding()).bottomView;
+                CommonHelpers.checkNotNullConcat("bottomView", bottomView);
+                return bottomView;
+            }
+            case 10: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                BottomItemView bottomItemView = ((MirrorBinding) mirrorActivity.getBinding()).bottomItemView;
+                CommonHelpers.checkNotNullConcat("bottomItemView", bottomItemView);
+                return bottomItemView;
+            }
+            case 11: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                FrameLayout frameLayout3 = ((MirrorBinding) mirrorActivity.getBinding()).flFunctionBig;
+                CommonHelpers.checkNotNullConcat("flFunctionBig", frameLayout3);
+                return frameLayout3;
+            }
+            case 12: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                ShareLibView shareLibView = ((MirrorBinding) mirrorActivity.getBinding()).shareLibView;
+                CommonHelpers.checkNotNullConcat("shareLibView", shareLibView);
+                return shareLibView;
+            }
+            case 13: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                TattooLibView tattooLibView = ((MirrorBinding) mirrorActivity.getBinding()).tattooLibView;
+                CommonHelpers.checkNotNullConcat("tattooLibView", tattooLibView);
+                return tattooLibView;
+            }
+            case 14: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                FrameLayout frameLayout4 = ((MirrorBinding) mirrorActivity.getBinding()).flAllFunctionMirror;
+                CommonHelpers.checkNotNullConcat("flAllFunctionMirror", frameLayout4);
+                return frameLayout4;
+            }
+            case 15: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                ContentLoadingProgressBar contentLoadingProgressBar = ((MirrorBinding) mirrorActivity.getBinding()).progressBar;
+                CommonHelpers.checkNotNullConcat("progressBar", contentLoadingProgressBar);
+                return contentLoadingProgressBar;
+            }
+            case 16: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                PatternLibView patternLibView = ((MirrorBinding) mirrorActivity.getBinding()).patternLibView;
+                CommonHelpers.checkNotNullConcat("patternLibView", patternLibView);
+                return patternLibView;
+            }
+            case 17: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                FrameLayout frameLayout5 = ((MirrorBinding) mirrorActivity.getBinding()).flBarrierAds;
+                CommonHelpers.checkNotNullConcat("flBarrierAds", frameLayout5);
+                return frameLayout5;
+            }
+            case 18: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                BrushLibView brushLibView = ((MirrorBinding) mirrorActivity.getBinding()).brushLibView;
+                CommonHelpers.checkNotNullConcat("brushLibView", brushLibView);
+                return brushLibView;
+            }
+            case 19: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                ZoomConstraintLayout zoomConstraintLayout = ((MirrorBinding) mirrorActivity.getBinding()).zoomLayout;
+                CommonHelpers.checkNotNullConcat("zoomLayout", zoomConstraintLayout);
+                return zoomConstraintLayout;
+            }
+            case 20: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                ZoomConstraintLayout zoomConstraintLayout2 = ((MirrorBinding) mirrorActivity.getBinding()).zoomLayoutChange;
+                CommonHelpers.checkNotNullConcat("zoomLayoutChange", zoomConstraintLayout2);
+                return zoomConstraintLayout2;
+            }
+            // Covers index 21 and also any negative or larger index, so a wrong index silently
+            // yields flBottomSmall instead of failing.
+            default: {
+                int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
+                FrameLayout frameLayout6 = ((MirrorBinding) mirrorActivity.getBinding()).flBottomSmall;
+                CommonHelpers.checkNotNullConcat("flBottomSmall", frameLayout6);
+                return frameLayout6;
+            }
+        }
+    }
+}

@@ -1,0 +1,594 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.PictureDrawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
+import com.dorvetor.photoframe.loveframe.ui.customview.SquareLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * One adapter drives five item layouts. The constructor used fixes viewType, and with it the
+ * element type of items, what host is, and what selected holds. viewType 0 holds AlbumItem, 1
+ * TextControl, 2 String paths, 3 ItemSticker and 4 TextControlEvent.
+ */
+public final class MixedItemAdapter extends RecyclerView.Adapter {
+
+    public final int viewType;
+    public final ArrayList items;
+    public final Object host;
+    public final LayoutInflater inflater;
+    /**
+     * For viewTypes 1 and 4 this is the currently selected item, or null. For 0, 2 and 3 it holds
+     * the listener passed to the constructor, so selectControl and selectItem fit only their own
+     * viewType.
+     */
+    public Object selected;
+
+
+    public MixedItemAdapter(Context context, ArrayList items, TextEditorCallback callback) {
+        this.viewType = 4;
+        CommonHelpers.checkParameterNotNull("textControlList", items);
+        this.items = items;
+        this.host = callback;
+        this.inflater = LayoutInflater.from(context);
+        this.selected = null;
+
+        // Starts with the first event whose selected flag is set. If none is set, selected stays
+        // null.
+        Iterator it = items.iterator();
+        while (true) {
+            boolean isSelected = true;
+            if (!it.hasNext()) {
+                break;
+            }
+            TextControlEvent event = (TextControlEvent) it.next();
+            if (!event.selected) {
+                isSelected = false;
+            }
+            if (isSelected) {
+                this.selected = event;
+                break;
+            }
+        }
+    }
+
+    /**
+     * items is not null-checked here, and selected starts null until selectItem sets it.
+     */
+    public MixedItemAdapter(Context context, ArrayList items, ActionHandler host) {
+        this.viewType = 1;
+        this.items = items;
+        this.host = host;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    public MixedItemAdapter(MultiSelectedActivity context, ArrayList items, SelectionListener selection) {
+        this.viewType = 2;
+        CommonHelpers.checkParameterNotNull("pathList", items);
+        this.host = context;
+        this.items = items;
+        this.selected = selection;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    public MixedItemAdapter(Context context, ArrayList items, AlbumCallback selection) {
+        this.viewType = 0;
+        CommonHelpers.checkParameterNotNull("albumList", items);
+        this.host = context;
+        this.items = items;
+        this.selected = selection;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        CommonHelpers.checkNotNullConcat("from(...)", inflater);
+        this.inflater = inflater;
+    }
+
+    public MixedItemAdapter(Context context, ArrayList items, ActionHandler2 selection) {
+        this.viewType = 3;
+        CommonHelpers.checkParameterNotNull("stickerList", items);
+        this.host = context;
+        this.items = items;
+        this.selected = selection;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        CommonHelpers.checkNotNullConcat("from(...)", inflater);
+        this.inflater = inflater;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Every viewType counts the same way, one row per list entry.
+        switch (this.viewType) {
+            case 0: {
+                return this.items.size();
+            }
+            case 1: {
+                return this.items.size();
+            }
+            case 2: {
+                return this.items.size();
+            }
+            case 3: {
+                return this.items.size();
+            }
+            default: {
+                return this.items.size();
+            }
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        String url;
+        switch (this.viewType) {
+            case 0: {
+                AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
+                AlbumItem item = (AlbumItem) this.items.get(i);
+                boolean isEmpty = TextUtils.isEmpty(item.coverPath);
+                Context context = (Context) this.host;
+                ShapeableImageView imageView = holder.imageAlbum;
+                // A missing cover falls back to the album's icon on opaque white, since -1 is
+                // 0xFFFFFFFF. A loaded cover gets a transparent background so only the image
+                // shows.
+                if (isEmpty) {
+                    imageView.setImageResource(item.iconRes);
+                    imageView.setBackgroundColor(-1);
+                } else {
+                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context).loadPath(item.coverPath).placeholderImage(ResourceIds.effect_0_thumb)).withTransition(FadeTransition.crossFade()).resize(400, 400)).into(imageView);
+                    imageView.setBackgroundColor(0);
+                }
+
+                String str = item.name;
+                AppCompatTextView tvAlbumName = holder.tvAlbumName;
+                tvAlbumName.setText(str);
+                tvAlbumName.setSelected(item.selected);
+                int i2 = item.count;
+                AppCompatTextView tvAlbumNumber = holder.tvAlbumNumber;
+                // A count of zero or less leaves the number blank rather than showing "0".
+                if (i2 > 0) {
+                    tvAlbumNumber.setText(String.valueOf(i2));
+                } else {
+                    tvAlbumNumber.setText("");
+                }
+                tvAlbumNumber.setSelected(item.selected);
+
+                boolean isSelected = item.selected;
+                View view = holder.root;
+                view.setSelected(isSelected);
+                // The listener captures the position as of this bind, not the current adapter
+                // position.
+                view.setOnTouchListener(new TouchHandler(context, i, new OffsetLine(4, this, item)));
+                return;
+            }
+            case 1: {
+                RatioViewHolder holder2 = (RatioViewHolder) viewHolder;
+                TextControl item2 = (TextControl) this.items.get(i);
+                int i3 = item2.iconRes;
+                ShapeableImageView imageView2 = holder2.imageRatio;
+                imageView2.setImageResource(i3);
+                String other = item2.label;
+                boolean isEmpty2 = TextUtils.isEmpty(other);
+                AppCompatTextView view2 = holder2.tvRatio;
+                View view3 = holder2.imageBackground;
+                // Without a label the title is shown and the background is hidden. With a label
+                // the background is shown, animated, unless the type is NONE.
+                if (isEmpty2) {
+                    view2.setText(item2.title);
+                    CommonUtils2.setInvisible(view3);
+                } else {
+                    view2.setText(other);
+                    ControlType none = ControlType.NONE;
+                    CommonUtils2.setVisibilityAnimated(view3, item2.type != none, true);
+                }
+                imageView2.setSelected(item2.selected);
+                view3.setSelected(item2.selected);
+                view2.setSelected(item2.selected);
+
+                SelectionClickListener clickListener = new SelectionClickListener(13, this, item2);
+                holder2.root.setOnClickListener(clickListener);
+                return;
+            }
+            case 2: {
+                SubListViewHolder holder3 = (SubListViewHolder) viewHolder;
+                // In this mode items holds image paths and host is the MultiSelectedActivity.
+                url = (String) this.items.get(i);
+                MultiSelectedActivity activity = (MultiSelectedActivity) this.host;
+                ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(activity).loadPath(url).placeholderImage(DrawableIds.effect_0_thumb)).resize(400, 400)).into(holder3.imageDisplay);
+
+                // Both listeners receive the holder rather than i. They differ only by their last
+                // argument, 0 for the image and 1 for the close button.
+                SubListClickListener actionListener = new SubListClickListener(this, holder3, 0);
+                holder3.imageDisplay.setOnClickListener(actionListener);
+
+                SubListClickListener clickListener2 = new SubListClickListener(this, holder3, 1);
+                holder3.imageClose.setOnClickListener(clickListener2);
+                return;
+            }
+            case 3: {
+                StickerViewHolder holder3 = (StickerViewHolder) viewHolder;
+                ItemSticker item2 = (ItemSticker) this.items.get(i);
+                CommonUtils2.showView(holder3.imageError, null, 3);
+                boolean isAsset = item2.isAsset();
+                Context context2 = (Context) this.host;
+                AppCompatImageView imageThumb = holder3.imageTattoo;
+                if (isAsset) {
+                    String url2 = StringHelpers.concat("file:///android_asset/", item2.getThumbnail());
+                    if (StringExt.endsWith(url2, ".svg", false)) {
+                        ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context2).asType(PictureDrawable.class).loadUri(Uri.parse(url2))
+                                .listenWith(new ImageLoadListener(1, new StickerImageCallback(holder3, 0)))
+                                .resize(384, 384)).into(imageThumb);
+                    } else {
+                        ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context2).asType(Drawable.class)
+                                .loadUri(Uri.parse(url2))
+                                .listenWith(new ImageLoadListener(0, new StickerImageCallback(holder3, 1)))
+                                .placeholderImage(ResourceIds.effect_0_thumb)).resize(384, 384)).into(imageThumb);
+                    }
+                } else {
+                    // Remote stickers use the thumbnail and fall back to the full url only when
+                    // the thumbnail is empty.
+                    boolean search = TextUtils.isEmpty(item2.getThumbnail());
+                    String str = item2.getUrl();
+                    if (!search) {
+                        str = item2.getThumbnail();
+                    }
+                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context2)
+                            .loadPath(str)
+                            .listenWith(new ImageLoadListener(0, new StickerImageCallback(holder3, 2)))
+                            .placeholderImage(ResourceIds.effect_0_thumb)).resize(384, 384)).into(imageThumb);
+                }
+                imageThumb.setOnClickListener(new SelectionClickListener(18, this, item2));
+                return;
+            }
+            default: {
+                TextControlViewHolder holder4 = (TextControlViewHolder) viewHolder;
+                TextControlEvent event = (TextControlEvent) this.items.get(i);
+                int i4 = event.iconRes;
+                AppCompatImageView imgIcon = holder4.imageIcon;
+                imgIcon.setImageResource(i4);
+                int i5 = event.nameRes;
+                AppCompatTextView tvName = holder4.tvName;
+                tvName.setText(i5);
+                imgIcon.setSelected(event.selected);
+                tvName.setSelected(event.selected);
+
+                // The listener captures the event together with its bind-time position i.
+                IndexedClickListener eventClickListener = new IndexedClickListener(event, this, i, 5);
+                holder4.root.setOnClickListener(eventClickListener);
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        int id;
+        switch (this.viewType) {
+            case 0: {
+                View view1 = this.inflater.inflate(LayoutIds3.item_album_v2, parent, false);
+                int ivAlbum = ViewIds3.ivAlbum;
+
+                ShapeableImageView ivAlbumView = (ShapeableImageView) ViewFinder.findView(ivAlbum, view1);
+                if (ivAlbumView != null) {
+                    int tvAlbumName = ViewIds3.tvAlbumName;
+
+                    AppCompatTextView tvAlbumView = (AppCompatTextView) ViewFinder.findView(tvAlbumName, view1);
+                    if (tvAlbumView != null) {
+                        int tvAlbumNumber = ViewIds3.tvAlbumNumber;
+
+                        AppCompatTextView countView = (AppCompatTextView) ViewFinder.findView(tvAlbumNumber, view1);
+                        if (countView != null) {
+                            Object bindingDefaults = GlitterBinding.DEFAULT;
+                            GlitterBinding binding0 = new GlitterBinding((LinearLayout) view1, ivAlbumView, tvAlbumView, countView, 8);
+                            return new AlbumViewHolder(binding0);
+                        }
+                        id = tvAlbumNumber;
+                    } else {
+                        id = tvAlbumName;
+                    }
+                } else {
+                    id = ivAlbum;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(id)));
+            }
+            case 1: {
+                View view2 = this.inflater.inflate(LayoutIds3.item_ratio, parent, false);
+                ConstraintLayout constraintLayout = (ConstraintLayout) view2;
+                int imageBackground = ViewIds3.imageBackground;
+
+                ShapeableImageView bgView = (ShapeableImageView) ViewFinder.findView(imageBackground, view2);
+                if (bgView != null) {
+                    int imageRatio = ViewIds3.imageRatio;
+
+                    ShapeableImageView ratioView = (ShapeableImageView) ViewFinder.findView(imageRatio, view2);
+                    if (ratioView != null) {
+                        int tvRatio = ViewIds3.tvRatio;
+
+                        AppCompatTextView ratioText = (AppCompatTextView) ViewFinder.findView(tvRatio, view2);
+                        if (ratioText != null) {
+                            AdLoadManager binding1 = new AdLoadManager(constraintLayout, constraintLayout, bgView, ratioView, ratioText, 12);
+                            return new RatioViewHolder(binding1);
+                        }
+                        id = tvRatio;
+                    } else {
+                        id = imageRatio;
+                    }
+                } else {
+                    id = imageBackground;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id)));
+            }
+            case 2: {
+                View view3 = this.inflater.inflate(LayoutIds3.item_sub_list, parent, false);
+                int ivClose = ViewIds3.ivClose;
+
+                AppCompatImageView closeBtn = (AppCompatImageView) ViewFinder.findView(ivClose, view3);
+                if (closeBtn != null) {
+                    int ivDisplay = ViewIds3.ivDisplay;
+
+                    AppCompatImageView ivDisplayView = (AppCompatImageView) ViewFinder.findView(ivDisplay, view3);
+                    if (ivDisplayView != null) {
+                        SubListViewHolder viewHolder = new SubListViewHolder((FrameLayout) view3);
+                        viewHolder.imageDisplay = ivDisplayView;
+                        viewHolder.imageClose = closeBtn;
+                        return viewHolder;
+                    }
+                    id = ivDisplay;
+                } else {
+                    id = ivClose;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(id)));
+            }
+            case 3: {
+                View view4 = this.inflater.inflate(LayoutIds3.item_tattoo, parent, false);
+                int imageError = ViewIds3.imageError;
+
+                AppCompatImageView imageError1 = (AppCompatImageView) ViewFinder.findView(imageError, view4);
+                if (imageError1 != null) {
+                    int imageTattoo = ViewIds3.imageTattoo;
+
+                    AppCompatImageView ivTattoo = (AppCompatImageView) ViewFinder.findView(imageTattoo, view4);
+                    if (ivTattoo != null) {
+                        TattooItemBinding binding2 = new TattooItemBinding((SquareLayout) view4, imageError1, ivTattoo, 1);
+                        return new StickerViewHolder(binding2);
+                    }
+                    id = imageTattoo;
+                } else {
+                    id = imageError;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view4.getResources().getResourceName(id)));
+            }
+            default: {
+                View view5 = this.inflater.inflate(LayoutIds3.item_text_control, parent, false);
+                int imageIcon = ViewIds3.imageIcon;
+
+                AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findView(imageIcon, view5);
+                if (iconView != null) {
+                    int tvName = ViewIds3.tvName;
+
+                    AppCompatTextView nameView = (AppCompatTextView) ViewFinder.findView(tvName, view5);
+                    if (nameView != null) {
+                        TextControlBinding binding3 = new TextControlBinding((LinearLayout) view5, iconView, nameView, 1);
+                        return new TextControlViewHolder(binding3);
+                    }
+                    id = tvName;
+                } else {
+                    id = imageIcon;
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(view5.getResources().getResourceName(id)));
+            }
+        }
+    }
+
+    @Override
+    public void m(RecyclerView.ViewHolder viewHolder) {
+        switch (this.viewType) {
+            case 3: {
+                StickerViewHolder holder = (StickerViewHolder) viewHolder;
+                CommonHelpers.checkParameterNotNull("holder", holder);
+                Context context = (Context) this.host;
+                com.bumptech.glide.Glide.with(context).clearView(holder.imageTattoo);
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Moves the selection to the event whose id equals pos. It does nothing if that event is
+     * already selected, if no event has that id, or if the matching event is disabled.
+     */
+    public void selectControl(int pos) {
+        TextControlEvent event = (TextControlEvent) this.selected;
+        if (event == null || event.id != pos) {
+            ArrayList tempList = this.items;
+            Object found = null;
+            Iterator it = tempList.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    found = null;
+                    break;
+                }
+                TextControlEvent t = (TextControlEvent) it.next();
+                int num = t.id;
+                if (num == pos) {
+                    found = t;
+                    break;
+                }
+            }
+
+            TextControlEvent event2 = (TextControlEvent) found;
+            if (event2 != null && event2.enabled) {
+                TextControlEvent prevControl = (TextControlEvent) this.selected;
+                if (prevControl != null) {
+                    prevControl.selected = false;
+                }
+                // prevPos must be found before selected is reassigned below. For example, ids [7,
+                // 3, 9] with id 3 selected and pos 9 give prevPos 1 and curPos 2. With nothing
+                // selected, indexOf(null) gives -1.
+                int capacity = CollectionSizes.collectionSizeOrDefault(tempList);
+                ArrayList numbers = new ArrayList(capacity);
+                Iterator it2 = tempList.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        break;
+                    }
+                    TextControlEvent event3 = (TextControlEvent) it2.next();
+                    numbers.add(event3.id);
+                }
+
+                TextControlEvent selectedEvent = (TextControlEvent) this.selected;
+                Object selectedNumber = (selectedEvent != null) ? selectedEvent.id : null;
+                int prevPos = numbers.indexOf(selectedNumber);
+                int curPos = tempList.indexOf(event2);
+                event2.selected = true;
+                this.selected = event2;
+                e(prevPos);
+                e(curPos);
+            }
+        }
+    }
+
+    /**
+     * Used only with viewType 1, where host is the ActionHandler. isAdded is true when nothing was
+     * selected before this call. Touch-driven calls never notify the host.
+     */
+    public void selectItem(TextControl item, boolean fromTouch) {
+        ControlType type = item.type;
+        TextControl previous = (TextControl) this.selected;
+        boolean isAdded = previous == null;
+
+        // Custom items only take the selection when fromTouch is set
+        if (fromTouch || type != ControlType.CUSTOM) {
+            if (previous != null) {
+                previous.selected = false;
+            }
+            this.selected = item;
+            item.selected = true;
+        }
+        if (!fromTouch) {
+            ((ActionHandler) this.host).onItemSelected(item, isAdded);
+        }
+    }
+
+    // Updates album covers and counts for a newly stored image, adding its album when no app album matched
+    public void addSavedImage(String path, Callback callback) {
+        CommonHelpers.checkParameterNotNull("path", path);
+
+        int index = 0;
+        // empty becomes true when any album updated in place is the selected one. It is the only
+        // value passed to callback, which is called exactly once, after the loop, even for an
+        // empty list.
+        boolean empty = false;
+        boolean updated = false;
+        ArrayList list = this.items;
+        Iterator it = list.iterator();
+        AlbumItem album = null;
+        while (true) {
+            if (!it.hasNext()) {
+                // Only app albums set updated, so the MediaStore lookup runs whenever no app album
+                // is in the list, even if other albums were updated above.
+                if (!updated) {
+                    String albumId = MediaAlbums.TAG;
+                    Context context = (Context) this.host;
+                    CommonHelpers.checkParameterNotNull("context", context);
+                    String[] projection = {"bucket_id", "bucket_display_name"};
+                    String[] selectionArgs = {path};
+                    try {
+                        ContentResolver resolver = context.getContentResolver();
+                        if (resolver != null) {
+                            // Finds the bucket of the stored file by its _data path, newest first.
+                            // Only the first row is used.
+                            Cursor cursor = resolver.query(
+                                    MediaAlbums.IMAGES_URI,
+                                    projection,
+                                    "_data = ?",
+                                    selectionArgs,
+                                    "date_modified DESC"
+                            );
+                            if (cursor != null) {
+                                try {
+                                    if (cursor.moveToFirst()) {
+                                        int idIndex = cursor.getColumnIndexOrThrow("bucket_id");
+                                        int nameIndex = cursor.getColumnIndexOrThrow("bucket_display_name");
+                                        String id = cursor.getString(idIndex);
+                                        String name = cursor.getString(nameIndex);
+                                        CommonHelpers.requireNonNull(id);
+                                        CommonHelpers.requireNonNull(name);
+                                        album = new AlbumItem(0, 184, id, name, path);
+                                    }
+                                    cursor.close();
+                                } catch (Throwable th) {
+                                    try {
+                                        throw th;
+                                    } finally {
+                                        SocketUtils.closeFinally(cursor, th);
+                                    }
+                                }
+                                SocketUtils.closeFinally(cursor, null);
+                            }
+                        }
+                    } catch (Exception x) {
+                        x.printStackTrace();
+                    }
+                    if (album != null) {
+                        // Inserting at index 1 keeps the first entry in place, so the list must
+                        // already hold at least one entry.
+                        list.add(1, album);
+                        f(1);
+                    }
+                }
+                callback.onResult(empty);
+                return;
+            }
+            Object obj = it.next();
+            int pos = index + 1;
+            // Guards the running index against int overflow. pos is computed before the check.
+            if (index < 0) {
+                IndexChecks.throwIndexOverflow();
+                throw null;
+            }
+
+            AlbumItem albumInfo = (AlbumItem) obj;
+            if (albumInfo.isAppAlbum) {
+                updated = true;
+                if (albumInfo.selected) {
+                    empty = true;
+                }
+                albumInfo.coverPath = path;
+                albumInfo.count++;
+                e(index);
+            } else {
+                // Besides app albums, any album that is not excluded and has no bucket id also
+                // takes the new cover and count.
+                boolean e = albumInfo.isExcluded;
+                if (!e && TextUtils.isEmpty(albumInfo.bucketId)) {
+                    if (albumInfo.selected) {
+                        empty = true;
+                    }
+                    albumInfo.coverPath = path;
+                    albumInfo.count++;
+                    e(index);
+                }
+            }
+            index = pos;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Position {
+   Start,
+   Middle,
+   End;
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PresetPagerAdapter extends df1 {
+    public PresetPagerAdapter(ArrayList dataset, androidx.fragment.app.d fragmentActivity, s52 lifecycle) {
+        super(fragmentActivity, lifecycle);
+        CommonHelpers.checkParameterNotNull("lifecycle", lifecycle);
+        // The list is kept as given and must hold Strings. itemIds is built once, so later changes
+        // to the list are not reflected in it.
+        this.presetIds = dataset;
+        // Item ids are each preset id's String hashCode widened to long, matching b(), so q()
+        // recognises them. Presets whose ids hash equally share one item id.
+        ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(dataset));
+        Iterator it2 = dataset.iterator();
+        while (it2.hasNext()) {
+            arrayList.add(Long.valueOf(((String) it2.next()).hashCode()));
+        }
+        this.itemIds = arrayList;
+    }
+
+    public final ArrayList presetIds;
+    public final ArrayList itemIds;
+
+    @Override
+    public final boolean q(final long id) {
+        return itemIds.contains(Long.valueOf(id));
+    }
+
+    @Override
+    public final androidx.fragment.app.b r(int position) {
+        String idPreset = (String) this.presetIds.get(position);
+        CommonHelpers.checkParameterNotNull("idPreset", idPreset);
+        androidx.fragment.app.b fragment = new PresetFragment();
+        Bundle bundle = new Bundle();
+        // The fragment reads the preset id from this argument key.
+        bundle.putString("ID_PRESET", idPreset);
+        fragment.Y(bundle);
+        return fragment;
+    }
+
+    @Override
+    public final int a() {
+        return presetIds.size();
+    }
+
+    @Override
+    public final long b(final int i) {
+        return ((String) this.presetIds.get(i)).hashCode();
+    }
+}

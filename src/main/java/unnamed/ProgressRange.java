@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ProgressRange {
+    float getStart();
+
+    float getEnd();
+
+    boolean isEmpty();
+
+    boolean isInRange(float value);
+
+    boolean isOutOfRange(float value);
+
+    TimingFunction getTimingFunction();
+}

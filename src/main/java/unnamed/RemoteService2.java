@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Binder-backed service interface that declares no methods of its own.
+ */
+public interface RemoteService2 extends IInterface {
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+public final class RequestProto extends ProtoMessageBase {
+    private static volatile MessageParser parser;
+    private static final RequestProto DEFAULT_INSTANCE = new RequestProto();
+    private int bitField0;
+    private int version;
+    private RequestOptions options;
+    private ByteBlob payload = ByteBlob.EMPTY;
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(RequestProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static RequestProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setPayload(RequestProto message, ArrayByteBlob payload) {
+        message.payload = payload;
+    }
+
+    public static void setOptions(RequestProto message, RequestOptions options) {
+        message.options = options;
+        message.bitField0 |= 1;
+    }
+
+    public static RequestProtoBuilder newBuilder() {
+        return (RequestProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final RequestOptions getOptions() {
+        RequestOptions options = this.options;
+        if (options == null) {
+            return RequestOptions.getDefaultInstance();
+        }
+        return options;
+    }
+
+    public final ByteBlob getPayload() {
+        return this.payload;
+    }
+
+    @Override
+    public final Object dynamicMethod(ProtoOperation operation, ProtoMessageBase arg) {
+        switch (operation.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", "", ""};
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new RequestProto();
+            case 4:
+                return new RequestProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = parser;
+                if (messageParser == null) {
+                    synchronized (RequestProto.class) {
+                        messageParser = parser;
+                        if (messageParser == null) {
+                            messageParser = new DefaultParser();
+                            parser = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                throw null;
+        }
+    }
+
+    public final int getVersion() {
+        return this.version;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RequestState {
+    public String name;
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback6 {
+	public void onResult(ResultData result);
+}

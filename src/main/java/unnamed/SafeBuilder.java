@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractMessageBuilder beyond its constructor.
+ */
+public final class SafeBuilder extends AbstractMessageBuilder {
+    public SafeBuilder(ProtoMessageBase message) {
+        super(message);
+    }
+}

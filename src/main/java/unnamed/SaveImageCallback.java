@@ -1,0 +1,398 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseSmallEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
+import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
+import com.ramijemli.percentagechartview.PercentageChartView;
+
+import java.io.File;
+
+public final class SaveImageCallback implements Callback
+{
+    public final BaseSmallEditActivity activity;
+    public final int type;
+
+    public SaveImageCallback(BaseSmallEditActivity activity, int type)
+    {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object object)
+    {
+        UnitValue unit = UnitValue.INSTANCE;
+
+        BaseSmallEditActivity activity = this.activity;
+
+        switch (this.type)
+        {
+            case 0:
+            {
+                int progress = (Integer) object;
+                int code = BaseSmallEditActivity.DEFAULT_RESULT_CODE;
+                ShareLibView shareView = activity.getShareView();
+                if (shareView != null)
+                {
+                    ShareViewBinding binding = shareView.binding;
+
+                    CommonUtils2.showView((PercentageChartView) binding.progressChart, null, 3);
+
+                    ((PercentageChartView) binding.progressChart).setProgress(progress, true);
+                }
+                return unit;
+            }
+            case 1:
+            {
+                SaveResult savedModel = (SaveResult) object;
+
+                int requestCode = BaseSmallEditActivity.DEFAULT_RESULT_CODE;
+
+                CommonHelpers.checkParameterNotNull("savedModel", savedModel);
+                if (savedModel.success)
+                {
+                    ShareLibView shareView = activity.getShareView();
+                    if ((shareView == null || shareView.getVisibility() != 0) &&
+                                ((shareView = activity.getShareView()) == null || !shareView.getSaving()))
+                    {
+                        Dispatchers2.onSaveFinished(activity);
+                    }
+                    else
+                    {
+                        String nameFile;
+                        Context context;
+                        String absolutePath;
+                        Uri imageUri;
+                        Boolean wasRenamed;
+                        Cursor cursor;
+                        ContentResolver resolver;
+
+                        shareView = activity.getShareView();
+                        if (shareView != null)
+                        {
+                            String pathName = savedModel.path;
+                            shareView.saving = false;
+                            if (!shareView.panelHidden)
+                            {
+                                String baseName = StringUtils.fileName(pathName);
+                                String prefix = "saving_";
+                                nameFile = StringUtils2.removePrefix(baseName, prefix);
+                                context = shareView.getContext();
+                                File targetFile = new File(Environment.getExternalStorageDirectory(),
+                                        shareView.getContext().getString(ResourceIds.image_path));
+                                AdCallback callback = new AdCallback(2, shareView, pathName);
+
+                                boolean isR = BuildVersions.isAtLeastR();
+                                absolutePath = "";
+                                File renamedFile;
+                                if (isR)
+                                {
+                                    if (context != null)
+                                    {
+                                        resolver = context.getContentResolver();
+                                        if (resolver != null)
+                                        {
+                                            imageUri = MatrixUtils.findMediaUri(context, pathName);
+                                            if (imageUri != null)
+                                            {
+                                                ContentValues values = new ContentValues();
+                                                values.put("_display_name", nameFile);
+                                                wasRenamed = Boolean.valueOf(
+                                                        ResolverCompat.update(resolver, imageUri, values) > 0);
+                                                resolver = context.getContentResolver();
+                                                if (resolver != null)
+                                                {
+                                                    cursor = resolver.query(imageUri, null, null, null, null);
+                                                }
+                                                else
+                                                {
+                                                    cursor = null;
+                                                }
+                                                String nameFile2 = null;
+                                                if (cursor != null)
+                                                {
+                                                    if (cursor.moveToNext())
+                                                    {
+                                                        nameFile2 = cursor.getString(
+                                                                cursor.getColumnIndexOrThrow("_data"));
+                                                        String stringName = nameFile2;
+                                                        if (nameFile2 == null)
+                                                        {
+                                                            stringName = absolutePath;
+                                                        }
+                                                        nameFile2 = stringName;
+                                                    }
+                                                    cursor.close();
+                                                }
+                                                nameFile = nameFile2;
+                                                if (nameFile2 == null)
+                                                {
+                                                    nameFile = absolutePath;
+                                                }
+                                                callback.onResult(wasRenamed, nameFile);
+                                            }
+                                            else
+                                            {
+                                                callback.onResult(Boolean.FALSE, "");
+                                            }
+                                        }
+                                        else
+                                        {
+                                            callback.onResult(Boolean.FALSE, "");
+                                        }
+                                    }
+                                    else
+                                    {
+                                        callback.onResult(Boolean.FALSE, "");
+                                    }
+                                }
+                                else
+                                {
+                                    renamedFile = new File(targetFile, nameFile);
+                                    if ((new File(pathName)).renameTo(renamedFile))
+                                    {
+                                        final String[] paths = new String[]{renamedFile.getAbsolutePath()};
+
+                                        ScanListener client = new ScanListener();
+
+                                        MediaScannerConnection.scanFile(context, paths, null, client);
+
+                                        wasRenamed = Boolean.TRUE;
+
+                                        absolutePath = renamedFile.getAbsolutePath();
+                                        CommonHelpers.checkNotNullConcat("getAbsolutePath(...)", absolutePath);
+
+                                        callback.onResult(wasRenamed, absolutePath);
+                                    }
+                                    else
+                                    {
+                                        callback.onResult(Boolean.FALSE, "");
+                                    }
+                                }
+
+                                shareView.adReady = true;
+                                ShareViewBinding binding = shareView.binding;
+
+                                CommonUtils2.setInvisible((PercentageChartView) binding.progressChart);
+
+                                AppCompatImageView pathFro = (AppCompatImageView) binding.previewImage;
+                                CommonUtils2.showView(pathFro, null, 3);
+
+                                CustomToolbar toolbar = (CustomToolbar) binding.toolbar;
+                                toolbar.setShowAction(true);
+
+                                int halfEnd = 0;
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+
+                                options.inJustDecodeBounds = true;
+                                BitmapFactory.decodeFile(shareView.shareTitle, options);
+
+                                int outWidth = options.outWidth;
+                                int outHeight = options.outHeight;
+                                float scale;
+
+                                if (outWidth > outHeight)
+                                {
+                                    scale = (float) outWidth / (float) outHeight;
+                                }
+                                else
+                                {
+                                    scale = (float) outHeight / (float) outWidth;
+                                }
+
+                                // Very elongated images get a larger target size and are cropped
+                                float lim = 3;
+                                if (scale > lim)
+                                {
+                                    if (outWidth >= outHeight)
+                                    {
+                                        halfEnd = outWidth;
+                                    }
+                                    else
+                                    {
+                                        halfEnd = outHeight;
+                                    }
+
+                                    context = shareView.getContext();
+                                    CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                    int halfCalcu = CoroutineCallee.getTargetSize(context);
+                                    halfEnd /= 2;
+                                    if (halfEnd < halfCalcu)
+                                    {
+                                        halfEnd = halfCalcu;
+                                    }
+                                }
+                                else
+                                {
+                                    context = shareView.getContext();
+                                    CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                    halfEnd = CoroutineCallee.getTargetSize(context);
+                                }
+
+                                if (scale > lim)
+                                {
+                                    pathFro.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                                }
+                                else
+                                {
+                                    pathFro.setScaleType(ImageView.ScaleType.FIT_XY);
+                                }
+                                context = shareView.getContext();
+                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                TemplateBinding compose  = new TemplateBinding(context);
+                                Context inner = shareView.getContext();
+                                CommonHelpers.checkNotNullConcat("getContext(...)", inner);
+
+                                int px2 = CoroutineCallee.getTargetSize(inner);
+                                if (px2 <= 0)
+                                {
+                                    throw new IllegalArgumentException("px must be > 0.");
+                                }
+                                PixelDimension width2 = new PixelDimension(px2);
+
+                                if (px2 <= 0)
+                                {
+                                    throw new IllegalArgumentException("px must be > 0.");
+                                }
+
+                                PixelDimension height2 = new PixelDimension(px2);
+
+                                SizeSpec size = new SizeSpec(width2, height2);
+
+                                compose.sizeResolver = new FixedSizeResolver(size);
+                                compose.data = Uri.parse(shareView.shareTitle);
+                                compose.target = new PreviewTarget(shareView, 19);
+
+                                RequestDefaults.apply(compose);
+
+                                ExportOptions options2 = compose.build();
+
+                                context = shareView.getContext();
+                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                ((ImageLoaderImpl) ImageLoaders.get(context)).enqueue(options2);
+
+                                context = shareView.getContext();
+                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                compose = new TemplateBinding(context);
+
+                                if (halfEnd <= 0)
+                                {
+                                    throw new IllegalArgumentException("px must be > 0.");
+                                }
+
+                                width2 = new PixelDimension(halfEnd);
+
+                                if (halfEnd <= 0)
+                                {
+                                    throw new IllegalArgumentException("px must be > 0.");
+                                }
+
+                                height2 = new PixelDimension(halfEnd);
+
+                                size = new SizeSpec(width2, height2);
+
+                                compose.sizeResolver = new FixedSizeResolver(size);
+                                compose.data = Uri.parse(shareView.shareTitle);
+                                compose.target = new ThumbnailTarget(shareView, 20);
+
+                                RequestDefaults.apply(compose);
+
+                                ExportOptions options3 = compose.build();
+
+                                context = shareView.getContext();
+                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                ((ImageLoaderImpl) ImageLoaders.get(context)).enqueue(options3);
+
+                                context = shareView.getContext();
+                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                SharedPreferences set = (SharedPreferences) BaseEvent.getInstance(context).preferences;
+                                int numberSave = set.getInt("KEY_NUMBER_SAVED_NEW", 0) + 1;
+                                set.edit().putInt("KEY_NUMBER_SAVED_NEW", numberSave).apply();
+                                context = shareView.getContext();
+                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                boolean check = AppUtils.isNetworkConnected(context);
+                                if (!check)
+                                {
+                                    return unit;
+                                }
+                                else if (!shareView.panelHidden)
+                                {
+                                    context = shareView.getContext();
+                                    CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                    SharedPreferences set2 =
+                                            (SharedPreferences) BaseEvent.getInstance(context).preferences;
+
+                                    if (set2.getBoolean("KEY_IS_RATE_LATER", false))
+                                    {
+                                        context = shareView.getContext();
+                                        CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                        SharedPreferences set3 =
+                                                (SharedPreferences) BaseEvent.getInstance(context).preferences;
+
+                                        int n3 = set3.getInt("KEY_RATE_LATER_NUMBER", 0) + 1;
+                                        set3.edit().putInt("KEY_RATE_LATER_NUMBER", n3).apply();
+                                    }
+                                    context = shareView.getContext();
+                                    CommonHelpers.checkNotNullConcat("getContext(...)", context);
+
+                                    if (BaseEvent.getInstance(context).shouldShowRating(false))
+                                    {
+                                        ShareListener shareListener = shareView.onShareListener;
+                                        if (shareListener != null)
+                                        {
+                                            EditorDelegate delegate = (EditorDelegate) shareListener;
+
+                                            RateDialogHelper dialogHelper = RateDialogHelper.INSTANCE;
+                                            BaseSmallEditActivity baseSavedCallback = (BaseSmallEditActivity)
+                                                    delegate.target;
+
+                                            RateDialogHelper.show(dialogHelper, baseSavedCallback,
+                                                    new SaveImageCallback(baseSavedCallback, 2),
+                                                    new ImageLoaderTask(baseSavedCallback, 2), 242);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                else
+                {
+                    ToastUtils.show(5, activity, savedModel.message);
+                }
+                return unit;
+            }
+            default:
+            {
+                ((Integer) object).intValue();
+                SharedPreferences set = (SharedPreferences) BaseEvent.getInstance(activity).preferences;
+                PrefsUtils.putBoolean(set, "KEY_RATING_116", true);
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SessionHolder implements StateListener {
+    public Session session;
+    public final Callback callback;
+
+    public SessionHolder(Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override // unnamed.StateListener
+    public final void onClear() {
+        Session session = this.session;
+        if (session != null) {
+            session.close();
+        }
+        this.session = null;
+    }
+
+    @Override // unnamed.StateListener
+    public final void onStart() {
+        this.session = (Session) this.callback.invoke(Assertions.KEY);
+    }
+
+    @Override // unnamed.StateListener
+    public final void onStop() {
+    }
+}

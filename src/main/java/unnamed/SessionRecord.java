@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Flags start false, timestamp starts at 0 and config starts null.
+ */
+public final class SessionRecord {
+
+    public String id;
+
+    public boolean started = false;
+
+
+    public boolean finished = false;
+
+    public long timestamp = 0;
+
+
+    public ActiveViewEvent config = null;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class SettingsMessage2 extends LiteMessage {
+    private static final SettingsMessage2 DEFAULT_INSTANCE;
+    private static volatile MessageParser parser;
+    private int bitField;
+    private String title = "";
+    private String subtitle = "";
+
+    static {
+        SettingsMessage2 settingsMessage2 = new SettingsMessage2();
+        DEFAULT_INSTANCE = settingsMessage2;
+        LiteMessage.registerDefaultInstance(SettingsMessage2.class, settingsMessage2);
+    }
+
+    @Override
+    public final Object dispatch(MessageMethod messageMethod, LiteMessage liteMessage) {
+        int ordinal = messageMethod.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            throw null;
+                        }
+                        MessageParser parser2 = parser;
+                        if (parser2 == null) {
+                            synchronized (SettingsMessage2.class) {
+                                parser2 = parser;
+                                if (parser2 == null) {
+                                    parser2 = new DefaultMessageParser();
+                                    parser = parser2;
+                                }
+                            }
+                        }
+                        return parser2;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new SettingsMessage2Builder(DEFAULT_INSTANCE);
+            }
+            return new SettingsMessage2();
+        }
+        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+    }
+}

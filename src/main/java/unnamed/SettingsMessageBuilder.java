@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsMessageBuilder extends AbstractMessageBuilder {
+    public SettingsMessageBuilder(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ShadowStyleFragment extends BaseFragment2<ShadowStyleViewModel, ShadowStyleBinding> {
+
+    public final LazyValue recyclerView = CommonUtils2.createInitializer(new ImageLoaderTask(this, 29));
+    public TextStyleColorAdapter adapter;
+
+    @Override
+    public final Class getViewModelClass() {
+        return ShadowStyleViewModel.class;
+    }
+
+    @Override
+    public final LayoutBinding createBinding() {
+        View root = getInflater().inflate(LayoutIds3.fragment_style_shadow, null, false);
+        int i = ViewIds3.imageAlphaColor;
+        if (((AppCompatImageView) ViewFinder.findChild(i, root)) != null) {
+            i = ViewIds3.imageOpacity;
+            if (((AppCompatImageView) ViewFinder.findChild(i, root)) != null) {
+                i = ViewIds3.recyclerShadowColor;
+                RecyclerView recyclerShadowColor = (RecyclerView) ViewFinder.findChild(i, root);
+                if (recyclerShadowColor != null) {
+                    i = ViewIds3.seekBarAlphaColor;
+                    SeekBar seekBarAlphaColor = (SeekBar) ViewFinder.findChild(i, root);
+                    if (seekBarAlphaColor != null) {
+                        i = ViewIds3.seekBarOpacity;
+                        SeekBar seekBarOpacity = (SeekBar) ViewFinder.findChild(i, root);
+                        if (seekBarOpacity != null) {
+                            i = ViewIds3.tvAlphaColor;
+                            AppCompatTextView tvAlphaColor = (AppCompatTextView) ViewFinder.findChild(i, root);
+                            if (tvAlphaColor != null) {
+                                i = ViewIds3.tvOpacity;
+                                AppCompatTextView tvOpacity = (AppCompatTextView) ViewFinder.findChild(i, root);
+                                if (tvOpacity != null) {
+                                    return new ShadowStyleBinding((NestedScrollView) root, recyclerShadowColor, seekBarAlphaColor, seekBarOpacity, tvAlphaColor, tvOpacity);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String s = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(s));
+    }
+
+    @Override
+    public final void initListeners() {
+        ((ShadowStyleBinding) getBinding()).seekBarAlphaColor.setOnSeekBarChangeListener(new ShadowSeekBarListener(this, 0));
+        ((ShadowStyleBinding) getBinding()).seekBarOpacity.setOnSeekBarChangeListener(new ShadowSeekBarListener(this, 1));
+    }
+
+    @Override
+    public final void initViews() {
+        super.initViews();
+        Context context = getHostContext();
+        if (context != null) {
+            adapter = new TextStyleColorAdapter(context, false, new ActionHandler(this, 13), new ShadowStyleCallbacks(this, 0));
+            getRecyclerView().setAdapter(adapter);
+            getRecyclerView().setLayoutManager(new LinearLayoutManager(0));
+            RecyclerViews.setup(getRecyclerView());
+
+            ShadowStyleViewModel shadowStyleViewModel = (ShadowStyleViewModel) getViewModel();
+            ScopeHandle scope = KtUtils.viewModelScope(shadowStyleViewModel);
+            TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+            SharedHelpers.launch(scope, IoDispatcher.dispatcher, null, new ShadowColorsLoader(shadowStyleViewModel, null), 2);
+
+            ((ShadowStyleViewModel) getViewModel()).shadowColors.subscribe(getViewOwner(), new ObserverAdapter(29, new ShadowStyleCallbacks(this, 1)));
+            if (sharedViewModel != null) {
+                AdJob r = sharedViewModel.shadowState;
+                if (r != null) {
+                    r.subscribe(getViewOwner(), new ObserverAdapter(29, new ShadowStyleCallbacks(this, 2)));
+                }
+            }
+            if (sharedViewModel != null) {
+                AdJob z = sharedViewModel.textState;
+                if (z != null) {
+                    z.subscribe(getViewOwner(), new ObserverAdapter(29, new ShadowStyleCallbacks(this, 3)));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final ContentLoadingProgressBar getProgressBar() {
+        return null;
+    }
+
+    @Override
+    public final RecyclerView getRecyclerView() {
+        return (RecyclerView) recyclerView.getValue();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SharedEntityProvider implements Provider2 {
+    /**
+     * One shared instance, so all callers read the value of the same provider.
+     */
+    public static final SharedEntityProvider INSTANCE = new SharedEntityProvider();
+    public final LazyProvider provider = new LazyProvider(new EntityFactory());
+
+    public SharedEntityProvider() {
+    }
+
+    @Override
+    public final Object get() {
+        return (SharedEntity) provider.value;
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.model.CollageData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Shop list of background categories. Apply either hands the selection back to the shared shop
+ * view model (mini shop) or opens MultiSelectedActivity.
+ */
+public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroundViewModel, ItemLayoutBinding> {
+    public AdapterBackgroundList adapter;
+    public final LazyValue recyclerViewLazy = CommonUtils2.createInitializer(new FragmentLambda(this, 21));
+
+    @Override
+    public final zw4 createBinding() {
+        // Both views are required. i always holds the id looked up last, so the exception names
+        // the view that was missing.
+        View inflate = p().inflate(LayoutIds3.fragment_shop_background, null, false);
+        int i = ViewIds3.recyclerShopBackground;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.l(i, inflate);
+        if (recyclerView != null) {
+            i = ViewIds3.tvNetworkShopBackground;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.l(i, inflate);
+            if (appCompatTextView != null) {
+                return new ItemLayoutBinding((ConstraintLayout) inflate, recyclerView, appCompatTextView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return ShopBackgroundViewModel.class;
+    }
+
+    @Override
+    public final void onApplyClicked() {
+        Context context = o();
+        if (context != null) {
+            // In mini-shop mode nothing is launched. The selection goes to shopViewModel, and if
+            // that is null the click does nothing.
+            if (((ShopBackgroundViewModel) getViewModel()).isMiniShop) {
+                DownloadViewModel downloadViewModel = shopViewModel;
+                if (downloadViewModel != null) {
+                    downloadViewModel.applySelection(((ShopBackgroundViewModel) getViewModel()).selectedData, false);
+                    return;
+                }
+                return;
+            }
+            Intent intent = new Intent(context, MultiSelectedActivity.class);
+            Bundle bundle = new Bundle();
+            // The selection is nested twice: under KEY_COLLAGE_DATA inside a Bundle stored as
+            // BUNDLE_COLLAGE_DATA. The receiving screen must unwrap both keys.
+            bundle.putParcelable("KEY_COLLAGE_DATA", new CollageData(3, null, ((ShopBackgroundViewModel) getViewModel()).selectedData, 0, null, null, 58));
+            intent.putExtra("BUNDLE_COLLAGE_DATA", bundle);
+            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+            intent.addFlags(603979776);
+            resultLauncher.a(intent);
+        }
+    }
+
+    @Override
+    public final void onViewCreated() {
+        super.onViewCreated();
+        // The flag is read before the observers are attached. A missing key gives false; with no
+        // arguments the view model keeps its earlier value.
+        Bundle bundle = H;
+        if (bundle != null) {
+            ((ShopBackgroundViewModel) getViewModel()).isMiniShop = bundle.getBoolean("is_mini_shop");
+        }
+        Context context = o();
+        // Without a context no adapter is created, which is why every later adapter use is
+        // null-checked.
+        if (context != null) {
+            this.adapter = new AdapterBackgroundList(context, new AdCallback(4, this, context));
+            getRecyclerView().setAdapter(this.adapter);
+            getRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+            getRecyclerView().setHasFixedSize(true);
+            FontLoader4.configure(getRecyclerView());
+        }
+        // Every source is observed with the view lifecycle owner from u(). Any null source is
+        // simply skipped, so a missing shop view model leaves this screen without those updates.
+        DownloadViewModel downloadViewModel = shopViewModel;
+        if (downloadViewModel != null) {
+            SourceLiveData sourceLiveData = downloadViewModel.sourceLiveData;
+            if (sourceLiveData != null) {
+                LifecycleOwner2 owner = u();
+                ShopBackgroundObserver observer = new ShopBackgroundObserver(this, 0);
+                sourceLiveData.e(owner, new ObserverLambda(21, observer));
+            }
+        }
+        FrameDownloadViewModel frameDownloadViewModel = (ShopBackgroundViewModel) getViewModel();
+        LifecycleOwner2 owner2 = u();
+        ShopBackgroundObserver queueObserver = new ShopBackgroundObserver(this, 1);
+        frameDownloadViewModel.queue.e(owner2, new ObserverLambda(21, queueObserver));
+        DownloadViewModel downloadViewModel2 = shopViewModel;
+        if (downloadViewModel2 != null) {
+            LiveNullableValue liveNullableValue = downloadViewModel2.selectionValue;
+            if (liveNullableValue != null) {
+                LifecycleOwner2 owner3 = u();
+                ShopBackgroundObserver selectionObserver = new ShopBackgroundObserver(this, 2);
+                liveNullableValue.e(owner3, new ObserverLambda(21, selectionObserver));
+            }
+        }
+        Cancelable cancelable = this.cancelable;
+        if (cancelable != null) {
+            LiveNullableValue liveNullableValue2 = cancelable.stateValue;
+            if (liveNullableValue2 != null) {
+                LifecycleOwner2 owner4 = u();
+                ShopBackgroundObserver stateObserver = new ShopBackgroundObserver(this, 3);
+                liveNullableValue2.e(owner4, new ObserverLambda(21, stateObserver));
+            }
+        }
+        DownloadViewModel downloadViewModel4 = shopViewModel;
+        if (downloadViewModel4 != null) {
+            LiveNullableValue liveNullableValue3 = downloadViewModel4.downloadValue;
+            if (liveNullableValue3 != null) {
+                LifecycleOwner2 owner5 = u();
+                ShopBackgroundObserver downloadObserver = new ShopBackgroundObserver(this, 4);
+                liveNullableValue3.e(owner5, new ObserverLambda(21, downloadObserver));
+            }
+        }
+        DownloadViewModel downloadViewModel5 = shopViewModel;
+        if (downloadViewModel5 != null) {
+            LiveNullableValue liveNullableValue4 = downloadViewModel5.purchaseValue;
+            if (liveNullableValue4 != null) {
+                LifecycleOwner2 owner6 = u();
+                ShopBackgroundObserver purchaseObserver = new ShopBackgroundObserver(this, 5);
+                liveNullableValue4.e(owner6, new ObserverLambda(21, purchaseObserver));
+            }
+        }
+    }
+
+    @Override
+    public final ContentLoadingProgressBar getProgressBar() {
+        // This layout has no progress bar; callers get null.
+        return null;
+    }
+
+    @Override
+    public final RecyclerView getRecyclerView() {
+        return (RecyclerView) recyclerViewLazy.getValue();
+    }
+
+    /**
+     * adEvent.value must be a non-null Boolean, or unboxing throws. The whole list is refreshed
+     * only when the value actually changes.
+     */
+    @Override
+    public final void onCheckInAppChanged(AdEvent adEvent) {
+        CommonHelpers.checkParameterNotNull("checkInApp", adEvent);
+        boolean current = isCheckInApp;
+        Boolean bool = (Boolean) adEvent.value;
+        if (current != bool.booleanValue()) {
+            isCheckInApp = bool;
+            androidx.recyclerview.widget.g listAdapter = adapter;
+            if (listAdapter != null) {
+                listAdapter.d();
+            }
+        }
+    }
+
+    /**
+     * The list row gets an initial state before the download task is launched, so the user sees a
+     * change at once.
+     */
+    public final void startDownload(AdLoadResult downloadAdResult) {
+        handleDownloadResult(new DownloadItem(downloadAdResult.item.value, downloadAdResult.categoryId, true, null, 240));
+        BaseFragment.launch(this, new ActionTask(13, downloadAdResult, this), new ShopBackgroundCallback(this, downloadAdResult, 0), 4);
+    }
+
+    public final void handleDownloadResult(DownloadItem downloadBackgroundInfo) {
+        // The toast text depends on status: SSL_HANDSHAKE asks to check the time, SUCCESS gives
+        // the download-failed text, and anything else the network text. Without a context no toast
+        // is shown, but the row below is still updated.
+        if (downloadBackgroundInfo.failed) {
+            Context context = o();
+            if (context != null) {
+                switch (downloadBackgroundInfo.status) {
+                    case SSL_HANDSHAKE:
+                        ToastUtils.show(context, ResourceIds.text_please_check_time, 5);
+                        break;
+                    case SUCCESS:
+                        ToastUtils.show(context, ResourceIds.text_download_background_failed, 5);
+                        break;
+                    default:
+                        ToastUtils.show(context, ResourceIds.check_network_connection, 5);
+                        break;
+                }
+            }
+        }
+        AdapterBackgroundList adapterBackgroundList = adapter;
+        if (adapterBackgroundList != null) {
+            int progress = downloadBackgroundInfo.progress;
+            String categoryId = downloadBackgroundInfo.categoryId;
+            boolean downloading = downloadBackgroundInfo.downloading;
+            boolean downloaded = downloadBackgroundInfo.downloaded;
+            // categoryId must not be null.
+            CommonHelpers.checkParameterNotNull("backgroundCategoryId", categoryId);
+            ArrayList items = adapterBackgroundList.items;
+            // The items list can hold rows other than BackgroundCategory, so only categories are
+            // searched.
+            ArrayList categories = new ArrayList();
+            for (Object item : items) {
+                if (item instanceof BackgroundCategory) {
+                    categories.add(item);
+                }
+            }
+            Iterator iterator = categories.iterator();
+            Object next;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    next = null;
+                    break;
+                } else {
+                    next = iterator.next();
+                    // TextUtils.equals treats two nulls as equal. The first matching category
+                    // wins.
+                    if (TextUtils.equals(((BackgroundCategory) next).getBackgroundCategoryId(), categoryId)) {
+                        break;
+                    }
+                }
+            }
+            BackgroundCategory backgroundCategory = (BackgroundCategory) next;
+            // An unknown category id leaves every row untouched.
+            if (backgroundCategory != null) {
+                // The index comes from the full items list, not the filtered one, so it is the
+                // row's position among all items.
+                int indexOf = items.indexOf(backgroundCategory);
+                backgroundCategory.setDownloaded(downloaded);
+                backgroundCategory.setDownloading(downloading);
+                backgroundCategory.setProgress(progress);
+                adapterBackgroundList.e(indexOf);
+            }
+        }
+    }
+}

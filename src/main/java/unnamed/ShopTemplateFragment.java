@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.model.CollageData;
+import com.dorvetor.photoframe.loveframe.ui.customview.ViewScrollCollageShop;
+
+public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewModel, FragmentShopTemplateBinding> {
+    public final tf4 recyclerView = gy.u(new ImageLoaderTask(this, 24));
+    public ShopTemplateAdapter shopAdapter;
+
+    @Override // unnamed.BaseFragment
+    public final zw4 createViewBinding() {
+        View inflate = p().inflate(LayoutIds3.fragment_shop_template, null, false);
+        int i = ViewIds3.cardScroll;
+        ViewScrollCollageShop viewScrollCollageShop = (ViewScrollCollageShop) ViewFinder.findView(i, inflate);
+        if (viewScrollCollageShop != null) {
+            i = ViewIds3.ivFloatNumberSelected;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(i, inflate);
+            if (appCompatImageView != null) {
+                i = ViewIds3.recyclerShopTemplate;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(i, inflate);
+                if (recyclerView != null) {
+                    i = ViewIds3.tvFloatNumberSelected;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(i, inflate);
+                    if (appCompatTextView != null) {
+                        return new FragmentShopTemplateBinding((ConstraintLayout) inflate, viewScrollCollageShop, appCompatImageView, recyclerView, appCompatTextView);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // unnamed.BaseFragment
+    public final Class getViewModelClass() {
+        return ShopTemplateViewModel.class;
+    }
+
+    @Override // unnamed.BaseFragment
+    public final void onViewCreated() {
+        super.onViewCreated();
+        ShopTemplateViewModel viewModel = (ShopTemplateViewModel) getViewModel();
+        LiveDataObserver observer = new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 0));
+        viewModel.liveData.e(u(), observer);
+        Context context = o();
+        if (context != null) {
+            ShopTemplateAdapter adapter = new ShopTemplateAdapter(context);
+            adapter.context = context;
+            adapter.onItemSelected = new ShopTemplateFragmentActions(this, 1);
+            adapter.items = kp1.y("");
+            this.shopAdapter = adapter;
+            ((FragmentShopTemplateBinding) getBinding()).recyclerView.setAdapter(this.shopAdapter);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+            gridLayoutManager.l0 = new GridSpanSizeLookup(this, 2);
+            ((FragmentShopTemplateBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
+            ((FragmentShopTemplateBinding) getBinding()).recyclerView.setHasFixedSize(true);
+            RecyclerViewUtils.configure(((FragmentShopTemplateBinding) getBinding()).recyclerView);
+            ((FragmentShopTemplateBinding) getBinding()).recyclerView.j(new ScrollDispatcher(gridLayoutManager, this, 2));
+            FragmentShopTemplateBinding binding = (FragmentShopTemplateBinding) getBinding();
+            CollageShopListener listener = new CollageShopListener(this, gridLayoutManager);
+            binding.shopView.setOnListener(listener);
+        }
+        DownloadViewModel downloadViewModel = sharedViewModel;
+        if (downloadViewModel != null) {
+            k82 firstLiveData = downloadViewModel.firstLiveData;
+            if (firstLiveData != null) {
+                firstLiveData.e(u(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 2)));
+            }
+        }
+        DownloadViewModel downloadViewModel2 = sharedViewModel;
+        if (downloadViewModel2 != null) {
+            k82 secondLiveData = downloadViewModel2.secondLiveData;
+            if (secondLiveData != null) {
+                secondLiveData.e(u(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 3)));
+            }
+        }
+    }
+
+    @Override // unnamed.BaseFragment
+    public final void openMultiSelected() {
+        Context context = o();
+        if (context != null) {
+            Intent intent = new Intent(context, (Class<?>) MultiSelectedActivity.class);
+            CollageSelection selection = ((ShopTemplateViewModel) getViewModel()).collageData;
+            if (selection != null) {
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("KEY_COLLAGE_DATA", new CollageData(0, null, null, selection.categoryId, selection.templateId, null, 38));
+                intent.putExtra("BUNDLE_COLLAGE_DATA", bundle);
+            }
+            intent.addFlags(603979776);
+            launcher.a(intent);
+        }
+    }
+
+    @Override // unnamed.BaseFragment
+    public final ContentLoadingProgressBar getProgressBar() {
+        return null;
+    }
+
+    @Override // unnamed.BaseFragment
+    public final RecyclerView getRecyclerView() {
+        return (RecyclerView) this.recyclerView.getValue();
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.core.gsadmob.banner.BannerGsAdView;
+import com.dorvetor.photoframe.loveframe.ui.activities.shop.ShopActivity;
+import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
+
+/**
+ * Hands out one of the shop screen's views or actions, chosen by the index fixed at construction.
+ */
+public final class ShopViewProvider2 implements Action {
+    public final int viewIndex;
+    public final ShopActivity activity;
+
+    public ShopViewProvider2(ShopActivity activity, int index) {
+        this.viewIndex = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object getView() {
+        ShopActivity activity = this.activity;
+
+        switch (viewIndex) {
+            case 0: {
+                int defaultTab = ShopActivity.DEFAULT_TAB;
+                CustomToolbar toolbar = ((ShopBinding) activity.getBinding()).toolbar;
+                NullChecks.checkNotNull("toolbar", toolbar);
+                return toolbar;
+            }
+
+            case 1: {
+                int defaultTab = ShopActivity.DEFAULT_TAB;
+                // Index 1 returns no view; it marks the shop as loading and returns the unit
+                // value.
+                activity.getShopViewModel().loadingState.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            }
+
+            case 2: {
+                int defaultTab = ShopActivity.DEFAULT_TAB;
+                BannerGsAdView bannerView = ((ShopBinding) activity.getBinding()).bannerView;
+                NullChecks.checkNotNull("bannerView", bannerView);
+                return bannerView;
+            }
+
+            case 3: {
+                int defaultTab = ShopActivity.DEFAULT_TAB;
+                ConstraintLayout clRoot = ((ShopBinding) activity.getBinding()).clRoot;
+                NullChecks.checkNotNull("clRoot", clRoot);
+                return clRoot;
+            }
+
+            case 4: {
+                int defaultTab = ShopActivity.DEFAULT_TAB;
+                FrameLayout flUnlockDownload = ((ShopBinding) activity.getBinding()).flUnlockDownload;
+                NullChecks.checkNotNull("flUnlockDownload", flUnlockDownload);
+                return flUnlockDownload;
+            }
+
+            case 5: {
+                int defaultTab = ShopActivity.DEFAULT_TAB;
+                FrameLayout flInAppPurchase = ((ShopBinding) activity.getBinding()).flInAppPurchase;
+                NullChecks.checkNotNull("flInAppPurchase", flInAppPurchase);
+                return flInAppPurchase;
+            }
+        }
+
+        // Any index outside 0 to 5 falls through here and yields the shop detail frame.
+        int defaultTab = ShopActivity.DEFAULT_TAB;
+        FrameLayout flShopDetail = ((ShopBinding) activity.getBinding()).flShopDetail;
+        NullChecks.checkNotNull("flShopDetail", flShopDetail);
+        return flShopDetail;
+    }
+}

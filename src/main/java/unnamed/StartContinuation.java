@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StartContinuation extends ContinuationImpl {
+   public Object first;
+   public Object value;
+   public int state;
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      // -2147483648 is Integer.MIN_VALUE, so this sets bit 31 of state and keeps the lower bits.
+      this.state |= -2147483648;
+      return PresetRepository.updatePresetVersion(this, null, null, null);
+   }
+
+   public StartContinuation(Continuation completion) {
+      super(completion);
+   }
+}

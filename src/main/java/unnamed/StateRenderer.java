@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Html;
+
+public final class StateRenderer implements Callback {
+    public final int variant;
+    public final BaseFragment fragment;
+
+    public StateRenderer(BaseFragment fragment, int i) {
+        this.variant = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Pair pair = (Pair) obj;
+                CommonHelpers.checkParameterNotNull("typeDownload", pair);
+                BaseFragment fragment = this.fragment;
+                String string = fragment.getString(ResourceIds.text_unlock_for_free);
+                ((DesugarFragmentBinding) fragment.getBinding()).titleView.setTextTitle(string);
+                ((DesugarFragmentBinding) fragment.getBinding()).titleView.setResIcon(DrawableIds.ic_video);
+                CommonUtils2.showView(((DesugarFragmentBinding) fragment.getBinding()).overlay, null, 3);
+                CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).loader, false, 0, null, 15);
+                Context context = fragment.getContext();
+                if (context != null) {
+                    if (((Number) pair.first).intValue() == 0) {
+                        com.bumptech.glide.a.b(context).b(context).p((String) pair.second).B(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                        CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
+                        ((DesugarFragmentBinding) fragment.getBinding()).description.setText(ResourceIds.text_download_sticker_category);
+                    } else if (((Number) pair.first).intValue() == 2) {
+                        com.bumptech.glide.a.b(context).b(context).p((String) pair.second).B(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                        CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
+                        ((DesugarFragmentBinding) fragment.getBinding()).description.setText(ResourceIds.text_download_background_category);
+                    } else if (((Number) pair.first).intValue() != 3) {
+                        com.bumptech.glide.a.b(context).b(context).p((String) pair.second).B(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                        CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
+                    } else {
+                        com.bumptech.glide.a.b(context).b(context).p((String) pair.second).B(((DesugarFragmentBinding) fragment.getBinding()).preview);
+                        CommonUtils2.showView(((DesugarFragmentBinding) fragment.getBinding()).preview, null, 3);
+                        CommonUtils2.setInvisible(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                        if (VersionHelper.isModernApi()) {
+                            ((DesugarFragmentBinding) fragment.getBinding()).description.setText(HtmlUtils.parseHtml("" + fragment.getString(ResourceIds.msg_download_frame) + "</b> <font color='#7077FF'>" + fragment.getString(ResourceIds.text_for_free) + "</font>"));
+                        } else {
+                            ((DesugarFragmentBinding) fragment.getBinding()).description.setText(Html.fromHtml("" + fragment.getString(ResourceIds.msg_download_frame) + "</b> <font color='#7077FF'>" + fragment.getString(ResourceIds.text_for_free) + "</font>"));
+                        }
+                    }
+                    CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
+                    CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).thumbnail, false, 0, null, 15);
+                }
+                return Unit.INSTANCE;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                BaseFragment fragment2 = this.fragment;
+                String string2 = fragment2.getString(ResourceIds.text_retry);
+                CommonHelpers.checkNotNullExpressionValue("getString(...)", string2);
+                ((DesugarFragmentBinding) fragment2.getBinding()).titleView.setTextTitle(string2);
+                ((DesugarFragmentBinding) fragment2.getBinding()).titleView.setResIcon(DrawableIds.ic_video);
+                CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment2.getBinding()).loader, false, 0, null, 15);
+                if (booleanValue) {
+                    Context context2 = fragment2.getContext();
+                    if (context2 != null) {
+                        ToastUtils.show$default(context2, ResourceIds.check_network_connection, 2);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,380 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.View;
+
+import com.dorvetor.photoframe.loveframe.api.model.frames.DataStickerCoordinates;
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.TemplateViewFrame;
+import com.xiaopo.flying.sticker.model.ColorGradient;
+import com.xiaopo.flying.sticker.model.PresetModel;
+import com.xiaopo.flying.sticker.model.TextStickerModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Callback given (path, bitmap, Integer); kind picks the action, and every kind returns
+ * Unit.INSTANCE.
+ */
+public final class StickerAction implements BitmapCallback {
+    // 0: clears and releases the owner, 1: places an image sticker on a template frame,
+    // otherwise: applies a text preset to the edited text sticker.
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public StickerAction(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (kind) {
+            case 0: {
+                // The owner's field is set to null through the updater before release(null) runs.
+                AtomicReferenceFieldUpdater updater = ListenerOwner.UPDATER;
+                ListenerOwner owner = (ListenerOwner) target;
+                updater.set(owner, null);
+                owner.release(null);
+                break;
+            }
+            case 1: {
+                String path = (String) first;
+                Bitmap bitmap = (Bitmap) second;
+                ((Integer) third).getClass();
+                CommonHelpers.checkParameterNotNull("pathSuccess", path);
+                CommonHelpers.checkParameterNotNull("bitmapSticker", bitmap);
+                Frames frames = (Frames) target;
+                String paths[] = new String[]{"|"};
+                DataStickerCoordinates coordinates = null;
+                int index1 = 0;
+                // Takes the first coordinate entry whose image path equals the loaded path. If
+                // none matches, the polygon is empty and the center stays at (0,0).
+                Iterator<DataStickerCoordinates> it = frames.getDataStickerCoordinates().iterator();
+                while (it.hasNext()) {
+                    DataStickerCoordinates next;
+                    if (TextUtils.equals((next = it.next()).getImagePath(), path)) {
+                        coordinates = next;
+                        break;
+                    }
+                }
+                ArrayList list = new ArrayList();
+                PointF pointF = new PointF();
+                if (coordinates != null) {
+                    // each point is "x,y", points are separated by "|"
+                    for (String point : (List<String>) StringUtils2.split(coordinates.getData(), (paths))) {
+                        String value;
+                        int indexF = 0;
+                        PointF pointF2 = new PointF();
+                        String[] stringEntries3 = new String[]{","};
+                        for (Object stringEntry : StringUtils2.split(point, stringEntries3)) {
+                            int nextIndex = indexF + 1;
+                            // The index is negative only after Integer.MAX_VALUE entries, so this
+                            // throws instead of wrapping around.
+                            if (indexF < 0) {
+                                CollectionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            value = (String) stringEntry;
+                            // Even positions go to x and odd ones to y. A lone value leaves y at
+                            // 0, and extra values overwrite: "1,2,3" gives x=3, y=2. A non-numeric
+                            // value throws NumberFormatException.
+                            if (indexF % 2 == 0) {
+                                pointF2.x = Float.parseFloat(value);
+                            } else {
+                                pointF2.y = Float.parseFloat(value);
+                            }
+                            indexF = nextIndex;
+                        }
+                        list.add(pointF2);
+                    }
+                    String[] stringEntries = new String[]{","};
+                    // The center uses the same "x,y" form as a single point.
+                    for (Object stringEntry : StringUtils2.split(coordinates.getCenter(), stringEntries)) {
+                        int nextIndex = index1 + 1;
+                        if (index1 < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        String value = (String) stringEntry;
+                        if (index1 % 2 == 0) {
+                            pointF.x = Float.parseFloat(value);
+                        } else {
+                            pointF.y = Float.parseFloat(value);
+                        }
+                        index1 = nextIndex;
+                    }
+                }
+                PointPolygon polygon = new PointPolygon(list, pointF);
+                BorderStyleLibBinding builder = new BorderStyleLibBinding(9);
+                builder.setPolygon(polygon);
+                // Slot size as a fraction of the frame image. A polygon 300 wide on a 1200-wide
+                // image gives 0.25; an image width of 0 gives Infinity or NaN.
+                float widthRatio = builder.getBoundsWidth() / frames.getImageWidth();
+                float heightRatio = builder.getBoundsHeight() / frames.getImageHeight();
+                // The first point of builder.points gives the slot offset, also as a fraction of
+                // the image size.
+                PointF pointF3 = (PointF) ListUtils.first((ArrayList) builder.points);
+                float offsetX = ((float) pointF3.x / frames.getImageWidth());
+                PointF pointF4 = (PointF) ListUtils.first((ArrayList) builder.points);
+                TemplateItem templateItem = new TemplateItem(widthRatio, heightRatio, offsetX, ((float) pointF4.y / frames.getImageHeight()), 0.0f);
+                ImageSticker sticker = new ImageSticker();
+                sticker.bitmap = bitmap;
+                // An empty path is not stored, so sticker.path keeps its default.
+                if (!TextUtils.isEmpty(path))
+                    sticker.path = path;
+                sticker.templateItem = templateItem;
+                TemplateViewFrame templateViewFrame = (TemplateViewFrame) extra;
+                ImageAddDemo onAdded = new ImageAddDemo(templateViewFrame, 1);
+                templateViewFrame.getSView().addSticker(sticker, false, onAdded);
+                View sView = templateViewFrame.getSView();
+                TemplateItem templateItem2 = sticker.templateItem;
+                sView.getClass();
+                if (templateItem2 != null) {
+                    sticker.templateItem = templateItem2;
+                    sticker.setInitialized(true);
+                    // The sticker is scaled to fit inside the slot along both axes. For example, a
+                    // 500-wide slot and a 250-wide sticker give scaleX 2; a 200-high slot and a
+                    // 200-high sticker give scaleY 1; scale is 1.
+                    float scaledWidth = templateItem2.widthRatio * ((float) sView.getWidth());
+                    float stickerWidth = sticker.getWidth();
+                    float scaleX = scaledWidth / stickerWidth;
+                    float scaledHeight = templateItem2.heightRatio * ((float) sView.getHeight());
+                    float stickerHeight = sticker.getHeight();
+                    float scaleY = scaledHeight / stickerHeight;
+                    float scale = Assertions.min(scaleX, scaleY);
+                    MatrixTransformBase.zoomBy(sticker, scale, 0.0f, 0.0f);
+                    // Scaling later stays within a quarter and four times the fitted scale; a
+                    // fitted scale of 1 gives 0.25 to 4.
+                    sticker.minScale = scale / 4.0f;
+                    sticker.maxScale = 4 * scale;
+                    float width = templateItem2.xRatio * ((float) sView.getWidth());
+                    float height = templateItem2.yRatio * ((float) sView.getHeight());
+                    float noOffset = 0.0f;
+                    // center the sticker along the axis that was not used for the scale
+                    float centerX = (scaleX > scaleY ? (((templateItem2.widthRatio * ((float) sView.getWidth())) - (sticker.getWidth() * scale)) / 2.0f) : noOffset);
+                    float centerY = (scaleY > scaleX ? (((templateItem2.heightRatio * ((float) sView.getHeight())) - (sticker.getHeight() * scale)) / 2.0f) : noOffset);
+                    // The translation is added after the zoom about (0,0), so the offsets stay in
+                    // view pixels and are not scaled.
+                    sticker.matrix.postTranslate(width + centerX, height + centerY);
+                    // The rotation comes after placement; this template always uses 0.
+                    MatrixTransformBase.rotateBy(sticker, templateItem2.rotation);
+                    MatrixTransformBase.resetMatrix(sticker, null, 3);
+                    sView.invalidate();
+                }
+                templateViewFrame.invalidate();
+                break;
+            }
+            default: {
+                String path2 = (String) first;
+                Bitmap bitmap2 = (Bitmap) second;
+                ((Integer) third).getClass();
+                // The path is only checked for null; this kind does not use it.
+                CommonHelpers.checkParameterNotNull("<unused var>", path2);
+                CommonHelpers.checkParameterNotNull("bitmap", bitmap2);
+                TextEditFragment textEditFragment = (TextEditFragment) target;
+                TextPreset textPreset = (TextPreset) extra;
+                String paths2[] = new String[]{","};
+                // Gradient stops come as a comma list, e.g. "0,0.5,1" gives {0, 0.5, 1}. Fewer
+                // than two values give null, and any entry that is not a number throws.
+                List quantizedColors = StringUtils2.split(textPreset.getStyle().getGradientStops(), paths2);
+                float[] gradientStops;
+                if (quantizedColors.size() > 1) {
+                    gradientStops = new float[quantizedColors.size()];
+                    int index = 0;
+                    for (Object stop : quantizedColors) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        gradientStops[index] = Float.parseFloat((String) stop);
+                        index = nextIndex;
+                    }
+                } else {
+                    gradientStops = null;
+                }
+                String paths3[] = new String[]{","};
+                // Stroke gradient stops follow the same rule.
+                List quantizedColors2 = StringUtils2.split(textPreset.getStyle().getStrokeGradientStops(), paths3);
+                float[] gradientStops2;
+                if (quantizedColors2.size() > 1) {
+                    gradientStops2 = new float[quantizedColors2.size()];
+                    int index = 0;
+                    for (Object stop : quantizedColors2) {
+                        int nextIndex = index + 1;
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        gradientStops2[index] = Float.parseFloat((String) stop);
+                        index = nextIndex;
+                    }
+                } else {
+                    gradientStops2 = null;
+                }
+                TextStickerModel textStickerModel = textEditFragment.stickerModel;
+                textStickerModel.a0 = false;
+                String presetId = textPreset.getId();
+                String presetName = textPreset.getName();
+                float textSize = textPreset.getStyle().getTextSize();
+                Context context = textEditFragment.getContext();
+                DisplayMetrics displayMetrics = null;
+                Resources resources = (context != null ? context.getResources() : null);
+                if (resources != null) displayMetrics = resources.getDisplayMetrics();
+                // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is scaled by the display's
+                // scaled density; 16sp at density 2 gives 32px.
+                float textSizePx = TypedValue.applyDimension(2, textSize, displayMetrics);
+                String shadowColor = textPreset.getStyle().getShadowColor();
+                float shadowRadius = textPreset.getStyle().getShadowRadius();
+                Context context2 = textEditFragment.getContext();
+                DisplayMetrics displayMetrics2 = null;
+                Resources resources2 = (context2 != null ? context2.getResources() : null);
+                if (resources2 != null) displayMetrics2 = resources2.getDisplayMetrics();
+                // Only text size and shadow radius are converted; the offsets, spacing and padding
+                // pass through unscaled.
+                float shadowRadiusPx = TypedValue.applyDimension(2, shadowRadius, displayMetrics2);
+                float shadowDx = textPreset.getStyle().getShadowDx();
+                float shadowDy = textPreset.getStyle().getShadowDy();
+                float letterSpacing = textPreset.getStyle().getLetterSpacing();
+                float lineSpacing = textPreset.getStyle().getLineSpacing();
+                String backgroundColor = textPreset.getStyle().getBackgroundColor();
+                float paddingLeft = textPreset.getStyle().getPaddingLeft();
+                float paddingTop = textPreset.getStyle().getPaddingTop();
+                float paddingRight = textPreset.getStyle().getPaddingRight();
+                float paddingBottom = textPreset.getStyle().getPaddingBottom();
+                boolean bold = textPreset.getStyle().isBold();
+                boolean italic = textPreset.getStyle().isItalic();
+                boolean underline = textPreset.getStyle().isUnderline();
+                boolean strikeThrough = textPreset.getStyle().isStrikeThrough();
+                textStickerModel.X = new PresetModel(presetId, presetName, bitmap2, gradientStops, gradientStops2, textSizePx, shadowColor, shadowRadiusPx, shadowDx, shadowDy, letterSpacing, lineSpacing, backgroundColor, paddingLeft, paddingTop, paddingRight, paddingBottom, bold, italic, underline, strikeThrough, false, false, 14680064);
+                // Only the preset's font path is passed; the nulls leave the other settings as
+                // they are.
+                EditorRepository.update((EditorRepository) textEditFragment.getEditor(), null, null, null, null, null, null, null, null, null, null, null, textPreset.getFontPath(), 2047);
+                // With no gradient, the text color is used, or the fixed fallback when it is
+                // empty. A gradient with a base color gives [base, entries...]. A gradient without
+                // a base color also falls back.
+                if ((TextUtils.isEmpty(textPreset.getStyle().getTextGradient()))) {
+                    if ((TextUtils.isEmpty(textPreset.getStyle().getTextColor()))) {
+                        TextStickerModel javaStickerModel = textEditFragment.stickerModel;
+                        ColorGradient colorGradient = new ColorGradient("#fffff");
+                        javaStickerModel.getClass();
+                        javaStickerModel.r = colorGradient;
+                    } else {
+                        TextStickerModel colorGradient2 = textEditFragment.stickerModel;
+                        String colorGradient3 = textPreset.getStyle().getTextColor();
+                        colorGradient2.getClass();
+                        colorGradient2.r = new ColorGradient(colorGradient3);
+                    }
+                } else if ((TextUtils.isEmpty(textPreset.getStyle().getTextColor()))) {
+                    TextStickerModel colorGradient4 = textEditFragment.stickerModel;
+                    ColorGradient colorGradient5 = new ColorGradient("#fffff");
+                    colorGradient4.getClass();
+                    colorGradient4.r = colorGradient5;
+                } else {
+                    TextStickerModel texturedColorGradient = textEditFragment.stickerModel;
+                    ArrayList<String> arrayList = new ArrayList<>();
+                    arrayList.add(textPreset.getStyle().getTextColor());
+                    String[] paths5 = new String[]{","};
+                    for (String color : (List<String>) StringUtils2.split(textPreset.getStyle().getTextGradient(), paths5)) {
+                        // Entries are trimmed; with base A and gradient "B, C" the list is [A, B,
+                        // C].
+                        arrayList.add(StringUtils2.trim(StringExt.replace(color, ",", "")).toString());
+                    }
+                    ColorGradient colorGradient6 = new ColorGradient((String) (null), arrayList);
+                    texturedColorGradient.getClass();
+                    texturedColorGradient.r = colorGradient6;
+                }
+                textEditFragment.stickerModel.P = null;
+                // Unlike text color, an empty stroke color always leaves M null, even when a
+                // gradient is given.
+                if ((TextUtils.isEmpty(textPreset.getStyle().getStrokeGradient()))) {
+                    if ((TextUtils.isEmpty(textPreset.getStyle().getStrokeColor()))) {
+                        textEditFragment.stickerModel.M = null;
+                    } else {
+                        TextStickerModel javaStickerModel2 = textEditFragment.stickerModel;
+                        ColorGradient colorGradient7 = new ColorGradient(textPreset.getStyle().getStrokeColor());
+                        javaStickerModel2.M = colorGradient7;
+                    }
+                } else if ((TextUtils.isEmpty(textPreset.getStyle().getStrokeColor()))) {
+                    textEditFragment.stickerModel.M = null;
+                } else {
+                    TextStickerModel javaStickerModel3 = textEditFragment.stickerModel;
+                    ArrayList<String> arrayList2 = new ArrayList<>();
+                    arrayList2.add(textPreset.getStyle().getStrokeColor());
+                    String[] paths6 = new String[]{","};
+                    for (String color : (List<String>) StringUtils2.split(textPreset.getStyle().getStrokeGradient(), paths6)) {
+                        arrayList2.add(StringUtils2.trim(StringExt.replace(color, ",", "")).toString());
+                    }
+                    ColorGradient colorGradient8 = new ColorGradient((String) (null), arrayList2);
+                    javaStickerModel3.M = colorGradient8;
+                }
+                // Neon follows the stroke rule: no neon color means S is null.
+                if ((TextUtils.isEmpty(textPreset.getStyle().getNeonGradient()))) {
+                    if ((TextUtils.isEmpty(textPreset.getStyle().getNeonColor()))) {
+                        textEditFragment.stickerModel.S = null;
+                    } else {
+                        TextStickerModel textStickerModel4 = textEditFragment.stickerModel;
+                        ColorGradient colorGradient9 = new ColorGradient(textPreset.getStyle().getNeonColor());
+                        textStickerModel4.S = colorGradient9;
+                    }
+                }
+                else if ((TextUtils.isEmpty(textPreset.getStyle().getNeonColor()))) {
+                    textEditFragment.stickerModel.S = null;
+                }
+                else {
+                    TextStickerModel textStickerModel5 = textEditFragment.stickerModel;
+                    ArrayList<String> arrayList3 = new ArrayList<>();
+                    arrayList3.add(textPreset.getStyle().getNeonColor());
+                    String[] paths8 = new String[]{","};
+                    for (String color : (List<String>) StringUtils2.split(textPreset.getStyle().getNeonGradient(), paths8)) {
+                        arrayList3.add(StringUtils2.trim(StringExt.replace(color, ",", "")).toString());
+                    }
+                    ColorGradient colorGradient10 = new ColorGradient((String) (null), arrayList3);
+                    textStickerModel5.S = colorGradient10;
+                }
+                TextStickerModel javaStickerModel4 = textEditFragment.stickerModel;
+                // Enum valueOf throws IllegalArgumentException for a name that is not a TextFormat
+                // constant, and NullPointerException for null.
+                TextFormat nameDefine = TextFormat.valueOf(textPreset.getStyle().getTextFormat());
+                javaStickerModel4.getClass();
+                CommonHelpers.checkParameterNotNull("<set-?>", nameDefine);
+                javaStickerModel4.J = nameDefine;
+                TextStickerModel textStickerModel7 = textEditFragment.stickerModel;
+                // The same holds for the alignment name.
+                TextAlignment alignment = TextAlignment.valueOf(textPreset.getStyle().getTextAlignment());
+                textStickerModel7.getClass();
+                CommonHelpers.checkParameterNotNull("<set-?>", alignment);
+                textStickerModel7.I = alignment;
+                TextStickerModel textStickerModel8 = textEditFragment.stickerModel;
+                String fontPath = textPreset.getFontPath();
+                textStickerModel8.getClass();
+                // A null font path fails this check after the model has already been partly
+                // updated.
+                CommonHelpers.checkParameterNotNull("<set-?>", fontPath);
+                textStickerModel8.H = fontPath;
+                textEditFragment.showPresetPicker();
+                TextStickerModel textStickerModel9 = textEditFragment.stickerModel;
+                textStickerModel9.R = 1.0f;
+                textStickerModel9.y = 1.0f;
+                // Submitted only after every field above is set, so the submitted model carries
+                // the whole preset.
+                textEditFragment.submitTextModel(false);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

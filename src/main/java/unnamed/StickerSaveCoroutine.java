@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.dorvetor.photoframe.loveframe.api.model.frames.DataStickerCoordinates;
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class StickerSaveCoroutine extends SuspendLambda implements Function2 {
+    public final StickerDownloadHelper callback;
+    public final String imageUrl;
+    public final int index;
+    public final DataStickerCoordinates sticker;
+    public final HashMap stickerList;
+    public final ArrayList stickers;
+    public final Frames frame;
+    public final sh3 folderPath;
+    public Object L$0;
+
+    public StickerSaveCoroutine(StickerDownloadHelper helper, DataStickerCoordinates sticker, String imageUrl, int index, HashMap stickerList, ArrayList stickers, Frames frame, sh3 folderPath, Continuation continuation) {
+        super(2, continuation);
+        this.callback = helper;
+        this.sticker = sticker;
+        this.imageUrl = imageUrl;
+        this.index = index;
+        this.stickerList = stickerList;
+        this.stickers = stickers;
+        this.frame = frame;
+        this.folderPath = folderPath;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        StickerSaveCoroutine stickerSaveCoroutine = (StickerSaveCoroutine) j((Continuation) continuation, (CoroutineScope) scope);
+        Unit unit = Unit.INSTANCE;
+        stickerSaveCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object value) {
+        StickerSaveCoroutine stickerSaveCoroutine = new StickerSaveCoroutine(this.callback, this.sticker, this.imageUrl, this.index, this.stickerList, this.stickers, this.frame, this.folderPath, continuation);
+        stickerSaveCoroutine.L$0 = value;
+        return stickerSaveCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        vl1.D(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        DataStickerCoordinates dataStickerCoordinates = this.sticker;
+        String url = dataStickerCoordinates.getImageUrl();
+        int stickerNumber = this.index + 1;
+        HashMap stickerList = this.stickerList;
+        String folderName = this.imageUrl;
+        ArrayList stickers = this.stickers;
+        StickerDownloadHelper helper = this.callback;
+        StickerResultCallback resultCallback = new StickerResultCallback(stickerList, dataStickerCoordinates, helper, folderName, stickers, 2);
+        StickerDownloadedCallback downloadedCallback = new StickerDownloadedCallback(this.frame, this.folderPath, helper, stickers, folderName, coroutineScope, dataStickerCoordinates);
+        File externalFilesDir = helper.getContext().getExternalFilesDir("frame");
+        String relativePath = "temp/".concat(folderName);
+        String absolutePath = new File(externalFilesDir, relativePath).getAbsolutePath();
+        ey1.g(absolutePath);
+        String fileName = "sticker_" + stickerNumber + ".png";
+        String stickerPath = th0.l(absolutePath, "/", fileName);
+        cv0 request = gy.e(url, absolutePath, fileName).a();
+        request.k = new ListenerAdapter(resultCallback, 0);
+        request.d(new DownloadListenerAdapter(11, downloadedCallback, stickerPath));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum StrokeJoin {
+	Miter,
+	Round,
+	Bevel
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback; implementors do all their work in execute().
+ */
+public interface TaskCallback {
+
+    void execute();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum TextDecoration {
+    None,
+    Underline,
+    Overline,
+    LineThrough,
+    Blink
+}

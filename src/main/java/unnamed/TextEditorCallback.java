@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset;
+import com.xiaopo.flying.sticker.model.ColorGradient;
+import com.xiaopo.flying.sticker.model.TextStickerModel;
+
+/**
+ * Routes one value from the text editing UI into the fragment's sticker model; kind, fixed at
+ * construction, picks which field the value updates.
+ */
+public final class TextEditorCallback implements Callback {
+  public TextEditorCallback(final TextEditFragment fragment, int i) {
+    kind = i;
+    this.fragment = fragment;
+  }
+  /**
+   * Always returns Unit.INSTANCE. Integer slider values are percentages divided by 100, so 75
+   * becomes 0.75, and each update then redraws through updateStickerText.
+   */
+  @Override
+  public final Object call(Object obj) {
+    Unit ret = Unit.INSTANCE;
+    // Kinds 0, 1 and the default branch write into the model without resetting the slider mode,
+    // unlike kinds 7, 9, 11, 13 and 16.
+    switch (kind) { case 0->{int intValue = (Integer) obj; fragment.stickerModel.K = intValue / 100.0f; TextEditFragment.updateStickerText(fragment); return ret;}
+      case 1->{int intValue = (Integer) obj; fragment.stickerModel.L = intValue / 100.0f; TextEditFragment.updateStickerText(fragment); return ret;}
+      // A font path equal to the current one is ignored, so reselecting the same font neither
+      // reopens the preset picker nor redraws.
+      case 2->{String textFontPath = (String) obj; NullChecks.requireNonNull("fontPath", textFontPath); if(!TextUtils.equals(textFontPath, fragment.stickerModel.H)){TextStickerModel model = fragment.stickerModel; model.H = textFontPath; fragment.showPresetPicker(); TextEditFragment.updateStickerText(fragment);} return ret;}
+      case 3->{TextPreset textPreset = (TextPreset)obj; FragmentActivity activity = fragment.getActivity(); if(activity!=null){if(textPreset != null){ConstantsKt.loadAsset(activity, textPreset.isAsset() ? StringHelpers.concatPrefix("file:///android_asset/", textPreset.getPath()) : textPreset.getPath(), new StickerAction(2, fragment, textPreset), new DeferredActionLambda(fragment, textPreset, activity, 12));}else{TextStickerModel model = fragment.stickerModel; model.a0 = false; model.X = null; model.r = new ColorGradient("#FFFFFF"); TextStickerModel resetModel = fragment.stickerModel; resetModel.M = null; resetModel.P = null; resetModel.S = null; resetModel.V = null; if(fragment.isSubmitted){SeekController seekController = fragment.seekController; if(seekController != null){seekController.updateModel(resetModel, false, true, false);}}}} return ret;}
+      // Only true acts: an empty edit field resets the fragment state, otherwise the typed text is
+      // synced into the model.
+      case 4->{if((Boolean) obj){if(TextUtils.isEmpty(((TextEditBinding) fragment.getBinding()).editText.getText())){fragment.resetState();}else{fragment.syncTextFromEditor();}} return ret;}
+      // Opening the editor loads the given model or starts a fresh one whose H is the seek
+      // controller's default text, or "" without one. Fresh text starts at 24 in unit code 2,
+      // stored as pixels and applied with unit 0, which setTextSize reads as pixels. isSubmitted
+      // is written last, after the model has been applied.
+      case 5->{TextStickerUpdate textStickerUpdate = (TextStickerUpdate)obj; boolean showEditor = textStickerUpdate.showEditor; TextStickerModel updatedModel = textStickerUpdate.model; if(showEditor){fragment.showEditorState(); if(updatedModel != null){fragment.stickerModel = updatedModel; ((TextEditBinding) fragment.getBinding()).editText.setText(updatedModel.d); if(fragment.stickerModel.f0 > 0.0f){((TextEditBinding) fragment.getBinding()).editText.setTextSize(0, fragment.stickerModel.f0); fragment.showPresetPicker();}}else{TextStickerModel stickerModel = fragment.stickerModel = new TextStickerModel(); SeekController seekController2 = fragment.seekController; String defaultText; if(seekController2 == null || (defaultText = seekController2.defaultText) == null){defaultText = "";} stickerModel.H = defaultText; ((TextEditBinding) fragment.getBinding()).editText.setText(""); Context context2 = fragment.getContext(); if(context2 != null){fragment.stickerModel.f0 = UiUtils.toPixels(context2, 2, 24.0f); ((TextEditBinding) fragment.getBinding()).editText.setTextSize(0, fragment.stickerModel.f0); fragment.showPresetPicker();} SeekController seekController3 = fragment.seekController; if(seekController3 != null){SeekController.bindModel(seekController3, fragment.stickerModel, 4);}} ((TextEditBinding) fragment.getBinding()).editText.post(new EditTextRunnable(fragment, 0));} boolean isSubmitted = textStickerUpdate.submitted; if(isSubmitted){if(updatedModel != null){fragment.stickerModel = updatedModel; ((TextEditBinding) fragment.getBinding()).editText.setText(updatedModel.d); if(fragment.stickerModel.f0 > 0.0f){((TextEditBinding) fragment.getBinding()).editText.setTextSize(0, fragment.stickerModel.f0); fragment.showPresetPicker();}} fragment.applyKeyboardOffset();} fragment.isSubmitted = isSubmitted; return ret;}
+      // A kind 1 color only switches the slider to mode 0 and leaves the fill alone; any other
+      // kind overwrites the fill gradient's color.
+      case 6->{TextStyleColor textStyleColor = (TextStyleColor)obj; NullChecks.requireNonNull("textStyleColor", textStyleColor); if(textStyleColor.kind == 1){SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, true);}}else{if(textStyleColor.isActive){SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);}} fragment.stickerModel.r.a = textStyleColor.color; TextEditFragment.updateStickerText(fragment);} return ret;}
+      case 7->{int intValue = (Integer) obj; SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);} fragment.stickerModel.y = intValue / 100.0f; TextEditFragment.updateStickerText(fragment); return ret;}
+      // Same pattern for P here and M and S below: kind 0 removes the layer, kind 1 opens slider
+      // mode 1, 2 or 3, any other kind installs a one-color gradient.
+      case 8->{TextStyleColor textStyleColor = (TextStyleColor)obj; NullChecks.requireNonNull("textStyleColor", textStyleColor); switch(textStyleColor.kind){ case 0 -> {if(textStyleColor.isActive){SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);}} fragment.stickerModel.P = null; TextEditFragment.updateStickerText(fragment);} case 1 -> {SeekController seekController = fragment.seekController; if(seekController != null) {seekController.setSliderMode(1, true);}} default -> {if(textStyleColor.isActive){SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);}} fragment.stickerModel.P = new ColorGradient(textStyleColor.color); TextEditFragment.updateStickerText(fragment);}} return ret;}
+      case 9->{int intValue = (Integer) obj; SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);} fragment.stickerModel.R = intValue / 100.0f; TextEditFragment.updateStickerText(fragment); return ret;}
+      case 10->{TextStyleColor textStyleColor = (TextStyleColor)obj; NullChecks.requireNonNull("textStyleColor", textStyleColor); switch(textStyleColor.kind){ case 0 -> {if(textStyleColor.isActive){SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);}} fragment.stickerModel.M = null; TextEditFragment.updateStickerText(fragment);} case 1 -> {SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(2, true);}} default -> {if(textStyleColor.isActive){SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);}} fragment.stickerModel.M = new ColorGradient(textStyleColor.color); TextEditFragment.updateStickerText(fragment);}} return ret;}
+      case 11->{int intValue = (Integer) obj; SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);} fragment.stickerModel.N = intValue / 100.0f; TextEditFragment.updateStickerText(fragment); return ret;}
+      case 12->{TextStyleColor textStyleColor = (TextStyleColor)obj; NullChecks.requireNonNull("textStyleColor", textStyleColor); switch(textStyleColor.kind){ case 0 -> {if(textStyleColor.isActive){SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);}} fragment.stickerModel.S = null; TextEditFragment.updateStickerText(fragment);} case 1 -> {SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(3, true);}} default -> {if(textStyleColor.isActive){SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);}} fragment.stickerModel.S = new ColorGradient(textStyleColor.color); TextEditFragment.updateStickerText(fragment);}} return ret;}
+      case 13->{int intValue = (Integer) obj; SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);} fragment.stickerModel.U = intValue / 100.0f; TextEditFragment.updateStickerText(fragment); return ret;}
+      case 14->{Typeface typeface = (Typeface) obj; NullChecks.requireNonNull("typeface", typeface); ((TextEditBinding) fragment.getBinding()).editText.setTypeface(typeface); return ret;}
+      // Kinds 1 and 3 hide the panel and jump to pager page 0 or 2 without animation. Kind 4
+      // toggles the offset: with a0 set, Y and Z return to 0; otherwise each axis gets a random
+      // sign and a magnitude from 5 up to 15, so nextFloat 0.3 gives 8 or -8.
+      case 15->{TextControlEvent textControl = (TextControlEvent) obj; NullChecks.requireNonNull("textControl", textControl); switch(textControl.kind){ case 0 -> {fragment.showEditorState(); SeekController seekController = fragment.seekController; if(seekController != null){seekController.updateModel(fragment.stickerModel, true, fragment.isSubmitted, false);}} case 1 -> {fragment.showPagerContent(); ViewUtils.hideWithDefaults(((TextEditBinding) fragment.getBinding()).panelView, false, 0, null, 15); ((TextEditBinding) fragment.getBinding()).pager.setCurrentItem(0, false); ViewUtils.showView(((TextEditBinding) fragment.getBinding()).pager, null, 3);} case 2 -> {TextEditFragment.showFontPage(fragment);} case 3 -> {fragment.showPagerContent(); ViewUtils.hideWithDefaults(((TextEditBinding) fragment.getBinding()).panelView, false, 0, null, 15); ((TextEditBinding) fragment.getBinding()).pager.setCurrentItem(2, false); ViewUtils.showView(((TextEditBinding) fragment.getBinding()).pager, null, 3);} case 4 -> {ViewUtils.hideWithDefaults(((TextEditBinding) fragment.getBinding()).panelView, false, 0, null, 15); TextStickerModel stickerModel2 = fragment.stickerModel; if(stickerModel2.a0){stickerModel2.Y = 0.0f; stickerModel2.Z = 0.0f; stickerModel2.a0 = false;}else{PlatformRandom random = IntOps.random; int xSign = random.getRandom().nextInt(2) == 0 ? 1 : 0; int ySign = random.getRandom().nextInt(2) == 0 ? 1 : 0; if(xSign != 0){fragment.stickerModel.Y = -5.0f - random.getRandom().nextFloat() * 10.0f;}else{fragment.stickerModel.Y = random.getRandom().nextFloat() * 10.0f + 5.0f;} if(ySign != 0){fragment.stickerModel.Z = -5.0f - random.getRandom().nextFloat() * 10.0f;}else{fragment.stickerModel.Z = random.getRandom().nextFloat() * 10.0f + 5.0f;}} fragment.submitTextModel(true);}} return ret;}
+      case 16->{int intValue = (Integer) obj; SeekController seekController = fragment.seekController; if(seekController != null){seekController.setSliderMode(0, false);} fragment.stickerModel.T = intValue / 100.0f; TextEditFragment.updateStickerText(fragment); return ret;}
+      case 17->{CaseMode caseMode = (CaseMode) obj; NullChecks.requireNonNull("textFormat", caseMode); TextStickerModel model = fragment.stickerModel; model.J = caseMode; TextEditFragment.updateStickerText(fragment); return ret;}
+      case 18->{TextAlignment textAlignment = (TextAlignment) obj; NullChecks.requireNonNull("textAlignment", textAlignment); TextStickerModel model = fragment.stickerModel; model.I = textAlignment; TextEditFragment.updateStickerText(fragment); return ret;}
+      // Any kind above 18 lands here and sets x.
+      default -> {int intValue = (Integer) obj; fragment.stickerModel.x = intValue / 100.0f; TextEditFragment.updateStickerText(fragment); return ret;}}
+  }
+  public final int kind;
+  public final TextEditFragment fragment;
+}

@@ -1,0 +1,633 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.LinearGradient;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import com.xiaopo.flying.sticker.model.ColorGradient;
+import com.xiaopo.flying.sticker.model.TextHighlightModel;
+import com.xiaopo.flying.sticker.model.TextStickerModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Draws the model's text either as straight lines or, when model.W is nonzero, along a circular
+ * arc whose sweep is twice model.W degrees.
+ */
+public final class TextSticker extends MatrixTransformBase
+{
+    public final Context context;
+
+    public TextStickerModel model;
+
+    public final TextPaint fillPaint;
+
+    public final TextPaint strokePaint;
+
+    public final TextPaint shadowPaint;
+
+    public final Paint backgroundPaint;
+
+    public final Matrix matrix;
+
+    public final Path path2;
+
+    public final RectF rect;
+
+    public final ArrayList lines;
+
+    public final float minTextSize;
+
+    public final float maxTextSize;
+
+    public float textWidth;
+
+    public float lineHeight;
+
+    public float lineSpacing;
+
+    public int viewWidth;
+
+    public int viewHeight;
+
+    public float lastWidth;
+
+    public float lastHeight;
+
+    public float extraAscent;
+
+    public TextSticker(Context context, TextStickerModel textStickerModel) {
+        this.context = context;
+        this.model = textStickerModel;
+        // Flag 1 is anti-aliasing, and -1 is opaque white.
+        TextPaint textPaint = new TextPaint(1);
+        Paint.Style style = Paint.Style.FILL;
+        textPaint.setStyle(style);
+        textPaint.setColor(-1);
+        this.fillPaint = textPaint;
+        textPaint = new TextPaint(1);
+        textPaint.setStyle(Paint.Style.STROKE);
+        // Uses the same factor of 12 as applyModel, so model.N 0.5 gives a 6 px stroke.
+        textPaint.setStrokeWidth(this.model.N * 12.0f);
+        this.strokePaint = textPaint;
+        textPaint = new TextPaint(1);
+        textPaint.setMaskFilter(new BlurMaskFilter(this.model.T * 30.0f, BlurMaskFilter.Blur.NORMAL));
+        this.shadowPaint = textPaint;
+        Paint paint = new Paint(1);
+        paint.setStyle(style);
+        this.backgroundPaint = paint;
+        this.lineHeight = this.fillPaint.getFontMetrics().descent - this.fillPaint.getFontMetrics().ascent;
+        this.matrix = new Matrix();
+        this.path2 = new Path();
+        this.rect = new RectF();
+        this.lines = new ArrayList();
+        // Bounds for the text size. applyModel interpolates between them using model.x.
+        this.minTextSize = DimensionUtils.applyDimension(context, 2, 14.0f);
+        this.maxTextSize = DimensionUtils.applyDimension(context, 2, 34.0f);
+        // Starts halfway between minTextSize and maxTextSize until applyModel overwrites it.
+        this.model.x = 0.5f;
+        // This returns early while viewWidth or viewHeight is still 0.
+        this.rebuildLines();
+        this.updateCurveFactors();
+    }
+
+    /**
+     * A solid color clears any shader first. A non-null list then installs a mirrored gradient
+     * from (0,0) to (f,f2), which overrides that color, and it needs at least two colors for
+     * LinearGradient. With both arguments null the paint keeps whatever it had.
+     */
+    public static void applyGradient(Paint paint, String string, List list, float f, float f2) {
+        if (string != null) {
+            paint.setShader(null);
+            paint.setColor(AppHelper.parseColorOrDefault(string));
+        }
+        if (list != null) {
+            Iterable iterable = (Iterable) list;
+            ArrayList colors = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterable));
+            Iterator iterator2 = iterable.iterator();
+            while (iterator2.hasNext()) {
+                String item = (String) iterator2.next();
+                int n = AppHelper.parseColorOrDefault(item);
+                colors.add(Integer.valueOf(n));
+            }
+            int[] colorArray = ListUtils.toIntArray(colors);
+            paint.setShader(new LinearGradient(0.0f, 0.0f, f, f2, colorArray, null, Shader.TileMode.MIRROR));
+        }
+    }
+
+    /**
+     * Text wider than the view may shrink to 0.2 scale; otherwise the minimum is 0.5. The maximum
+     * is 6 in both cases.
+     */
+    public final void updateCurveFactors() {
+        float n = this.lastWidth;
+        int n2 = this.viewWidth;
+        if (n > n2) {
+            this.minScale = 0.2f;
+            this.maxScale = 6.0f;
+        } else {
+            this.minScale = 0.5f;
+            this.maxScale = 6.0f;
+        }
+    }
+
+    /**
+     * textWidth becomes the widest line. If the tallest glyph bounds exceed the font's
+     * ascent-to-descent span, lineHeight grows to that height and extraAscent keeps the
+     * difference. For example, a span of 40 with 46 px glyphs gives lineHeight 46 and extraAscent
+     * 6.
+     */
+    public final void updateLineMetrics() {
+        this.textWidth = 0.0f;
+        Paint paint = this.fillPaint;
+        this.lineHeight = paint.getFontMetrics().descent - paint.getFontMetrics().ascent;
+        Rect bounds = new Rect();
+        Iterator iterator = this.lines.iterator();
+        float f = 0.0f;
+        while (iterator.hasNext()) {
+            String string = (String) iterator.next();
+            this.textWidth = Math.max(paint.measureText(string), this.textWidth);
+            paint.getTextBounds(string, 0, string.length(), bounds);
+            f = Math.max(f, bounds.height());
+        }
+        float height = this.lineHeight;
+        if (height > f) {
+            this.extraAscent = 0.0f;
+        } else {
+            this.extraAscent = f - height;
+            this.lineHeight = f;
+        }
+    }
+
+    @Override
+    public final float getWidth() {
+        float f;
+        if (this.model.W == 0) {
+            f = this.textWidth + 40.0f;
+        } else {
+            // radius of the arc whose length matches the text for the current bend angle
+            float radius = (float) (this.measureTextLength() * 180 / (Math.abs(this.model.W) * 6.283185307179586));
+            float f2;
+            double d;
+            double sin;
+            // Past 90 degrees the arc's widest extent is the full diameter, so sin is capped at 1.
+            if (Math.abs(this.model.W) >= 90) {
+                f2 = 2;
+                d = radius;
+                sin = Math.sin(Math.toRadians(90.0));
+            } else {
+                f2 = 2;
+                d = radius;
+                sin = Math.sin(Math.toRadians(Math.abs((double) this.model.W)));
+            }
+            f = f2 * (float) (sin * d) + 150.0f + 40.0f;
+        }
+        return f;
+    }
+
+    @Override
+    public final float getHeight2() {
+        float f;
+        if (this.model.W == 0) {
+            float height = this.lineHeight;
+            ArrayList lines = this.lines;
+            float f1 = height * lines.size();
+            f = this.lineSpacing * (lines.size() - 1) + f1 + 40.0f;
+        } else {
+            double d = (float) (this.measureTextLength() * 180 / (Math.abs(this.model.W) * 6.283185307179586));
+            f = (float) (d - Math.cos(Math.toRadians(Math.abs((double) this.model.W))) * d + 150.0f) + 40.0f;
+        }
+        return f;
+    }
+
+    /**
+     * A single line is measured from the formatted text h0. Multiple lines are summed with a space
+     * appended to each, and an empty list gives 0, which makes the arc radius 0.
+     */
+    public final float measureTextLength() {
+        ArrayList lines = this.lines;
+        int size = lines.size();
+        Paint paint = this.fillPaint;
+        if (size == 1) {
+            return paint.measureText(this.model.h0);
+        }
+        Iterator iterator = lines.iterator();
+        float f2 = 0.0f;
+        while (iterator.hasNext()) {
+            f2 += paint.measureText((String) iterator.next() + " ");
+        }
+        return f2;
+    }
+
+    /**
+     * This does nothing until the view size is known. A reset centers the sticker in the view.
+     * Otherwise it moves by half the size change so the center stays put, for example -30 px when
+     * the width grows from 200 to 260, plus the model.Y and model.Z offsets.
+     */
+    public final void updateTranslation(boolean reset) {
+        int viewWidth = this.viewWidth;
+        if (viewWidth != 0 && this.viewHeight != 0) {
+            Matrix imageMatrix = this.imageMatrix;
+            if (reset) {
+                imageMatrix.setTranslate((viewWidth - this.getWidth()) / 2.0f + this.model.Y, (this.viewHeight - this.getHeight2()) / 2.0f + this.model.Z);
+                // lastWidth and lastHeight must track the size just applied, because the next
+                // non-reset call translates by the difference from them.
+                this.lastWidth = this.getWidth();
+                this.lastHeight = this.getHeight2();
+            } else {
+                imageMatrix.postTranslate((this.lastWidth - this.getWidth()) / 2.0f + this.model.Y, (this.lastHeight - this.getHeight2()) / 2.0f + this.model.Z);
+                this.lastWidth = this.getWidth();
+                this.lastHeight = this.getHeight2();
+            }
+            if (this.lastWidth > this.viewWidth) {
+                this.updateCurveFactors();
+            }
+        }
+    }
+
+    /**
+     * Copies every style field from the given model into this.model and reconfigures the paints to
+     * match.
+     */
+    public final void applyModel(TextStickerModel textStickerModel) {
+        String text = textStickerModel.a;
+        CommonHelpers.checkParameterNotNull("text", text);
+        TextStickerModel current = this.model;
+        current.getClass();
+        current.a = text;
+        // This rebuild uses the old format and size. The rebuild and updateLineMetrics below
+        // correct both.
+        this.rebuildLines();
+        String textNormal = textStickerModel.d;
+        CommonHelpers.checkParameterNotNull("textNormal", textNormal);
+        current = this.model;
+        current.getClass();
+        current.d = textNormal;
+        ColorGradient textColor = textStickerModel.r;
+        String color = textColor.a;
+        List gradients = textColor.d;
+        current = this.model;
+        ColorGradient currentColor = current.r;
+        currentColor.a = color;
+        currentColor.d = gradients;
+        // Clearing model.V makes draw use the single fill paint instead of per-character colors.
+        current.V = null;
+        Paint fill = this.fillPaint;
+        // setColor also resets alpha, so each paint's alpha has to be set after its color or
+        // gradient, as it is below.
+        applyGradient(fill, color, gradients, 100.0f, 100.0f);
+        float sizePercent = textStickerModel.x;
+        this.model.x = sizePercent;
+        float maxSize = this.maxTextSize;
+        float minSize = this.minTextSize;
+        // x = 0 gives minTextSize, 1 gives maxTextSize and 0.5 their average. Values outside 0..1
+        // are not clamped.
+        float textSize = (maxSize - minSize) * sizePercent + minSize;
+        fill.setTextSize(textSize);
+        Paint stroke = this.strokePaint;
+        stroke.setTextSize(textSize);
+        Paint shadow = this.shadowPaint;
+        shadow.setTextSize(textSize);
+        current = this.model;
+        current.f0 = textSize;
+        float opacity = current.y = textStickerModel.y;
+        float maxAlpha = 255;
+        // A fraction times 255, truncated, so 0.5 gives 127. The stroke alpha is overwritten
+        // further down.
+        int alpha = (int) (opacity * maxAlpha);
+        fill.setAlpha(alpha);
+        stroke.setAlpha(alpha);
+        String fontPath = textStickerModel.H;
+        CommonHelpers.checkParameterNotNull("textFontPath", fontPath);
+        ConfigurationListener fontCallback = new ConfigurationListener(22, this, fontPath);
+        FontLoader4.loadFont(this.context, fontPath, fontCallback, null, 4);
+        TextAlignment alignment = textStickerModel.I;
+        CommonHelpers.checkParameterNotNull("alignment", alignment);
+        current = this.model;
+        current.getClass();
+        current.I = alignment;
+        TextFormat format = textStickerModel.J;
+        CommonHelpers.checkParameterNotNull("format", format);
+        current = this.model;
+        current.getClass();
+        current.J = format;
+        // Rebuilt again because the format controls the casing of the lines.
+        this.rebuildLines();
+        float lineSpacingPercent = textStickerModel.L;
+        current = this.model;
+        current.L = lineSpacingPercent;
+        // For example, 0.5 gives 15 px between lines.
+        this.lineSpacing = lineSpacingPercent * 30.0f;
+        // Letter spacing is in ems, so model.K 1 gives 0.5 em.
+        float letterSpacing = (current.K = textStickerModel.K) * 0.5f;
+        fill.setLetterSpacing(letterSpacing);
+        stroke.setLetterSpacing(letterSpacing);
+        shadow.setLetterSpacing(letterSpacing);
+        // Re-measures after the new size and letter spacing, before any getWidth or getHeight2
+        // call below.
+        this.updateLineMetrics();
+        ColorGradient strokeColor = textStickerModel.M;
+        String strokeColorValue = strokeColor != null ? strokeColor.a : null;
+        List strokeGradients = strokeColor != null ? strokeColor.d : null;
+        // With neither a color nor a non-empty gradient the stroke is dropped. draw skips stroke
+        // whenever model.M is null, while the paint keeps its old look.
+        if (strokeColorValue == null && (strokeGradients == null || ((Collection) strokeGradients).isEmpty())) {
+            this.model.M = null;
+        } else {
+            current = this.model;
+            // The existing ColorGradient is reused and is created only when missing.
+            if (current.M == null) {
+                current.M = new ColorGradient(null, null);
+            }
+            ColorGradient targetStroke = current.M;
+            if (targetStroke != null) {
+                targetStroke.a = strokeColorValue;
+                targetStroke.d = strokeGradients;
+            }
+            applyGradient(stroke, strokeColorValue, strokeGradients, 100.0f, 100.0f);
+        }
+        float strokeSize = textStickerModel.N;
+        this.model.N = strokeSize;
+        stroke.setStrokeWidth(strokeSize * 12.0f);
+        float strokeOpacity = textStickerModel.O;
+        this.model.O = strokeOpacity;
+        stroke.setAlpha((int) (strokeOpacity * maxAlpha));
+        ColorGradient labelColor = textStickerModel.P;
+        String labelColorValue = labelColor != null ? labelColor.a : null;
+        List labelGradients = labelColor != null ? labelColor.d : null;
+        Paint background = this.backgroundPaint;
+        // The label background is dropped the same way, and draw paints the background rectangle
+        // only when model.P is non-null.
+        if (labelColorValue == null && (labelGradients == null || ((Collection) labelGradients).isEmpty())) {
+            this.model.P = null;
+        } else {
+            current = this.model;
+            if (current.P == null) {
+                current.P = new ColorGradient(null, null);
+            }
+            ColorGradient targetLabel = current.P;
+            if (targetLabel != null) {
+                targetLabel.a = labelColorValue;
+                targetLabel.d = labelGradients;
+            }
+            // The gradient spans the sticker box. getWidth and getHeight2 still see the previous
+            // model.W, which is copied only at the end.
+            applyGradient(background, labelColorValue, labelGradients, this.getWidth(), this.getHeight2());
+        }
+        float labelOpacity = textStickerModel.R;
+        this.model.R = labelOpacity;
+        background.setAlpha((int) (labelOpacity * maxAlpha));
+        ColorGradient neonColor = textStickerModel.S;
+        this.model.S = neonColor;
+        // A null neon color leaves the shadow paint's color unchanged, and draw skips the shadow
+        // whenever model.S is null.
+        applyGradient(shadow, neonColor != null ? neonColor.a : null, neonColor != null ? neonColor.d : null, 100.0f, 100.0f);
+        float neonPercent = textStickerModel.T;
+        this.model.T = neonPercent;
+        float blurRadius = neonPercent * 30.0f;
+        // BlurMaskFilter needs a positive radius, so 0 is raised to 2.
+        float clampedRadius = blurRadius < 2.0f ? 2.0f : blurRadius;
+        shadow.setMaskFilter(new BlurMaskFilter(clampedRadius, BlurMaskFilter.Blur.NORMAL));
+        float neonAlpha = textStickerModel.U;
+        this.model.U = neonAlpha;
+        shadow.setAlpha((int) (neonAlpha * maxAlpha));
+        float angle = textStickerModel.W;
+        // Truncated to int, and draw takes the straight path only when this is exactly 0.
+        this.model.W = (int) angle;
+    }
+
+    /**
+     * This does nothing until the view size is known. Lines come from the text, or from model.g
+     * when the text is empty, after casing and splitting on newlines. h0 changes only for
+     * non-empty text.
+     */
+    public final void rebuildLines() {
+        if (this.viewWidth != 0 && this.viewHeight != 0) {
+            ArrayList lines = this.lines;
+            lines.clear();
+            if (TextUtils.isEmpty(this.model.a)) {
+                TextStickerModel current = this.model;
+                TextFormat format = current.J;
+                String string;
+                switch (format) {
+                    case UPPER_CASE: {
+                        String hint = current.g;
+                        Locale locale = Locale.getDefault();
+                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        // Case mapping follows the default locale, so results can differ between
+                        // locales.
+                        string = hint.toUpperCase(locale);
+                        CommonHelpers.checkNotNullConcat("toUpperCase(...)", string);
+                        break;
+                    }
+                    case LOWER_CASE: {
+                        String hint = current.g;
+                        Locale locale = Locale.getDefault();
+                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        string = hint.toLowerCase(locale);
+                        CommonHelpers.checkNotNullConcat("toLowerCase(...)", string);
+                        break;
+                    }
+                    case CAPITAL_FIRST_LETTER: {
+                        String hint = current.g;
+                        Locale locale = Locale.getDefault();
+                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        string = hint.toLowerCase(locale);
+                        CommonHelpers.checkNotNullConcat("toLowerCase(...)", string);
+                        // Lowercases the whole string and then titlecases the first character, so
+                        // "hELLO wORLD" becomes "Hello world". An empty string stays empty.
+                        if (string.length() > 0) {
+                            String first = String.valueOf(CharUtils.titlecaseChar(string.charAt(0)));
+                            String rest = string.substring(1);
+                            CommonHelpers.checkNotNullConcat("substring(...)", rest);
+                            string = first + rest;
+                        }
+                        break;
+                    }
+                    default: {
+                        string = current.g;
+                        break;
+                    }
+                }
+                lines.addAll((Collection) StringUtils2.split(string, new String[]{"\n"}));
+            } else {
+                TextStickerModel current = this.model;
+                TextFormat format = current.J;
+                String string;
+                switch (format) {
+                    case UPPER_CASE: {
+                        String text = current.a;
+                        Locale locale = Locale.getDefault();
+                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        string = text.toUpperCase(locale);
+                        CommonHelpers.checkNotNullConcat("toUpperCase(...)", string);
+                        break;
+                    }
+                    case LOWER_CASE: {
+                        String text = current.a;
+                        Locale locale = Locale.getDefault();
+                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        string = text.toLowerCase(locale);
+                        CommonHelpers.checkNotNullConcat("toLowerCase(...)", string);
+                        break;
+                    }
+                    case CAPITAL_FIRST_LETTER: {
+                        String text = current.a;
+                        Locale locale = Locale.getDefault();
+                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        string = text.toLowerCase(locale);
+                        CommonHelpers.checkNotNullConcat("toLowerCase(...)", string);
+                        if (string.length() > 0) {
+                            String first = String.valueOf(CharUtils.titlecaseChar(string.charAt(0)));
+                            String rest = string.substring(1);
+                            CommonHelpers.checkNotNullConcat("substring(...)", rest);
+                            string = first + rest;
+                        }
+                        break;
+                    }
+                    default: {
+                        string = current.a;
+                        break;
+                    }
+                }
+                current.h0 = string;
+                lines.addAll((Collection) StringUtils2.split(string, new String[]{"\n"}));
+            }
+            this.updateLineMetrics();
+        }
+    }
+
+    @Override
+    public final void onLayout() {
+    }
+
+    /**
+     * Nothing is drawn when there are no lines, not even super.draw.
+     */
+    @Override
+    public final void draw(Canvas canvas) {
+        ArrayList lines = this.lines;
+        if (lines.isEmpty()) {
+            return;
+        }
+        // The sticker matrix applies only between save and restore. Layers go background, shadow,
+        // stroke, then fill on top.
+        canvas.save();
+        canvas.concat(this.imageMatrix);
+        if (this.model.P != null) {
+            RectF rect = this.rect;
+            rect.set(0.0f, 0.0f, this.getWidth(), this.getHeight2());
+            canvas.drawRect(rect, this.backgroundPaint);
+        }
+        int angle = this.model.W;
+        TextPaint stroke = this.strokePaint;
+        TextPaint shadow = this.shadowPaint;
+        Paint fill = this.fillPaint;
+        if (angle == 0) {
+            // The first baseline is the ascent plus 20 px top padding. extraAscent is subtracted
+            // because lineHeight already includes it.
+            float y = this.lineHeight - fill.getFontMetrics().descent - this.extraAscent + 20.0f;
+            int index = 0;
+            int charIndex = 0;
+            for (Object object : lines) {
+                int next = index + 1;
+                if (index < 0) {
+                    CollectionUtils.throwIndexOverflow();
+                    throw null;
+                }
+                String string = (String) object;
+                TextAlignment alignment = this.model.I;
+                float x;
+                // Centered, right with 20 px padding, or left at 20 px.
+                switch (alignment) {
+                    case ALIGN_CENTER_CENTER:
+                        x = (this.getWidth() - fill.measureText(string)) / 2.0f;
+                        break;
+                    case ALIGN_RIGHT_CENTER:
+                        x = this.getWidth() - fill.measureText(string) - 20.0f;
+                        break;
+                    default:
+                        x = 20.0f;
+                        break;
+                }
+                if (this.model.S != null) {
+                    canvas.drawText(string, x, y, shadow);
+                }
+                TextStickerModel current = this.model;
+                if (current.M != null && current.N > 0.0f) {
+                    canvas.drawText(string, x, y, stroke);
+                }
+                if (this.model.V == null) {
+                    canvas.drawText(string, x, y, fill);
+                } else {
+                    // each character is drawn separately in its highlight color
+                    for (int i = 0; i < string.length(); i++) {
+                        char charAt = string.charAt(i);
+                        TextHighlightModel highlight = this.model.V;
+                        // Colors come from a running index across all lines.
+                        fill.setColor(highlight != null ? highlight.a(charIndex) : -1);
+                        canvas.drawText(String.valueOf(charAt), x, y, fill);
+                        // Each character advances x by its own width.
+                        x += fill.measureText(String.valueOf(charAt));
+                        charIndex++;
+                    }
+                }
+                float spacing = lines.size() != 1 && index != lines.size() - 1 ? this.lineSpacing : 0.0f;
+                y += this.lineHeight + spacing;
+                // Counts the line break as well, so charIndex follows positions in the
+                // newline-joined text.
+                charIndex++;
+                index = next;
+            }
+        } else {
+            Matrix matrix = this.matrix;
+            matrix.reset();
+            Path path = this.path2;
+            path.reset();
+            // This is the same radius getWidth and getHeight2 use.
+            float radius = (float) (this.measureTextLength() * 180 / (Math.abs(this.model.W) * 6.283185307179586));
+            // A negative W sweeps counterclockwise around the bottom of the circle, from 120 to 60
+            // degrees for W -30. A positive W sweeps clockwise over the top, from 240 to 300
+            // degrees for W 30.
+            if (this.model.W < 0) {
+                float diameter = 2 * radius;
+                path.addArc(new RectF((this.getWidth() - diameter) / 2.0f, this.getHeight2() - 75.0f - diameter, (this.getWidth() - diameter) / 2.0f + diameter, this.getHeight2() - 75.0f),
+                        Math.abs(this.model.W) + 90.0f, this.model.W * 2.0f);
+            } else {
+                float diameter = 2 * radius;
+                RectF oval = new RectF((this.getWidth() - diameter) / 2.0f, 75.0f, (this.getWidth() - diameter) / 2.0f + diameter, diameter + 75.0f);
+                float sweep = this.model.W;
+                path.addArc(oval, 270.0f - sweep, sweep * 2.0f);
+            }
+            // Offsets the path by the 20 px padding, down for an upward arc and up for a downward
+            // one.
+            matrix.postTranslate(0.0f, this.model.W > 0 ? 20.0f : -20.0f);
+            path.transform(matrix);
+            TextStickerModel current = this.model;
+            if (current.S != null) {
+                canvas.drawTextOnPath(current.h0, path, 0.0f, 0.0f, shadow);
+            }
+            TextStickerModel current2 = this.model;
+            if (current2.M != null && current2.N > 0.0f) {
+                canvas.drawTextOnPath(current2.h0, path, 0.0f, 0.0f, stroke);
+            }
+            canvas.drawTextOnPath(this.model.h0, path, 0.0f, 0.0f, fill);
+        }
+        canvas.restore();
+        // Runs after restore, so the base class draws without the sticker matrix.
+        super.draw(canvas);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class TimedSignalProvider implements SignalProvider {
+   public final Context context;
+   public final SignalSource signalSource;
+   public final ScheduledExecutorService scheduler;
+   public final DelegatingExecutorService executor;
+   public SignalClient signalClient;
+
+   /**
+    * signalClient is built only when the shared-source flag is off at construction. With that flag
+    * on, the async path reads the shared Dispatchers2 result instead.
+    */
+   public TimedSignalProvider(Context context, SignalSource signalSource, ScheduledExecutorService scheduler, DelegatingExecutorService executor) {
+      if(!(Boolean)AppSettings.INSTANCE.flags.getValue(FlagKeys.SHARED_SOURCE)) {
+         this.signalClient = new SignalClient(1, context);
+      }
+
+      this.context = context;
+      this.signalSource = signalSource;
+      this.scheduler = scheduler;
+      this.executor = executor;
+   }
+
+   @Override
+   public final int getSignalType() {
+      return 11;
+   }
+
+   /**
+    * Gives an immediate empty result (null, -1, 0) unless signals are enabled and not disabled.
+    * All flags are read again on each call.
+    */
+   @Override
+   public final FutureResult collectSignals() {
+      AppSettings settings = AppSettings.INSTANCE;
+      if((Boolean)settings.flags.getValue(FlagKeys.SIGNALS_ENABLED)) {
+         if(!(Boolean)settings.flags.getValue(FlagKeys.SIGNALS_DISABLED)) {
+            FutureResult result;
+            if(!(Boolean)settings.flags.getValue(FlagKeys.ASYNC_COLLECTION)) {
+               result = CloseUtils.safeTransformFuture(MatrixUtils.toListenable(this.signalClient.getResultConsumer()), new ResultTransform(13), SignalExecutors.LITE);
+            } else {
+               ResultConsumer consumer;
+               if((Boolean)settings.flags.getValue(FlagKeys.SHARED_SOURCE)) {
+                  // The shared source is initialized before its cached result is read under its
+                  // lock.
+                  Dispatchers2.initialize(this.context, false);
+                  synchronized(Dispatchers2.lock) {
+                     consumer = Dispatchers2.cachedResult;
+                  }
+               } else {
+                  consumer = this.signalClient.getResultConsumer();
+               }
+
+               // With no consumer yet, the call gives the same empty result rather than a failed
+               // future.
+               if(consumer == null) {
+                  result = CloseUtils.immediateFuture(new SignalResult(null, -1, 0));
+               } else {
+                  FutureResult mapped = CloseUtils.transformFuture(MatrixUtils.toListenable(consumer), new ResultFunction(12), SignalExecutors.LITE);
+                  // Optional timeout in milliseconds, scheduled on scheduler. Any Exception from
+                  // the timeout or the mapping is then handled by the fallback on executor.
+                  if((Boolean)settings.flags.getValue(FlagKeys.TIMEOUT_ENABLED)) {
+                     long timeoutMs = (Long)settings.flags.getValue(FlagKeys.TIMEOUT_MS);
+                     mapped = CloseUtils.withTimeout(mapped, timeoutMs, TimeUnit.MILLISECONDS, this.scheduler);
+                  }
+
+                  result = CloseUtils.catching(mapped, Exception.class, new FallbackFunction(this, 5), this.executor);
+               }
+            }
+
+            return result;
+         }
+      }
+
+      return CloseUtils.immediateFuture(new SignalResult(null, -1, 0));
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class UnexpectedEndOfFileException extends IOException {
+    private static final long serialVersionUID = 1;
+
+    public UnexpectedEndOfFileException() {
+        super("Unexpectedly reached end of a file");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity
+
+/**
+ * Starts the model version update using a new API service and the frame database's version DAO.
+ */
+suspend fun TestActivity.checkModelVersion() {
+    VersionUpdater.updateModelVersion(
+        context = this,
+        apiService = ServiceGenerator.createApiService(),
+        versionDao = FrameDatabase.getDatabase().versionDao(),
+        callback = UpdateCallback(7)
+    )
+}

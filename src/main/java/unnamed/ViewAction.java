@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.View;
+
+import com.gs.core.ui.view.ZoomConstraintLayout;
+import com.dorvetor.photoframe.loveframe.api.database.font.FontOfflineDao;
+import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline;
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.collage.TemplateViewCollage;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.TemplateViewEditor;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.TemplateViewFrame;
+import com.dorvetor.photoframe.loveframe.ui.activities.hotframe.HotFrameActivity;
+import com.vn.ralralor.entities.FilterInputSource;
+import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
+import com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView;
+import com.xiaopo.flying.sticker.data.StickerView;
+
+import java.util.ArrayList;
+
+public final class ViewAction implements Action {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public ViewAction(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override
+    public final Object run() {
+        us4 unit = us4.a;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (this.kind) {
+            case 0:
+                int i = BaseEditActivity.DEFAULT_MODE;
+                View view = (View) obj3;
+                final ZoomConstraintLayout zoomConstraintLayout = (ZoomConstraintLayout) obj2;
+                final BaseEditActivity baseEditActivity = (BaseEditActivity) obj;
+                if (view.isLaidOut() && !view.isLayoutRequested()) {
+                    Rect rect = new Rect();
+                    Rect rect2 = new Rect();
+                    zoomConstraintLayout.getGlobalVisibleRect(rect);
+                    view.getGlobalVisibleRect(rect2);
+                    int gap = rect2.top - rect.bottom;
+                    float scale = ((baseEditActivity.getEditRoot().getHeight() * 0.7f) - gap - view.getHeight()) / zoomConstraintLayout.getHeight();
+                    RectF scaledRect = zoomConstraintLayout.getScaledRect(scale);
+                    zoomConstraintLayout.zoomTo(scale, (zoomConstraintLayout.getWidth() - scaledRect.width()) / 2.0f, zoomConstraintLayout.getHeight() - scaledRect.height(), false);
+                    break;
+                } else {
+                    view.addOnLayoutChangeListener(new ZoomLayoutChangeListener(zoomConstraintLayout, view, baseEditActivity));
+                    break;
+                }
+            case 1:
+                int i2 = BaseTemplateView.MODE_NONE;
+                StickerItem activeSticker = ((TemplateViewEditor) obj3).getSView().activeSticker;
+                BitmapSticker bitmapSticker = activeSticker instanceof BitmapSticker ? (BitmapSticker) activeSticker : null;
+                if (bitmapSticker != null) {
+                    ((gi1) obj2).e(bitmapSticker.filterInput, bitmapSticker.position);
+                    break;
+                } else {
+                    int i3 = BaseTemplateView.MODE_NONE;
+                    ((TemplateViewEditor) obj3).getSViewEditor().resetEditing();
+                    ((TemplateViewEditor) obj3).getSViewEditor().startEditing((gi1) obj2, (Action) obj);
+                    break;
+                }
+            case 2:
+                int i4 = FrameActivity.DEFAULT_INDEX;
+                Frames frames = (Frames) obj2;
+                boolean z = frames.getNumberFrame() != 1;
+                FrameActivity frameActivity = (FrameActivity) obj3;
+                frameActivity.frameApplied = z;
+                frameActivity.getHeaderView().setEnabledTvAction(!frameActivity.isBusy());
+                if (!frames.isAsset()) {
+                    String temp = frames.getTemp();
+                    EditState editState = frameActivity.editState;
+                    editState.getClass();
+                    CommonHelpers.checkParameterNotNull("<set-?>", temp);
+                    editState.framePath = temp;
+                } else {
+                    String n = ds0.n("file:///android_asset/", frames.getTemp());
+                    EditState editState2 = frameActivity.editState;
+                    editState2.getClass();
+                    CommonHelpers.checkParameterNotNull("<set-?>", n);
+                    editState2.framePath = n;
+                }
+                String f = new JsonConverter().toJson(frames.getCategoriesIds());
+                EditState editState3 = frameActivity.editState;
+                editState3.getClass();
+                CommonHelpers.checkParameterNotNull("<set-?>", f);
+                editState3.categoryIds = f;
+                ((FrameCountCallback) obj).onFrameCount(frames.getNumberFrame());
+                break;
+            case 3:
+                int i5 = HotFrameActivity.DEFAULT_INDEX;
+                Frames frames2 = (Frames) obj2;
+                boolean z2 = frames2.getNumberFrame() != 1;
+                HotFrameActivity hotFrameActivity = (HotFrameActivity) obj3;
+                hotFrameActivity.frameApplied = z2;
+                hotFrameActivity.getHeaderView().setEnabledTvAction(!hotFrameActivity.isBusy());
+                if (!frames2.isAsset()) {
+                    String temp2 = frames2.getTemp();
+                    EditState editState4 = hotFrameActivity.editState;
+                    editState4.getClass();
+                    CommonHelpers.checkParameterNotNull("<set-?>", temp2);
+                    editState4.framePath = temp2;
+                } else {
+                    String n2 = ds0.n("file:///android_asset/", frames2.getTemp());
+                    EditState editState5 = hotFrameActivity.editState;
+                    editState5.getClass();
+                    CommonHelpers.checkParameterNotNull("<set-?>", n2);
+                    editState5.framePath = n2;
+                }
+                String f2 = new JsonConverter().toJson(frames2.getCategoriesIds());
+                EditState editState6 = hotFrameActivity.editState;
+                editState6.getClass();
+                CommonHelpers.checkParameterNotNull("<set-?>", f2);
+                editState6.categoryIds = f2;
+                ((FrameCountCallback) obj).onFrameCount(frames2.getNumberFrame());
+                break;
+            case 4:
+                DispatcherBase io = DispatcherRef.IO;
+                et7.x((gi0) obj3, CoroutineContext2.Default, null, new FontOfflineSaver((FontOfflineDao) obj2, (FontOffline) obj, null), 2);
+                break;
+            case 5:
+                int i6 = TemplateViewCollage.DEFAULT_MODE;
+                PuzzleView.resetSelection(((TemplateViewCollage) obj3).getPView());
+                PuzzleView pView = ((TemplateViewCollage) obj3).getPView();
+                FilterInputSource filterInputSource = (FilterInputSource) obj2;
+                gi1 function2 = (gi1) obj;
+                r73 puzzlePiece = pView.selectedPiece;
+                if (puzzlePiece != null) {
+                    if (filterInputSource != null) {
+                        puzzlePiece.s.updateFrom(filterInputSource, false);
+                    }
+                    function2.e(puzzlePiece.s, 0);
+                    pView.invalidate();
+                    break;
+                }
+                break;
+            case 6:
+                int i7 = TemplateViewEditor.DEFAULT_MODE;
+                ((TemplateViewEditor) obj3).getSViewEditor().applyFilter((FilterInputSource) obj2, new AdCallback(6, (TemplateViewEditor) obj3, (gi1) obj));
+                break;
+            default:
+                int i8 = TemplateViewFrame.DEFAULT_MODE;
+                PuzzleFrameView pFView = ((TemplateViewFrame) obj3).getPFView();
+                pFView.getClass();
+                ArrayList list = pFView.framePieces;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj4 : list) {
+                    if (((eh1) obj4).b) {
+                        arrayList.add(obj4);
+                    }
+                }
+                if (arrayList.size() == 1) {
+                    eh1 puzzlePiece2 = (eh1) ListUtils.getOrNull(0, arrayList);
+                    if (puzzlePiece2 != null) {
+                        FilterInputSource filterInputSource2 = (FilterInputSource) obj2;
+                        if (filterInputSource2 != null) {
+                            puzzlePiece2.c.updateFrom(filterInputSource2, false);
+                        }
+                        FilterInputSource filterInput = puzzlePiece2.c;
+                        CommonHelpers.checkParameterNotNull("filterInput", filterInput);
+                        ((gi1) obj).e(filterInput, 0);
+                        pFView.invalidate();
+                        break;
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

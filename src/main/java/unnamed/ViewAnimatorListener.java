@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.KeyEvent;
+import android.widget.FrameLayout;
+
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
+import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
+
+/**
+ * Serves two targets picked by mode: 0 expects a ShareLibView, any other mode a TestActivity. A
+ * target of the wrong type throws ClassCastException inside the callback.
+ */
+public final class ViewAnimatorListener implements Animator.AnimatorListener {
+    public final int mode;
+    public final KeyEvent.Callback target;
+
+    public ViewAnimatorListener(KeyEvent.Callback target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        switch (this.mode) {
+            case 0 -> {
+                CommonHelpers.checkParameterNotNull("animation", animation);
+                return;
+            }
+            default -> {
+                CommonHelpers.checkParameterNotNull("animation", animation);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        switch (this.mode) {
+            case 0 -> {
+                CommonHelpers.checkParameterNotNull("animation", animation);
+                // When the mode 0 animation ends, the share panel is hidden.
+                CommonUtils2.hideWithDefaults((FrameLayout) ((ShareLibView) this.target).binding.panel, false, 0, null, 15);
+                return;
+            }
+            default -> {
+                CommonHelpers.checkParameterNotNull("animation", animation);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        switch (this.mode) {
+            case 0 -> {
+                CommonHelpers.checkParameterNotNull("animation", animation);
+                return;
+            }
+            default -> {
+                CommonHelpers.checkParameterNotNull("animation", animation);
+                TestActivity activity = (TestActivity) this.target;
+                // Loading and navigation run only when flagG is set and flagF is still false.
+                // flagF is then set on every repeat, so this block runs at most once while flagF
+                // stays true.
+                if (activity.flagG && !activity.flagF) {
+                    activity.startLoadingData();
+                    activity.navigateNext();
+                }
+                activity.flagF = true;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        switch (this.mode) {
+            case 0 -> {
+                CommonHelpers.checkParameterNotNull("animation", animation);
+                return;
+            }
+            default -> {
+                CommonHelpers.checkParameterNotNull("animation", animation);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedRequest extends RequestWrapperBase {
+    public WrappedRequest(RequestSource httpRequest) {
+        super(httpRequest);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ZeroOffsetRange extends RangeBase implements OffsetRange {
+
+    public ZeroOffsetRange(long first, long second) {
+        super(first, second);
+    }
+
+    @Override
+    public final long timeAt(long position) {
+        // Returns 0 for every position, whatever first and second are.
+        return 0L;
+    }
+
+    @Override
+    public final int getRate() {
+        // Equals Integer.MIN_VALUE + 1.
+        return -2147483647;
+    }
+
+    @Override
+    public final long getEndPosition() {
+        return -1L;
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.graphics.Matrix
+import android.graphics.PointF
+import com.gs.core.ui.view.ZoomConstraintLayout
+
+class ZoomAnimationUpdateListener(
+    val startScale: Float,
+    val endScale: Float,
+    val layout: ZoomConstraintLayout,
+    val startPoint: PointF,
+    val endPoint: PointF,
+) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val view = layout
+        val t = animation.animatedValue as Float
+        val newScale = InterpolationUtils.lerp(endScale, startScale, t, startScale)
+        val scaleFactor = newScale / ZoomConstraintLayout.r(view.R)
+        view.R.postScale(scaleFactor, scaleFactor)
+
+        // Translation is read after scaling because postScale also moves it.
+        view.R.getValues(view.h0)
+        val currentMiddle = PointF(
+            view.h0[Matrix.MTRANS_X],
+            view.h0[Matrix.MTRANS_Y])
+
+        // Subtracting the current translation makes postTranslate land exactly on the interpolated
+        // point rather than adding to it.
+        val newTranslationX = InterpolationUtils.lerp(endPoint.x, startPoint.x, t, startPoint.x) - currentMiddle.x
+        val newTranslationY = InterpolationUtils.lerp(endPoint.y, startPoint.y, t, startPoint.y) - currentMiddle.y
+
+        view.R.postTranslate(newTranslationX, newTranslationY)
+        view.invalidate()
+    }
+}
