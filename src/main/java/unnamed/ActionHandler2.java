@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;

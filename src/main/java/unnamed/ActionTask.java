@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
 import android.content.ContentResolver;
@@ -74,7 +76,7 @@ public final class ActionTask implements Action {
                         }
                     }
                     ArrayList selected = ListUtils.toArrayList(selectedItems);
-                    ResultLauncher launcher = activity.deleteLauncher;
+                    ActivityResultLauncher launcher = activity.deleteLauncher;
                     ArrayList paths = new ArrayList<>();
                     for (MediaItem mediaItem : (ArrayList<MediaItem>) selected) {
                         paths.add(mediaItem.path);

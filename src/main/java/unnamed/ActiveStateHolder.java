@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Tracks whether one observer of group is active and keeps group.activeCount in step with it.
  * index starts at -1.

@@ -23,11 +23,11 @@ public final class ActivityCallback3 implements Consumer2 {
         switch (kind) {
             case 0:
                 Configuration configuration = (Configuration) value;
-                ((FragmentActivity) target).V.j();
+                androidx.fragment.app.FragmentActivityAccess.noteStateNotSaved((FragmentActivity) target);
                 return;
             case 1:
                 Intent intent = (Intent) value;
-                ((FragmentActivity) target).V.j();
+                androidx.fragment.app.FragmentActivityAccess.noteStateNotSaved((FragmentActivity) target);
                 return;
             default:
                 ActivityCallback2 info = (ActivityCallback2) value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;

@@ -147,7 +147,7 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                 }
 
                 if (category != null) {
-                    com.bumptech.glide.a.e(context).p(category.getThumbnail()).C(new ImageLoadListener(0, new ViewHolderAction(backgroundViewHolder, 23))).loadInto(backgroundViewHolder.thumbnail);
+                    com.bumptech.glide.Glide.with(context).load(category.getThumbnail()).listener(new ImageLoadListener(0, new ViewHolderAction(backgroundViewHolder, 23))).loadInto(backgroundViewHolder.thumbnail);
                     backgroundViewHolder.nameText.setText(category.getName());
                     // For example, a count of 12 reads "12 " followed by the localized label.
                     String countLabel = category.getCount() + " " + context.getString(ResourceIds.text_background);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.dorvetor.photoframe.loveframe.api.ApiService;
 
 import java.util.ArrayList;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;

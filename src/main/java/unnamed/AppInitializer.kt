@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.app.Application
 import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase

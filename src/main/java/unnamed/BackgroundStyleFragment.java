@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.SeekBar;
@@ -76,7 +78,7 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 			getRecyclerView().setLayoutManager(new LinearLayoutManager(0));
 			CloseUtils.configure(getRecyclerView());
 			BackgroundStyleViewModel viewModel = (BackgroundStyleViewModel) getViewModel();
-			ScopeHandle scope = KtUtils.viewModelScope(viewModel);
+			CoroutineScope scope = KtUtils.viewModelScope(viewModel);
 			CoroutineContext2 dispatcher = AppDispatchers.defaultDispatcher;
 			// The background list load starts in the view model's scope. Results arrive through
 			// the backgrounds observer below.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import kotlinx.coroutines.CoroutineScope
 
 class ClearCacheCoroutine(private val owner: RecomposeScheduler) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.ResultKt;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 public final class ClickCoroutine extends SuspendLambda implements Function2 {
     public final Action $block;
 
@@ -27,7 +39,7 @@ public final class ClickCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.D(obj);
+        ResultKt.throwOnFailure(obj);
         // The block runs once with no suspension point, so the body always finishes and returns
         // Unit.
         this.$block.invoke();

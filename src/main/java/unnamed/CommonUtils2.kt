@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.animation.Animator
 import android.content.ContentUris
 import android.content.Context

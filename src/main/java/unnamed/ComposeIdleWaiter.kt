@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.ui.platform.AndroidComposeView
 
 /** Suspends on the compose view held by [host]. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keyed elements: get looks one up, minusKey removes one, plus combines two contexts.
  */

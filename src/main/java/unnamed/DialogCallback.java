@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dialog callback. Every index hides the owner's content with the same arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup

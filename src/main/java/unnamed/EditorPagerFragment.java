@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -82,7 +84,7 @@ public final class EditorPagerFragment extends BaseFragment2<TextStyleViewModel,
             FontLoader4.setupRecycler(getRecyclerView());
             FragmentManager fragmentManager = getChildFragmentManager();
             CommonHelpers.checkNotNullConcat("getChildFragmentManager(...)", fragmentManager);
-            h62 lifecycle = r0;
+            LifecycleRegistry lifecycle = r0;
             CommonHelpers.checkNotNullConcat("<get-lifecycle>(...)", lifecycle);
             contentAdapter = new TextPagerAdapter(items, fragmentManager, lifecycle, 4);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;

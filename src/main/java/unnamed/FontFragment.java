@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +110,7 @@ public final class FontFragment extends BaseFragment2<FontViewModel, ViewHolderI
             getRecyclerView().setHasFixedSize(true);
             FontLoader4.setupRecycler(getRecyclerView());
             FontViewModel viewModel = (FontViewModel) getViewModel();
-            ScopeHandle scope = CommonHelpers.getViewModelScope(viewModel);
+            CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel);
             TaskDispatcher ioDispatcher = DispatcherRef.io;
             CoroutineLauncher.launch(scope, DispatcherHolder.main, null, new LoadFontsBlock(viewModel, null), 2);
             RecyclerView safeRecyclerSelf = ((ViewHolderItem) getBinding()).recyclerView;

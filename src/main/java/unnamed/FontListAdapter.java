@@ -53,7 +53,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
             // carry this bind's source string.
             imageViewHolder.imageFont.setTag(source);
             ViewUtils.invisible(imageViewHolder.imageFont);
-            ImageRequest request = com.bumptech.glide.a.e(this.context).j().load(source);
+            ImageRequest request = com.bumptech.glide.Glide.with(this.context).j().load(source);
             request.into(new FontPreviewTarget(imageViewHolder, source, 0), null, request, ImageExecutors.MAIN_THREAD);
             imageViewHolder.imageFont.setPadding(this.imagePadding, this.imagePadding, this.imagePadding, this.imagePadding);
             imageViewHolder.imageFont.setColorFilter(-1);
@@ -91,7 +91,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
             }
             imageViewHolder.imageFont.setTag(offline);
             ViewUtils.invisible(imageViewHolder.imageFont);
-            ImageRequest request = com.bumptech.glide.a.e(this.context).j().load(offline);
+            ImageRequest request = com.bumptech.glide.Glide.with(this.context).j().load(offline);
             request.into(new FontPreviewTarget(imageViewHolder, offline, 1), null, request, ImageExecutors.MAIN_THREAD);
             // Asset previews are drawn without padding, while file previews get the same
             // imagePadding as remote ones.

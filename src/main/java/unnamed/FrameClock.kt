@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.ContinuationInterceptor

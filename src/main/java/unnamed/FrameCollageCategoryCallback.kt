@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import androidx.appcompat.app.AppCompatActivity
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory
 import com.dorvetor.photoframe.loveframe.ui.customview.tablayout.CustomTabLayoutView

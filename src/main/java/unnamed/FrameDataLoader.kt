@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.Application
 
 import com.dorvetor.photoframe.loveframe.api.ApiService

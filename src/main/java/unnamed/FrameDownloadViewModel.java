@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -154,21 +156,21 @@ public class FrameDownloadViewModel extends BaseViewModel {
 
    public final void startDownload(DownloadData downloadData) {
       CommonHelpers.checkParameterNotNull("downloadData", downloadData);
-      ScopeHandle scope = CommonHelpers.getViewModelScope(this);
+      CoroutineScope scope = CommonHelpers.getViewModelScope(this);
       wp0 io = au0.a;
       Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new StartDownloadTask( downloadData, this, null), 2);
    }
 
    public final void processFrame(Frames frame) {
       CommonHelpers.checkParameterNotNull("frame", frame);
-      ScopeHandle scope = CommonHelpers.getViewModelScope(this);
+      CoroutineScope scope = CommonHelpers.getViewModelScope(this);
       wp0 io = au0.a;
       Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new FrameDownloadTask( frame, this, null), 2);
    }
 
    public final void resumeDownload(DownloadData downloadData) {
       CommonHelpers.checkParameterNotNull("downloadData", downloadData);
-      ScopeHandle scope = CommonHelpers.getViewModelScope(this);
+      CoroutineScope scope = CommonHelpers.getViewModelScope(this);
       wp0 io = au0.a;
       Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new ResumeDownloadTask( downloadData, this, null), 2);
    }

@@ -135,14 +135,14 @@ class FrameListAdapter constructor(
                     val ratio = (if (frames.height == 0) 1080 else frames.height).toFloat() / width
                     holderCasted.ratioLayout.setHeightToWidth(ratio)
 
-                    val requestBuilder = com.bumptech.glide.a
-                        .e(context)
-                        .b(Drawable::class.java)
-                        .E(loadableUrl)
-                        .i(384, 384) as tk3
+                    val requestBuilder = com.bumptech.glide.Glide
+                        .with(context)
+                        .`as`(Drawable::class.java)
+                        .load(loadableUrl)
+                        .override(384, 384) as tk3
                     requestBuilder
-                        .C(ImageLoadListener(0, LoadCallback(7, holderCasted, frames)))
-                        .B(holderCasted.imageView)
+                        .listener(ImageLoadListener(0, LoadCallback(7, holderCasted, frames)))
+                        .into(holderCasted.imageView)
 
                     if (frames.isDownloading) {
                         holderCasted.progressDownload.setProgress(frames.downloadProgress)
@@ -215,7 +215,7 @@ class FrameListAdapter constructor(
         if (holder is FrameViewHolder) {
             // Cancels the Glide request for this holder's image so a late result does not land in
             // a reused view.
-            com.bumptech.glide.a.e(activity).n(holder.imageView)
+            com.bumptech.glide.Glide.with(activity).clear(holder.imageView)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.text.TextUtils
 import com.gs.core.ui.view.recylerview.StaggeredGridLayoutManager
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames

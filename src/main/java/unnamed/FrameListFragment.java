@@ -191,7 +191,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
             getRecyclerView().setAdapter(this.adapter);
             getRecyclerView().setItemAnimator(new FrameItemAnimator());
             FontLoader4.setupRecyclerView(getRecyclerView());
-            getRecyclerView().j(new ScrollDispatcher(staggeredGridLayoutManager, this, 0));
+            getRecyclerView().addOnScrollListener(new ScrollDispatcher(staggeredGridLayoutManager, this, 0));
         }
     }
 
@@ -212,9 +212,9 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         // but this method never shows it again when the flag turns false.
         if (purchased != ((Boolean) pair3.first).booleanValue()) {
             purchased = ((Boolean) pair3.first).booleanValue();
-            androidx.recyclerview.widget.g frameListAdapter = this.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter frameListAdapter = this.adapter;
             if (frameListAdapter != null) {
-                frameListAdapter.d();
+                frameListAdapter.notifyDataSetChanged();
             }
             if (purchased) {
                 CommonUtils2.hideWithDefaults(((FrameListBinding) getBinding()).bannerView, false, 0, null, 15);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.view.View
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.text.TextUtils;
 
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
 
 /**

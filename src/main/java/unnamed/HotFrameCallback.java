@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;

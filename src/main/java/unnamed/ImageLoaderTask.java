@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider.Factory;
+
+import androidx.lifecycle.ViewModelStore;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -58,7 +64,7 @@ public final class ImageLoaderTask implements Action {
     @Override // unnamed.Action
     public final Object produce() {
         try {
-            ViewModelFactory2 viewModelFactory2 = ViewModelFactory.EMPTY_FACTORY;
+            Factory viewModelFactory2 = ViewModelFactory.EMPTY_FACTORY;
             NoResult unit = NoResult.INSTANCE;
             Object obj = this.source;
             // Each mode is a separate deferred action bound to the source object
@@ -80,9 +86,9 @@ public final class ImageLoaderTask implements Action {
                 case 1: {
                     int state = BaseShopActivity.DEFAULT_STATE;
                     ComponentActivity activity = (BaseShopActivity) obj;
-                    ModelStore store = activity.h();
-                    ViewModelFactory2 factory = activity.e();
-                    MutableExtras extras = activity.f();
+                    ViewModelStore store = activity.getViewModelStore();
+                    Factory factory = activity.getDefaultViewModelProviderFactory();
+                    CreationExtras extras = activity.getDefaultViewModelCreationExtras();
                     MultiRoleHolder provider = new MultiRoleHolder(store, factory, extras);
                     ClassInfo modelClass = ClassInfoFactory.of(DownloadViewModel.class);
                     String name = modelClass.getQualifiedName();
@@ -390,7 +396,7 @@ public final class ImageLoaderTask implements Action {
                     // them, otherwise the empty factory and extras. Without an owner, a new
                     // instance is built on the application and shared with nothing.
                     if (owner != null) {
-                        ModelStore store = owner.getStore();
+                        ViewModelStore store = owner.getStore();
                         boolean hasDefaults = owner instanceof DefaultFactoryOwner;
                         if (hasDefaults) {
                             viewModelFactory2 = ((DefaultFactoryOwner) owner).getDefaultFactory();
@@ -512,7 +518,7 @@ public final class ImageLoaderTask implements Action {
                     MirrorViewModel viewModel;
                     // Same lookup as mode 5, for MirrorViewModel.
                     if (owner != null) {
-                        ModelStore store = owner.getStore();
+                        ViewModelStore store = owner.getStore();
                         boolean hasDefaults = owner instanceof DefaultFactoryOwner;
                         if (hasDefaults) {
                             viewModelFactory2 = ((DefaultFactoryOwner) owner).getDefaultFactory();
@@ -543,7 +549,7 @@ public final class ImageLoaderTask implements Action {
                     PatternViewModel viewModel;
                     // Same lookup as mode 5, for PatternViewModel.
                     if (owner != null) {
-                        ModelStore store = owner.getStore();
+                        ViewModelStore store = owner.getStore();
                         boolean hasDefaults = owner instanceof DefaultFactoryOwner;
                         if (hasDefaults) {
                             viewModelFactory2 = ((DefaultFactoryOwner) owner).getDefaultFactory();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.TemplateViewEditor;

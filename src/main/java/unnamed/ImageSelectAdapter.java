@@ -186,7 +186,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
         switch (viewType) {
             case 1: {
                 final Holder item = (Holder) holder;
-                com.bumptech.glide.a.e(this.context).clear(item.imageThumbnail);
+                com.bumptech.glide.Glide.with(this.context).clear(item.imageThumbnail);
                 return;
             }
             default:
@@ -217,7 +217,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
                             }
 
                             final Context context = this.context;
-                            ImageRequests requests = com.bumptech.glide.a.e(context);
+                            ImageRequests requests = com.bumptech.glide.Glide.with(context);
                             // Items with a uri load from the whole ImageSource object; otherwise
                             // the path string is the model.
                             Object model = (itemCallback.uri != null) ? itemCallback : itemCallback.path;
@@ -391,7 +391,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
                             // https URLs load through Glide with a placeholder. Any other URL goes
                             // to the second image loader.
                             if (StringExt.startsWith(imageUrl1, "https://")) {
-                                ((ImageRequestBuilder) com.bumptech.glide.a.e(context).load(imageUrl1)
+                                ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context).load(imageUrl1)
                                         .listener(new ImageLoadListener(0, new ActivityTracker(item, 17)))
                                         .placeholder(DrawableIds.effect_0_thumb)).into(imgThumbnail);
                             } else {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider.Factory;
+
+import androidx.lifecycle.ViewModelStore;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -145,9 +151,9 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
         // With no host activity, viewModel is not set here, and the price and VIP observers below
         // are skipped.
         if (activity != null) {
-            ModelStore store = activity.h();
-            ModelFactory factory = activity.e();
-            ModelExtras extras = activity.f();
+            ViewModelStore store = activity.getViewModelStore();
+            Factory factory = activity.getDefaultViewModelProviderFactory();
+            CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             CommonHelpers.checkNotNull("factory", factory);
             MultiRoleHolder viewModelProvider = new MultiRoleHolder(store, factory, extras);
             KClassRef modelClass = KotlinReflection.createKClass(InAppPurchaseViewModel.class);

@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
+import kotlin.Unit
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
+import kotlin.coroutines.Continuation
+
 import android.app.Application
 import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -92,7 +96,7 @@ public final class MainActivityHandler implements Callback {
                                     }
                                     throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
                                 }
-                                ResultLauncher launcher = mainActivity.activityLauncher;
+                                ActivityResultLauncher launcher = mainActivity.activityLauncher;
                                 // The update intent may only be launched once.
                                 if (launcher != null && !updateInfo.consumed) {
                                     updateInfo.consumed = true;

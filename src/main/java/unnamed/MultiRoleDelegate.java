@@ -693,7 +693,7 @@ public class MultiRoleDelegate
 		int centerX = left + view.getWidth() / 2;
 		BaseActivity activity = (MultiSelectedActivity)this.target;
 		gy.L(((d4)activity.t()).x, centerX, centerY);
-		ct request = com.bumptech.glide.a.b(activity).c(activity).p(path);
+		ct request = com.bumptech.glide.Glide.with(activity).load(path);
 		int size = j83.p(activity);
 		((tk3)request.i(size, size)).B(((d4)activity.t()).x);
 		((d4)activity.t()).H.requestDisallowInterceptTouchEvent(true);

@@ -74,7 +74,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
                 BlurItem blurItem = (BlurItem) this.items.get(i);
                 boolean selected = blurItem.selected;
                 blurHolder.selectionFrame.setSelected(selected);
-                ((ImageRequestBuilder) com.bumptech.glide.a.e((Context) context)
+                ((ImageRequestBuilder) com.bumptech.glide.Glide.with((Context) context)
                         .j()
                         .E(blurItem.image)
                         .i(400, 400))
@@ -104,15 +104,15 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
                 FrameCollage frameCollage = (FrameCollage) items.get(i);
                 // Thumb is preferred. imageThumbUrl is used when thumb is null or empty.
                 if (!TextUtils.isEmpty(frameCollage.getThumb())) {
-                    ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.a.e((Context) context)
-                            .p(frameCollage.getThumb())
-                            .e(ResourceIds.effect_0_thumb);
+                    ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.Glide.with((Context) context)
+                            .load(frameCollage.getThumb())
+                            .placeholder(ResourceIds.effect_0_thumb);
                     AppCompatImageView thumbImage = frameCollageHolder.thumbImage;
                     request.loadInto(thumbImage);
                 } else {
-                    ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.a.e((Context) context)
-                            .p(frameCollage.getImageThumbUrl())
-                            .e(ResourceIds.effect_0_thumb);
+                    ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.Glide.with((Context) context)
+                            .load(frameCollage.getImageThumbUrl())
+                            .placeholder(ResourceIds.effect_0_thumb);
                     AppCompatImageView thumbImage = frameCollageHolder.thumbImage;
                     request.loadInto(thumbImage);
                 }
@@ -358,8 +358,8 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
             case 2:
                 FrameCollageHolder collageHolder = (FrameCollageHolder) holder;
                 CommonHelpers.checkParameterNotNull("holder", collageHolder);
-                com.bumptech.glide.a.e((Context) context)
-                        .n(collageHolder.thumbImage);
+                com.bumptech.glide.Glide.with((Context) context)
+                        .clear(collageHolder.thumbImage);
                 break;
         }
     }

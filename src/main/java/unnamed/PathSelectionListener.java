@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.text.TextUtils;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.collage.CollageActivity;

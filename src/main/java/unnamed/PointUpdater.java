@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.graphics.Point;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.freestyle.FreeStyleActivity;

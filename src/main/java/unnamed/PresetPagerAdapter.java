@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class PresetPagerAdapter extends df1 {
-    public PresetPagerAdapter(ArrayList dataset, androidx.fragment.app.d fragmentActivity, s52 lifecycle) {
+    public PresetPagerAdapter(ArrayList dataset, androidx.fragment.app.d fragmentActivity, Lifecycle lifecycle) {
         super(fragmentActivity, lifecycle);
         CommonHelpers.checkParameterNotNull("lifecycle", lifecycle);
         // The list is kept as given and must hold Strings. itemIds is built once, so later changes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.text.TextUtils;
@@ -97,7 +99,7 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
                 if (TextUtils.equals(this.presetId, "-1")) {
                     showLoading(true);
                     TextPresetViewModel viewModel2 = (TextPresetViewModel) getViewModel();
-                    ScopeHandle scope = CommonHelpers.getViewModelScope(viewModel2);
+                    CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel2);
                     TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
                     Assertions.launch(scope, DispatcherRef.background, null, new DefaultPresetLoader(viewModel2, null), 2);
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 public final class SaveResultHandler implements Function2 {
     public final EditorRepository owner;
     public final FileKey fileKey;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,13 +20,13 @@ import java.util.ListIterator;
  * One listener whose behaviour depends on mode: 0 updates a scroll flag on a model, 1 toggles two
  * views on the main screen, and any other value keeps the collage shop tabs in step with the list.
  */
-public final class ScrollDispatcher extends ScrollListener
+public final class ScrollDispatcher extends OnScrollListener
 {
     public final int mode;
-    public final androidx.recyclerview.widget.k layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
     public final Object target;
 
-    public ScrollDispatcher(final androidx.recyclerview.widget.k layoutManager, final Object target, final int mode) {
+    public ScrollDispatcher(final RecyclerView.LayoutManager layoutManager, final Object target, final int mode) {
         super();
         this.mode = mode;
         this.layoutManager = layoutManager;
@@ -42,10 +44,10 @@ public final class ScrollDispatcher extends ScrollListener
 
                 // Selects the tab of the section that holds the first completely visible item.
                 final GridLayoutManager layoutManager = (GridLayoutManager)this.layoutManager;
-                final View child = layoutManager.h1(0, layoutManager.I(), true, false);
+                final View child = layoutManager.findViewByPosition(layoutManager.findFirstCompletelyVisibleItemPosition());
                 // This is -1 when no item is completely visible; with non-negative section starts
                 // no entry then matches, and tab 0 is selected.
-                final int firstPosition = (child == null) ? -1 : androidx.recyclerview.widget.k.X(child);
+                final int firstPosition = (child == null) ? -1 : layoutManager.getPosition(child);
                 final CollageShopHost target = (CollageShopHost)this.target;
                 final ViewScrollCollageShop shopView = ((CollageShopBinding)target.requireBinding()).viewScrollCollageShop;
 

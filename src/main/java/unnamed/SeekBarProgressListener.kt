@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+
+import kotlin.Unit
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.Unit
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
+import kotlin.coroutines.Continuation
+
 /**
  * Wraps a suspending transform of ReadyState. Whatever state the transform returns gets its ready
  * flag set to true and becomes the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.SeekBar;
@@ -72,7 +74,7 @@ public final class ShadowStyleFragment extends BaseFragment2<ShadowStyleViewMode
             RecyclerViews.setup(getRecyclerView());
 
             ShadowStyleViewModel shadowStyleViewModel = (ShadowStyleViewModel) getViewModel();
-            ScopeHandle scope = KtUtils.viewModelScope(shadowStyleViewModel);
+            CoroutineScope scope = KtUtils.viewModelScope(shadowStyleViewModel);
             TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
             SharedHelpers.launch(scope, IoDispatcher.dispatcher, null, new ShadowColorsLoader(shadowStyleViewModel, null), 2);
 

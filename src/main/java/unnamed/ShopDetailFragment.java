@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -309,7 +313,7 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
         h.backgroundCategoryId = id;
         h.backgroundColor = "";
 
-        ScopeHandle scope = CommonHelpers.getViewModelScope(h);
+        CoroutineScope scope = CommonHelpers.getViewModelScope(h);
         CoroutineContext2 unused = DispatcherHolder.main;
         DispatcherRef ioDispatcher = DispatcherRef.io;
 
@@ -363,7 +367,7 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
         h.backgroundCategoryId = "";
         h.backgroundColor = bgColor;
 
-        ScopeHandle scope = CommonHelpers.getViewModelScope(h);
+        CoroutineScope scope = CommonHelpers.getViewModelScope(h);
         CoroutineContext2 unused = DispatcherHolder.main;
         DispatcherRef ioDispatcher = DispatcherRef.io;
 

@@ -68,7 +68,7 @@ public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewMod
             ((FragmentShopTemplateBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
             ((FragmentShopTemplateBinding) getBinding()).recyclerView.setHasFixedSize(true);
             RecyclerViewUtils.configure(((FragmentShopTemplateBinding) getBinding()).recyclerView);
-            ((FragmentShopTemplateBinding) getBinding()).recyclerView.j(new ScrollDispatcher(gridLayoutManager, this, 2));
+            ((FragmentShopTemplateBinding) getBinding()).recyclerView.addOnScrollListener(new ScrollDispatcher(gridLayoutManager, this, 2));
             FragmentShopTemplateBinding binding = (FragmentShopTemplateBinding) getBinding();
             CollageShopListener listener = new CollageShopListener(this, gridLayoutManager);
             binding.shopView.setOnListener(listener);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.Html;
 
@@ -27,18 +29,18 @@ public final class StateRenderer implements Callback {
                 Context context = fragment.getContext();
                 if (context != null) {
                     if (((Number) pair.first).intValue() == 0) {
-                        com.bumptech.glide.a.b(context).b(context).p((String) pair.second).B(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                        com.bumptech.glide.Glide.with(context).load((String) pair.second).into(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
                         CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
                         ((DesugarFragmentBinding) fragment.getBinding()).description.setText(ResourceIds.text_download_sticker_category);
                     } else if (((Number) pair.first).intValue() == 2) {
-                        com.bumptech.glide.a.b(context).b(context).p((String) pair.second).B(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                        com.bumptech.glide.Glide.with(context).load((String) pair.second).into(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
                         CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
                         ((DesugarFragmentBinding) fragment.getBinding()).description.setText(ResourceIds.text_download_background_category);
                     } else if (((Number) pair.first).intValue() != 3) {
-                        com.bumptech.glide.a.b(context).b(context).p((String) pair.second).B(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                        com.bumptech.glide.Glide.with(context).load((String) pair.second).into(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
                         CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
                     } else {
-                        com.bumptech.glide.a.b(context).b(context).p((String) pair.second).B(((DesugarFragmentBinding) fragment.getBinding()).preview);
+                        com.bumptech.glide.Glide.with(context).load((String) pair.second).into(((DesugarFragmentBinding) fragment.getBinding()).preview);
                         CommonUtils2.showView(((DesugarFragmentBinding) fragment.getBinding()).preview, null, 3);
                         CommonUtils2.setInvisible(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
                         if (VersionHelper.isModernApi()) {

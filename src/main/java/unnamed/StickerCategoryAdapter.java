@@ -94,7 +94,7 @@ public final class StickerCategoryAdapter extends AdRecyclerAdapter {
         if (itemViewHolder2 != null) {
             StickerCategory stickerCategory2 = obj instanceof StickerCategory ? (StickerCategory) obj : null;
             if (stickerCategory2 != null) {
-                ImageRequestBuilder request = com.bumptech.glide.a.e(context).p(stickerCategory2.getThumbnail()).withListener(new ImageLoadListener(0, new ActivityTracker(itemViewHolder2, 25)));
+                ImageRequestBuilder request = com.bumptech.glide.Glide.with(context).load(stickerCategory2.getThumbnail()).withListener(new ImageLoadListener(0, new ActivityTracker(itemViewHolder2, 25)));
                 ShapeableImageView shapeableImageView = itemViewHolder2.thumbnail;
                 request.into(shapeableImageView);
                 itemViewHolder2.title.setText(stickerCategory2.getCategoryName());

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
 import com.dorvetor.photoframe.loveframe.api.model.frames.DataStickerCoordinates;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 

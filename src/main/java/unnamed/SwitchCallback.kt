@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.res.Configuration
 import java.util.ArrayList
 import java.util.concurrent.CancellationException

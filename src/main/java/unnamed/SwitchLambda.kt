@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidComposeView

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Build
 import android.view.View

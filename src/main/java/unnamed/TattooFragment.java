@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModelStore;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.BaseBundle;
@@ -137,7 +143,7 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
       String stickerCategory = this.categoryId;
       // The category id must be set on the view model before the load job launches.
       viewModel.categoryId = stickerCategory;
-      ScopeHandle scope = CommonHelpers.getViewModelScope(viewModel);
+      CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel);
       CoroutineContext2
           defaultContext = Dispatchers.defaultContext;
       Assertions.launchJob(scope, DispatcherRef.background, null, new StickerCategoryLoadJob(viewModel, stickerCategory, null), 2);
@@ -147,8 +153,8 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
     // DownloadViewModel other users of that activity get.
     ComponentActivity activity = this.getHostActivity();
     if (activity != null) {
-      ViewModelStore store = activity.h();
-      ViewModelProvider provider = new ViewModelProvider(store, activity.e(), activity.f());
+      ViewModelStore store = activity.getViewModelStore();
+      ViewModelProvider provider = new ViewModelProvider(store, activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
       KClassRef modelClass = KotlinReflection.createKClass(DownloadViewModel.class);
       String qualifiedName = modelClass.getQualifiedName();
       // The qualified name is null for local and anonymous classes, and the key needs it.
@@ -158,7 +164,7 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
       }
 
       String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName);
-      this.viewModel = (DownloadViewModel) provider.getOrCreateViewModel(modelClass, key);
+      this.viewModel = (DownloadViewModel) provider.get(key, DownloadViewModel.class);
     }
 
     Context context = this.getHostContext();
@@ -236,7 +242,7 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
     } else if (this.tattooList.isEmpty()) {
       this.showLoading(true);
       TattooAdapter tattooViewModel = (TattooAdapter) this.requireViewModel();
-      ScopeHandle viewModelScope = CommonHelpers.getViewModelScope(tattooViewModel);
+      CoroutineScope viewModelScope = CommonHelpers.getViewModelScope(tattooViewModel);
       CoroutineContext2 dispatcher = Dispatchers.defaultContext;
       Assertions.launchJob(viewModelScope, DispatcherRef.background, null, new TattooListLoadJob(tattooViewModel, null), 2);
     } else {

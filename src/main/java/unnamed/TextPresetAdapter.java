@@ -79,7 +79,7 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
         // the load starts, so a recycled holder does not keep showing its previous content.
         view.setTag(presetUrl);
         ViewUtils.hide(view);
-        ImageRequestBuilder request = com.bumptech.glide.a.e(this.context).j().E(presetUrl);
+        ImageRequestBuilder request = com.bumptech.glide.Glide.with(this.context).j().E(presetUrl);
         request.into(new PresetImageTarget(holder, presetUrl), null, request, DirectExecutors.direct);
 
         AppCompatImageView imageDownload = holder.imageDownload;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -111,7 +117,7 @@ public final class TextPresetCallback implements Function1 {
                 TextPreset textPreset = (TextPreset) input;
                 KtUtils.checkParameterNotNull("textPreset", textPreset);
                 PresetTextViewModel presetTextViewModel = (PresetTextViewModel) this.fragment.getViewModel();
-                ScopeHandle viewModelScope = KtUtils.getViewModelScope(presetTextViewModel);
+                CoroutineScope viewModelScope = KtUtils.getViewModelScope(presetTextViewModel);
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.a;
                 // Loading runs on the IO dispatcher inside the view model's scope, off the main
                 // thread.
@@ -248,7 +254,7 @@ public final class TextPresetCallback implements Function1 {
                     ViewUtils.hideWithDefaults(((PresetTextBinding) this.fragment.getBinding()).recyclerView, false, 0, null, 15);
                     ViewUtils.hideWithDefaults(((PresetTextBinding) this.fragment.getBinding()).emptyView, false, 0, null, 15);
                     PresetTextViewModel presetTextViewModel2 = (PresetTextViewModel) this.fragment.getViewModel();
-                    ScopeHandle viewModelScope2 = KtUtils.getViewModelScope(presetTextViewModel2);
+                    CoroutineScope viewModelScope2 = KtUtils.getViewModelScope(presetTextViewModel2);
                     CoroutineDispatcher coroutineDispatcher2 = Dispatchers.a;
                     BuildersKt.launch(viewModelScope2, IoDispatcher.INSTANCE, null, new PresetSaver(presetTextViewModel2, null), 2);
                 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class ThreadLocalRunner(
-    private val database: co3,
+    private val database: RoomDatabase,
     private val continuation: CancellableContinuation<Any?>,
     private val block: suspend CoroutineScope.() -> Any?
 ) {

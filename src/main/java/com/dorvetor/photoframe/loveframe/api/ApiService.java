@@ -13,11 +13,11 @@ import com.dorvetor.photoframe.loveframe.api.model.preset.PresetResponse;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategoryResponse;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerResponse;
 
-import unnamed.Call;
-import unnamed.Continuation;
-import unnamed.Path;
-import unnamed.Query;
-import unnamed.Request;
+import retrofit2.Call;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * Request paths are relative and have no leading slash, so they resolve under the base URL's
@@ -29,19 +29,19 @@ public interface ApiService {
      * {application_id} in the path is filled from applicationId. The other arguments travel as
      * query parameters.
      */
-    @Request("api/homepage/{application_id}")
+    @GET("api/homepage/{application_id}")
     Object fetchHomeData(@Path("application_id") String applicationId,
                          @Query("app_version") String appVersion,
                          @Query("hl") String hl,
                          Continuation<? super HomeDataResponse> continuation);
 
-    @Request("api/model-version")
+    @GET("api/model-version")
     Object fetchModelVersion(Continuation<? super ModelVersionResponse> continuation);
 
     /**
      * limit is passed as a String while offset is an int. Both reach the URL as text.
      */
-    @Request("api/background/category/")
+    @GET("api/background/category/")
     Object fetchBackgroundCategories(@Query("app_version") String appVersion,
                                      @Query("application_id") String applicationId,
                                      @Query("hl") String hl,
@@ -51,13 +51,13 @@ public interface ApiService {
     /**
      * The parameter named query is sent as category_id.
      */
-    @Request("api/background/item/")
+    @GET("api/background/item/")
     Object fetchBackgroundItems(@Query("category_id") String query,
                                 @Query("offset") int offset,
                                 @Query("limit") String limit,
                                 Continuation<? super BackgroundResponse> continuation);
 
-    @Request("api/photo-sticker/category/")
+    @GET("api/photo-sticker/category/")
     Object fetchPhotoStickerCategories(@Query("app_version") String appVersion,
                                        @Query("application_id") String applicationId,
                                        @Query("limit") String limit,
@@ -67,33 +67,33 @@ public interface ApiService {
      * Returns a Call rather than suspending, so the caller decides whether to execute or enqueue
      * it.
      */
-    @Request("api/photo/item/")
+    @GET("api/photo/item/")
     Call<FramesResponse> fetchPhotoFrames(@Query("app_version") String versionName,
                                           @Query("application_id") String applicationId,
                                           @Query("offset") int offset,
                                           @Query("limit") String limit);
 
-    @Request("api/photo-sticker/item/")
+    @GET("api/photo-sticker/item/")
     Object fetchPhotoStickerItems(@Query("app_version") String appVersion,
                                   @Query("application_id") String applicationId,
                                   @Query("category_id") String categoryId,
                                   @Query("limit") String limit,
                                   Continuation<? super FrameCollageResponse> continuation);
 
-    @Request("api/sticker/category/")
+    @GET("api/sticker/category/")
     Object fetchStickerCategories(@Query("app_version") String appVersion,
                                   @Query("application_id") String applicationId,
                                   @Query("hl") String hl,
                                   @Query("limit") String limit,
                                   Continuation<? super StickerCategoryResponse> continuation);
 
-    @Request("api/sticker/item/")
+    @GET("api/sticker/item/")
     Object fetchStickerItems(@Query("category_id") String categoryId,
                              @Query("offset") int offset,
                              @Query("limit") String limit,
                              Continuation<? super StickerResponse> continuation);
 
-    @Request("api/font/")
+    @GET("api/font/")
     Object fetchFonts(@Query("offset") int offset,
                       @Query("limit") String limit,
                       Continuation<? super FontResponse> continuation);
@@ -102,7 +102,7 @@ public interface ApiService {
      * The preset-text paths have no trailing slash, unlike the other list endpoints. Keep the
      * exact spelling the server expects when editing.
      */
-    @Request("api/preset-text/category")
+    @GET("api/preset-text/category")
     Object fetchPresetTextCategories(@Query("app_version") String appVersion,
                                      @Query("application_id") String applicationId,
                                      @Query("hl") String hl,
@@ -110,7 +110,7 @@ public interface ApiService {
                                      @Query("limit") String limit,
                                      Continuation<? super PresetCategoryResponse> continuation);
 
-    @Request("api/preset-text/item")
+    @GET("api/preset-text/item")
     Object fetchPresetTextItems(@Query("app_version") String appVersion,
                                 @Query("application_id") String applicationId,
                                 @Query("category_id") String categoryId,

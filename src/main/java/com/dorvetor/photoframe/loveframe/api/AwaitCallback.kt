@@ -3,8 +3,8 @@ package com.dorvetor.photoframe.loveframe.api
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import unnamed.Call
-import unnamed.Callback
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 

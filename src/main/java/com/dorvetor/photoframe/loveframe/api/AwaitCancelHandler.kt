@@ -1,6 +1,6 @@
 package com.dorvetor.photoframe.loveframe.api
 
-import unnamed.Call
+import retrofit2.Call
 
 /**
  * call must be assigned before invoke runs, or lateinit access throws.

@@ -7,8 +7,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.Call
-import unnamed.Callback
+import retrofit2.Call
+import retrofit2.Callback
 import retrofit2.Response
 
 /**

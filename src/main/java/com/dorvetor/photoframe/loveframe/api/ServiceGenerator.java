@@ -7,16 +7,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.GsonConverterFactory;
 import unnamed.HttpLoggingInterceptor;
 import unnamed.HttpUrl;
 import unnamed.HttpUrlBuilder;
-import unnamed.Interceptor;
-import unnamed.LogLevel;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor.Level;
 import unnamed.OkHttpCallFactory;
 import unnamed.OkHttpClient;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.RetrofitBuilder;
 import unnamed.RetrofitInvocationHandler;
 import unnamed.Util;
@@ -77,7 +77,7 @@ public final class ServiceGenerator {
             OkHttpClient client = httpClient;
             client.interceptors.add(authenticationInterceptor);
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            LogLevel level = LogLevel.NONE;
+            Level level = Level.NONE;
             loggingInterceptor.level = level;
 
             client.interceptors.add(loggingInterceptor);

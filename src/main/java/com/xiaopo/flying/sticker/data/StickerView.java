@@ -46,7 +46,7 @@ import unnamed.StickerItem;
 import unnamed.ShapeSticker;
 import unnamed.CacheLock;
 import unnamed.StickerData;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.BitmapCallback;
 import unnamed.TemplateItem;
 import unnamed.AppHelper;
@@ -68,7 +68,7 @@ import unnamed.DrawableUtils;
 import unnamed.TextSticker;
 import unnamed.StyleableIds;
 import unnamed.DrawableIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * FrameLayout that draws a stack of matrix-transformed stickers over its children and turns

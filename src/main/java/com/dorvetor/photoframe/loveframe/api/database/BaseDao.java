@@ -2,14 +2,14 @@ package com.dorvetor.photoframe.loveframe.api.database;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.InsertedIds;
+import kotlin.coroutines.Continuation;
+import java.util.List;
 import unnamed.SuspendLambda;
 
 public interface BaseDao<T> {
     long insert(T instance);
 
-    InsertedIds observeAll(List<T> instance);
+    List observeAll(List<T> instance);
 
     Object insertSuspend(Continuation<? super Integer> continuation, T instance);
 

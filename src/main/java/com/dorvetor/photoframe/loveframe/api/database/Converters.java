@@ -13,7 +13,7 @@ import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetData;
 import java.util.ArrayList;
 
 import unnamed.ArrayUtils;
-import unnamed.Gson;
+import com.google.gson.Gson;
 
 /**
  * Null or empty input never reaches Gson. List parsers return a new empty list, parseImageSupport
@@ -27,7 +27,7 @@ public final class Converters {
         if (str != null && !TextUtils.isEmpty(str)) {
             Gson gson = new Gson();
             // Malformed JSON is not caught here, so Gson's exception propagates to the caller.
-            Object json = gson.fromJson(String[].class, str);
+            Object json = gson.fromJson(str, String[].class);
 
             list = ArrayUtils.asArrayList((Object[]) json);
         } else {
@@ -41,7 +41,7 @@ public final class Converters {
         ArrayList list;
         if (str != null && !TextUtils.isEmpty(str)) {
             Gson gson = new Gson();
-            Object json = gson.fromJson(DataCoordinates[].class, str);
+            Object json = gson.fromJson(str, DataCoordinates[].class);
 
             list = ArrayUtils.asArrayList((Object[]) json);
         } else {
@@ -59,7 +59,7 @@ public final class Converters {
         try {
             if (str != null && !TextUtils.isEmpty(str)) {
                 Gson gson = new Gson();
-                Object json = gson.fromJson(DataPresetText[].class, str);
+                Object json = gson.fromJson(str, DataPresetText[].class);
 
                 list = ArrayUtils.asArrayList((Object[]) json);
             } else {
@@ -77,7 +77,7 @@ public final class Converters {
         ArrayList list;
         if (str != null && !TextUtils.isEmpty(str)) {
             Gson gson = new Gson();
-            Object json = gson.fromJson(DataStickerCoordinates[].class, str);
+            Object json = gson.fromJson(str, DataStickerCoordinates[].class);
 
             list = ArrayUtils.asArrayList((Object[]) json);
         } else {
@@ -91,7 +91,7 @@ public final class Converters {
         ArrayList list;
         if (str != null && !TextUtils.isEmpty(str)) {
             Gson gson = new Gson();
-            Object json = gson.fromJson(DataUploadPresetText[].class, str);
+            Object json = gson.fromJson(str, DataUploadPresetText[].class);
 
             list = ArrayUtils.asArrayList((Object[]) json);
         } else {
@@ -107,7 +107,7 @@ public final class Converters {
             Gson gson = new Gson();
 
             // Unlike the list parsers, empty input gives null here, so callers must null-check.
-            imageSupport = (ImageSupport) gson.fromJson(ImageSupport.class, str);
+            imageSupport = (ImageSupport) gson.fromJson(str, ImageSupport.class);
         } else {
             imageSupport = null;
         }
@@ -119,7 +119,7 @@ public final class Converters {
         ArrayList list;
         if (str != null && !TextUtils.isEmpty(str)) {
             Gson gson = new Gson();
-            Object json = gson.fromJson(PathData[].class, str);
+            Object json = gson.fromJson(str, PathData[].class);
 
             list = ArrayUtils.asArrayList((Object[]) json);
         } else {
@@ -133,7 +133,7 @@ public final class Converters {
         TextPresetData data;
         if (str != null && !TextUtils.isEmpty(str)) {
             Gson gson = new Gson();
-            Object json = gson.fromJson(TextPresetData.class, str);
+            Object json = gson.fromJson(str, TextPresetData.class);
             data = (TextPresetData) json;
         } else {
             // Empty input produces a default object, never null.

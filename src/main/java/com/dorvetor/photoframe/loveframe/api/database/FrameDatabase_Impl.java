@@ -40,17 +40,17 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DBUtil;
-import unnamed.DatabaseCallback;
-import unnamed.DatabaseConfiguration;
-import unnamed.InvalidationTracker;
-import unnamed.OpenHelperConfiguration;
-import unnamed.RoomOpenHelper;
-import unnamed.RoomOpenHelperDelegate;
-import unnamed.SqlDatabase;
-import unnamed.SqliteOpenHelper;
-import unnamed.TableColumn;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.room.RoomDatabase.Callback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.Delegate;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 /**
  * Concrete database over fifteen entity tables. It creates and drops those tables, checks an
@@ -58,6 +58,38 @@ import unnamed.ValidationResult;
  * and hands out one lazily built DAO per table type.
  */
 public final class FrameDatabase_Impl extends FrameDatabase {
+    /** Deletes every row of the fifteen tables in one transaction, then checkpoints and vacuums. */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `frames`");
+            _db.execSQL("DELETE FROM `frame_category`");
+            _db.execSQL("DELETE FROM `background_category`");
+            _db.execSQL("DELETE FROM `background`");
+            _db.execSQL("DELETE FROM `sticker_category`");
+            _db.execSQL("DELETE FROM `item_sticker`");
+            _db.execSQL("DELETE FROM `frame_collage_category`");
+            _db.execSQL("DELETE FROM `frame_collage`");
+            _db.execSQL("DELETE FROM `font`");
+            _db.execSQL("DELETE FROM `font_offline`");
+            _db.execSQL("DELETE FROM `preset_category`");
+            _db.execSQL("DELETE FROM `preset`");
+            _db.execSQL("DELETE FROM `editor`");
+            _db.execSQL("DELETE FROM `version`");
+            _db.execSQL("DELETE FROM `image_error`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
     /**
      * The DAO fields are volatile for the double-checked getters below. Without it, the unlocked
      * read could see a reference to a DAO that is not yet fully constructed.
@@ -97,120 +129,120 @@ public final class FrameDatabase_Impl extends FrameDatabase {
      * then asks the configured factory for the helper.
      */
     @Override
-    public final SqliteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
         // The delegate is built with schema version 1. autoMigrations returns no entries and
         // getRequiredAutoMigrationSpecs returns an empty set, so this class itself carries no
         // upgrade path from an earlier version.
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelperDelegate(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new Delegate(1) {
             @Override
-            public void createAllTables(final SqlDatabase db) {
+            public void createAllTables(final SupportSQLiteDatabase db) {
                 // IF NOT EXISTS lets this run against a file that already holds the table without
                 // failing. An existing table keeps its old shape, and onValidateSchema then checks
                 // that shape. The columns and NOT NULL flags here must agree with the frames map
                 // in onValidateSchema.
-                db.execSql("CREATE TABLE IF NOT EXISTS `frames` (`frameId` TEXT NOT NULL, `name` TEXT NOT NULL, `levelVip` INTEGER NOT NULL, `levelVipShow` INTEGER NOT NULL, `numberFrame` INTEGER NOT NULL, `numberIndex` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `imageThumbnailUrl` TEXT NOT NULL, `thumb` TEXT NOT NULL, `temp` TEXT NOT NULL, `imageWidth` INTEGER NOT NULL, `imageHeight` INTEGER NOT NULL, `imageSupport` TEXT, `dataCoordinates` TEXT NOT NULL, `dataStickerCoordinates` TEXT NOT NULL, `dataPresetText` TEXT NOT NULL, `dataUploadPresetText` TEXT NOT NULL, `categoriesIds` TEXT NOT NULL, `isDownloaded` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, PRIMARY KEY(`frameId`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS `frame_category` (`frameCategoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER NOT NULL, `homeUrl` TEXT, `homeThumbnailUrl` TEXT, `isRepresent` INTEGER NOT NULL, `totalPhoto` INTEGER NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`frameCategoryId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `frames` (`frameId` TEXT NOT NULL, `name` TEXT NOT NULL, `levelVip` INTEGER NOT NULL, `levelVipShow` INTEGER NOT NULL, `numberFrame` INTEGER NOT NULL, `numberIndex` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `imageThumbnailUrl` TEXT NOT NULL, `thumb` TEXT NOT NULL, `temp` TEXT NOT NULL, `imageWidth` INTEGER NOT NULL, `imageHeight` INTEGER NOT NULL, `imageSupport` TEXT, `dataCoordinates` TEXT NOT NULL, `dataStickerCoordinates` TEXT NOT NULL, `dataPresetText` TEXT NOT NULL, `dataUploadPresetText` TEXT NOT NULL, `categoriesIds` TEXT NOT NULL, `isDownloaded` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, PRIMARY KEY(`frameId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `frame_category` (`frameCategoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER NOT NULL, `homeUrl` TEXT, `homeThumbnailUrl` TEXT, `isRepresent` INTEGER NOT NULL, `totalPhoto` INTEGER NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`frameCategoryId`))");
                 // background_category and sticker_category below share most of their columns.
                 // background_category has `type` and `name`, while sticker_category uses
                 // categoryName, categoryLogo and categoryThumbnail, giving 19 and 18 columns.
-                db.execSql("CREATE TABLE IF NOT EXISTS `background_category` (`backgroundCategoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER NOT NULL, `type` INTEGER NOT NULL, `thumb` TEXT NOT NULL, `logoUrl` TEXT NOT NULL, `logoThumbnailUrl` TEXT NOT NULL, `homeUrl` TEXT, `homeThumbnailUrl` TEXT, `isRepresent` INTEGER NOT NULL, `backgroundColor` TEXT, `totalItems` INTEGER NOT NULL, `zipFileUrl` TEXT, `zipFileAutoUrl` TEXT, `levelVip` INTEGER NOT NULL, `levelVipShow` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, `timeDownload` INTEGER NOT NULL, PRIMARY KEY(`backgroundCategoryId`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS `background` (`backgroundId` TEXT NOT NULL, `backgroundCategoryId` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `imageThumbnailUrl` TEXT NOT NULL, PRIMARY KEY(`backgroundId`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS `sticker_category` (`stickerCategoryId` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `priority` INTEGER NOT NULL, `thumb` TEXT NOT NULL, `categoryLogo` TEXT NOT NULL, `categoryThumbnail` TEXT NOT NULL, `homeUrl` TEXT, `homeThumbnailUrl` TEXT, `isRepresent` INTEGER NOT NULL, `backgroundColor` TEXT, `totalItems` INTEGER NOT NULL, `zipFileUrl` TEXT, `zipFileAutoUrl` TEXT, `levelVip` INTEGER NOT NULL, `levelVipShow` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, `timeDownload` INTEGER NOT NULL, PRIMARY KEY(`stickerCategoryId`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS `item_sticker` (`stickerId` TEXT NOT NULL, `stickerCategoryId` TEXT NOT NULL, `temp` TEXT NOT NULL, `thumb` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `imageThumbnailUrl` TEXT NOT NULL, `isAsset` INTEGER NOT NULL, PRIMARY KEY(`stickerId`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS `frame_collage_category` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER NOT NULL, `logoUrl` TEXT NOT NULL, `logoThumbnailUrl` TEXT NOT NULL, `thumb` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS `frame_collage` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `parentWidth` INTEGER NOT NULL, `parentHeight` INTEGER NOT NULL, `imageThumbUrl` TEXT NOT NULL, `thumb` TEXT NOT NULL, `zipFileUrl` TEXT NOT NULL, `frameCollageCategoryId` TEXT NOT NULL, `isDownloaded` INTEGER NOT NULL, `listPartImage` TEXT NOT NULL, `isUpdate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `background_category` (`backgroundCategoryId` TEXT NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER NOT NULL, `type` INTEGER NOT NULL, `thumb` TEXT NOT NULL, `logoUrl` TEXT NOT NULL, `logoThumbnailUrl` TEXT NOT NULL, `homeUrl` TEXT, `homeThumbnailUrl` TEXT, `isRepresent` INTEGER NOT NULL, `backgroundColor` TEXT, `totalItems` INTEGER NOT NULL, `zipFileUrl` TEXT, `zipFileAutoUrl` TEXT, `levelVip` INTEGER NOT NULL, `levelVipShow` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, `timeDownload` INTEGER NOT NULL, PRIMARY KEY(`backgroundCategoryId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `background` (`backgroundId` TEXT NOT NULL, `backgroundCategoryId` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `imageThumbnailUrl` TEXT NOT NULL, PRIMARY KEY(`backgroundId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `sticker_category` (`stickerCategoryId` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `priority` INTEGER NOT NULL, `thumb` TEXT NOT NULL, `categoryLogo` TEXT NOT NULL, `categoryThumbnail` TEXT NOT NULL, `homeUrl` TEXT, `homeThumbnailUrl` TEXT, `isRepresent` INTEGER NOT NULL, `backgroundColor` TEXT, `totalItems` INTEGER NOT NULL, `zipFileUrl` TEXT, `zipFileAutoUrl` TEXT, `levelVip` INTEGER NOT NULL, `levelVipShow` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, `timeDownload` INTEGER NOT NULL, PRIMARY KEY(`stickerCategoryId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `item_sticker` (`stickerId` TEXT NOT NULL, `stickerCategoryId` TEXT NOT NULL, `temp` TEXT NOT NULL, `thumb` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `imageThumbnailUrl` TEXT NOT NULL, `isAsset` INTEGER NOT NULL, PRIMARY KEY(`stickerId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `frame_collage_category` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER NOT NULL, `logoUrl` TEXT NOT NULL, `logoThumbnailUrl` TEXT NOT NULL, `thumb` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `frame_collage` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `parentWidth` INTEGER NOT NULL, `parentHeight` INTEGER NOT NULL, `imageThumbUrl` TEXT NOT NULL, `thumb` TEXT NOT NULL, `zipFileUrl` TEXT NOT NULL, `frameCollageCategoryId` TEXT NOT NULL, `isDownloaded` INTEGER NOT NULL, `listPartImage` TEXT NOT NULL, `isUpdate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // font and font_offline are separate tables with separate DAOs; only font carries
                 // the download and update flags.
-                db.execSql("CREATE TABLE IF NOT EXISTS `font` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `fontUrl` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `fontPath` TEXT NOT NULL, `thumb` TEXT NOT NULL, `isRepresent` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `levelVip` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS `font_offline` (`id` TEXT NOT NULL, `fontPath` TEXT NOT NULL, `thumb` TEXT NOT NULL, `isAsset` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS `preset_category` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `iconRes` INTEGER NOT NULL, `textRes` INTEGER NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER NOT NULL, `logoUrl` TEXT, `logoThumbnailUrl` TEXT, `totalItems` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS `preset` (`id` TEXT NOT NULL, `presetCategoryId` TEXT NOT NULL, `url` TEXT NOT NULL, `thumbUrl` TEXT NOT NULL, `zipFileUrl` TEXT NOT NULL, `isDownloaded` INTEGER NOT NULL, `textPresetData` TEXT NOT NULL, `path` TEXT NOT NULL, `thumb` TEXT NOT NULL, `textFontPath` TEXT NOT NULL, `textFontThumb` TEXT NOT NULL, `isAsset` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `font` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `fontUrl` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `fontPath` TEXT NOT NULL, `thumb` TEXT NOT NULL, `isRepresent` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `levelVip` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `font_offline` (`id` TEXT NOT NULL, `fontPath` TEXT NOT NULL, `thumb` TEXT NOT NULL, `isAsset` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `preset_category` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `iconRes` INTEGER NOT NULL, `textRes` INTEGER NOT NULL, `name` TEXT NOT NULL, `priority` INTEGER NOT NULL, `logoUrl` TEXT, `logoThumbnailUrl` TEXT, `totalItems` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `preset` (`id` TEXT NOT NULL, `presetCategoryId` TEXT NOT NULL, `url` TEXT NOT NULL, `thumbUrl` TEXT NOT NULL, `zipFileUrl` TEXT NOT NULL, `isDownloaded` INTEGER NOT NULL, `textPresetData` TEXT NOT NULL, `path` TEXT NOT NULL, `thumb` TEXT NOT NULL, `textFontPath` TEXT NOT NULL, `textFontThumb` TEXT NOT NULL, `isAsset` INTEGER NOT NULL, `isUpdate` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 // editor and version use an INTEGER primary key, which SQLite treats as an alias
                 // for the rowid. Every other entity table is keyed on a TEXT id.
-                db.execSql("CREATE TABLE IF NOT EXISTS `editor` (`id` INTEGER NOT NULL, `templateList` TEXT NOT NULL, `border` TEXT NOT NULL, `backgroundEditor` TEXT NOT NULL, `ratio` TEXT NOT NULL, `wR` REAL NOT NULL, `hR` REAL NOT NULL, `fontPath` TEXT, `stickerCategoryId` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `editor` (`id` INTEGER NOT NULL, `templateList` TEXT NOT NULL, `border` TEXT NOT NULL, `backgroundEditor` TEXT NOT NULL, `ratio` TEXT NOT NULL, `wR` REAL NOT NULL, `hR` REAL NOT NULL, `fontPath` TEXT, `stickerCategoryId` TEXT, PRIMARY KEY(`id`))");
                 // version has 38 columns, all TEXT NOT NULL apart from the INTEGER id. Every one
                 // of its fields therefore needs a non-null string on insert.
-                db.execSql("CREATE TABLE IF NOT EXISTS `version` (`id` INTEGER NOT NULL, `photo` TEXT NOT NULL, `photoLast` TEXT NOT NULL, `photoVersion` TEXT NOT NULL, `photoCategory` TEXT NOT NULL, `photoCategoryLast` TEXT NOT NULL, `photoCategoryLanguage` TEXT NOT NULL, `photoCategoryVersion` TEXT NOT NULL, `photoSticker` TEXT NOT NULL, `photoStickerLast` TEXT NOT NULL, `photoStickerVersion` TEXT NOT NULL, `photoStickerCategory` TEXT NOT NULL, `photoStickerCategoryLast` TEXT NOT NULL, `photoStickerCategoryVersion` TEXT NOT NULL, `font` TEXT NOT NULL, `fontLast` TEXT NOT NULL, `fontVersion` TEXT NOT NULL, `sticker` TEXT NOT NULL, `stickerLast` TEXT NOT NULL, `stickerVersion` TEXT NOT NULL, `stickerCategory` TEXT NOT NULL, `stickerCategoryLast` TEXT NOT NULL, `stickerCategoryLanguage` TEXT NOT NULL, `stickerCategoryVersion` TEXT NOT NULL, `background` TEXT NOT NULL, `backgroundLast` TEXT NOT NULL, `backgroundVersion` TEXT NOT NULL, `backgroundCategory` TEXT NOT NULL, `backgroundCategoryLast` TEXT NOT NULL, `backgroundCategoryLanguage` TEXT NOT NULL, `backgroundCategoryVersion` TEXT NOT NULL, `presetText` TEXT NOT NULL, `presetTextLast` TEXT NOT NULL, `presetTextVersion` TEXT NOT NULL, `presetTextCategory` TEXT NOT NULL, `presetTextCategoryLast` TEXT NOT NULL, `presetTextCategoryLanguage` TEXT NOT NULL, `presetTextCategoryVersion` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `version` (`id` INTEGER NOT NULL, `photo` TEXT NOT NULL, `photoLast` TEXT NOT NULL, `photoVersion` TEXT NOT NULL, `photoCategory` TEXT NOT NULL, `photoCategoryLast` TEXT NOT NULL, `photoCategoryLanguage` TEXT NOT NULL, `photoCategoryVersion` TEXT NOT NULL, `photoSticker` TEXT NOT NULL, `photoStickerLast` TEXT NOT NULL, `photoStickerVersion` TEXT NOT NULL, `photoStickerCategory` TEXT NOT NULL, `photoStickerCategoryLast` TEXT NOT NULL, `photoStickerCategoryVersion` TEXT NOT NULL, `font` TEXT NOT NULL, `fontLast` TEXT NOT NULL, `fontVersion` TEXT NOT NULL, `sticker` TEXT NOT NULL, `stickerLast` TEXT NOT NULL, `stickerVersion` TEXT NOT NULL, `stickerCategory` TEXT NOT NULL, `stickerCategoryLast` TEXT NOT NULL, `stickerCategoryLanguage` TEXT NOT NULL, `stickerCategoryVersion` TEXT NOT NULL, `background` TEXT NOT NULL, `backgroundLast` TEXT NOT NULL, `backgroundVersion` TEXT NOT NULL, `backgroundCategory` TEXT NOT NULL, `backgroundCategoryLast` TEXT NOT NULL, `backgroundCategoryLanguage` TEXT NOT NULL, `backgroundCategoryVersion` TEXT NOT NULL, `presetText` TEXT NOT NULL, `presetTextLast` TEXT NOT NULL, `presetTextVersion` TEXT NOT NULL, `presetTextCategory` TEXT NOT NULL, `presetTextCategoryLast` TEXT NOT NULL, `presetTextCategoryLanguage` TEXT NOT NULL, `presetTextCategoryVersion` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 // path is both the only column and the primary key, so a given path can be stored
                 // at most once.
-                db.execSql("CREATE TABLE IF NOT EXISTS `image_error` (`path` TEXT NOT NULL, PRIMARY KEY(`path`))");
-                db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `image_error` (`path` TEXT NOT NULL, PRIMARY KEY(`path`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here is the same literal as the first string passed to
                 // RoomOpenHelper at the end of this method. Both describe one schema, so a change
                 // to the CREATE TABLE statements that updates one literal and not the other leaves
                 // them out of step. INSERT OR REPLACE on the fixed id 42 keeps exactly one row.
                 // That holds even when createAllTables runs again after dropAllTables, which
                 // leaves room_master_table in place.
-                db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd9b5a12a1c3c41871589e03220782b61')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd9b5a12a1c3c41871589e03220782b61')");
             }
 
             @Override
-            public void dropAllTables(final SqlDatabase db) {
+            public void dropAllTables(final SupportSQLiteDatabase db) {
                 // Drops every entity table created above, in the same order. room_master_table is
                 // not dropped. IF EXISTS lets this run on a file where some tables were never
                 // created.
-                db.execSql("DROP TABLE IF EXISTS `frames`");
-                db.execSql("DROP TABLE IF EXISTS `frame_category`");
-                db.execSql("DROP TABLE IF EXISTS `background_category`");
-                db.execSql("DROP TABLE IF EXISTS `background`");
-                db.execSql("DROP TABLE IF EXISTS `sticker_category`");
-                db.execSql("DROP TABLE IF EXISTS `item_sticker`");
-                db.execSql("DROP TABLE IF EXISTS `frame_collage_category`");
-                db.execSql("DROP TABLE IF EXISTS `frame_collage`");
-                db.execSql("DROP TABLE IF EXISTS `font`");
-                db.execSql("DROP TABLE IF EXISTS `font_offline`");
-                db.execSql("DROP TABLE IF EXISTS `preset_category`");
-                db.execSql("DROP TABLE IF EXISTS `preset`");
-                db.execSql("DROP TABLE IF EXISTS `editor`");
-                db.execSql("DROP TABLE IF EXISTS `version`");
-                db.execSql("DROP TABLE IF EXISTS `image_error`");
+                db.execSQL("DROP TABLE IF EXISTS `frames`");
+                db.execSQL("DROP TABLE IF EXISTS `frame_category`");
+                db.execSQL("DROP TABLE IF EXISTS `background_category`");
+                db.execSQL("DROP TABLE IF EXISTS `background`");
+                db.execSQL("DROP TABLE IF EXISTS `sticker_category`");
+                db.execSQL("DROP TABLE IF EXISTS `item_sticker`");
+                db.execSQL("DROP TABLE IF EXISTS `frame_collage_category`");
+                db.execSQL("DROP TABLE IF EXISTS `frame_collage`");
+                db.execSQL("DROP TABLE IF EXISTS `font`");
+                db.execSQL("DROP TABLE IF EXISTS `font_offline`");
+                db.execSQL("DROP TABLE IF EXISTS `preset_category`");
+                db.execSQL("DROP TABLE IF EXISTS `preset`");
+                db.execSQL("DROP TABLE IF EXISTS `editor`");
+                db.execSQL("DROP TABLE IF EXISTS `version`");
+                db.execSQL("DROP TABLE IF EXISTS `image_error`");
                 // mCallbacks is read once into a local, so the null check and the loop use the
                 // same list even if the field is replaced in the meantime. A null list simply
                 // skips the loop.
                 final List _mCallbacks = mCallbacks;
                 if (_mCallbacks != null) {
-                    for (DatabaseCallback _mCallback : (List<DatabaseCallback>) _mCallbacks) {
+                    for (Callback _mCallback : (List<Callback>) _mCallbacks) {
                         _mCallback.getClass();
                     }
                 }
             }
 
             @Override
-            public void onCreate(final SqlDatabase db) {
+            public void onCreate(final SupportSQLiteDatabase db) {
                 // Same single read of mCallbacks as in dropAllTables; a null list means no
                 // callbacks run on create.
                 final List _mCallbacks = mCallbacks;
                 if (_mCallbacks != null) {
-                    for (DatabaseCallback _mCallback : (List<DatabaseCallback>) _mCallbacks) {
+                    for (Callback _mCallback : (List<Callback>) _mCallbacks) {
                         _mCallback.getClass();
                     }
                 }
             }
 
             @Override
-            public void onOpen(final SqlDatabase db) {
+            public void onOpen(final SupportSQLiteDatabase db) {
                 // mDatabase is assigned before initInvalidationTracker and before the callbacks
                 // run. Anything reached from those steps that reads mDatabase therefore sees the
                 // handle being opened.
                 mDatabase = db;
-                initInvalidationTracker(db);
+                internalInitInvalidationTracker(db);
                 // Read once here as well; the loop runs only after the tracker is initialised.
                 final List _mCallbacks = mCallbacks;
                 if (_mCallbacks != null) {
-                    for (DatabaseCallback _mCallback : (List<DatabaseCallback>) _mCallbacks) {
+                    for (Callback _mCallback : (List<Callback>) _mCallbacks) {
                         _mCallback.getClass();
-                        DatabaseCallback.onOpen(db);
+                        _mCallback.onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(final SqlDatabase db) {
+            public void onPreMigrate(final SupportSQLiteDatabase db) {
                 DBUtil.prepareForMigration(db);
             }
 
             @Override
-            public ValidationResult onValidateSchema(final SqlDatabase db) {
+            public ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
                 // Each table's expected shape is rebuilt on every validation and compared with
                 // what TableInfo.read finds in the file. The map must list exactly the columns of
                 // the matching CREATE TABLE statement, with the same type and nullability. A
@@ -218,32 +250,32 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                 // fail, and validation returns an invalid result naming the table and its model
                 // class. The capacity of 20 is the column count and only a sizing hint; the map
                 // grows past it if needed.
-                final HashMap<String, TableColumn> _columnsFrames = new HashMap<String, TableColumn>(20);
+                final HashMap<String, Column> _columnsFrames = new HashMap<String, Column>(20);
                 // A first argument of 1 appears only on the column named in PRIMARY KEY, here
                 // frameId; every other column passes 0. The last argument is true exactly where
                 // the SQL says NOT NULL.
-                _columnsFrames.put("frameId", new TableColumn(1, 1, "frameId", "TEXT", null, true));
-                _columnsFrames.put("name", new TableColumn(0, 1, "name", "TEXT", null, true));
-                _columnsFrames.put("levelVip", new TableColumn(0, 1, "levelVip", "INTEGER", null, true));
-                _columnsFrames.put("levelVipShow", new TableColumn(0, 1, "levelVipShow", "INTEGER", null, true));
-                _columnsFrames.put("numberFrame", new TableColumn(0, 1, "numberFrame", "INTEGER", null, true));
-                _columnsFrames.put("numberIndex", new TableColumn(0, 1, "numberIndex", "INTEGER", null, true));
-                _columnsFrames.put("imageUrl", new TableColumn(0, 1, "imageUrl", "TEXT", null, true));
-                _columnsFrames.put("imageThumbnailUrl", new TableColumn(0, 1, "imageThumbnailUrl", "TEXT", null, true));
-                _columnsFrames.put("thumb", new TableColumn(0, 1, "thumb", "TEXT", null, true));
-                _columnsFrames.put("temp", new TableColumn(0, 1, "temp", "TEXT", null, true));
-                _columnsFrames.put("imageWidth", new TableColumn(0, 1, "imageWidth", "INTEGER", null, true));
-                _columnsFrames.put("imageHeight", new TableColumn(0, 1, "imageHeight", "INTEGER", null, true));
+                _columnsFrames.put("frameId", new Column("frameId", "TEXT", true, 1, null, 1));
+                _columnsFrames.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("levelVip", new Column("levelVip", "INTEGER", true, 0, null, 1));
+                _columnsFrames.put("levelVipShow", new Column("levelVipShow", "INTEGER", true, 0, null, 1));
+                _columnsFrames.put("numberFrame", new Column("numberFrame", "INTEGER", true, 0, null, 1));
+                _columnsFrames.put("numberIndex", new Column("numberIndex", "INTEGER", true, 0, null, 1));
+                _columnsFrames.put("imageUrl", new Column("imageUrl", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("imageThumbnailUrl", new Column("imageThumbnailUrl", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("thumb", new Column("thumb", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("temp", new Column("temp", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("imageWidth", new Column("imageWidth", "INTEGER", true, 0, null, 1));
+                _columnsFrames.put("imageHeight", new Column("imageHeight", "INTEGER", true, 0, null, 1));
                 // imageSupport is the only column of frames created without NOT NULL, so it alone
                 // passes false here.
-                _columnsFrames.put("imageSupport", new TableColumn(0, 1, "imageSupport", "TEXT", null, false));
-                _columnsFrames.put("dataCoordinates", new TableColumn(0, 1, "dataCoordinates", "TEXT", null, true));
-                _columnsFrames.put("dataStickerCoordinates", new TableColumn(0, 1, "dataStickerCoordinates", "TEXT", null, true));
-                _columnsFrames.put("dataPresetText", new TableColumn(0, 1, "dataPresetText", "TEXT", null, true));
-                _columnsFrames.put("dataUploadPresetText", new TableColumn(0, 1, "dataUploadPresetText", "TEXT", null, true));
-                _columnsFrames.put("categoriesIds", new TableColumn(0, 1, "categoriesIds", "TEXT", null, true));
-                _columnsFrames.put("isDownloaded", new TableColumn(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsFrames.put("isUpdate", new TableColumn(0, 1, "isUpdate", "INTEGER", null, true));
+                _columnsFrames.put("imageSupport", new Column("imageSupport", "TEXT", false, 0, null, 1));
+                _columnsFrames.put("dataCoordinates", new Column("dataCoordinates", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("dataStickerCoordinates", new Column("dataStickerCoordinates", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("dataPresetText", new Column("dataPresetText", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("dataUploadPresetText", new Column("dataUploadPresetText", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("categoriesIds", new Column("categoriesIds", "TEXT", true, 0, null, 1));
+                _columnsFrames.put("isDownloaded", new Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsFrames.put("isUpdate", new Column("isUpdate", "INTEGER", true, 0, null, 1));
                 // Both sets are empty because no table declares foreign keys or indices. The
                 // expected info therefore carries none.
                 final HashSet _foreignKeysFrames = new HashSet<>(0);
@@ -258,15 +290,15 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Expected:\n" + _infoFrames + "\n"
                             + " Found:\n" + _existingFrames);
                 }
-                final HashMap<String, TableColumn> _columnsFrameCategory = new HashMap<String, TableColumn>(8);
-                _columnsFrameCategory.put("frameCategoryId", new TableColumn(1, 1, "frameCategoryId", "TEXT", null, true));
-                _columnsFrameCategory.put("name", new TableColumn(0, 1, "name", "TEXT", null, true));
-                _columnsFrameCategory.put("priority", new TableColumn(0, 1, "priority", "INTEGER", null, true));
-                _columnsFrameCategory.put("homeUrl", new TableColumn(0, 1, "homeUrl", "TEXT", null, false));
-                _columnsFrameCategory.put("homeThumbnailUrl", new TableColumn(0, 1, "homeThumbnailUrl", "TEXT", null, false));
-                _columnsFrameCategory.put("isRepresent", new TableColumn(0, 1, "isRepresent", "INTEGER", null, true));
-                _columnsFrameCategory.put("totalPhoto", new TableColumn(0, 1, "totalPhoto", "INTEGER", null, true));
-                _columnsFrameCategory.put("language", new TableColumn(0, 1, "language", "TEXT", null, true));
+                final HashMap<String, Column> _columnsFrameCategory = new HashMap<String, Column>(8);
+                _columnsFrameCategory.put("frameCategoryId", new Column("frameCategoryId", "TEXT", true, 1, null, 1));
+                _columnsFrameCategory.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                _columnsFrameCategory.put("priority", new Column("priority", "INTEGER", true, 0, null, 1));
+                _columnsFrameCategory.put("homeUrl", new Column("homeUrl", "TEXT", false, 0, null, 1));
+                _columnsFrameCategory.put("homeThumbnailUrl", new Column("homeThumbnailUrl", "TEXT", false, 0, null, 1));
+                _columnsFrameCategory.put("isRepresent", new Column("isRepresent", "INTEGER", true, 0, null, 1));
+                _columnsFrameCategory.put("totalPhoto", new Column("totalPhoto", "INTEGER", true, 0, null, 1));
+                _columnsFrameCategory.put("language", new Column("language", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysFrameCategory = new HashSet<>(0);
                 final HashSet _indicesFrameCategory = new HashSet<>(0);
                 final TableInfo _infoFrameCategory = new TableInfo("frame_category", _columnsFrameCategory, _foreignKeysFrameCategory, _indicesFrameCategory);
@@ -278,26 +310,26 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                 }
                 // 19 columns, including the background-only `type`, all matching the
                 // background_category statement.
-                final HashMap<String, TableColumn> _columnsBackgroundCategory = new HashMap<String, TableColumn>(19);
-                _columnsBackgroundCategory.put("backgroundCategoryId", new TableColumn(1, 1, "backgroundCategoryId", "TEXT", null, true));
-                _columnsBackgroundCategory.put("name", new TableColumn(0, 1, "name", "TEXT", null, true));
-                _columnsBackgroundCategory.put("priority", new TableColumn(0, 1, "priority", "INTEGER", null, true));
-                _columnsBackgroundCategory.put("type", new TableColumn(0, 1, "type", "INTEGER", null, true));
-                _columnsBackgroundCategory.put("thumb", new TableColumn(0, 1, "thumb", "TEXT", null, true));
-                _columnsBackgroundCategory.put("logoUrl", new TableColumn(0, 1, "logoUrl", "TEXT", null, true));
-                _columnsBackgroundCategory.put("logoThumbnailUrl", new TableColumn(0, 1, "logoThumbnailUrl", "TEXT", null, true));
-                _columnsBackgroundCategory.put("homeUrl", new TableColumn(0, 1, "homeUrl", "TEXT", null, false));
-                _columnsBackgroundCategory.put("homeThumbnailUrl", new TableColumn(0, 1, "homeThumbnailUrl", "TEXT", null, false));
-                _columnsBackgroundCategory.put("isRepresent", new TableColumn(0, 1, "isRepresent", "INTEGER", null, true));
-                _columnsBackgroundCategory.put("backgroundColor", new TableColumn(0, 1, "backgroundColor", "TEXT", null, false));
-                _columnsBackgroundCategory.put("totalItems", new TableColumn(0, 1, "totalItems", "INTEGER", null, true));
-                _columnsBackgroundCategory.put("zipFileUrl", new TableColumn(0, 1, "zipFileUrl", "TEXT", null, false));
-                _columnsBackgroundCategory.put("zipFileAutoUrl", new TableColumn(0, 1, "zipFileAutoUrl", "TEXT", null, false));
-                _columnsBackgroundCategory.put("levelVip", new TableColumn(0, 1, "levelVip", "INTEGER", null, true));
-                _columnsBackgroundCategory.put("levelVipShow", new TableColumn(0, 1, "levelVipShow", "INTEGER", null, true));
-                _columnsBackgroundCategory.put("isDownloaded", new TableColumn(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsBackgroundCategory.put("isUpdate", new TableColumn(0, 1, "isUpdate", "INTEGER", null, true));
-                _columnsBackgroundCategory.put("timeDownload", new TableColumn(0, 1, "timeDownload", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsBackgroundCategory = new HashMap<String, Column>(19);
+                _columnsBackgroundCategory.put("backgroundCategoryId", new Column("backgroundCategoryId", "TEXT", true, 1, null, 1));
+                _columnsBackgroundCategory.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                _columnsBackgroundCategory.put("priority", new Column("priority", "INTEGER", true, 0, null, 1));
+                _columnsBackgroundCategory.put("type", new Column("type", "INTEGER", true, 0, null, 1));
+                _columnsBackgroundCategory.put("thumb", new Column("thumb", "TEXT", true, 0, null, 1));
+                _columnsBackgroundCategory.put("logoUrl", new Column("logoUrl", "TEXT", true, 0, null, 1));
+                _columnsBackgroundCategory.put("logoThumbnailUrl", new Column("logoThumbnailUrl", "TEXT", true, 0, null, 1));
+                _columnsBackgroundCategory.put("homeUrl", new Column("homeUrl", "TEXT", false, 0, null, 1));
+                _columnsBackgroundCategory.put("homeThumbnailUrl", new Column("homeThumbnailUrl", "TEXT", false, 0, null, 1));
+                _columnsBackgroundCategory.put("isRepresent", new Column("isRepresent", "INTEGER", true, 0, null, 1));
+                _columnsBackgroundCategory.put("backgroundColor", new Column("backgroundColor", "TEXT", false, 0, null, 1));
+                _columnsBackgroundCategory.put("totalItems", new Column("totalItems", "INTEGER", true, 0, null, 1));
+                _columnsBackgroundCategory.put("zipFileUrl", new Column("zipFileUrl", "TEXT", false, 0, null, 1));
+                _columnsBackgroundCategory.put("zipFileAutoUrl", new Column("zipFileAutoUrl", "TEXT", false, 0, null, 1));
+                _columnsBackgroundCategory.put("levelVip", new Column("levelVip", "INTEGER", true, 0, null, 1));
+                _columnsBackgroundCategory.put("levelVipShow", new Column("levelVipShow", "INTEGER", true, 0, null, 1));
+                _columnsBackgroundCategory.put("isDownloaded", new Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsBackgroundCategory.put("isUpdate", new Column("isUpdate", "INTEGER", true, 0, null, 1));
+                _columnsBackgroundCategory.put("timeDownload", new Column("timeDownload", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysBackgroundCategory = new HashSet<>(0);
                 final HashSet _indicesBackgroundCategory = new HashSet<>(0);
                 final TableInfo _infoBackgroundCategory = new TableInfo("background_category", _columnsBackgroundCategory, _foreignKeysBackgroundCategory, _indicesBackgroundCategory);
@@ -307,12 +339,12 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Expected:\n" + _infoBackgroundCategory + "\n"
                             + " Found:\n" + _existingBackgroundCategory);
                 }
-                final HashMap<String, TableColumn> _columnsBackground = new HashMap<String, TableColumn>(5);
-                _columnsBackground.put("backgroundId", new TableColumn(1, 1, "backgroundId", "TEXT", null, true));
-                _columnsBackground.put("backgroundCategoryId", new TableColumn(0, 1, "backgroundCategoryId", "TEXT", null, true));
-                _columnsBackground.put("isActive", new TableColumn(0, 1, "isActive", "INTEGER", null, true));
-                _columnsBackground.put("imageUrl", new TableColumn(0, 1, "imageUrl", "TEXT", null, true));
-                _columnsBackground.put("imageThumbnailUrl", new TableColumn(0, 1, "imageThumbnailUrl", "TEXT", null, true));
+                final HashMap<String, Column> _columnsBackground = new HashMap<String, Column>(5);
+                _columnsBackground.put("backgroundId", new Column("backgroundId", "TEXT", true, 1, null, 1));
+                _columnsBackground.put("backgroundCategoryId", new Column("backgroundCategoryId", "TEXT", true, 0, null, 1));
+                _columnsBackground.put("isActive", new Column("isActive", "INTEGER", true, 0, null, 1));
+                _columnsBackground.put("imageUrl", new Column("imageUrl", "TEXT", true, 0, null, 1));
+                _columnsBackground.put("imageThumbnailUrl", new Column("imageThumbnailUrl", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysBackground = new HashSet<>(0);
                 final HashSet _indicesBackground = new HashSet<>(0);
                 final TableInfo _infoBackground = new TableInfo("background", _columnsBackground, _foreignKeysBackground, _indicesBackground);
@@ -324,25 +356,25 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                 }
                 // 18 columns; uses categoryName, categoryLogo and categoryThumbnail, mirroring the
                 // sticker_category statement.
-                final HashMap<String, TableColumn> _columnsStickerCategory = new HashMap<String, TableColumn>(18);
-                _columnsStickerCategory.put("stickerCategoryId", new TableColumn(1, 1, "stickerCategoryId", "TEXT", null, true));
-                _columnsStickerCategory.put("categoryName", new TableColumn(0, 1, "categoryName", "TEXT", null, true));
-                _columnsStickerCategory.put("priority", new TableColumn(0, 1, "priority", "INTEGER", null, true));
-                _columnsStickerCategory.put("thumb", new TableColumn(0, 1, "thumb", "TEXT", null, true));
-                _columnsStickerCategory.put("categoryLogo", new TableColumn(0, 1, "categoryLogo", "TEXT", null, true));
-                _columnsStickerCategory.put("categoryThumbnail", new TableColumn(0, 1, "categoryThumbnail", "TEXT", null, true));
-                _columnsStickerCategory.put("homeUrl", new TableColumn(0, 1, "homeUrl", "TEXT", null, false));
-                _columnsStickerCategory.put("homeThumbnailUrl", new TableColumn(0, 1, "homeThumbnailUrl", "TEXT", null, false));
-                _columnsStickerCategory.put("isRepresent", new TableColumn(0, 1, "isRepresent", "INTEGER", null, true));
-                _columnsStickerCategory.put("backgroundColor", new TableColumn(0, 1, "backgroundColor", "TEXT", null, false));
-                _columnsStickerCategory.put("totalItems", new TableColumn(0, 1, "totalItems", "INTEGER", null, true));
-                _columnsStickerCategory.put("zipFileUrl", new TableColumn(0, 1, "zipFileUrl", "TEXT", null, false));
-                _columnsStickerCategory.put("zipFileAutoUrl", new TableColumn(0, 1, "zipFileAutoUrl", "TEXT", null, false));
-                _columnsStickerCategory.put("levelVip", new TableColumn(0, 1, "levelVip", "INTEGER", null, true));
-                _columnsStickerCategory.put("levelVipShow", new TableColumn(0, 1, "levelVipShow", "INTEGER", null, true));
-                _columnsStickerCategory.put("isDownloaded", new TableColumn(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsStickerCategory.put("isUpdate", new TableColumn(0, 1, "isUpdate", "INTEGER", null, true));
-                _columnsStickerCategory.put("timeDownload", new TableColumn(0, 1, "timeDownload", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsStickerCategory = new HashMap<String, Column>(18);
+                _columnsStickerCategory.put("stickerCategoryId", new Column("stickerCategoryId", "TEXT", true, 1, null, 1));
+                _columnsStickerCategory.put("categoryName", new Column("categoryName", "TEXT", true, 0, null, 1));
+                _columnsStickerCategory.put("priority", new Column("priority", "INTEGER", true, 0, null, 1));
+                _columnsStickerCategory.put("thumb", new Column("thumb", "TEXT", true, 0, null, 1));
+                _columnsStickerCategory.put("categoryLogo", new Column("categoryLogo", "TEXT", true, 0, null, 1));
+                _columnsStickerCategory.put("categoryThumbnail", new Column("categoryThumbnail", "TEXT", true, 0, null, 1));
+                _columnsStickerCategory.put("homeUrl", new Column("homeUrl", "TEXT", false, 0, null, 1));
+                _columnsStickerCategory.put("homeThumbnailUrl", new Column("homeThumbnailUrl", "TEXT", false, 0, null, 1));
+                _columnsStickerCategory.put("isRepresent", new Column("isRepresent", "INTEGER", true, 0, null, 1));
+                _columnsStickerCategory.put("backgroundColor", new Column("backgroundColor", "TEXT", false, 0, null, 1));
+                _columnsStickerCategory.put("totalItems", new Column("totalItems", "INTEGER", true, 0, null, 1));
+                _columnsStickerCategory.put("zipFileUrl", new Column("zipFileUrl", "TEXT", false, 0, null, 1));
+                _columnsStickerCategory.put("zipFileAutoUrl", new Column("zipFileAutoUrl", "TEXT", false, 0, null, 1));
+                _columnsStickerCategory.put("levelVip", new Column("levelVip", "INTEGER", true, 0, null, 1));
+                _columnsStickerCategory.put("levelVipShow", new Column("levelVipShow", "INTEGER", true, 0, null, 1));
+                _columnsStickerCategory.put("isDownloaded", new Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsStickerCategory.put("isUpdate", new Column("isUpdate", "INTEGER", true, 0, null, 1));
+                _columnsStickerCategory.put("timeDownload", new Column("timeDownload", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysStickerCategory = new HashSet<>(0);
                 final HashSet _indicesStickerCategory = new HashSet<>(0);
                 final TableInfo _infoStickerCategory = new TableInfo("sticker_category", _columnsStickerCategory, _foreignKeysStickerCategory, _indicesStickerCategory);
@@ -352,14 +384,14 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Expected:\n" + _infoStickerCategory + "\n"
                             + " Found:\n" + _existingStickerCategory);
                 }
-                final HashMap<String, TableColumn> _columnsItemSticker = new HashMap<String, TableColumn>(7);
-                _columnsItemSticker.put("stickerId", new TableColumn(1, 1, "stickerId", "TEXT", null, true));
-                _columnsItemSticker.put("stickerCategoryId", new TableColumn(0, 1, "stickerCategoryId", "TEXT", null, true));
-                _columnsItemSticker.put("temp", new TableColumn(0, 1, "temp", "TEXT", null, true));
-                _columnsItemSticker.put("thumb", new TableColumn(0, 1, "thumb", "TEXT", null, true));
-                _columnsItemSticker.put("imageUrl", new TableColumn(0, 1, "imageUrl", "TEXT", null, true));
-                _columnsItemSticker.put("imageThumbnailUrl", new TableColumn(0, 1, "imageThumbnailUrl", "TEXT", null, true));
-                _columnsItemSticker.put("isAsset", new TableColumn(0, 1, "isAsset", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsItemSticker = new HashMap<String, Column>(7);
+                _columnsItemSticker.put("stickerId", new Column("stickerId", "TEXT", true, 1, null, 1));
+                _columnsItemSticker.put("stickerCategoryId", new Column("stickerCategoryId", "TEXT", true, 0, null, 1));
+                _columnsItemSticker.put("temp", new Column("temp", "TEXT", true, 0, null, 1));
+                _columnsItemSticker.put("thumb", new Column("thumb", "TEXT", true, 0, null, 1));
+                _columnsItemSticker.put("imageUrl", new Column("imageUrl", "TEXT", true, 0, null, 1));
+                _columnsItemSticker.put("imageThumbnailUrl", new Column("imageThumbnailUrl", "TEXT", true, 0, null, 1));
+                _columnsItemSticker.put("isAsset", new Column("isAsset", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysItemSticker = new HashSet<>(0);
                 final HashSet _indicesItemSticker = new HashSet<>(0);
                 final TableInfo _infoItemSticker = new TableInfo("item_sticker", _columnsItemSticker, _foreignKeysItemSticker, _indicesItemSticker);
@@ -369,13 +401,13 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Expected:\n" + _infoItemSticker + "\n"
                             + " Found:\n" + _existingItemSticker);
                 }
-                final HashMap<String, TableColumn> _columnsFrameCollageCategory = new HashMap<String, TableColumn>(6);
-                _columnsFrameCollageCategory.put("id", new TableColumn(1, 1, "id", "TEXT", null, true));
-                _columnsFrameCollageCategory.put("name", new TableColumn(0, 1, "name", "TEXT", null, true));
-                _columnsFrameCollageCategory.put("priority", new TableColumn(0, 1, "priority", "INTEGER", null, true));
-                _columnsFrameCollageCategory.put("logoUrl", new TableColumn(0, 1, "logoUrl", "TEXT", null, true));
-                _columnsFrameCollageCategory.put("logoThumbnailUrl", new TableColumn(0, 1, "logoThumbnailUrl", "TEXT", null, true));
-                _columnsFrameCollageCategory.put("thumb", new TableColumn(0, 1, "thumb", "TEXT", null, true));
+                final HashMap<String, Column> _columnsFrameCollageCategory = new HashMap<String, Column>(6);
+                _columnsFrameCollageCategory.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                _columnsFrameCollageCategory.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                _columnsFrameCollageCategory.put("priority", new Column("priority", "INTEGER", true, 0, null, 1));
+                _columnsFrameCollageCategory.put("logoUrl", new Column("logoUrl", "TEXT", true, 0, null, 1));
+                _columnsFrameCollageCategory.put("logoThumbnailUrl", new Column("logoThumbnailUrl", "TEXT", true, 0, null, 1));
+                _columnsFrameCollageCategory.put("thumb", new Column("thumb", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysFrameCollageCategory = new HashSet<>(0);
                 final HashSet _indicesFrameCollageCategory = new HashSet<>(0);
                 final TableInfo _infoFrameCollageCategory = new TableInfo("frame_collage_category", _columnsFrameCollageCategory, _foreignKeysFrameCollageCategory, _indicesFrameCollageCategory);
@@ -385,18 +417,18 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Expected:\n" + _infoFrameCollageCategory + "\n"
                             + " Found:\n" + _existingFrameCollageCategory);
                 }
-                final HashMap<String, TableColumn> _columnsFrameCollage = new HashMap<String, TableColumn>(11);
-                _columnsFrameCollage.put("id", new TableColumn(1, 1, "id", "TEXT", null, true));
-                _columnsFrameCollage.put("name", new TableColumn(0, 1, "name", "TEXT", null, true));
-                _columnsFrameCollage.put("parentWidth", new TableColumn(0, 1, "parentWidth", "INTEGER", null, true));
-                _columnsFrameCollage.put("parentHeight", new TableColumn(0, 1, "parentHeight", "INTEGER", null, true));
-                _columnsFrameCollage.put("imageThumbUrl", new TableColumn(0, 1, "imageThumbUrl", "TEXT", null, true));
-                _columnsFrameCollage.put("thumb", new TableColumn(0, 1, "thumb", "TEXT", null, true));
-                _columnsFrameCollage.put("zipFileUrl", new TableColumn(0, 1, "zipFileUrl", "TEXT", null, true));
-                _columnsFrameCollage.put("frameCollageCategoryId", new TableColumn(0, 1, "frameCollageCategoryId", "TEXT", null, true));
-                _columnsFrameCollage.put("isDownloaded", new TableColumn(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsFrameCollage.put("listPartImage", new TableColumn(0, 1, "listPartImage", "TEXT", null, true));
-                _columnsFrameCollage.put("isUpdate", new TableColumn(0, 1, "isUpdate", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsFrameCollage = new HashMap<String, Column>(11);
+                _columnsFrameCollage.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                _columnsFrameCollage.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                _columnsFrameCollage.put("parentWidth", new Column("parentWidth", "INTEGER", true, 0, null, 1));
+                _columnsFrameCollage.put("parentHeight", new Column("parentHeight", "INTEGER", true, 0, null, 1));
+                _columnsFrameCollage.put("imageThumbUrl", new Column("imageThumbUrl", "TEXT", true, 0, null, 1));
+                _columnsFrameCollage.put("thumb", new Column("thumb", "TEXT", true, 0, null, 1));
+                _columnsFrameCollage.put("zipFileUrl", new Column("zipFileUrl", "TEXT", true, 0, null, 1));
+                _columnsFrameCollage.put("frameCollageCategoryId", new Column("frameCollageCategoryId", "TEXT", true, 0, null, 1));
+                _columnsFrameCollage.put("isDownloaded", new Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsFrameCollage.put("listPartImage", new Column("listPartImage", "TEXT", true, 0, null, 1));
+                _columnsFrameCollage.put("isUpdate", new Column("isUpdate", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysFrameCollage = new HashSet<>(0);
                 final HashSet _indicesFrameCollage = new HashSet<>(0);
                 final TableInfo _infoFrameCollage = new TableInfo("frame_collage", _columnsFrameCollage, _foreignKeysFrameCollage, _indicesFrameCollage);
@@ -406,17 +438,17 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Expected:\n" + _infoFrameCollage + "\n"
                             + " Found:\n" + _existingFrameCollage);
                 }
-                final HashMap<String, TableColumn> _columnsFont = new HashMap<String, TableColumn>(10);
-                _columnsFont.put("id", new TableColumn(1, 1, "id", "TEXT", null, true));
-                _columnsFont.put("name", new TableColumn(0, 1, "name", "TEXT", null, true));
-                _columnsFont.put("fontUrl", new TableColumn(0, 1, "fontUrl", "TEXT", null, true));
-                _columnsFont.put("imageUrl", new TableColumn(0, 1, "imageUrl", "TEXT", null, true));
-                _columnsFont.put("fontPath", new TableColumn(0, 1, "fontPath", "TEXT", null, true));
-                _columnsFont.put("thumb", new TableColumn(0, 1, "thumb", "TEXT", null, true));
-                _columnsFont.put("isRepresent", new TableColumn(0, 1, "isRepresent", "INTEGER", null, true));
-                _columnsFont.put("isDownloaded", new TableColumn(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsFont.put("levelVip", new TableColumn(0, 1, "levelVip", "INTEGER", null, true));
-                _columnsFont.put("isUpdate", new TableColumn(0, 1, "isUpdate", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsFont = new HashMap<String, Column>(10);
+                _columnsFont.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                _columnsFont.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                _columnsFont.put("fontUrl", new Column("fontUrl", "TEXT", true, 0, null, 1));
+                _columnsFont.put("imageUrl", new Column("imageUrl", "TEXT", true, 0, null, 1));
+                _columnsFont.put("fontPath", new Column("fontPath", "TEXT", true, 0, null, 1));
+                _columnsFont.put("thumb", new Column("thumb", "TEXT", true, 0, null, 1));
+                _columnsFont.put("isRepresent", new Column("isRepresent", "INTEGER", true, 0, null, 1));
+                _columnsFont.put("isDownloaded", new Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsFont.put("levelVip", new Column("levelVip", "INTEGER", true, 0, null, 1));
+                _columnsFont.put("isUpdate", new Column("isUpdate", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysFont = new HashSet<>(0);
                 final HashSet _indicesFont = new HashSet<>(0);
                 final TableInfo _infoFont = new TableInfo("font", _columnsFont, _foreignKeysFont, _indicesFont);
@@ -426,11 +458,11 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Expected:\n" + _infoFont + "\n"
                             + " Found:\n" + _existingFont);
                 }
-                final HashMap<String, TableColumn> _columnsFontOffline = new HashMap<String, TableColumn>(4);
-                _columnsFontOffline.put("id", new TableColumn(1, 1, "id", "TEXT", null, true));
-                _columnsFontOffline.put("fontPath", new TableColumn(0, 1, "fontPath", "TEXT", null, true));
-                _columnsFontOffline.put("thumb", new TableColumn(0, 1, "thumb", "TEXT", null, true));
-                _columnsFontOffline.put("isAsset", new TableColumn(0, 1, "isAsset", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsFontOffline = new HashMap<String, Column>(4);
+                _columnsFontOffline.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                _columnsFontOffline.put("fontPath", new Column("fontPath", "TEXT", true, 0, null, 1));
+                _columnsFontOffline.put("thumb", new Column("thumb", "TEXT", true, 0, null, 1));
+                _columnsFontOffline.put("isAsset", new Column("isAsset", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysFontOffline = new HashSet<>(0);
                 final HashSet _indicesFontOffline = new HashSet<>(0);
                 final TableInfo _infoFontOffline = new TableInfo("font_offline", _columnsFontOffline, _foreignKeysFontOffline, _indicesFontOffline);
@@ -440,16 +472,16 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Expected:\n" + _infoFontOffline + "\n"
                             + " Found:\n" + _existingFontOffline);
                 }
-                final HashMap<String, TableColumn> _columnsPresetCategory = new HashMap<String, TableColumn>(9);
-                _columnsPresetCategory.put("id", new TableColumn(1, 1, "id", "TEXT", null, true));
-                _columnsPresetCategory.put("language", new TableColumn(0, 1, "language", "TEXT", null, true));
-                _columnsPresetCategory.put("iconRes", new TableColumn(0, 1, "iconRes", "INTEGER", null, true));
-                _columnsPresetCategory.put("textRes", new TableColumn(0, 1, "textRes", "INTEGER", null, true));
-                _columnsPresetCategory.put("name", new TableColumn(0, 1, "name", "TEXT", null, true));
-                _columnsPresetCategory.put("priority", new TableColumn(0, 1, "priority", "INTEGER", null, true));
-                _columnsPresetCategory.put("logoUrl", new TableColumn(0, 1, "logoUrl", "TEXT", null, false));
-                _columnsPresetCategory.put("logoThumbnailUrl", new TableColumn(0, 1, "logoThumbnailUrl", "TEXT", null, false));
-                _columnsPresetCategory.put("totalItems", new TableColumn(0, 1, "totalItems", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsPresetCategory = new HashMap<String, Column>(9);
+                _columnsPresetCategory.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                _columnsPresetCategory.put("language", new Column("language", "TEXT", true, 0, null, 1));
+                _columnsPresetCategory.put("iconRes", new Column("iconRes", "INTEGER", true, 0, null, 1));
+                _columnsPresetCategory.put("textRes", new Column("textRes", "INTEGER", true, 0, null, 1));
+                _columnsPresetCategory.put("name", new Column("name", "TEXT", true, 0, null, 1));
+                _columnsPresetCategory.put("priority", new Column("priority", "INTEGER", true, 0, null, 1));
+                _columnsPresetCategory.put("logoUrl", new Column("logoUrl", "TEXT", false, 0, null, 1));
+                _columnsPresetCategory.put("logoThumbnailUrl", new Column("logoThumbnailUrl", "TEXT", false, 0, null, 1));
+                _columnsPresetCategory.put("totalItems", new Column("totalItems", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysPresetCategory = new HashSet<>(0);
                 final HashSet _indicesPresetCategory = new HashSet<>(0);
                 final TableInfo _infoPresetCategory = new TableInfo("preset_category", _columnsPresetCategory, _foreignKeysPresetCategory, _indicesPresetCategory);
@@ -459,20 +491,20 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Expected:\n" + _infoPresetCategory + "\n"
                             + " Found:\n" + _existingPresetCategory);
                 }
-                final HashMap<String, TableColumn> _columnsPreset = new HashMap<String, TableColumn>(13);
-                _columnsPreset.put("id", new TableColumn(1, 1, "id", "TEXT", null, true));
-                _columnsPreset.put("presetCategoryId", new TableColumn(0, 1, "presetCategoryId", "TEXT", null, true));
-                _columnsPreset.put("url", new TableColumn(0, 1, "url", "TEXT", null, true));
-                _columnsPreset.put("thumbUrl", new TableColumn(0, 1, "thumbUrl", "TEXT", null, true));
-                _columnsPreset.put("zipFileUrl", new TableColumn(0, 1, "zipFileUrl", "TEXT", null, true));
-                _columnsPreset.put("isDownloaded", new TableColumn(0, 1, "isDownloaded", "INTEGER", null, true));
-                _columnsPreset.put("textPresetData", new TableColumn(0, 1, "textPresetData", "TEXT", null, true));
-                _columnsPreset.put("path", new TableColumn(0, 1, "path", "TEXT", null, true));
-                _columnsPreset.put("thumb", new TableColumn(0, 1, "thumb", "TEXT", null, true));
-                _columnsPreset.put("textFontPath", new TableColumn(0, 1, "textFontPath", "TEXT", null, true));
-                _columnsPreset.put("textFontThumb", new TableColumn(0, 1, "textFontThumb", "TEXT", null, true));
-                _columnsPreset.put("isAsset", new TableColumn(0, 1, "isAsset", "INTEGER", null, true));
-                _columnsPreset.put("isUpdate", new TableColumn(0, 1, "isUpdate", "INTEGER", null, true));
+                final HashMap<String, Column> _columnsPreset = new HashMap<String, Column>(13);
+                _columnsPreset.put("id", new Column("id", "TEXT", true, 1, null, 1));
+                _columnsPreset.put("presetCategoryId", new Column("presetCategoryId", "TEXT", true, 0, null, 1));
+                _columnsPreset.put("url", new Column("url", "TEXT", true, 0, null, 1));
+                _columnsPreset.put("thumbUrl", new Column("thumbUrl", "TEXT", true, 0, null, 1));
+                _columnsPreset.put("zipFileUrl", new Column("zipFileUrl", "TEXT", true, 0, null, 1));
+                _columnsPreset.put("isDownloaded", new Column("isDownloaded", "INTEGER", true, 0, null, 1));
+                _columnsPreset.put("textPresetData", new Column("textPresetData", "TEXT", true, 0, null, 1));
+                _columnsPreset.put("path", new Column("path", "TEXT", true, 0, null, 1));
+                _columnsPreset.put("thumb", new Column("thumb", "TEXT", true, 0, null, 1));
+                _columnsPreset.put("textFontPath", new Column("textFontPath", "TEXT", true, 0, null, 1));
+                _columnsPreset.put("textFontThumb", new Column("textFontThumb", "TEXT", true, 0, null, 1));
+                _columnsPreset.put("isAsset", new Column("isAsset", "INTEGER", true, 0, null, 1));
+                _columnsPreset.put("isUpdate", new Column("isUpdate", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysPreset = new HashSet<>(0);
                 final HashSet _indicesPreset = new HashSet<>(0);
                 final TableInfo _infoPreset = new TableInfo("preset", _columnsPreset, _foreignKeysPreset, _indicesPreset);
@@ -484,16 +516,16 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                 }
                 // wR and hR are the only REAL columns in the schema. fontPath and
                 // stickerCategoryId are the nullable ones here.
-                final HashMap<String, TableColumn> _columnsEditor = new HashMap<String, TableColumn>(9);
-                _columnsEditor.put("id", new TableColumn(1, 1, "id", "INTEGER", null, true));
-                _columnsEditor.put("templateList", new TableColumn(0, 1, "templateList", "TEXT", null, true));
-                _columnsEditor.put("border", new TableColumn(0, 1, "border", "TEXT", null, true));
-                _columnsEditor.put("backgroundEditor", new TableColumn(0, 1, "backgroundEditor", "TEXT", null, true));
-                _columnsEditor.put("ratio", new TableColumn(0, 1, "ratio", "TEXT", null, true));
-                _columnsEditor.put("wR", new TableColumn(0, 1, "wR", "REAL", null, true));
-                _columnsEditor.put("hR", new TableColumn(0, 1, "hR", "REAL", null, true));
-                _columnsEditor.put("fontPath", new TableColumn(0, 1, "fontPath", "TEXT", null, false));
-                _columnsEditor.put("stickerCategoryId", new TableColumn(0, 1, "stickerCategoryId", "TEXT", null, false));
+                final HashMap<String, Column> _columnsEditor = new HashMap<String, Column>(9);
+                _columnsEditor.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                _columnsEditor.put("templateList", new Column("templateList", "TEXT", true, 0, null, 1));
+                _columnsEditor.put("border", new Column("border", "TEXT", true, 0, null, 1));
+                _columnsEditor.put("backgroundEditor", new Column("backgroundEditor", "TEXT", true, 0, null, 1));
+                _columnsEditor.put("ratio", new Column("ratio", "TEXT", true, 0, null, 1));
+                _columnsEditor.put("wR", new Column("wR", "REAL", true, 0, null, 1));
+                _columnsEditor.put("hR", new Column("hR", "REAL", true, 0, null, 1));
+                _columnsEditor.put("fontPath", new Column("fontPath", "TEXT", false, 0, null, 1));
+                _columnsEditor.put("stickerCategoryId", new Column("stickerCategoryId", "TEXT", false, 0, null, 1));
                 final HashSet _foreignKeysEditor = new HashSet<>(0);
                 final HashSet _indicesEditor = new HashSet<>(0);
                 final TableInfo _infoEditor = new TableInfo("editor", _columnsEditor, _foreignKeysEditor, _indicesEditor);
@@ -504,45 +536,45 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Found:\n" + _existingEditor);
                 }
                 // The capacity of 38 is the column count of version.
-                final HashMap<String, TableColumn> _columnsVersion = new HashMap<String, TableColumn>(38);
-                _columnsVersion.put("id", new TableColumn(1, 1, "id", "INTEGER", null, true));
-                _columnsVersion.put("photo", new TableColumn(0, 1, "photo", "TEXT", null, true));
-                _columnsVersion.put("photoLast", new TableColumn(0, 1, "photoLast", "TEXT", null, true));
-                _columnsVersion.put("photoVersion", new TableColumn(0, 1, "photoVersion", "TEXT", null, true));
-                _columnsVersion.put("photoCategory", new TableColumn(0, 1, "photoCategory", "TEXT", null, true));
-                _columnsVersion.put("photoCategoryLast", new TableColumn(0, 1, "photoCategoryLast", "TEXT", null, true));
-                _columnsVersion.put("photoCategoryLanguage", new TableColumn(0, 1, "photoCategoryLanguage", "TEXT", null, true));
-                _columnsVersion.put("photoCategoryVersion", new TableColumn(0, 1, "photoCategoryVersion", "TEXT", null, true));
-                _columnsVersion.put("photoSticker", new TableColumn(0, 1, "photoSticker", "TEXT", null, true));
-                _columnsVersion.put("photoStickerLast", new TableColumn(0, 1, "photoStickerLast", "TEXT", null, true));
-                _columnsVersion.put("photoStickerVersion", new TableColumn(0, 1, "photoStickerVersion", "TEXT", null, true));
-                _columnsVersion.put("photoStickerCategory", new TableColumn(0, 1, "photoStickerCategory", "TEXT", null, true));
-                _columnsVersion.put("photoStickerCategoryLast", new TableColumn(0, 1, "photoStickerCategoryLast", "TEXT", null, true));
-                _columnsVersion.put("photoStickerCategoryVersion", new TableColumn(0, 1, "photoStickerCategoryVersion", "TEXT", null, true));
-                _columnsVersion.put("font", new TableColumn(0, 1, "font", "TEXT", null, true));
-                _columnsVersion.put("fontLast", new TableColumn(0, 1, "fontLast", "TEXT", null, true));
-                _columnsVersion.put("fontVersion", new TableColumn(0, 1, "fontVersion", "TEXT", null, true));
-                _columnsVersion.put("sticker", new TableColumn(0, 1, "sticker", "TEXT", null, true));
-                _columnsVersion.put("stickerLast", new TableColumn(0, 1, "stickerLast", "TEXT", null, true));
-                _columnsVersion.put("stickerVersion", new TableColumn(0, 1, "stickerVersion", "TEXT", null, true));
-                _columnsVersion.put("stickerCategory", new TableColumn(0, 1, "stickerCategory", "TEXT", null, true));
-                _columnsVersion.put("stickerCategoryLast", new TableColumn(0, 1, "stickerCategoryLast", "TEXT", null, true));
-                _columnsVersion.put("stickerCategoryLanguage", new TableColumn(0, 1, "stickerCategoryLanguage", "TEXT", null, true));
-                _columnsVersion.put("stickerCategoryVersion", new TableColumn(0, 1, "stickerCategoryVersion", "TEXT", null, true));
-                _columnsVersion.put("background", new TableColumn(0, 1, "background", "TEXT", null, true));
-                _columnsVersion.put("backgroundLast", new TableColumn(0, 1, "backgroundLast", "TEXT", null, true));
-                _columnsVersion.put("backgroundVersion", new TableColumn(0, 1, "backgroundVersion", "TEXT", null, true));
-                _columnsVersion.put("backgroundCategory", new TableColumn(0, 1, "backgroundCategory", "TEXT", null, true));
-                _columnsVersion.put("backgroundCategoryLast", new TableColumn(0, 1, "backgroundCategoryLast", "TEXT", null, true));
-                _columnsVersion.put("backgroundCategoryLanguage", new TableColumn(0, 1, "backgroundCategoryLanguage", "TEXT", null, true));
-                _columnsVersion.put("backgroundCategoryVersion", new TableColumn(0, 1, "backgroundCategoryVersion", "TEXT", null, true));
-                _columnsVersion.put("presetText", new TableColumn(0, 1, "presetText", "TEXT", null, true));
-                _columnsVersion.put("presetTextLast", new TableColumn(0, 1, "presetTextLast", "TEXT", null, true));
-                _columnsVersion.put("presetTextVersion", new TableColumn(0, 1, "presetTextVersion", "TEXT", null, true));
-                _columnsVersion.put("presetTextCategory", new TableColumn(0, 1, "presetTextCategory", "TEXT", null, true));
-                _columnsVersion.put("presetTextCategoryLast", new TableColumn(0, 1, "presetTextCategoryLast", "TEXT", null, true));
-                _columnsVersion.put("presetTextCategoryLanguage", new TableColumn(0, 1, "presetTextCategoryLanguage", "TEXT", null, true));
-                _columnsVersion.put("presetTextCategoryVersion", new TableColumn(0, 1, "presetTextCategoryVersion", "TEXT", null, true));
+                final HashMap<String, Column> _columnsVersion = new HashMap<String, Column>(38);
+                _columnsVersion.put("id", new Column("id", "INTEGER", true, 1, null, 1));
+                _columnsVersion.put("photo", new Column("photo", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoLast", new Column("photoLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoVersion", new Column("photoVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoCategory", new Column("photoCategory", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoCategoryLast", new Column("photoCategoryLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoCategoryLanguage", new Column("photoCategoryLanguage", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoCategoryVersion", new Column("photoCategoryVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoSticker", new Column("photoSticker", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoStickerLast", new Column("photoStickerLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoStickerVersion", new Column("photoStickerVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoStickerCategory", new Column("photoStickerCategory", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoStickerCategoryLast", new Column("photoStickerCategoryLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("photoStickerCategoryVersion", new Column("photoStickerCategoryVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("font", new Column("font", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("fontLast", new Column("fontLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("fontVersion", new Column("fontVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("sticker", new Column("sticker", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("stickerLast", new Column("stickerLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("stickerVersion", new Column("stickerVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("stickerCategory", new Column("stickerCategory", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("stickerCategoryLast", new Column("stickerCategoryLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("stickerCategoryLanguage", new Column("stickerCategoryLanguage", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("stickerCategoryVersion", new Column("stickerCategoryVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("background", new Column("background", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("backgroundLast", new Column("backgroundLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("backgroundVersion", new Column("backgroundVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("backgroundCategory", new Column("backgroundCategory", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("backgroundCategoryLast", new Column("backgroundCategoryLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("backgroundCategoryLanguage", new Column("backgroundCategoryLanguage", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("backgroundCategoryVersion", new Column("backgroundCategoryVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("presetText", new Column("presetText", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("presetTextLast", new Column("presetTextLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("presetTextVersion", new Column("presetTextVersion", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("presetTextCategory", new Column("presetTextCategory", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("presetTextCategoryLast", new Column("presetTextCategoryLast", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("presetTextCategoryLanguage", new Column("presetTextCategoryLanguage", "TEXT", true, 0, null, 1));
+                _columnsVersion.put("presetTextCategoryVersion", new Column("presetTextCategoryVersion", "TEXT", true, 0, null, 1));
                 final HashSet _foreignKeysVersion = new HashSet<>(0);
                 final HashSet _indicesVersion = new HashSet<>(0);
                 final TableInfo _infoVersion = new TableInfo("version", _columnsVersion, _foreignKeysVersion, _indicesVersion);
@@ -553,8 +585,8 @@ public final class FrameDatabase_Impl extends FrameDatabase {
                             + " Found:\n" + _existingVersion);
                 }
                 // image_error's single column is also its primary key.
-                final HashMap<String, TableColumn> _columnsImageError = new HashMap<String, TableColumn>(1);
-                _columnsImageError.put("path", new TableColumn(1, 1, "path", "TEXT", null, true));
+                final HashMap<String, Column> _columnsImageError = new HashMap<String, Column>(1);
+                _columnsImageError.put("path", new Column("path", "TEXT", true, 1, null, 1));
                 final HashSet _foreignKeysImageError = new HashSet<>(0);
                 final HashSet _indicesImageError = new HashSet<>(0);
                 final TableInfo _infoImageError = new TableInfo("image_error", _columnsImageError, _foreignKeysImageError, _indicesImageError);
@@ -571,8 +603,8 @@ public final class FrameDatabase_Impl extends FrameDatabase {
         // The file name and context come from config, and the helper implementation comes from
         // config.openHelperFactory. This class hands over the callback and never opens the file
         // itself.
-        final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(config.context, config.name, _openCallback, false);
-        final SqliteOpenHelper _helper = config.openHelperFactory.create(_sqliteConfig);
+        final Configuration _sqliteConfig = new Configuration(config.context, config.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -592,7 +624,7 @@ public final class FrameDatabase_Impl extends FrameDatabase {
      * There are no auto migrations, so the supplied spec map is not read.
      */
     @Override
-    public final List autoMigrations(final Map autoMigrationSpecs) {
+    public final List getAutoMigrations(final Map autoMigrationSpecs) {
         return new ArrayList<Object>();
     }
 

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 
 import java.io.InputStream;
 
-import unnamed.BaseEvent;
+import com.bumptech.glide.module.AppGlideModule;
 import unnamed.ImageSource;
 import unnamed.ImageSourceLoaderFactory;
 import unnamed.Svg;
@@ -15,17 +15,17 @@ import unnamed.SvgResourceDecoder;
 import unnamed.UriLoaderFactory;
 import unnamed.UriModel;
 import unnamed.VariantHandler;
-import unnamed.oi3;
+import com.bumptech.glide.Registry;
 
-public class SvgModule extends BaseEvent {
+public class SvgModule extends AppGlideModule {
   @Override
-  public final void registerComponents(Context context, Glide glide, oi3 registry) {
+  public final void registerComponents(Context context, Glide glide, Registry registry) {
     // Decoded Svg results are transcoded to PictureDrawable for display.
-    registry.registerTranscoder(Svg.class, PictureDrawable.class, new VariantHandler(20));
+    registry.register(Svg.class, PictureDrawable.class, new VariantHandler(20));
     // Appended to the legacy bucket, so it is tried after decoders already registered there.
-    registry.appendDecoder("legacy_append", InputStream.class, Svg.class, new SvgResourceDecoder(1));
+    registry.append("legacy_append", InputStream.class, Svg.class, new SvgResourceDecoder(1));
     // Appended loaders rank after any registered earlier for the same model type.
-    registry.appendModelLoader(UriModel.class, InputStream.class, new UriLoaderFactory(2, context));
-    registry.appendModelLoader(ImageSource.class, InputStream.class, new ImageSourceLoaderFactory(2, context));
+    registry.append(UriModel.class, InputStream.class, new UriLoaderFactory(2, context));
+    registry.append(ImageSource.class, InputStream.class, new ImageSourceLoaderFactory(2, context));
   }
 }

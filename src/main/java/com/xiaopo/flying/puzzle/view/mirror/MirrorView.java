@@ -27,7 +27,7 @@ import unnamed.Assertions;
 import unnamed.AssetUtils;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 import unnamed.MatchGroupList;
 import unnamed.MirrorPiece;

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insertion adapter for background_category, shared by the single insert and the list insert.
@@ -25,7 +25,7 @@ class BackgroundCategoryDao_Impl$1 extends EntityInsertionAdapter {
    }
 
    @Override
-   public final void bind(StatementHandle statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       BackgroundCategory value = (BackgroundCategory) item;
       statement.bindString(1, value.getBackgroundCategoryId());
       statement.bindString(2, value.getName());

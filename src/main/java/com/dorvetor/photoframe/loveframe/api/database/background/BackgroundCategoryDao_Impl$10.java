@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Mapper behind getCategoriesFlow. The LiveData calls it again after each invalidation of the

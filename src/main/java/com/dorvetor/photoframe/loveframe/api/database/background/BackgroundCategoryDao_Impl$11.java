@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * List mapper with the same row layout as the other readers. The creator assigns the fields

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Mapper behind getAllCategories: downloaded rows first, then by later timeDownload, then by lower

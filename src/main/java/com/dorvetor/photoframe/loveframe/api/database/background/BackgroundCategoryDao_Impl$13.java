@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable behind getCategoryByName. It maps at most one row, matched by backgroundCategoryId, and

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delete adapter that removes one row by backgroundCategoryId. Every other field of the passed
@@ -24,7 +24,7 @@ class BackgroundCategoryDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
    }
 
    @Override
-   public final void bind(StatementHandle statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       statement.bindString(1, ((BackgroundCategory) item).getBackgroundCategoryId());
    }
 }

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update adapter that rewrites a whole row matched by backgroundCategoryId. It backs the Callable
@@ -26,7 +26,7 @@ class BackgroundCategoryDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
    }
 
    @Override
-   public final void bind(StatementHandle statement, Object item) {
+   public final void bind(SupportSQLiteStatement statement, Object item) {
       BackgroundCategory value = (BackgroundCategory) item;
       statement.bindString(1, value.getBackgroundCategoryId());
       statement.bindString(2, value.getName());

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory
 
 import java.util.concurrent.Callable;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one category in its own transaction. No constructor is declared, so its creator sets the

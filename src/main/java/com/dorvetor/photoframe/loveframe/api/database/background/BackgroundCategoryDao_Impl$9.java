@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import unnamed.DBUtil;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 class BackgroundCategoryDao_Impl$9 implements Callable<Integer> {
    final BackgroundCategoryDao_Impl dao;

@@ -10,19 +10,19 @@ import java.util.List;
 
 import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
-import unnamed.ContinuationImpl;
-import unnamed.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.DbHandle;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.InsertedIds;
-import unnamed.LiveData;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StatementHandle;
+import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.SuspendContinuation;
 
 /**
@@ -77,11 +77,11 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
    }
 
    @Override
-   public InsertedIds observeAll(final List items) {
+   public List observeAll(final List items) {
       __db.assertNotSuspendingTransaction();
       __db.beginTransaction();
       try {
-         InsertedIds _result = __insertionAdapterOfBackgroundCategory.insertAndReturnIds(items);
+         List _result = __insertionAdapterOfBackgroundCategory.insertAndReturnIds(items);
          __db.setTransactionSuccessful();
          return _result;
       } finally {
@@ -112,7 +112,7 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
       // COUNT(*) always yields exactly one row, so the Callable's zero fallback only covers an
       // empty cursor.
       final String _sql = "SELECT COUNT(*) FROM background_category";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       // A fresh CancellationSignal per call lets this query be cancelled together with the calling
       // coroutine.
       final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -131,7 +131,7 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
       // The argument is matched against backgroundCategoryId. LIMIT 1 caps the result at one row,
       // and the Callable returns null when nothing matches.
       final String _sql = "SELECT * FROM background_category WHERE backgroundCategoryId =? LIMIT 1";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       _statement.bindString(_argIndex, categoryName);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -141,7 +141,7 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
    @Override
    public LiveData getCategoriesFlow() {
       final String _sql = "SELECT * FROM background_category ORDER BY priority ASC";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       // The LiveData re-runs the query whenever a write invalidates background_category, so
       // observers always see the table sorted by ascending priority.
       return __db.getInvalidationTracker().createLiveData(new String[] {"background_category"}, new BackgroundCategoryDao_Impl$10(this, _statement));
@@ -153,7 +153,7 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
       __db.assertNotSuspendingTransaction();
       // The statement is acquired per call and must be released in the outer finally, even when
       // the update throws.
-      final StatementHandle _stmt = __preparedStmtOfUpdateDownload.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDownload.acquire();
       // Bind positions follow the placeholders in the UPDATE: thumb, isDownloaded, isUpdate,
       // timeDownload, and then the id in the WHERE clause.
       int _argIndex = 1;
@@ -185,7 +185,7 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
       // Only rows with isDownloaded = 1 match, so a category that is stored but not downloaded
       // gives null.
       final String _sql = "SELECT * FROM background_category WHERE backgroundCategoryId = ? AND isDownloaded = ?";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       int _argIndex = 1;
       _statement.bindString(_argIndex, categoryId);
       _argIndex = 2;
@@ -323,7 +323,7 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
       // (downloaded, 100, p5), (downloaded, 200, p9) and (not downloaded, 0, p1) come out as 200,
       // then 100, then the p1 row.
       final String _sql = "SELECT * FROM background_category ORDER BY isDownloaded DESC, timeDownload DESC, priority ASC";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       return __db.getInvalidationTracker().createLiveData(new String[] {"background_category"}, new BackgroundCategoryDao_Impl$12(this, _statement));
    }
 
@@ -331,7 +331,7 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
       // As with the other blocking writes, calling this inside a suspending transaction is
       // rejected.
       __db.assertNotSuspendingTransaction();
-      final StatementHandle _stmt = __preparedStmtOfDeleteAll.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
       try {
          __db.beginTransaction();
          try {

@@ -10,18 +10,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CommonHelpers;
 import unnamed.DbHandle;
 import unnamed.DeferredActionLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.InsertedIds;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StatementHandle;
-import unnamed.ko3;
+import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.lifecycle.LiveData;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;
@@ -48,7 +48,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
             }
 
             @Override
-            public final void bind(final StatementHandle statement, final Background entity) {
+            public final void bind(final SupportSQLiteStatement statement, final Background entity) {
                 statement.bindString(1, entity.getBackgroundId());
                 statement.bindString(2, entity.getBackgroundCategoryId());
                 // SQLite has no boolean type, so isActive is stored as 1 or 0. Reads treat any
@@ -66,7 +66,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
             }
 
             @Override
-            public final void bind(final StatementHandle statement, final Background entity) {
+            public final void bind(final SupportSQLiteStatement statement, final Background entity) {
                 statement.bindString(1, entity.getBackgroundId());
             }
         };
@@ -80,7 +80,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
             }
 
             @Override
-            public final void bind(final StatementHandle statement, final Background entity) {
+            public final void bind(final SupportSQLiteStatement statement, final Background entity) {
                 statement.bindString(1, entity.getBackgroundId());
                 statement.bindString(2, entity.getBackgroundCategoryId());
                 final int n = entity.isActive() ? 1 : 0;
@@ -128,11 +128,11 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     }
 
     @Override
-    public final InsertedIds observeAll(final List list) {
+    public final List observeAll(final List list) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final InsertedIds ids = __insertionAdapterOfBackground.insertAndReturnIds(list);
+            final List ids = __insertionAdapterOfBackground.insertAndReturnIds(list);
             __db.setTransactionSuccessful();
             return ids;
         } finally {
@@ -168,9 +168,9 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     }
 
     @Override
-    public final ko3 getAllBackgrounds() {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a(0, "SELECT * FROM background");
-        return __db.getInvalidationTracker().a(new String[] { "background" }, new Callable<java.util.List<Background>>() {
+    public final LiveData getAllBackgrounds() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM background", 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] { "background" }, new Callable<java.util.List<Background>>() {
             @Override
             public final List call() {
                 final Cursor query = lz7.D(BackgroundDao_Impl.getDatabase(BackgroundDao_Impl.this), statement);
@@ -219,7 +219,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
      */
     public final void deleteByCategoryId(final String categoryId) {
         __db.assertNotSuspendingTransaction();
-        final StatementHandle acquire = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement acquire = __preparedStmtOfDeleteAll.acquire();
         acquire.bindString(1, categoryId);
         try {
             __db.beginTransaction();
@@ -241,7 +241,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
      * yields one row; 0 is only a fallback for an empty cursor.
      */
     public final Object countByCategoryId(final String categoryId, final Continuation continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT COUNT(*) FROM background WHERE backgroundCategoryId =?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM background WHERE backgroundCategoryId =?", 1);
         statement.bindString(1, categoryId);
         return p26.h(__db, new CancellationSignal(), new Callable<Integer>() {
             @Override
@@ -263,7 +263,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
      * one-shot and released in finally.
      */
     public final ArrayList findByCategoryId(final String categoryId) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a(1, "SELECT * FROM background WHERE backgroundCategoryId =?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM background WHERE backgroundCategoryId =?", 1);
         statement.bindString(1, categoryId);
         __db.assertNotSuspendingTransaction();
         final Cursor query = lz7.D(__db, statement);

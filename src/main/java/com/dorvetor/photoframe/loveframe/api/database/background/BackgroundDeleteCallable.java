@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.background.Background;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one background, matched by backgroundId, in its own transaction. Both fields must be set

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.editor.Editor;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes val$editor by id and returns Unit.a whether or not a row matched.
@@ -15,13 +15,13 @@ class EditorDao_Impl$4 implements Callable<Unit> {
 
   @Override
   public Unit call() {
-    EditorDao_Impl.getDatabase(this$0).c();
+    EditorDao_Impl.getDatabase(this$0).beginTransaction();
     try {
       EditorDao_Impl.getDeletionAdapter(this$0).f(val$editor);
-      EditorDao_Impl.getDatabase(this$0).u();
-      return Unit.a;
+      EditorDao_Impl.getDatabase(this$0).setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      EditorDao_Impl.getDatabase(this$0).q();
+      EditorDao_Impl.getDatabase(this$0).endTransaction();
     }
   }
 }

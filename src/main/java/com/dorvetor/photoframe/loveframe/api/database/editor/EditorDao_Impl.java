@@ -14,17 +14,17 @@ import java.util.concurrent.Callable;
 
 import unnamed.ArrayUtils;
 import unnamed.CommonHelpers;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Gson;
-import unnamed.LiveData;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StatementHandle;
+import com.google.gson.Gson;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.kf4;
 
 /**
@@ -51,33 +51,33 @@ public final class EditorDao_Impl implements EditorDao {
       }
 
       @Override
-      public void e(StatementHandle statement, Editor value) {
+      public void e(SupportSQLiteStatement statement, Editor value) {
         // Bind indexes are 1-based and follow the column order in the SQL above; inserting a
         // column shifts every later index.
-        statement.e0(1, value.getId());
+        statement.bindLong(1, value.getId());
         String _tmp;
-        _tmp = new Gson().f(value.getTemplateList());
-        statement.A(2, _tmp);
+        _tmp = new Gson().toJson(value.getTemplateList());
+        statement.bindString(2, _tmp);
         String _tmp_1;
-        _tmp_1 = new Gson().f(value.getBorder());
-        statement.A(3, _tmp_1);
+        _tmp_1 = new Gson().toJson(value.getBorder());
+        statement.bindString(3, _tmp_1);
         String _tmp_2;
-        _tmp_2 = new Gson().f(value.getBackgroundEditor());
-        statement.A(4, _tmp_2);
-        statement.A(5, value.getRatio());
-        statement.N(6, value.getWR());
-        statement.N(7, value.getHR());
+        _tmp_2 = new Gson().toJson(value.getBackgroundEditor());
+        statement.bindString(4, _tmp_2);
+        statement.bindString(5, value.getRatio());
+        statement.bindDouble(6, value.getWR());
+        statement.bindDouble(7, value.getHR());
         // Only fontPath and stickerCategoryId are bound as SQL NULL when absent; every other value
         // is bound directly.
         if (value.getFontPath() == null) {
-          statement.L(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, value.getFontPath());
+          statement.bindString(8, value.getFontPath());
         }
         if (value.getStickerCategoryId() == null) {
-          statement.L(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, value.getStickerCategoryId());
+          statement.bindString(9, value.getStickerCategoryId());
         }
       }
     };
@@ -88,8 +88,8 @@ public final class EditorDao_Impl implements EditorDao {
       }
 
       @Override
-      public void e(StatementHandle statement, Editor value) {
-        statement.e0(1, value.getId());
+      public void e(SupportSQLiteStatement statement, Editor value) {
+        statement.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfEditor = new EntityDeletionOrUpdateAdapter<Editor>(database) {
@@ -101,32 +101,32 @@ public final class EditorDao_Impl implements EditorDao {
       }
 
       @Override
-      public void e(StatementHandle statement, Editor value) {
-        statement.e0(1, value.getId());
+      public void e(SupportSQLiteStatement statement, Editor value) {
+        statement.bindLong(1, value.getId());
         String _tmp;
-        _tmp = new Gson().f(value.getTemplateList());
-        statement.A(2, _tmp);
+        _tmp = new Gson().toJson(value.getTemplateList());
+        statement.bindString(2, _tmp);
         String _tmp_1;
-        _tmp_1 = new Gson().f(value.getBorder());
-        statement.A(3, _tmp_1);
+        _tmp_1 = new Gson().toJson(value.getBorder());
+        statement.bindString(3, _tmp_1);
         String _tmp_2;
-        _tmp_2 = new Gson().f(value.getBackgroundEditor());
-        statement.A(4, _tmp_2);
-        statement.A(5, value.getRatio());
-        statement.N(6, value.getWR());
-        statement.N(7, value.getHR());
+        _tmp_2 = new Gson().toJson(value.getBackgroundEditor());
+        statement.bindString(4, _tmp_2);
+        statement.bindString(5, value.getRatio());
+        statement.bindDouble(6, value.getWR());
+        statement.bindDouble(7, value.getHR());
         if (value.getFontPath() == null) {
-          statement.L(8);
+          statement.bindNull(8);
         } else {
-          statement.A(8, value.getFontPath());
+          statement.bindString(8, value.getFontPath());
         }
         if (value.getStickerCategoryId() == null) {
-          statement.L(9);
+          statement.bindNull(9);
         } else {
-          statement.A(9, value.getStickerCategoryId());
+          statement.bindString(9, value.getStickerCategoryId());
         }
         // The tenth placeholder is the id in the WHERE clause.
-        statement.e0(10, value.getId());
+        statement.bindLong(10, value.getId());
       }
     };
   }
@@ -145,16 +145,16 @@ public final class EditorDao_Impl implements EditorDao {
 
   @Override
   public long insert(final Editor editor) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // q() sits in finally, so it runs whether or not the adapter call throws; u() is reached
       // only after the call returns normally.
       long _result = __insertionAdapterOfEditor.g(editor);
-      __db.u();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.q();
+      __db.endTransaction();
     }
   }
 
@@ -163,13 +163,13 @@ public final class EditorDao_Impl implements EditorDao {
     return CoroutinesRoom.i(__db, new Callable<Integer>() {
       @Override
       public Integer call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           int _result = __updateAdapterOfEditor.f(editor);
-          __db.u();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.q();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -187,9 +187,9 @@ public final class EditorDao_Impl implements EditorDao {
    */
   public Object findById(final int id, Continuation $completion) {
     final String _sql = "SELECT * FROM editor WHERE id =? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.e0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.h(__db, _cancellationSignal, new Callable<Editor>() {
       @Override
@@ -214,15 +214,15 @@ public final class EditorDao_Impl implements EditorDao {
             _tmp = _cursor.getString(_cursorIndexOfTemplateList);
             // The column holds a JSON array. It is parsed as Template[] and copied into a mutable
             // list, so the Editor gets a modifiable list.
-            __tmpTemplateList = ArrayUtils.toMutableList((Object[]) new Gson().b(Template[].class, _tmp));
+            __tmpTemplateList = ArrayUtils.toMutableList((Object[]) new Gson().fromJson(_tmp, Template[].class));
             final Border _tmpBorder;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfBorder);
-            _tmpBorder = (Border) new Gson().b(Border.class, _tmp_1);
+            _tmpBorder = (Border) new Gson().fromJson(_tmp_1, Border.class);
             final BackgroundEditor _tmpBackgroundEditor;
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfBackgroundEditor);
-            _tmpBackgroundEditor = (BackgroundEditor) new Gson().b(BackgroundEditor.class, _tmp_2);
+            _tmpBackgroundEditor = (BackgroundEditor) new Gson().fromJson(_tmp_2, BackgroundEditor.class);
             final String _tmpRatio;
             _tmpRatio = _cursor.getString(_cursorIndexOfRatio);
             final float _tmpWR;
@@ -249,7 +249,7 @@ public final class EditorDao_Impl implements EditorDao {
         } finally {
           // The cursor and the one-shot query are both released even when parsing throws.
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, $completion);
@@ -261,11 +261,11 @@ public final class EditorDao_Impl implements EditorDao {
     try
     {
       final String _sql = "SELECT * FROM editor WHERE id =? LIMIT 1";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
-      _statement.e0(_argIndex, id);
+      _statement.bindLong(_argIndex, id);
       // Only `editor` is listed as a table this query reads.
-      liveData = __db.i().a(new String[]{"editor"}, new Callable<Editor>() {
+      liveData = __db.getInvalidationTracker().createLiveData(new String[]{"editor"}, new Callable<Editor>() {
         @Override
         public Editor call() {
           final Cursor _cursor = DBUtil.D(__db, _statement);
@@ -286,15 +286,15 @@ public final class EditorDao_Impl implements EditorDao {
               final List __tmpTemplateList;
               final String _tmp;
               _tmp = _cursor.getString(_cursorIndexOfTemplateList);
-              __tmpTemplateList = ArrayUtils.toMutableList((Object[]) new Gson().b(Template[].class, _tmp));
+              __tmpTemplateList = ArrayUtils.toMutableList((Object[]) new Gson().fromJson(_tmp, Template[].class));
               final Border _tmpBorder;
               final String _tmp_1;
               _tmp_1 = _cursor.getString(_cursorIndexOfBorder);
-              _tmpBorder = (Border) new Gson().b(Border.class, _tmp_1);
+              _tmpBorder = (Border) new Gson().fromJson(_tmp_1, Border.class);
               final BackgroundEditor _tmpBackgroundEditor;
               final String _tmp_2;
               _tmp_2 = _cursor.getString(_cursorIndexOfBackgroundEditor);
-              _tmpBackgroundEditor = (BackgroundEditor) new Gson().b(BackgroundEditor.class, _tmp_2);
+              _tmpBackgroundEditor = (BackgroundEditor) new Gson().fromJson(_tmp_2, BackgroundEditor.class);
               final String _tmpRatio;
               _tmpRatio = _cursor.getString(_cursorIndexOfRatio);
               final float _tmpWR;
@@ -327,7 +327,7 @@ public final class EditorDao_Impl implements EditorDao {
         // The query stays open while observed and is released with the callable.
         @Override
         public void finalize() {
-          _statement.e();
+          _statement.release();
         }
       });
     } catch (Exception e) {

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.font.Font;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one font by id in its own transaction and returns Unit. Both fields must be set before

@@ -12,19 +12,19 @@ import java.util.concurrent.Callable;
 
 import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.DbHandle;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
-import unnamed.InsertedIds;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StatementHandle;
+import kotlinx.coroutines.flow.Flow;
+import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.SuspendLambda;
 
 /**
@@ -54,7 +54,7 @@ public final class FontDao_Impl implements FontDao {
             }
 
             @Override
-            public void bind(StatementHandle statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 Font font = (Font) o;
                 // Placeholders are 1-based and must follow the column list in createQuery exactly.
                 // Reordering either side silently shifts values into the wrong columns.
@@ -84,7 +84,7 @@ public final class FontDao_Impl implements FontDao {
             }
 
             @Override
-            public void bind(StatementHandle statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 statement.bindString(1, ((Font) o).getId());
             }
         };
@@ -97,7 +97,7 @@ public final class FontDao_Impl implements FontDao {
             }
 
             @Override
-            public void bind(StatementHandle statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 Font font = (Font) o;
                 statement.bindString(1, font.getId());
                 statement.bindString(2, font.getName());
@@ -159,13 +159,13 @@ public final class FontDao_Impl implements FontDao {
     }
 
     @Override
-    public InsertedIds insertAllAndReturnIds(List fonts) {
+    public List insertAllAndReturnIds(List fonts) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // The whole list goes in one transaction, so an exception rolls back every row.
             // Duplicate ids are skipped one by one by OR IGNORE and do not abort the batch.
-            InsertedIds _result = __insertionAdapterOfFont.insertAndReturnIds(fonts);
+            List _result = __insertionAdapterOfFont.insertAndReturnIds(fonts);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -177,8 +177,8 @@ public final class FontDao_Impl implements FontDao {
     public Flow observeAllFonts() {
         // The query is acquired once and released only in finalize, because the flow reruns call()
         // each time `font` is invalidated.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM font");
-        return __db.getInvalidationTracker().createFlow(new String[]{"font"}, new Callable() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM font", 0);
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"font"}, new Callable() {
             @Override
             public Object call() {
                 Cursor _cursor = DBUtil.query(getDb(FontDao_Impl.this), _statement);
@@ -228,7 +228,7 @@ public final class FontDao_Impl implements FontDao {
     public Font findDownloadedById(String id) {
         // isDownloaded is bound as 1 to match the stored boolean encoding. The result is null when
         // the id is missing or that font is not downloaded.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, "SELECT * FROM font WHERE id = ? AND isDownloaded = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM font WHERE id = ? AND isDownloaded = ?", 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, id);
         _argIndex = 2;
@@ -275,7 +275,7 @@ public final class FontDao_Impl implements FontDao {
     @Override
     public Object findById(String id, SuspendLambda continuation) {
         // LIMIT 1 stops the scan at the first row with this id.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM font WHERE id =? LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM font WHERE id =? LIMIT 1", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, id);
         // The signal lets the running query be cancelled together with the calling coroutine.
@@ -324,7 +324,7 @@ public final class FontDao_Impl implements FontDao {
     }
 
     public Object getCount(Continuation continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM font");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM font", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.executeAndCloseOnCompletion(__db, _cancellationSignal, new Callable() {
             @Override
@@ -364,7 +364,7 @@ public final class FontDao_Impl implements FontDao {
         // The statement is acquired before the transaction starts. The outer finally returns it
         // even if beginTransaction or the delete throws.
         __db.assertNotSuspendingTransaction();
-        StatementHandle _stmt = __preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
             try {

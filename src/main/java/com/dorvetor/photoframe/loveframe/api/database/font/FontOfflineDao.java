@@ -5,7 +5,7 @@ import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline;
 
 import java.util.ArrayList;
 
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Read access to FontOffline rows: a live Flow, a full list, or a single row.

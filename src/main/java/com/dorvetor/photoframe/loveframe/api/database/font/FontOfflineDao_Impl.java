@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
-import unnamed.InsertedIds;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StatementHandle;
+import kotlinx.coroutines.flow.Flow;
+import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class FontOfflineDao_Impl implements FontOfflineDao
 {
@@ -41,7 +41,7 @@ public final class FontOfflineDao_Impl implements FontOfflineDao
             }
             
             @Override
-            public void bind(final StatementHandle statementHandle, final FontOffline fontOffline) {
+            public void bind(final SupportSQLiteStatement statementHandle, final FontOffline fontOffline) {
                 statementHandle.bindString(1, fontOffline.getId());
                 statementHandle.bindString(2, fontOffline.getFontPath());
                 statementHandle.bindString(3, fontOffline.getThumb());
@@ -57,7 +57,7 @@ public final class FontOfflineDao_Impl implements FontOfflineDao
             }
             
             @Override
-            public void bind(final StatementHandle statementHandle, final FontOffline fontOffline) {
+            public void bind(final SupportSQLiteStatement statementHandle, final FontOffline fontOffline) {
                 // Only the id is bound, so the row is matched by key and the other fields of the
                 // passed object are ignored.
                 statementHandle.bindString(1, fontOffline.getId());
@@ -72,7 +72,7 @@ public final class FontOfflineDao_Impl implements FontOfflineDao
             }
             
             @Override
-            public void bind(final StatementHandle statementHandle, final FontOffline fontOffline) {
+            public void bind(final SupportSQLiteStatement statementHandle, final FontOffline fontOffline) {
                 statementHandle.bindString(1, fontOffline.getId());
                 statementHandle.bindString(2, fontOffline.getFontPath());
                 statementHandle.bindString(3, fontOffline.getThumb());
@@ -106,7 +106,7 @@ public final class FontOfflineDao_Impl implements FontOfflineDao
     
     @Override
     public ArrayList getAllOffline() {
-        final RoomSQLiteQuery a = RoomSQLiteQuery.acquire(0, "SELECT * FROM font_offline");
+        final RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM font_offline", 0);
         // These blocking reads and writes must not run inside a suspending transaction; the check
         // throws if they do.
         this.__db.assertNotSuspendingTransaction();
@@ -147,7 +147,7 @@ public final class FontOfflineDao_Impl implements FontOfflineDao
     @Override
     public FontOffline getOfflineFont() {
         // There is no ORDER BY, so which row comes back is not fixed when the table holds several.
-        final RoomSQLiteQuery a = RoomSQLiteQuery.acquire(0, "SELECT * FROM font_offline LIMIT 1");
+        final RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM font_offline LIMIT 1", 0);
         this.__db.assertNotSuspendingTransaction();
         final Cursor d = DBUtil.query(this.__db, a);
         try {
@@ -177,10 +177,10 @@ public final class FontOfflineDao_Impl implements FontOfflineDao
     
     @Override
     public Flow observeOffline() {
-        final RoomSQLiteQuery a = RoomSQLiteQuery.acquire(0, "SELECT * FROM font_offline");
+        final RoomSQLiteQuery a = RoomSQLiteQuery.acquire("SELECT * FROM font_offline", 0);
         // The flow re-runs the callable whenever font_offline is written, emitting a fresh list
         // each time.
-        return this.__db.getInvalidationTracker().createFlow(new String[] { "font_offline" }, new Callable<List<FontOffline>>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.__db, false, new String[] { "font_offline" }, new Callable<List<FontOffline>>() {
             // The query is shared by every re-run, so it is released only when this callable is collected.
             @Override
             public void finalize() {
@@ -222,14 +222,14 @@ public final class FontOfflineDao_Impl implements FontOfflineDao
     }
     
     @Override
-    public InsertedIds observeAll(final List<FontOffline> list) {
+    public List observeAll(final List<FontOffline> list) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
             // All rows go in under one transaction, so a failure partway rolls back the whole
             // list. Ids that are already present are skipped by the IGNORE clause, not treated as
             // errors.
-            final InsertedIds h = this.__insertionAdapterOfFontOffline.insertAndReturnIds(list);
+            final List h = this.__insertionAdapterOfFontOffline.insertAndReturnIds(list);
             this.__db.setTransactionSuccessful();
             return h;
         }

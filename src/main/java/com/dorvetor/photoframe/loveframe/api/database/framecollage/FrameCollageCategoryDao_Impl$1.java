@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insertion adapter. Because of OR IGNORE, inserting an id that is already stored keeps the old
@@ -24,7 +24,7 @@ class FrameCollageCategoryDao_Impl$1 extends EntityInsertionAdapter {
     }
 
     @Override // unnamed.EntityInsertionAdapter
-    public final void bind(StatementHandle statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         FrameCollageCategory frameCollageCategory = (FrameCollageCategory) obj;
         statement.bindString(1, frameCollageCategory.getId());
         statement.bindString(2, frameCollageCategory.getName());

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by id only. The entity's other fields are not compared.
@@ -23,7 +23,7 @@ class FrameCollageCategoryDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override // unnamed.EntityDeletionOrUpdateAdapter
-    public final void bind(StatementHandle statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // The single slot takes the id. An id that is not stored deletes nothing.
         statement.bindString(1, ((FrameCollageCategory) obj).getId());
     }

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update adapter matched on id. OR ABORT makes a constraint clash fail the statement instead of
@@ -24,7 +24,7 @@ class FrameCollageCategoryDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override // unnamed.EntityDeletionOrUpdateAdapter
-    public final void bind(StatementHandle statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         FrameCollageCategory frameCollageCategory = (FrameCollageCategory) obj;
         // Slots 1 to 6 carry the new values and slot 7 is the WHERE id. Both get the same id, so
         // an update never moves a row to another id.

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCate
 
 import java.util.concurrent.Callable;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one entity in its own transaction. The constructor sets neither dao nor entity, so both

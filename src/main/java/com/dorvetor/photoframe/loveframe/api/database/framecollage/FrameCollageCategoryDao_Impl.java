@@ -9,17 +9,17 @@ import java.util.List;
 
 import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutinesRoom;
 import unnamed.DbHandle;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
-import unnamed.InsertedIds;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StatementHandle;
+import androidx.lifecycle.LiveData;
+import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the frame_collage_category table. Each write runs its statement inside a transaction.
@@ -67,10 +67,10 @@ public final class FrameCollageCategoryDao_Impl implements FrameCollageCategoryD
   }
 
   @Override // com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageCategoryDao
-  public final Flow observeAllCategories() {
+  public final LiveData observeAllCategories() {
     // There are no bind slots. Rows come back in ascending priority, and rows with equal priority
     // come back in no fixed order.
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM frame_collage_category ORDER BY priority ASC");
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM frame_collage_category ORDER BY priority ASC", 0);
     // The observer re-runs the callable whenever frame_collage_category is invalidated. The query
     // is not released here because every re-run reuses it.
     return this.__db.getInvalidationTracker().createLiveData(new String[]{"frame_collage_category"}, new FrameCollageCategoryDao_Impl$10(this, acquire));
@@ -81,7 +81,7 @@ public final class FrameCollageCategoryDao_Impl implements FrameCollageCategoryD
     this.__db.assertNotMainThread();
     // The shared statement is acquired before the transaction and released in the outer finally.
     // That way it is returned even if beginTransaction or the delete throws.
-    StatementHandle acquire = this.__preparedStmtOfDeleteAll.acquire();
+    SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
     try {
       this.__db.beginTransaction();
       try {
@@ -104,7 +104,7 @@ public final class FrameCollageCategoryDao_Impl implements FrameCollageCategoryD
   }
 
   public final Object count(Continuation continuation) {
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT COUNT(*) FROM frame_collage_category");
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM frame_collage_category", 0);
     CancellationSignal cancellationSignal = new CancellationSignal();
     // The cancellation signal lets a cancelled coroutine stop the running count query.
     return CoroutinesRoom.execute(this.__db, cancellationSignal, new FrameCollageCategoryDao_Impl$9(this, acquire), continuation);
@@ -124,20 +124,20 @@ public final class FrameCollageCategoryDao_Impl implements FrameCollageCategoryD
   @Override // com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageCategoryDao
   public final Object findByName(String str, Continuation continuation) {
     // The single slot is matched against the id column, not against name.
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM frame_collage_category WHERE id = ?");
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM frame_collage_category WHERE id = ?", 1);
     acquire.bindString(1, str);
     CancellationSignal cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(this.__db, cancellationSignal, new FrameCollageCategoryDao_Impl$12(this, acquire), continuation);
   }
 
   @Override // com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageCategoryDao
-  public final InsertedIds observeAll(List list) {
+  public final List observeAll(List list) {
     this.__db.assertNotMainThread();
     this.__db.beginTransaction();
     try {
       // The insert uses OR IGNORE, so a row whose id already exists is skipped instead of aborting
       // the whole batch.
-      InsertedIds insertAndReturnIdsList = this.__insertionAdapterOfFrameCollageCategory.insertAndReturnIdsList(list);
+      List insertAndReturnIdsList = this.__insertionAdapterOfFrameCollageCategory.insertAndReturnIdsList(list);
       this.__db.setTransactionSuccessful();
       return insertAndReturnIdsList;
     } finally {

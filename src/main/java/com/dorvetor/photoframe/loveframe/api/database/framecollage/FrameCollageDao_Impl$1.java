@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.CommonHelpers;
 import unnamed.EntityInsertionAdapter;
 import unnamed.JsonConverter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a FrameCollage to the INSERT OR IGNORE statement. Bind indices start at 1 and must follow
@@ -29,7 +29,7 @@ class FrameCollageDao_Impl$1 extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(StatementHandle statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         final FrameCollage value = (FrameCollage) entity;
         statement.bindString(1, value.getId());
         statement.bindString(2, value.getName());

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row, matched on id alone. The other fields of the passed FrameCollage are ignored.
@@ -23,7 +23,7 @@ class FrameCollageDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(StatementHandle statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         statement.bindString(1, ((FrameCollage) entity).getId());
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import unnamed.CommonHelpers;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.JsonConverter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds the update. Parameters 1 to 11 fill the SET columns in createQuery order, and parameter 12
@@ -30,7 +30,7 @@ class FrameCollageDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(StatementHandle statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         final FrameCollage value = (FrameCollage) entity;
         statement.bindString(1, value.getId());
         statement.bindString(2, value.getName());

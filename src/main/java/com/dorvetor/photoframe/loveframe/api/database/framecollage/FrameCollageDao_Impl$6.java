@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes collage through the deletion adapter inside a transaction. If handle throws,

@@ -10,18 +10,18 @@ import java.util.List;
 import unnamed.CollageContinuation;
 import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutinesRoom;
 import unnamed.DbHandle;
 import unnamed.DeferredActionLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.InsertedIds;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StatementHandle;
-import unnamed.TrackedLiveData;
+import java.util.List;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.lifecycle.LiveData;
 
 /**
  * DAO for the frame_collage table. Every write runs inside a database transaction. Every read
@@ -81,13 +81,13 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
     }
 
     @Override
-    public InsertedIds insertAll(List entities) {
+    public List insertAll(List entities) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             // All entities go into one transaction, so a failure part-way through leaves none of
             // them written.
-            InsertedIds _result = __insertionAdapterOfFrameCollage.insertAndReturnIds(entities);
+            List _result = __insertionAdapterOfFrameCollage.insertAndReturnIds(entities);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -100,7 +100,7 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
         __db.assertNotSuspendingTransaction();
         // The pooled statement is acquired and bound outside the try. The outer finally still
         // returns it to the pool when execute or the transaction fails.
-        final StatementHandle _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         int _argIndex = 1;
         // Only the row whose id equals this argument is deleted.
         _stmt.bindString(_argIndex, id);
@@ -118,9 +118,9 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
     }
 
     @Override
-    public TrackedLiveData observeByCategory(final String categoryId) {
+    public LiveData observeByCategory(final String categoryId) {
         final String _sql = "SELECT * FROM frame_collage WHERE frameCollageCategoryId =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, categoryId);
         // The query is re-run whenever frame_collage is invalidated, so observers see later
@@ -131,7 +131,7 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
     @Override
     public Object findCollageByKey(final String id, final Continuation arg1) {
         final String _sql = "SELECT * FROM frame_collage WHERE id =? AND isDownloaded =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(2, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindString(_argIndex, id);
         _argIndex = 2;
@@ -151,7 +151,7 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
 
     public Object countByCategory(final String id, final Continuation arg1) {
         final String _sql = "SELECT COUNT(*) FROM frame_collage WHERE frameCollageCategoryId =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -176,7 +176,7 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
     @Override
     public Object getCollageById(final String id, final CollageContinuation arg1) {
         final String _sql = "SELECT * FROM frame_collage WHERE id =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.create(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();

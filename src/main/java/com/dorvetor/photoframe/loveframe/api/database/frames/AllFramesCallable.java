@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads every frames row in the order the statement gives. call() closes only the cursor and
@@ -150,6 +150,6 @@ class AllFramesCallable implements Callable {
    */
   @Override
   public void finalize() {
-    statement.e();
+    statement.release();
   }
 }

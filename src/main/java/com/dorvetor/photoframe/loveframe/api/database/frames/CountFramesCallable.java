@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import unnamed.DBUtil;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 class CountFramesCallable implements Callable {
 
@@ -38,7 +38,7 @@ class CountFramesCallable implements Callable {
       return _result;
     } finally {
       _cursor.close();
-      statement.e();
+      statement.release();
     }
   }
 }

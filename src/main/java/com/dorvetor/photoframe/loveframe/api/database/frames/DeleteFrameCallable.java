@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * No constructor sets dao or frame, so both must be assigned before call(); a null dao throws at
@@ -18,13 +18,13 @@ class DeleteFrameCallable implements Callable {
 
   @Override
   public Object call() {
-    FramesDao_Impl.getDb(dao).c();
+    FramesDao_Impl.getDb(dao).beginTransaction();
     try {
       FramesDao_Impl.getDeleteAdapter(dao).f(frame);
-      FramesDao_Impl.getDb(dao).u();
+      FramesDao_Impl.getDb(dao).setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      FramesDao_Impl.getDb(dao).q();
+      FramesDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

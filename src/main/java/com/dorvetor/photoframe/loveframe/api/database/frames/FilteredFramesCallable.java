@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads only rows whose categoriesIds text contains the bound value, in the statement's order. The
@@ -151,6 +151,6 @@ class FilteredFramesCallable implements Callable {
    */
   @Override
   public void finalize() {
-    statement.e();
+    statement.release();
   }
 }

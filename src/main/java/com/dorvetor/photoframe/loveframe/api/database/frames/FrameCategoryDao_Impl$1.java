@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 
 import unnamed.l11;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class FrameCategoryDao_Impl$1 extends l11 {
   final FrameCategoryDao_Impl this$0;
@@ -22,27 +22,27 @@ class FrameCategoryDao_Impl$1 extends l11 {
   }
 
   @Override
-  public final void e(th1 statement, Object value) {
+  public final void e(SupportSQLiteStatement statement, Object value) {
     FrameCategory entity = (FrameCategory) value;
     // Indexes are 1-based and follow the column list above. Only homeUrl and homeThumbnailUrl are
     // bound as NULL when absent.
-    statement.A(1, entity.getFrameCategoryId());
-    statement.A(2, entity.getName());
-    statement.e0(3, entity.getPriority());
+    statement.bindString(1, entity.getFrameCategoryId());
+    statement.bindString(2, entity.getName());
+    statement.bindLong(3, entity.getPriority());
     if (entity.getHomeUrl() == null) {
-      statement.L(4);
+      statement.bindNull(4);
     } else {
-      statement.A(4, entity.getHomeUrl());
+      statement.bindString(4, entity.getHomeUrl());
     }
     if (entity.getHomeThumbnailUrl() == null) {
-      statement.L(5);
+      statement.bindNull(5);
     } else {
-      statement.A(5, entity.getHomeThumbnailUrl());
+      statement.bindString(5, entity.getHomeThumbnailUrl());
     }
     // isRepresent is stored as 1 or 0. The reader in $8 maps any nonzero value back to true.
     int _tmp = entity.getIsRepresent() ? 1 : 0;
-    statement.e0(6, _tmp);
-    statement.e0(7, entity.getTotalPhoto());
-    statement.A(8, entity.getLanguage());
+    statement.bindLong(6, _tmp);
+    statement.bindLong(7, entity.getTotalPhoto());
+    statement.bindString(8, entity.getLanguage());
   }
 }

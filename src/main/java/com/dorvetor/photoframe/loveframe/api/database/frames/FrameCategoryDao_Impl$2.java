@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 
 import unnamed.k11;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class FrameCategoryDao_Impl$2 extends k11 {
   final FrameCategoryDao_Impl this$0;
@@ -22,7 +22,7 @@ class FrameCategoryDao_Impl$2 extends k11 {
   }
 
   @Override
-  public final void e(th1 statement, Object value) {
-    statement.A(1, ((FrameCategory) value).getFrameCategoryId());
+  public final void e(SupportSQLiteStatement statement, Object value) {
+    statement.bindString(1, ((FrameCategory) value).getFrameCategoryId());
   }
 }

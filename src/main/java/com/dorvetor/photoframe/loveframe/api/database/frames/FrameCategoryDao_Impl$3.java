@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 
 import unnamed.k11;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class FrameCategoryDao_Impl$3 extends k11 {
   final FrameCategoryDao_Impl this$0;
@@ -22,27 +22,27 @@ class FrameCategoryDao_Impl$3 extends k11 {
   }
 
   @Override
-  public final void e(th1 statement, Object value) {
+  public final void e(SupportSQLiteStatement statement, Object value) {
     FrameCategory entity = (FrameCategory) value;
-    statement.A(1, entity.getFrameCategoryId());
-    statement.A(2, entity.getName());
-    statement.e0(3, entity.getPriority());
+    statement.bindString(1, entity.getFrameCategoryId());
+    statement.bindString(2, entity.getName());
+    statement.bindLong(3, entity.getPriority());
     if (entity.getHomeUrl() == null) {
-      statement.L(4);
+      statement.bindNull(4);
     } else {
-      statement.A(4, entity.getHomeUrl());
+      statement.bindString(4, entity.getHomeUrl());
     }
     if (entity.getHomeThumbnailUrl() == null) {
-      statement.L(5);
+      statement.bindNull(5);
     } else {
-      statement.A(5, entity.getHomeThumbnailUrl());
+      statement.bindString(5, entity.getHomeThumbnailUrl());
     }
     int _tmp = entity.getIsRepresent() ? 1 : 0;
-    statement.e0(6, _tmp);
-    statement.e0(7, entity.getTotalPhoto());
-    statement.A(8, entity.getLanguage());
+    statement.bindLong(6, _tmp);
+    statement.bindLong(7, entity.getTotalPhoto());
+    statement.bindString(8, entity.getLanguage());
     // Index 9 uses the same getter as index 1. The row is found by its current id, and that id is
     // written back unchanged, so the id never changes.
-    statement.A(9, entity.getFrameCategoryId());
+    statement.bindString(9, entity.getFrameCategoryId());
   }
 }

@@ -13,12 +13,12 @@ class FrameCategoryDao_Impl$5 implements Callable {
   @Override
   public final Object call() {
     // f runs on val$any between c() and q(). u() is skipped if f throws, and q() always runs.
-    FrameCategoryDao_Impl.access$getDatabase(this.this$0).c();
+    FrameCategoryDao_Impl.access$getDatabase(this.this$0).beginTransaction();
     try {
       FrameCategoryDao_Impl.access$getDeletionAdapter(this.this$0).f(this.val$any);
-      FrameCategoryDao_Impl.access$getDatabase(this.this$0).u();
+      FrameCategoryDao_Impl.access$getDatabase(this.this$0).setTransactionSuccessful();
     } finally {
-      FrameCategoryDao_Impl.access$getDatabase(this.this$0).q();
+      FrameCategoryDao_Impl.access$getDatabase(this.this$0).endTransaction();
     }
     return us4.a;
   }

@@ -15,14 +15,14 @@ class FrameCategoryDao_Impl$6 implements Callable {
 
   @Override
   public final Object call() {
-    FrameCategoryDao_Impl.access$getDatabase(this.this$0).c();
+    FrameCategoryDao_Impl.access$getDatabase(this.this$0).beginTransaction();
     try {
       // _total is f's result. It is returned only after u() succeeds, and q() runs either way.
       int _total = FrameCategoryDao_Impl.access$getUpdateAdapter(this.this$0).f(this.val$any);
-      FrameCategoryDao_Impl.access$getDatabase(this.this$0).u();
+      FrameCategoryDao_Impl.access$getDatabase(this.this$0).setTransactionSuccessful();
       return Integer.valueOf(_total);
     } finally {
-      FrameCategoryDao_Impl.access$getDatabase(this.this$0).q();
+      FrameCategoryDao_Impl.access$getDatabase(this.this$0).endTransaction();
     }
   }
 }

@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 
 class FrameCategoryDao_Impl$7 implements Callable {
   final FrameCategoryDao_Impl this$0;
-  final ho3 val$_statement;
+  final RoomSQLiteQuery val$_statement;
 
-  public FrameCategoryDao_Impl$7(FrameCategoryDao_Impl dao, ho3 statement) {
+  public FrameCategoryDao_Impl$7(FrameCategoryDao_Impl dao, RoomSQLiteQuery statement) {
     this.this$0 = dao;
     this.val$_statement = statement;
   }
@@ -25,7 +25,7 @@ class FrameCategoryDao_Impl$7 implements Callable {
     } finally {
       // The cursor is closed and e() is called on the statement even when reading throws.
       _cursor.close();
-      this.val$_statement.e();
+      this.val$_statement.release();
     }
   }
 }

@@ -7,13 +7,13 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 import unnamed.tf6;
 
 class FrameCategoryDao_Impl$8 implements Callable {
     FrameCategoryDao_Impl this$0;
-    ho3 val$_statement;
+    RoomSQLiteQuery val$_statement;
 
     @Override
     public final Object call() {
@@ -47,6 +47,6 @@ class FrameCategoryDao_Impl$8 implements Callable {
     public final void finalize() {
         // e() is called only here, never in call(), so repeated call() runs reuse the same
         // statement.
-        this.val$_statement.e();
+        this.val$_statement.release();
     }
 }

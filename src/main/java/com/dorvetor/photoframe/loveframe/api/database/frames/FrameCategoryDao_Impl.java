@@ -7,17 +7,17 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 
 import java.util.List;
 
-import unnamed.co3;
+import androidx.room.RoomDatabase;
 import unnamed.dn;
 import unnamed.eh0;
 import unnamed.ey1;
 import unnamed.gh0;
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
-import unnamed.k72;
+import java.util.List;
 import unnamed.l11;
 import unnamed.p26;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.x14;
 
 /**
@@ -25,7 +25,7 @@ import unnamed.x14;
  * returned, and calls q in a finally. Keep this order in every method.
  */
 public final class FrameCategoryDao_Impl implements FrameCategoryDao {
-  private final co3 __db;
+  private final RoomDatabase __db;
 
   private final l11 __insertionAdapterOfFrameCategory;
 
@@ -44,7 +44,7 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
   }
 
   // Accessors used by the callables of this DAO.
-  public static co3 access$getDatabase(FrameCategoryDao_Impl dao) {
+  public static RoomDatabase access$getDatabase(FrameCategoryDao_Impl dao) {
     return dao.__db;
   }
 
@@ -57,17 +57,17 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
   }
 
   public final void deleteAll() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement from a() always goes back through d() in the outer finally, even if c() or the
     // delete throws.
-    final th1 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.b();
-        __db.u();
+        _stmt.execute();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.q();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteAll.d(_stmt);
@@ -83,7 +83,7 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
 
   public final Object getCount(eh0 $completion) {
     final String _sql = "SELECT COUNT(*) FROM frame_category";
-    final ho3 _statement = ho3.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return p26.h(__db, _cancellationSignal, new FrameCategoryDao_Impl$7(this, _statement), $completion);
   }
@@ -100,17 +100,17 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
   }
 
   @Override
-  public final k72 insertAllSync(List categories) {
-    __db.b();
-    __db.c();
-    k72 _result;
+  public final List insertAllSync(List categories) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    List _result;
     try {
       // If h throws, u() is skipped, q() still runs and the exception propagates. _result is
       // returned only after u() succeeded.
       _result = __insertionAdapterOfFrameCategory.h(categories);
-      __db.u();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.q();
+      __db.endTransaction();
     }
     return _result;
   }
@@ -119,15 +119,15 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
   public final long insert(Object entity) {
     // The cast runs before b(), so a wrong type never touches the database.
     FrameCategory category = (FrameCategory) entity;
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // g returns the long that insert passes on. This method returns it only after u() has run.
       long _result = __insertionAdapterOfFrameCategory.g(category);
-      __db.u();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.q();
+      __db.endTransaction();
     }
   }
 }

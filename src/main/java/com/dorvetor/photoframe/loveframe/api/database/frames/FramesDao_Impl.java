@@ -10,20 +10,20 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 import java.util.List;
 
 import unnamed.CommonHelpers;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ConfigurationListener;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.DbHandle;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.InsertedIds;
-import unnamed.LiveData;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StatementHandle;
+import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the frames table. Reads look up the twenty columns by name, so a reordered table
@@ -88,14 +88,14 @@ public final class FramesDao_Impl implements FramesDao {
   @Override
   public long insert(final Object o) {
     final Frames item = (Frames) o;
-    db.b();
-    db.c();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       long result = insertionAdapterOfFrames.g(item);
-      db.u();
+      db.setTransactionSuccessful();
       return result;
     } finally {
-      db.q();
+      db.endTransaction();
     }
   }
 
@@ -114,7 +114,7 @@ public final class FramesDao_Impl implements FramesDao {
    * made per call, and the callable releases the statement after its read.
    */
   public Object getFramesCount(final Continuation continuation) {
-    final RoomSQLiteQuery statement = RoomSQLiteQuery.a(0, "SELECT COUNT(*) FROM frames");
+    final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM frames", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.h(db, _cancellationSignal, new CountFramesCallable(this, statement), continuation);
   }
@@ -132,15 +132,15 @@ public final class FramesDao_Impl implements FramesDao {
    * the list still leaves through q().
    */
   @Override
-  public InsertedIds insertAllReturningIds(final List frames) {
-    db.b();
-    db.c();
+  public List insertAllReturningIds(final List frames) {
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
-      InsertedIds result = insertionAdapterOfFrames.h(frames);
-      db.u();
+      List result = insertionAdapterOfFrames.h(frames);
+      db.setTransactionSuccessful();
       return result;
     } finally {
-      db.q();
+      db.endTransaction();
     }
   }
 
@@ -150,15 +150,15 @@ public final class FramesDao_Impl implements FramesDao {
    * executeUpdateDelete succeeds or throws.
    */
   public void deleteAll() {
-    db.b();
-    final StatementHandle _stmt = preparedStmtOfDeleteAll.acquire();
+    db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = preparedStmtOfDeleteAll.acquire();
     try {
-      db.c();
+      db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        db.u();
+        db.setTransactionSuccessful();
       } finally {
-        db.q();
+        db.endTransaction();
       }
     } finally {
       preparedStmtOfDeleteAll.release(_stmt);
@@ -183,8 +183,8 @@ public final class FramesDao_Impl implements FramesDao {
   public LiveData observeCount() {
     LiveData result = null;
     try {
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, "SELECT * FROM frames ORDER BY numberIndex ASC, frameId DESC");
-      result = db.i().a(new String[] {"frames"}, new AllFramesCallable(this, _statement));
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM frames ORDER BY numberIndex ASC, frameId DESC", 0);
+      result = db.getInvalidationTracker().createLiveData(new String[] {"frames"}, new AllFramesCallable(this, _statement));
     } catch (Exception _e) {
       _e.printStackTrace();
     }
@@ -200,10 +200,10 @@ public final class FramesDao_Impl implements FramesDao {
   public LiveData observeAll() {
     LiveData result = null;
     try {
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM frames WHERE categoriesIds LIKE '%' || ? || '%' ORDER BY numberIndex ASC, frameId DESC");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM frames WHERE categoriesIds LIKE '%' || ? || '%' ORDER BY numberIndex ASC, frameId DESC", 1);
       int _argIndex = 1;
-      _statement.A(_argIndex, "1");
-      result = db.i().a(new String[] {"frames"}, new FilteredFramesCallable(this, _statement));
+      _statement.bindString(_argIndex, "1");
+      result = db.getInvalidationTracker().createLiveData(new String[] {"frames"}, new FilteredFramesCallable(this, _statement));
     } catch (Exception _e) {
       _e.printStackTrace();
     }
@@ -217,10 +217,10 @@ public final class FramesDao_Impl implements FramesDao {
    */
   @Override
   public Frames findByName(final String frameId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, "SELECT * FROM frames WHERE frameId = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM frames WHERE frameId = ?", 1);
     int _argIndex = 1;
-    _statement.A(_argIndex, frameId);
-    db.b();
+    _statement.bindString(_argIndex, frameId);
+    db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.D(db, _statement);
     try {
       final int _cursorIndexOfFrameId = CursorUtil.n(_cursor, "frameId");
@@ -325,7 +325,7 @@ public final class FramesDao_Impl implements FramesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 
@@ -335,15 +335,15 @@ public final class FramesDao_Impl implements FramesDao {
    */
   @Override
   public Frames findByNameAndPremium(final String frameId, final boolean isPurchased) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(2, "SELECT * FROM frames WHERE frameId = ? AND isDownloaded = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM frames WHERE frameId = ? AND isDownloaded = ?", 2);
     int _argIndex = 1;
-    _statement.A(_argIndex, frameId);
+    _statement.bindString(_argIndex, frameId);
     _argIndex = 2;
     // true binds 1 and false binds 0. This is the same encoding the adapters write, so the
     // equality test can find rows.
     final int _tmp = isPurchased ? 1 : 0;
-    _statement.e0(_argIndex, _tmp);
-    db.b();
+    _statement.bindLong(_argIndex, _tmp);
+    db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.D(db, _statement);
     try {
       final int _cursorIndexOfFrameId = CursorUtil.n(_cursor, "frameId");
@@ -442,7 +442,7 @@ public final class FramesDao_Impl implements FramesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.e();
+      _statement.release();
     }
   }
 }

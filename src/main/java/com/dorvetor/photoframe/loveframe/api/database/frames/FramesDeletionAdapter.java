@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by frameId alone. Every other field of the passed Frames is ignored, so a stale copy
@@ -24,7 +24,7 @@ class FramesDeletionAdapter extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public void e(final StatementHandle statement, final Object entity) {
+  public void e(final SupportSQLiteStatement statement, final Object entity) {
     final Frames value = (Frames) entity;
     int _argIndex = 1;
     final String _tmpFrameId = value.getFrameId();

@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.CommonHelpers;
 import unnamed.EntityInsertionAdapter;
 import unnamed.JsonConverter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one Frames as one row. Bind index n must equal position n in the column list returned by
@@ -34,7 +34,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
   }
 
   @Override
-  public void e(final StatementHandle statement, final Object entity) {
+  public void e(final SupportSQLiteStatement statement, final Object entity) {
     final Frames value = (Frames) entity;
     int _argIndex = 1;
     final String _tmpFrameId = value.getFrameId();

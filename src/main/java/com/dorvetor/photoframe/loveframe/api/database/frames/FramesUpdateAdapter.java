@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.CommonHelpers;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.JsonConverter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds the same twenty values as the insertion adapter, then frameId again at index 21 for the
@@ -34,7 +34,7 @@ class FramesUpdateAdapter extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public void e(final StatementHandle statement, final Object entity) {
+  public void e(final SupportSQLiteStatement statement, final Object entity) {
     final Frames value = (Frames) entity;
     int _argIndex = 1;
     final String _tmpFrameId = value.getFrameId();

@@ -21,13 +21,13 @@ class UpdateFrameCallable implements Callable {
    */
   @Override
   public Object call() {
-    FramesDao_Impl.getDb(dao).c();
+    FramesDao_Impl.getDb(dao).beginTransaction();
     try {
       int result = FramesDao_Impl.getUpdateAdapter(dao).f(frame);
-      FramesDao_Impl.getDb(dao).u();
+      FramesDao_Impl.getDb(dao).setTransactionSuccessful();
       return result;
     } finally {
-      FramesDao_Impl.getDb(dao).q();
+      FramesDao_Impl.getDb(dao).endTransaction();
     }
   }
 }

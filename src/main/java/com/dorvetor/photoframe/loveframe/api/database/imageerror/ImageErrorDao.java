@@ -3,14 +3,14 @@ package com.dorvetor.photoframe.loveframe.api.database.imageerror;
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao;
 import com.dorvetor.photoframe.loveframe.api.model.imageerror.ImageError;
 
-import unnamed.ko3;
+import androidx.lifecycle.LiveData;
 
 /**
  * Data access for ImageError rows, which are matched by path alone.
  */
 public interface ImageErrorDao extends BaseDao<ImageError> {
 
-    ko3 observeAll();
+    LiveData observeAll();
 
     final class DefaultImpls {}
 }

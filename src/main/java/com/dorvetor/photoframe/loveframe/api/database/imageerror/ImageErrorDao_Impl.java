@@ -9,22 +9,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.co3;
+import androidx.room.RoomDatabase;
 import unnamed.dn;
 import unnamed.eh0;
 import unnamed.ey1;
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
-import unnamed.ko3;
+import androidx.lifecycle.LiveData;
 import unnamed.l11;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ImageErrorDao_Impl implements ImageErrorDao {
-  private final co3 __db;
+  private final RoomDatabase __db;
 
   private final l11 __insertionAdapterOfImageError;
 
@@ -43,8 +43,8 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
       }
 
       @Override
-      public final void e(final th1 statement, final Object entity) {
-        statement.A(1, ((ImageError) entity).getPath());
+      public final void e(final SupportSQLiteStatement statement, final Object entity) {
+        statement.bindString(1, ((ImageError) entity).getPath());
       }
     };
     this.__deletionAdapterOfImageError = new k11(__db) {
@@ -54,8 +54,8 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
       }
 
       @Override
-      public final void e(final th1 statement, final Object entity) {
-        statement.A(1, ((ImageError) entity).getPath());
+      public final void e(final SupportSQLiteStatement statement, final Object entity) {
+        statement.bindString(1, ((ImageError) entity).getPath());
       }
     };
     this.__updateAdapterOfImageError = new k11(__db) {
@@ -67,18 +67,18 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
       }
 
       @Override
-      public final void e(final th1 statement, final Object entity) {
+      public final void e(final SupportSQLiteStatement statement, final Object entity) {
         ImageError error = (ImageError) entity;
         // Both placeholders take the same path, so the row matched is the one whose path equals
         // the entity's.
-        statement.A(1, error.getPath());
-        statement.A(2, error.getPath());
+        statement.bindString(1, error.getPath());
+        statement.bindString(2, error.getPath());
       }
     };
   }
 
   // Accessors used by the callables that run against this DAO.
-  public static co3 getDatabase(ImageErrorDao_Impl dao) {
+  public static RoomDatabase getDatabase(ImageErrorDao_Impl dao) {
     return dao.__db;
   }
 
@@ -94,14 +94,14 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
   public final long insert(final ImageError obj) {
     // u() is reached only if the insert returns normally; q() runs on every path, so it always
     // pairs with c().
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     long _result;
     try {
       _result = __insertionAdapterOfImageError.g(obj);
-      __db.u();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.q();
+      __db.endTransaction();
     }
     return _result;
   }
@@ -111,13 +111,13 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
     return p26.i(__db, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           int _total = __updateAdapterOfImageError.f(obj);
-          __db.u();
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.q();
+          __db.endTransaction();
         }
       }
     }, arg1);
@@ -129,12 +129,12 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
   }
 
   @Override
-  public final ko3 observeAll() {
+  public final LiveData observeAll() {
     // No ORDER BY, so list order follows SQLite's scan order and is not guaranteed.
     final String _sql = "SELECT * FROM image_error";
-    final ho3 _statement = ho3.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names the one table this query reads.
-    return __db.i().a(new String[]{"image_error"}, new Callable<List<ImageError>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"image_error"}, new Callable<List<ImageError>>() {
       @Override
       public List<ImageError> call() throws Exception {
         final Cursor _cursor = lz7.D(__db, _statement);
@@ -158,7 +158,7 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
 
       @Override
       protected void finalize() {
-        _statement.e();
+        _statement.release();
       }
     });
   }

@@ -16,12 +16,12 @@ class ImageErrorDeleteCallable implements Callable {
 
     @Override
     public final Object call() {
-        ImageErrorDao_Impl.getDatabase(dao).c();
+        ImageErrorDao_Impl.getDatabase(dao).beginTransaction();
         try {
             ImageErrorDao_Impl.getDeletionAdapter(dao).f(error);
-            ImageErrorDao_Impl.getDatabase(dao).u();
+            ImageErrorDao_Impl.getDatabase(dao).setTransactionSuccessful();
         } finally {
-            ImageErrorDao_Impl.getDatabase(dao).q();
+            ImageErrorDao_Impl.getDatabase(dao).endTransaction();
         }
         // The same value is returned whatever number of rows was deleted.
         return us4.a;

@@ -15,14 +15,14 @@ class DeleteVersionCallable implements Callable {
 
     @Override
     public final Object call() {
-        this.dao.db.c();
+        this.dao.db.beginTransaction();
         try {
             // u() runs only if this returns without throwing, and q() runs on every path.
             this.dao.deletionAdapterOfVersion.f(this.version);
-            this.dao.db.u();
+            this.dao.db.setTransactionSuccessful();
             return us4.a;
         } finally {
-            this.dao.db.q();
+            this.dao.db.endTransaction();
         }
     }
 }

@@ -9,16 +9,16 @@ import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version;
 import java.util.concurrent.Callable;
 
 import unnamed.ActionHandler2;
-import unnamed.co3;
+import androidx.room.RoomDatabase;
 import unnamed.eh0;
 import unnamed.ey1;
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
 import unnamed.l11;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style data access for the `version` table, which has 38 columns. Inserts skip an existing
@@ -29,7 +29,7 @@ public final class VersionDao_Impl implements VersionDao {
      * Package-visible so that DeleteVersionCallable can reach the database and the deletion
      * adapter.
      */
-    final co3 db;
+    final RoomDatabase db;
     private final l11 insertionAdapterOfVersion;
     final k11 deletionAdapterOfVersion;
     final k11 updateAdapterOfVersion;
@@ -50,48 +50,48 @@ public final class VersionDao_Impl implements VersionDao {
             }
 
             @Override
-            public final void e(th1 statement, Object listversion) {
+            public final void e(SupportSQLiteStatement statement, Object listversion) {
                 Version version = (Version) listversion;
                 // Placeholder indices start at 1 and must follow the column list in c() exactly.
                 // Swapping two lines would silently store a value in the wrong column.
-                statement.e0(1, version.getId());
-                statement.A(2, version.getPhoto());
-                statement.A(3, version.getPhotoLast());
-                statement.A(4, version.getPhotoVersion());
-                statement.A(5, version.getPhotoCategory());
-                statement.A(6, version.getPhotoCategoryLast());
-                statement.A(7, version.getPhotoCategoryLanguage());
-                statement.A(8, version.getPhotoCategoryVersion());
-                statement.A(9, version.getPhotoSticker());
-                statement.A(10, version.getPhotoStickerLast());
-                statement.A(11, version.getPhotoStickerVersion());
-                statement.A(12, version.getPhotoStickerCategory());
-                statement.A(13, version.getPhotoStickerCategoryLast());
-                statement.A(14, version.getPhotoStickerCategoryVersion());
-                statement.A(15, version.getFont());
-                statement.A(16, version.getFontLast());
-                statement.A(17, version.getFontVersion());
-                statement.A(18, version.getSticker());
-                statement.A(19, version.getStickerLast());
-                statement.A(20, version.getStickerVersion());
-                statement.A(21, version.getStickerCategory());
-                statement.A(22, version.getStickerCategoryLast());
-                statement.A(23, version.getStickerCategoryLanguage());
-                statement.A(24, version.getStickerCategoryVersion());
-                statement.A(25, version.getBackground());
-                statement.A(26, version.getBackgroundLast());
-                statement.A(27, version.getBackgroundVersion());
-                statement.A(28, version.getBackgroundCategory());
-                statement.A(29, version.getBackgroundCategoryLast());
-                statement.A(30, version.getBackgroundCategoryLanguage());
-                statement.A(31, version.getBackgroundCategoryVersion());
-                statement.A(32, version.getPresetText());
-                statement.A(33, version.getPresetTextLast());
-                statement.A(34, version.getPresetTextVersion());
-                statement.A(35, version.getPresetTextCategory());
-                statement.A(36, version.getPresetTextCategoryLast());
-                statement.A(37, version.getPresetTextCategoryLanguage());
-                statement.A(38, version.getPresetTextCategoryVersion());
+                statement.bindLong(1, version.getId());
+                statement.bindString(2, version.getPhoto());
+                statement.bindString(3, version.getPhotoLast());
+                statement.bindString(4, version.getPhotoVersion());
+                statement.bindString(5, version.getPhotoCategory());
+                statement.bindString(6, version.getPhotoCategoryLast());
+                statement.bindString(7, version.getPhotoCategoryLanguage());
+                statement.bindString(8, version.getPhotoCategoryVersion());
+                statement.bindString(9, version.getPhotoSticker());
+                statement.bindString(10, version.getPhotoStickerLast());
+                statement.bindString(11, version.getPhotoStickerVersion());
+                statement.bindString(12, version.getPhotoStickerCategory());
+                statement.bindString(13, version.getPhotoStickerCategoryLast());
+                statement.bindString(14, version.getPhotoStickerCategoryVersion());
+                statement.bindString(15, version.getFont());
+                statement.bindString(16, version.getFontLast());
+                statement.bindString(17, version.getFontVersion());
+                statement.bindString(18, version.getSticker());
+                statement.bindString(19, version.getStickerLast());
+                statement.bindString(20, version.getStickerVersion());
+                statement.bindString(21, version.getStickerCategory());
+                statement.bindString(22, version.getStickerCategoryLast());
+                statement.bindString(23, version.getStickerCategoryLanguage());
+                statement.bindString(24, version.getStickerCategoryVersion());
+                statement.bindString(25, version.getBackground());
+                statement.bindString(26, version.getBackgroundLast());
+                statement.bindString(27, version.getBackgroundVersion());
+                statement.bindString(28, version.getBackgroundCategory());
+                statement.bindString(29, version.getBackgroundCategoryLast());
+                statement.bindString(30, version.getBackgroundCategoryLanguage());
+                statement.bindString(31, version.getBackgroundCategoryVersion());
+                statement.bindString(32, version.getPresetText());
+                statement.bindString(33, version.getPresetTextLast());
+                statement.bindString(34, version.getPresetTextVersion());
+                statement.bindString(35, version.getPresetTextCategory());
+                statement.bindString(36, version.getPresetTextCategoryLast());
+                statement.bindString(37, version.getPresetTextCategoryLanguage());
+                statement.bindString(38, version.getPresetTextCategoryVersion());
             }
         };
         this.deletionAdapterOfVersion = new k11(frameDatabasedatabase) {
@@ -103,9 +103,9 @@ public final class VersionDao_Impl implements VersionDao {
             }
 
             @Override
-            public final void e(th1 statement, Object listversion) {
+            public final void e(SupportSQLiteStatement statement, Object listversion) {
                 Version version = (Version) listversion;
-                statement.e0(1, version.getId());
+                statement.bindLong(1, version.getId());
             }
         };
         this.updateAdapterOfVersion = new k11(frameDatabasedatabase) {
@@ -118,49 +118,49 @@ public final class VersionDao_Impl implements VersionDao {
             }
 
             @Override
-            public final void e(th1 statement, Object listversion) {
+            public final void e(SupportSQLiteStatement statement, Object listversion) {
                 Version version = (Version) listversion;
-                statement.e0(1, version.getId());
-                statement.A(2, version.getPhoto());
-                statement.A(3, version.getPhotoLast());
-                statement.A(4, version.getPhotoVersion());
-                statement.A(5, version.getPhotoCategory());
-                statement.A(6, version.getPhotoCategoryLast());
-                statement.A(7, version.getPhotoCategoryLanguage());
-                statement.A(8, version.getPhotoCategoryVersion());
-                statement.A(9, version.getPhotoSticker());
-                statement.A(10, version.getPhotoStickerLast());
-                statement.A(11, version.getPhotoStickerVersion());
-                statement.A(12, version.getPhotoStickerCategory());
-                statement.A(13, version.getPhotoStickerCategoryLast());
-                statement.A(14, version.getPhotoStickerCategoryVersion());
-                statement.A(15, version.getFont());
-                statement.A(16, version.getFontLast());
-                statement.A(17, version.getFontVersion());
-                statement.A(18, version.getSticker());
-                statement.A(19, version.getStickerLast());
-                statement.A(20, version.getStickerVersion());
-                statement.A(21, version.getStickerCategory());
-                statement.A(22, version.getStickerCategoryLast());
-                statement.A(23, version.getStickerCategoryLanguage());
-                statement.A(24, version.getStickerCategoryVersion());
-                statement.A(25, version.getBackground());
-                statement.A(26, version.getBackgroundLast());
-                statement.A(27, version.getBackgroundVersion());
-                statement.A(28, version.getBackgroundCategory());
-                statement.A(29, version.getBackgroundCategoryLast());
-                statement.A(30, version.getBackgroundCategoryLanguage());
-                statement.A(31, version.getBackgroundCategoryVersion());
-                statement.A(32, version.getPresetText());
-                statement.A(33, version.getPresetTextLast());
-                statement.A(34, version.getPresetTextVersion());
-                statement.A(35, version.getPresetTextCategory());
-                statement.A(36, version.getPresetTextCategoryLast());
-                statement.A(37, version.getPresetTextCategoryLanguage());
-                statement.A(38, version.getPresetTextCategoryVersion());
+                statement.bindLong(1, version.getId());
+                statement.bindString(2, version.getPhoto());
+                statement.bindString(3, version.getPhotoLast());
+                statement.bindString(4, version.getPhotoVersion());
+                statement.bindString(5, version.getPhotoCategory());
+                statement.bindString(6, version.getPhotoCategoryLast());
+                statement.bindString(7, version.getPhotoCategoryLanguage());
+                statement.bindString(8, version.getPhotoCategoryVersion());
+                statement.bindString(9, version.getPhotoSticker());
+                statement.bindString(10, version.getPhotoStickerLast());
+                statement.bindString(11, version.getPhotoStickerVersion());
+                statement.bindString(12, version.getPhotoStickerCategory());
+                statement.bindString(13, version.getPhotoStickerCategoryLast());
+                statement.bindString(14, version.getPhotoStickerCategoryVersion());
+                statement.bindString(15, version.getFont());
+                statement.bindString(16, version.getFontLast());
+                statement.bindString(17, version.getFontVersion());
+                statement.bindString(18, version.getSticker());
+                statement.bindString(19, version.getStickerLast());
+                statement.bindString(20, version.getStickerVersion());
+                statement.bindString(21, version.getStickerCategory());
+                statement.bindString(22, version.getStickerCategoryLast());
+                statement.bindString(23, version.getStickerCategoryLanguage());
+                statement.bindString(24, version.getStickerCategoryVersion());
+                statement.bindString(25, version.getBackground());
+                statement.bindString(26, version.getBackgroundLast());
+                statement.bindString(27, version.getBackgroundVersion());
+                statement.bindString(28, version.getBackgroundCategory());
+                statement.bindString(29, version.getBackgroundCategoryLast());
+                statement.bindString(30, version.getBackgroundCategoryLanguage());
+                statement.bindString(31, version.getBackgroundCategoryVersion());
+                statement.bindString(32, version.getPresetText());
+                statement.bindString(33, version.getPresetTextLast());
+                statement.bindString(34, version.getPresetTextVersion());
+                statement.bindString(35, version.getPresetTextCategory());
+                statement.bindString(36, version.getPresetTextCategoryLast());
+                statement.bindString(37, version.getPresetTextCategoryLanguage());
+                statement.bindString(38, version.getPresetTextCategoryVersion());
                 // Index 39 is the WHERE id. It uses the same id as index 1, so the matched row
                 // keeps its id.
-                statement.e0(39, version.getId());
+                statement.bindLong(39, version.getId());
             }
         };
     }
@@ -169,25 +169,25 @@ public final class VersionDao_Impl implements VersionDao {
     public final long insert(Object listversion) {
         Version version = (Version) listversion;
         // These calls run before the try, so q() in finally is only reached once c() has returned.
-        this.db.b();
-        this.db.c();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
             // u() is reached only if g(version) returns without throwing. q() runs on every path,
             // including a thrown exception.
             long rowId = this.insertionAdapterOfVersion.g(version);
-            this.db.u();
+            this.db.setTransactionSuccessful();
             return rowId;
         } finally {
-            this.db.q();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public final Object getVersion(eh0 continuation) {
         // The SQL has a single placeholder, bound just below.
-        final ho3 query = ho3.a(1, "SELECT * FROM version WHERE id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM version WHERE id = ?", 1);
         // always reads the row with id 1
-        query.e0(1, 1);
+        query.bindLong(1, 1);
         // This signal is created per call and handed to p26.h together with the query callable.
         final CancellationSignal signal = new CancellationSignal();
         return p26.h(this.db, signal, new Callable() {
@@ -244,7 +244,7 @@ public final class VersionDao_Impl implements VersionDao {
                     // The cursor is closed and query.e() is called on every path, including when
                     // building the Version throws.
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
         }, continuation);
@@ -264,17 +264,17 @@ public final class VersionDao_Impl implements VersionDao {
         return p26.i(this.db, new Callable() {
             @Override
             public final Object call() {
-                db.c();
+                db.beginTransaction();
                 try {
                     // This uses the update adapter, so only an existing row with the same id is
                     // affected. u() is reached only if f(list) returns without throwing, and q()
                     // runs on every path.
                     int f = updateAdapterOfVersion.f(list);
-                    db.u();
+                    db.setTransactionSuccessful();
                     // The int from f is boxed because the Callable must return an Object.
                     return Integer.valueOf(f);
                 } finally {
-                    db.q();
+                    db.endTransaction();
                 }
             }
         }, continuation);

@@ -16,15 +16,15 @@ class DeleteCategoryCallable implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        PresetCategoryDao_Impl.getDatabase(owner).c();
+        PresetCategoryDao_Impl.getDatabase(owner).beginTransaction();
         try {
             PresetCategoryDao_Impl.getDeletionAdapter(owner).f(category);
-            PresetCategoryDao_Impl.getDatabase(owner).u();
+            PresetCategoryDao_Impl.getDatabase(owner).setTransactionSuccessful();
             // Returns us4.a instead of a row count, so callers cannot tell whether a row was
             // removed.
             return us4.a;
         } finally {
-            PresetCategoryDao_Impl.getDatabase(owner).q();
+            PresetCategoryDao_Impl.getDatabase(owner).endTransaction();
         }
     }
 }

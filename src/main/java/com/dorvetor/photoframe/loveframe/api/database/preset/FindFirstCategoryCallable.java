@@ -6,7 +6,7 @@ import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetCategory;
 
 import java.util.concurrent.Callable;
 
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 import unnamed.tf6;
 
@@ -15,7 +15,7 @@ import unnamed.tf6;
  * before call().
  */
 class FindFirstCategoryCallable implements Callable<TextPresetCategory> {
-    ho3 query;
+    RoomSQLiteQuery query;
     com.dorvetor.photoframe.loveframe.api.database.preset.PresetCategoryDao_Impl owner;
 
     @Override
@@ -82,7 +82,7 @@ class FindFirstCategoryCallable implements Callable<TextPresetCategory> {
             _cursor.close();
             // The query is released together with the cursor on every path, including when no row
             // matched, so one instance serves a single call.
-            query.e();
+            query.release();
         }
     }
 }

@@ -7,14 +7,14 @@ import java.util.List;
 
 import unnamed.ca2;
 import unnamed.eh0;
-import unnamed.ko3;
+import androidx.lifecycle.LiveData;
 
 /**
- * observeAll returns a ko3 rather than a list; the implementation re-runs its query on every
+ * observeAll returns a LiveData rather than a list; the implementation re-runs its query on every
  * change.
  */
 public interface PresetCategoryDao extends BaseDao<TextPresetCategory> {
-    ko3 observeAll();
+    LiveData observeAll();
 
     Object replaceAll(List<TextPresetCategory> list, eh0 continuation);
 

@@ -12,18 +12,18 @@ import java.util.concurrent.Callable;
 
 import unnamed.ActionHandler2;
 import unnamed.ca2;
-import unnamed.co3;
+import androidx.room.RoomDatabase;
 import unnamed.eh0;
 import unnamed.ey1;
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
-import unnamed.k72;
-import unnamed.ko3;
+import java.util.List;
+import androidx.lifecycle.LiveData;
 import unnamed.l11;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.x14;
 
 /**
@@ -31,7 +31,7 @@ import unnamed.x14;
  * methods must follow that order, 1 through 9.
  */
 public final class PresetCategoryDao_Impl implements PresetCategoryDao {
-    private final co3 __db;
+    private final RoomDatabase __db;
     private final l11 __insertionAdapterOfTextPresetCategory;
     private final k11 __deletionAdapterOfTextPresetCategory;
     private final k11 __updateAdapterOfTextPresetCategory;
@@ -50,28 +50,28 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
                     }
 
                     @Override
-                    public final void e(final th1 statement, final Object o) {
+                    public final void e(final SupportSQLiteStatement statement, final Object o) {
                         final TextPresetCategory value = (TextPresetCategory) o;
-                        statement.A(1, value.getId());
-                        statement.A(2, value.getLanguage());
-                        statement.e0(3, value.getIconRes());
-                        statement.e0(4, value.getTextRes());
-                        statement.A(5, value.getName());
-                        statement.e0(6, value.getPriority());
+                        statement.bindString(1, value.getId());
+                        statement.bindString(2, value.getLanguage());
+                        statement.bindLong(3, value.getIconRes());
+                        statement.bindLong(4, value.getTextRes());
+                        statement.bindString(5, value.getName());
+                        statement.bindLong(6, value.getPriority());
                         // Only logoUrl and logoThumbnailUrl get an explicit NULL bind. Every other
                         // field is bound as it is, so the code treats those fields as always
                         // present.
                         if (value.getLogoUrl() == null) {
-                            statement.L(7);
+                            statement.bindNull(7);
                         } else {
-                            statement.A(7, value.getLogoUrl());
+                            statement.bindString(7, value.getLogoUrl());
                         }
                         if (value.getLogoThumbnailUrl() == null) {
-                            statement.L(8);
+                            statement.bindNull(8);
                         } else {
-                            statement.A(8, value.getLogoThumbnailUrl());
+                            statement.bindString(8, value.getLogoThumbnailUrl());
                         }
-                        statement.e0(9, value.getTotalItems());
+                        statement.bindLong(9, value.getTotalItems());
                     }
                 };
         // The delete matches on id alone; the other fields of the passed category play no part.
@@ -83,8 +83,8 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
                     }
 
                     @Override
-                    public void e(th1 statement, Object o) {
-                        statement.A(1, ((TextPresetCategory) o).getId());
+                    public void e(SupportSQLiteStatement statement, Object o) {
+                        statement.bindString(1, ((TextPresetCategory) o).getId());
                     }
                 };
 
@@ -98,28 +98,28 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
                     }
 
                     @Override
-                    public void e(th1 statement, Object o) {
+                    public void e(SupportSQLiteStatement statement, Object o) {
                         final TextPresetCategory value = (TextPresetCategory) o;
-                        statement.A(1, value.getId());
-                        statement.A(2, value.getLanguage());
-                        statement.e0(3, value.getIconRes());
-                        statement.e0(4, value.getTextRes());
-                        statement.A(5, value.getName());
-                        statement.e0(6, value.getPriority());
+                        statement.bindString(1, value.getId());
+                        statement.bindString(2, value.getLanguage());
+                        statement.bindLong(3, value.getIconRes());
+                        statement.bindLong(4, value.getTextRes());
+                        statement.bindString(5, value.getName());
+                        statement.bindLong(6, value.getPriority());
                         if (value.getLogoUrl() == null) {
-                            statement.L(7);
+                            statement.bindNull(7);
                         } else {
-                            statement.A(7, value.getLogoUrl());
+                            statement.bindString(7, value.getLogoUrl());
                         }
                         if (value.getLogoThumbnailUrl() == null) {
-                            statement.L(8);
+                            statement.bindNull(8);
                         } else {
-                            statement.A(8, value.getLogoThumbnailUrl());
+                            statement.bindString(8, value.getLogoThumbnailUrl());
                         }
-                        statement.e0(9, value.getTotalItems());
+                        statement.bindLong(9, value.getTotalItems());
                         // Index 10 feeds the WHERE clause with the same id as index 1, so the row
                         // is rewritten in place and never moves to a different id.
-                        statement.A(10, value.getId());
+                        statement.bindString(10, value.getId());
                     }
                 };
 
@@ -137,7 +137,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
      * These static accessors let the callables in this package reach private fields.
      * DeleteCategoryCallable uses both of them.
      */
-    public static co3 getDatabase(PresetCategoryDao_Impl impl) {
+    public static RoomDatabase getDatabase(PresetCategoryDao_Impl impl) {
         return impl.__db;
     }
 
@@ -150,44 +150,44 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
         final TextPresetCategory entity = (TextPresetCategory) o;
         // u() is reached only if g() returns without throwing, and q() runs on every path,
         // including when the insert throws.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             long _result = __insertionAdapterOfTextPresetCategory.g(entity);
-            __db.u();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.q();
+            __db.endTransaction();
         }
     }
 
     @Override
-    public k72 insertAll(final List list) {
-        __db.b();
-        __db.c();
+    public List insertAll(final List list) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            // The k72 result is returned only after u() has run. If h() throws, u() is skipped and
+            // The List result is returned only after u() has run. If h() throws, u() is skipped and
             // q() still runs.
-            k72 inserted = __insertionAdapterOfTextPresetCategory.h(list);
-            __db.u();
+            List inserted = __insertionAdapterOfTextPresetCategory.h(list);
+            __db.setTransactionSuccessful();
             return inserted;
         } finally {
-            __db.q();
+            __db.endTransaction();
         }
     }
 
     public final void deleteAll() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The handle from a() goes back through d() in the outer finally, so it is returned even
         // when the inner block throws.
-        final th1 stmtHandle = __preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement stmtHandle = __preparedStmtOfDeleteAll.a();
         try {
-            __db.c();
+            __db.beginTransaction();
             try {
-                stmtHandle.b();
-                __db.u();
+                stmtHandle.execute();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.q();
+                __db.endTransaction();
             }
         } finally {
             __preparedStmtOfDeleteAll.d(stmtHandle);
@@ -195,13 +195,13 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
     }
 
     @Override
-    public ko3 observeAll() {
+    public LiveData observeAll() {
         // Rows come sorted by priority, lowest first. Rows with equal priority have no defined
         // order.
         final String _sql = "SELECT * FROM preset_category ORDER BY priority ASC";
         // The query has no placeholders, so zero arguments are declared.
-        final ho3 _statement = ho3.a(0, _sql);
-        return __db.i().a(new String[]{"preset_category"}, new Callable<List<TextPresetCategory>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[]{"preset_category"}, new Callable<List<TextPresetCategory>>() {
             @Override
             public List<TextPresetCategory> call() throws Exception {
                 final Cursor _cursor = lz7.D(__db, _statement);
@@ -273,7 +273,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
             // The query is re-run on every change, so the statement is only released once the callable is collected.
             @Override
             public void finalize() {
-                _statement.e();
+                _statement.release();
             }
         });
     }
@@ -284,13 +284,13 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
         return p26.i(__db, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                __db.c();
+                __db.beginTransaction();
                 try {
                     int result = __updateAdapterOfTextPresetCategory.f(input);
-                    __db.u();
+                    __db.setTransactionSuccessful();
                     return result;
                 } finally {
-                    __db.q();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -299,7 +299,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
     @Override
     public Object getAll(ca2 continuation) {
         final String _sql = "SELECT * FROM preset_category ORDER BY priority ASC";
-        final ho3 _statement = ho3.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // A fresh CancellationSignal is made for each call and handed to p26.h along with the
         // query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -363,7 +363,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
                     _cursor.close();
                     // This statement runs only once, unlike the one in observeAll, so it is
                     // released right after its cursor closes.
-                    _statement.e();
+                    _statement.release();
                 }
             }
         }, continuation);

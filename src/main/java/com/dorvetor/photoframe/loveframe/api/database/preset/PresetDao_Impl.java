@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.CommonHelpers;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
@@ -22,14 +22,14 @@ import unnamed.DbHandle;
 import unnamed.DeferredActionLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.InsertedIds;
+import java.util.List;
 import unnamed.JsonSerializer;
-import unnamed.LiveData;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.StatementHandle;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.TransactionAction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Room-style data access for the `preset` table. Blocking methods run on the caller's thread, and
@@ -57,7 +57,7 @@ public final class PresetDao_Impl implements PresetDao {
       }
 
       @Override
-      public void bind(StatementHandle stmt, TextPreset value) {
+      public void bind(SupportSQLiteStatement stmt, TextPreset value) {
         stmt.bindString(1, value.getId());
         stmt.bindString(2, value.getPresetCategoryId());
         stmt.bindString(3, value.getUrl());
@@ -85,7 +85,7 @@ public final class PresetDao_Impl implements PresetDao {
       }
 
       @Override
-      public void bind(StatementHandle stmt, TextPreset value) {
+      public void bind(SupportSQLiteStatement stmt, TextPreset value) {
         stmt.bindString(1, value.getId());
       }
     };
@@ -98,7 +98,7 @@ public final class PresetDao_Impl implements PresetDao {
       }
 
       @Override
-      public void bind(StatementHandle stmt, TextPreset value) {
+      public void bind(SupportSQLiteStatement stmt, TextPreset value) {
         stmt.bindString(1, value.getId());
         stmt.bindString(2, value.getPresetCategoryId());
         stmt.bindString(3, value.getUrl());
@@ -192,7 +192,7 @@ public final class PresetDao_Impl implements PresetDao {
   public Object countByCategory(final String presetCategoryId,
       final Continuation<? super Integer> continuation) {
     final String _sql = "SELECT COUNT(*) FROM preset WHERE presetCategoryId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, presetCategoryId);
     // The signal lets coroutine cancellation abort the query while it is running.
@@ -229,7 +229,7 @@ public final class PresetDao_Impl implements PresetDao {
 
     try {
       final String _sql = "SELECT * FROM preset WHERE presetCategoryId =?";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       _statement.bindString(_argIndex, presetCategoryId);
       // The callable reruns whenever the `preset` table is invalidated, so observers receive a
@@ -333,7 +333,7 @@ public final class PresetDao_Impl implements PresetDao {
     __db.assertNotSuspendingTransaction();
     // The compiled statement is shared. The outer finally returns it even when the transaction
     // throws.
-    final StatementHandle _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, presetCategoryId);
     try {
@@ -351,11 +351,11 @@ public final class PresetDao_Impl implements PresetDao {
   }
 
   @Override
-  public InsertedIds observeAll(final List<TextPreset> obj) {
+  public List observeAll(final List<TextPreset> obj) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final InsertedIds _result = __insertionAdapterOfTextPreset.insertAndReturnIds(obj);
+      final List _result = __insertionAdapterOfTextPreset.insertAndReturnIds(obj);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -366,7 +366,7 @@ public final class PresetDao_Impl implements PresetDao {
   @Override
   public Object findByKey(final String id, final Continuation<? super TextPreset> continuation) {
     final String _sql = "SELECT * FROM preset WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();

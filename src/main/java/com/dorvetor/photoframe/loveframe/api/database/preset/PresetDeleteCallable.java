@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes one preset by its id inside a transaction. outer and any must be assigned before call(),

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 
 /**
@@ -12,9 +12,9 @@ import unnamed.lz7;
  */
 class CountCallable implements Callable<Integer> {
     final StickerCategoryDao_Impl this$0;
-    final ho3 val$_statement;
+    final RoomSQLiteQuery val$_statement;
 
-    public CountCallable(StickerCategoryDao_Impl stickerCategoryDao_Impl, ho3 query) {
+    public CountCallable(StickerCategoryDao_Impl stickerCategoryDao_Impl, RoomSQLiteQuery query) {
         this.this$0 = stickerCategoryDao_Impl;
         this.val$_statement = query;
     }
@@ -27,7 +27,7 @@ class CountCallable implements Callable<Integer> {
             return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
         } finally {
             cursor.close();
-            this.val$_statement.e();
+            this.val$_statement.release();
         }
     }
 }

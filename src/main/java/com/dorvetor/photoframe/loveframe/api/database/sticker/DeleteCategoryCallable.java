@@ -15,14 +15,14 @@ class DeleteCategoryCallable implements Callable<us4> {
 
     @Override
     public final us4 call() {
-        StickerCategoryDao_Impl.getDb(this.this$0).c();
+        StickerCategoryDao_Impl.getDb(this.this$0).beginTransaction();
         try {
             // u() follows only a deletion that returned normally. q() runs in finally either way.
             StickerCategoryDao_Impl.getDeletionAdapter(this.this$0).f(this.val$stickerCategory);
-            StickerCategoryDao_Impl.getDb(this.this$0).u();
+            StickerCategoryDao_Impl.getDb(this.this$0).setTransactionSuccessful();
             return us4.a;
         } finally {
-            StickerCategoryDao_Impl.getDb(this.this$0).q();
+            StickerCategoryDao_Impl.getDb(this.this$0).endTransaction();
         }
     }
 }

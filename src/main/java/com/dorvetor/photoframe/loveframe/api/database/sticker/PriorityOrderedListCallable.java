@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 import unnamed.tf6;
 
@@ -18,9 +18,9 @@ import unnamed.tf6;
  */
 class PriorityOrderedListCallable implements Callable<List<StickerCategory>> {
     final StickerCategoryDao_Impl this$0;
-    final ho3 val$_statement;
+    final RoomSQLiteQuery val$_statement;
 
-    public PriorityOrderedListCallable(StickerCategoryDao_Impl stickerCategoryDao_Impl, ho3 query) {
+    public PriorityOrderedListCallable(StickerCategoryDao_Impl stickerCategoryDao_Impl, RoomSQLiteQuery query) {
         this.this$0 = stickerCategoryDao_Impl;
         this.val$_statement = query;
     }
@@ -90,6 +90,6 @@ class PriorityOrderedListCallable implements Callable<List<StickerCategory>> {
      */
     @Override
     public final void finalize() {
-        this.val$_statement.e();
+        this.val$_statement.release();
     }
 }

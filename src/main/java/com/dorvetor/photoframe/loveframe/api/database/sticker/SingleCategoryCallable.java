@@ -6,7 +6,7 @@ import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import java.util.concurrent.Callable;
 
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 import unnamed.tf6;
 
@@ -16,9 +16,9 @@ import unnamed.tf6;
  */
 class SingleCategoryCallable implements Callable<StickerCategory> {
     final StickerCategoryDao_Impl this$0;
-    final ho3 val$_statement;
+    final RoomSQLiteQuery val$_statement;
 
-    public SingleCategoryCallable(StickerCategoryDao_Impl stickerCategoryDao_Impl, ho3 query) {
+    public SingleCategoryCallable(StickerCategoryDao_Impl stickerCategoryDao_Impl, RoomSQLiteQuery query) {
         this.this$0 = stickerCategoryDao_Impl;
         this.val$_statement = query;
     }
@@ -80,7 +80,7 @@ class SingleCategoryCallable implements Callable<StickerCategory> {
             // The cursor and the query are both released in finally, so this instance serves one
             // call() only.
             cursor.close();
-            this.val$_statement.e();
+            this.val$_statement.release();
         }
     }
 }

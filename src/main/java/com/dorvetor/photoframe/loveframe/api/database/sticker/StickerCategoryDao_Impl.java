@@ -10,20 +10,20 @@ import java.util.List;
 
 import unnamed.ActionHandler2;
 import unnamed.StickerSyncCoroutine2;
-import unnamed.co3;
+import androidx.room.RoomDatabase;
 import unnamed.eh0;
 import unnamed.ey1;
 import unnamed.gh0;
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
-import unnamed.k72;
+import java.util.List;
 import unnamed.kf4;
-import unnamed.ko3;
+import androidx.lifecycle.LiveData;
 import unnamed.l11;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.x14;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.x14;
  * New writes should keep that shape.
  */
 public final class StickerCategoryDao_Impl implements StickerCategoryDao {
-    private final co3 __db;
+    private final RoomDatabase __db;
     private final l11 __insertionAdapterOfStickerCategory;
     private final k11 __deletionAdapterOfStickerCategory;
     private final k11 __updateAdapterOfStickerCategory;
@@ -65,8 +65,8 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     public final Object getCategoryById(String stickerCategoryId, kf4 continuation) {
         // LIMIT 1 caps the result at one row. SingleCategoryCallable therefore yields null for an
         // unknown id and never has to pick between matches.
-        ho3 query = ho3.a(1, "SELECT * FROM sticker_category WHERE stickerCategoryId =? LIMIT 1");
-        query.A(1, stickerCategoryId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category WHERE stickerCategoryId =? LIMIT 1", 1);
+        query.bindString(1, stickerCategoryId);
         return p26.h(this.__db, new CancellationSignal(), new SingleCategoryCallable(this, query), continuation);
     }
 
@@ -78,17 +78,17 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     }
 
     @Override
-    public final k72 insertAll(List list) {
-        // The k72 from h(list) is returned only after u(). If h(list) throws, u() is skipped and
+    public final List insertAll(List list) {
+        // The List from h(list) is returned only after u(). If h(list) throws, u() is skipped and
         // q() still runs before the exception propagates.
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            k72 ids = this.__insertionAdapterOfStickerCategory.h(list);
-            this.__db.u();
+            List ids = this.__insertionAdapterOfStickerCategory.h(list);
+            this.__db.setTransactionSuccessful();
             return ids;
         } finally {
-            this.__db.q();
+            this.__db.endTransaction();
         }
     }
 
@@ -96,14 +96,14 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     public final long insert(Object obj) {
         // This is the single-row form of insertAll. The adapter SQL is INSERT OR IGNORE, so a row
         // that conflicts with a stored one is skipped rather than overwritten.
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             long id = this.__insertionAdapterOfStickerCategory.g((StickerCategory) obj);
-            this.__db.u();
+            this.__db.setTransactionSuccessful();
             return id;
         } finally {
-            this.__db.q();
+            this.__db.endTransaction();
         }
     }
 
@@ -130,10 +130,10 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
      * first is read.
      */
     public final StickerCategory getDownloadedCategory(String stickerCategoryId) {
-        ho3 query = ho3.a(2, "SELECT * FROM sticker_category WHERE stickerCategoryId =? AND isDownloaded =?");
-        query.A(1, stickerCategoryId);
-        query.e0(2, 1);
-        this.__db.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category WHERE stickerCategoryId =? AND isDownloaded =?", 2);
+        query.bindString(1, stickerCategoryId);
+        query.bindLong(2, 1);
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = lz7.D(this.__db, query);
         try {
             int stickerCategoryIdIndex = tf6.n(cursor, "stickerCategoryId");
@@ -186,25 +186,25 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
             // The cursor and the query are both released in finally, so they are freed even if
             // mapping a row throws.
             cursor.close();
-            query.e();
+            query.release();
         }
     }
 
     @Override
-    public final ko3 firstThumbnailList() {
+    public final LiveData firstThumbnailList() {
         // Downloaded rows come first. Among those, the latest timeDownload comes first, and lower
         // priority breaks ties. Example: two undownloaded rows with equal timeDownload and
         // priorities 3 and 1 are returned as 1, then 3.
-        ho3 query = ho3.a(0, "SELECT * FROM sticker_category ORDER BY isDownloaded DESC, timeDownload DESC, priority ASC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category ORDER BY isDownloaded DESC, timeDownload DESC, priority ASC", 0);
         // DownloadedOrderedListCallable keeps this query and releases it only in finalize, so
         // call() can run on it more than once.
-        return this.__db.i().a(new String[]{"sticker_category"}, new DownloadedOrderedListCallable(this, query));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"sticker_category"}, new DownloadedOrderedListCallable(this, query));
     }
 
     public final Object count(eh0 continuation) {
         // COUNT(*) always returns exactly one row. CountCallable still falls back to 0 if no row
         // is read.
-        ho3 query = ho3.a(0, "SELECT COUNT(*) FROM sticker_category");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM sticker_category", 0);
         CancellationSignal signal = new CancellationSignal();
         return p26.h(this.__db, signal, new CountCallable(this, query), continuation);
     }
@@ -212,15 +212,15 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     public final void deleteAll() {
         // The statement from a() is handed back through d() in the outer finally. That holds even
         // when c(), the statement or q() throws.
-        this.__db.b();
-        th1 statement = this.__preparedStmtOfDeleteAll.a();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.a();
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                statement.b();
-                this.__db.u();
+                statement.execute();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.q();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfDeleteAll.d(statement);
@@ -228,7 +228,7 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     }
 
     // Accessors used by the callables and adapters of this DAO.
-    public static co3 getDb(StickerCategoryDao_Impl stickerCategoryDao_Impl) {
+    public static RoomDatabase getDb(StickerCategoryDao_Impl stickerCategoryDao_Impl) {
         return stickerCategoryDao_Impl.__db;
     }
 
@@ -245,11 +245,11 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     }
 
     @Override
-    public final ko3 observeAll() {
+    public final LiveData observeAll() {
         // Uses the same repeated-call arrangement as firstThumbnailList but orders only by
         // ascending priority. Rows with equal priority come back in whatever order SQLite returns
         // them.
-        ho3 query = ho3.a(0, "SELECT * FROM sticker_category ORDER BY priority ASC");
-        return this.__db.i().a(new String[]{"sticker_category"}, new PriorityOrderedListCallable(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category ORDER BY priority ASC", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"sticker_category"}, new PriorityOrderedListCallable(this, query));
     }
 }

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import unnamed.k11;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by stickerCategoryId alone. Every other field of the passed category is ignored.
@@ -23,8 +23,8 @@ class StickerCategoryDeletionAdapter extends k11 {
     }
 
     @Override
-    public final void e(th1 statementHandle, Object obj) {
+    public final void e(SupportSQLiteStatement statementHandle, Object obj) {
         // The id is the only value used, so a category whose id is not stored deletes nothing.
-        statementHandle.A(1, ((StickerCategory) obj).getStickerCategoryId());
+        statementHandle.bindString(1, ((StickerCategory) obj).getStickerCategoryId());
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 import unnamed.tf6;
 
@@ -18,7 +18,7 @@ import unnamed.tf6;
  */
 class StickerCategoryListCallable implements Callable<List<StickerCategory>> {
     StickerCategoryDao_Impl this$0;
-    ho3 val$_statement;
+    RoomSQLiteQuery val$_statement;
 
     @Override
     public final List<StickerCategory> call() {
@@ -80,7 +80,7 @@ class StickerCategoryListCallable implements Callable<List<StickerCategory>> {
         } finally {
             // The cursor and the query are both released in finally, even if mapping a row throws.
             cursor.close();
-            this.val$_statement.e();
+            this.val$_statement.release();
         }
     }
 }

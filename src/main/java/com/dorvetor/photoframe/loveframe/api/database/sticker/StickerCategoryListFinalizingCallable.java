@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ho3;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 import unnamed.tf6;
 
@@ -18,7 +18,7 @@ import unnamed.tf6;
  */
 class StickerCategoryListFinalizingCallable implements Callable<List<StickerCategory>> {
     StickerCategoryDao_Impl this$0;
-    ho3 val$_statement;
+    RoomSQLiteQuery val$_statement;
 
     @Override
     public final List<StickerCategory> call() {
@@ -85,6 +85,6 @@ class StickerCategoryListFinalizingCallable implements Callable<List<StickerCate
      */
     @Override
     public final void finalize() {
-        this.val$_statement.e();
+        this.val$_statement.release();
     }
 }

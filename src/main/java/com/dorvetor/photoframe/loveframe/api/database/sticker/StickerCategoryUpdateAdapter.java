@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import unnamed.k11;
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of the row whose stickerCategoryId matches the object's id.
@@ -25,50 +25,50 @@ class StickerCategoryUpdateAdapter extends k11 {
     }
 
     @Override
-    public final void e(th1 statementHandle, Object obj) {
+    public final void e(SupportSQLiteStatement statementHandle, Object obj) {
         // Indexes 1 to 18 mirror the insertion adapter in the same order. Index 19 is the WHERE
         // key.
         StickerCategory stickerCategory = (StickerCategory) obj;
-        statementHandle.A(1, stickerCategory.getStickerCategoryId());
-        statementHandle.A(2, stickerCategory.getCategoryName());
-        statementHandle.e0(3, stickerCategory.getPriority());
-        statementHandle.A(4, stickerCategory.getThumb());
-        statementHandle.A(5, stickerCategory.getCategoryLogo());
-        statementHandle.A(6, stickerCategory.getCategoryThumbnail());
+        statementHandle.bindString(1, stickerCategory.getStickerCategoryId());
+        statementHandle.bindString(2, stickerCategory.getCategoryName());
+        statementHandle.bindLong(3, stickerCategory.getPriority());
+        statementHandle.bindString(4, stickerCategory.getThumb());
+        statementHandle.bindString(5, stickerCategory.getCategoryLogo());
+        statementHandle.bindString(6, stickerCategory.getCategoryThumbnail());
         if (stickerCategory.getHomeUrl() == null) {
-            statementHandle.L(7);
+            statementHandle.bindNull(7);
         } else {
-            statementHandle.A(7, stickerCategory.getHomeUrl());
+            statementHandle.bindString(7, stickerCategory.getHomeUrl());
         }
         if (stickerCategory.getHomeThumbnailUrl() == null) {
-            statementHandle.L(8);
+            statementHandle.bindNull(8);
         } else {
-            statementHandle.A(8, stickerCategory.getHomeThumbnailUrl());
+            statementHandle.bindString(8, stickerCategory.getHomeThumbnailUrl());
         }
-        statementHandle.e0(9, stickerCategory.isRepresent() ? 1L : 0L);
+        statementHandle.bindLong(9, stickerCategory.isRepresent() ? 1L : 0L);
         if (stickerCategory.getBackgroundColor() == null) {
-            statementHandle.L(10);
+            statementHandle.bindNull(10);
         } else {
-            statementHandle.A(10, stickerCategory.getBackgroundColor());
+            statementHandle.bindString(10, stickerCategory.getBackgroundColor());
         }
-        statementHandle.e0(11, stickerCategory.getTotalItems());
+        statementHandle.bindLong(11, stickerCategory.getTotalItems());
         if (stickerCategory.getZipFileUrl() == null) {
-            statementHandle.L(12);
+            statementHandle.bindNull(12);
         } else {
-            statementHandle.A(12, stickerCategory.getZipFileUrl());
+            statementHandle.bindString(12, stickerCategory.getZipFileUrl());
         }
         if (stickerCategory.getZipFileAutoUrl() == null) {
-            statementHandle.L(13);
+            statementHandle.bindNull(13);
         } else {
-            statementHandle.A(13, stickerCategory.getZipFileAutoUrl());
+            statementHandle.bindString(13, stickerCategory.getZipFileAutoUrl());
         }
-        statementHandle.e0(14, stickerCategory.getLevelVip());
-        statementHandle.e0(15, stickerCategory.getLevelVipShow());
-        statementHandle.e0(16, stickerCategory.isDownloaded() ? 1L : 0L);
-        statementHandle.e0(17, stickerCategory.isUpdate() ? 1L : 0L);
-        statementHandle.e0(18, stickerCategory.getTimeDownload());
+        statementHandle.bindLong(14, stickerCategory.getLevelVip());
+        statementHandle.bindLong(15, stickerCategory.getLevelVipShow());
+        statementHandle.bindLong(16, stickerCategory.isDownloaded() ? 1L : 0L);
+        statementHandle.bindLong(17, stickerCategory.isUpdate() ? 1L : 0L);
+        statementHandle.bindLong(18, stickerCategory.getTimeDownload());
         // The id appears at both 1 and 19, so the key column is rewritten with its own value. An
         // object whose id is not stored updates no row.
-        statementHandle.A(19, stickerCategory.getStickerCategoryId());
+        statementHandle.bindString(19, stickerCategory.getStickerCategoryId());
     }
 }

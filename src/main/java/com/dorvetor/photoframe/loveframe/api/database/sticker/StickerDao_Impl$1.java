@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class StickerDao_Impl$1 extends EntityInsertionAdapter {
   final StickerDao_Impl dao;
@@ -24,7 +24,7 @@ class StickerDao_Impl$1 extends EntityInsertionAdapter {
   }
 
   @Override
-  public void bind(StatementHandle stmt, Object item) {
+  public void bind(SupportSQLiteStatement stmt, Object item) {
     final ItemSticker value = (ItemSticker) item;
     // Bind indices are 1-based and must follow the column order in the INSERT.
     stmt.bindString(1, value.getStickerId());

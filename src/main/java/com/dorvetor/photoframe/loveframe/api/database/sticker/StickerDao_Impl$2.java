@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 class StickerDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   final StickerDao_Impl dao;
@@ -22,7 +22,7 @@ class StickerDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
   }
 
   @Override
-  public void bind(StatementHandle stmt, Object item) {
+  public void bind(SupportSQLiteStatement stmt, Object item) {
     stmt.bindString(1, ((ItemSticker) item).getStickerId());
   }
 }

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 class StickerDao_Impl$5 implements Callable<Unit> {
   StickerDao_Impl dao;

@@ -10,20 +10,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonHelpers;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.DbHandle;
 import unnamed.DBUtil;
 import unnamed.DeferredActionLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import unnamed.InsertedIds;
-import unnamed.LiveData;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
+import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
-import unnamed.StatementHandle;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the item_sticker table. Each write opens a transaction and marks it successful
@@ -82,7 +82,7 @@ public final class StickerDao_Impl implements StickerDao {
    */
   public Object countByCategory(final String categoryId, final Continuation continuation) {
     final String _sql = "SELECT COUNT(*) FROM item_sticker WHERE stickerCategoryId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, categoryId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -95,7 +95,7 @@ public final class StickerDao_Impl implements StickerDao {
    */
   public ArrayList<ItemSticker> getByCategory(final String categoryId) {
     final String _sql = "SELECT * FROM item_sticker WHERE stickerCategoryId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, categoryId);
     __db.assertNotMainThread();
@@ -152,7 +152,7 @@ public final class StickerDao_Impl implements StickerDao {
   @Override
   public LiveData observeAll() {
     final String _sql = "SELECT * FROM item_sticker";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is not released here, because the LiveData re-runs the same callable whenever
     // item_sticker is invalidated.
     return __db.getInvalidationTracker().createLiveData(new String[] {"item_sticker"}, new StickerDao_Impl$8(this, _statement));
@@ -162,7 +162,7 @@ public final class StickerDao_Impl implements StickerDao {
     __db.assertNotMainThread();
     // The shared prepared statement is acquired before the transaction. The outer finally returns
     // it even if beginTransaction or the delete throws.
-    final StatementHandle _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, categoryId);
     try {
@@ -179,10 +179,10 @@ public final class StickerDao_Impl implements StickerDao {
   }
 
   @Override
-  public InsertedIds insertAll(final List stickers) {
+  public List insertAll(final List stickers) {
     __db.assertNotMainThread();
     __db.beginTransaction();
-    final InsertedIds _result;
+    final List _result;
     try {
       _result = __insertionAdapterOfItemSticker.insertAndReturnIdsList(stickers);
       __db.setTransactionSuccessful();

@@ -19,15 +19,15 @@ class UpdateCategoryCallable implements Callable<Integer> {
 
     @Override
     public final Integer call() {
-        StickerCategoryDao_Impl.getDb(this.this$0).c();
+        StickerCategoryDao_Impl.getDb(this.this$0).beginTransaction();
         try {
             // If f() throws, u() is skipped, and q() still runs in finally before the exception
             // leaves call().
             int updated = StickerCategoryDao_Impl.getUpdateAdapter(this.this$0).f(this.val$stickerCategory);
-            StickerCategoryDao_Impl.getDb(this.this$0).u();
+            StickerCategoryDao_Impl.getDb(this.this$0).setTransactionSuccessful();
             return Integer.valueOf(updated);
         } finally {
-            StickerCategoryDao_Impl.getDb(this.this$0).q();
+            StickerCategoryDao_Impl.getDb(this.this$0).endTransaction();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
 import java.util.concurrent.Callable;
 
-import unnamed.th1;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.us4;
 
 /**
@@ -30,22 +30,22 @@ class UpdateDownloadCallable implements Callable<us4> {
 
     @Override
     public final us4 call() {
-        th1 statement = StickerCategoryDao_Impl.getUpdateDownloadStatement(this.this$0).a();
+        SupportSQLiteStatement statement = StickerCategoryDao_Impl.getUpdateDownloadStatement(this.this$0).a();
         // The five values line up with UpdateDownloadStatement's placeholders: thumb, 1, 0,
         // timeDownload, and the id.
-        statement.A(1, this.val$thumb);
-        statement.e0(2, this.val$isDownloaded ? 1L : 0L);
-        statement.e0(3, this.val$isUpdate ? 1L : 0L);
-        statement.e0(4, this.val$timeDownload);
-        statement.A(5, this.val$stickerCategoryId);
+        statement.bindString(1, this.val$thumb);
+        statement.bindLong(2, this.val$isDownloaded ? 1L : 0L);
+        statement.bindLong(3, this.val$isUpdate ? 1L : 0L);
+        statement.bindLong(4, this.val$timeDownload);
+        statement.bindString(5, this.val$stickerCategoryId);
         try {
-            StickerCategoryDao_Impl.getDb(this.this$0).c();
+            StickerCategoryDao_Impl.getDb(this.this$0).beginTransaction();
             try {
-                statement.b();
-                StickerCategoryDao_Impl.getDb(this.this$0).u();
+                statement.execute();
+                StickerCategoryDao_Impl.getDb(this.this$0).setTransactionSuccessful();
                 return us4.a;
             } finally {
-                StickerCategoryDao_Impl.getDb(this.this$0).q();
+                StickerCategoryDao_Impl.getDb(this.this$0).endTransaction();
             }
         } finally {
             // This sits in the outer finally, so it runs after q() whether the update succeeded or

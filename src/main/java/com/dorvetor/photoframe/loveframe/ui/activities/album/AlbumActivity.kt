@@ -34,7 +34,7 @@ import unnamed.LifecycleLauncher
 import unnamed.ListScreenBinding
 import unnamed.MediaAdapter
 import unnamed.PrefsHelper
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.ScopeUtils
 import unnamed.SelectAllCallback
 import unnamed.ViewFinder
@@ -58,9 +58,9 @@ class AlbumActivity : BaseActivity<AlbumViewModel, ListScreenBinding>() {
     private var loadingDialog2: AppDialog? = null
     private var dialog: AppDialog? = null
 
-    private val galleryLauncher2 = k(AlbumResultCallback(this, 0), ContractKind(1)) as ResultLauncher
+    private val galleryLauncher2 = registerForActivityResult(ContractKind(1), AlbumResultCallback(this, 0)) as ActivityResultLauncher
 
-    private val permissionLauncher2 = k(AlbumResultCallback(this, 1), ContractKind(2)) as ResultLauncher
+    private val permissionLauncher2 = registerForActivityResult(ContractKind(2), AlbumResultCallback(this, 1)) as ActivityResultLauncher
 
     // region BaseActivity overrides
 

@@ -79,8 +79,8 @@ import unnamed.Pair3;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
 import unnamed.ResultHelper;
-import unnamed.ResultLauncher;
-import unnamed.ScopeHandle;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScrollDispatcher;
 import unnamed.SessionManager;
 import unnamed.SnackbarContainer;
@@ -100,7 +100,7 @@ import unnamed.ViewTagStore;
 
 public final class MainActivity extends BaseInAppActivity<HomeViewModel, ActivityMainBinding> {
     public static final int defaultIndex = 0;
-    public final ResultLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final int requestCode = 7;
     public InAppUpdateManager appUpdateManager;
     public final LazyValue bannerAdView = CommonUtils2.createInitializer(new MainActivityViewSupplier(this, 0));
@@ -117,7 +117,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
     public MainActivity() {
         this.updateListener = new AppUpdateListener(this);
         final ResultCallback callback = new ResultCallback(2);
-        this.activityLauncher = (ResultLauncher) this.k(new StartActivityContract(6), callback);
+        this.activityLauncher = (ActivityResultLauncher) this.registerForActivityResult(new StartActivityContract(6), callback);
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         CommonHelpers.getMyApplication().initConfig();
 
         HomeViewModel homeViewModel = this.getViewModel();
-        final ScopeHandle scope = CommonHelpers.getViewModelScope(homeViewModel);
+        final CoroutineScope scope = CommonHelpers.getViewModelScope(homeViewModel);
         final BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         final DispatcherRef io = DispatcherRef.IO;
         Assertions.launch(
@@ -351,7 +351,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
 
         final RecyclerView scrollTarget = this.getBinding().rvShopFrame;
         final ScrollDispatcher scrollListener = new ScrollDispatcher(layoutManager, this, 1);
-        scrollTarget.j(scrollListener);
+        scrollTarget.addOnScrollListener(scrollListener);
 
         final FrameListAdapter2 currentAdapter = this.adapter;
         if (currentAdapter != null) {
@@ -460,7 +460,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
             final HomeViewModel loadViewModel = this.getViewModel();
             if (!loadViewModel.isPurchased) {
                 loadViewModel.isPurchased = true;
-                final ScopeHandle scope = CommonHelpers.getViewModelScope(loadViewModel);
+                final CoroutineScope scope = CommonHelpers.getViewModelScope(loadViewModel);
                 final BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 final LoadPurchaseCoroutine purchaseCoroutine = new LoadPurchaseCoroutine(loadViewModel, null);
                 Assertions.launch(scope, DispatcherRef.IO, null, purchaseCoroutine, 2);
@@ -502,7 +502,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         // which screen opens. Ordinals outside 0–7 do nothing.
         final HomeViewModel.FrameType frameType = this.getViewModel().frameType;
         final int ordinal = frameType.ordinal();
-        final ResultLauncher resultLauncher = this.resultLauncher;
+        final ActivityResultLauncher resultLauncher = this.resultLauncher;
         switch (ordinal) {
             case 0: {
                 final Intent intent = new Intent(this, FrameActivity.class);
@@ -632,7 +632,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         // Online, the hot frame screen always opens. Offline, it opens only for a frame that
         // isDownloadedAndCurrent, and otherwise a network message is shown.
         final boolean connected = AppUtils.isNetworkConnected(this);
-        final ResultLauncher resultLauncher = this.resultLauncher;
+        final ActivityResultLauncher resultLauncher = this.resultLauncher;
         if (connected) {
             final Intent intent = new Intent(this, HotFrameActivity.class);
             intent.addFlags(603979776);

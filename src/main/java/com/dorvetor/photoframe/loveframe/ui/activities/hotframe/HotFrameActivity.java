@@ -64,7 +64,7 @@ import unnamed.PathSet;
 import unnamed.PhotoEditBinding;
 import unnamed.PhotoItem;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ScreenBinding;
 import unnamed.ScreenFragmentManager;
 import unnamed.SourceLiveData;
@@ -80,7 +80,7 @@ import unnamed.ViewIds3;
  */
 public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, PhotoEditBinding> {
    public static final int DEFAULT_INDEX = 0;
-   public final ResultLauncher frameResultLauncher;
+   public final ActivityResultLauncher frameResultLauncher;
    public boolean frameApplied;
    /**
     * Views are resolved lazily on first getValue(). The int given to HotFrameViewSupplier selects
@@ -139,7 +139,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       // already exists when refreshUi launches FrameActivity. Results come back through
       // ResultCallback(this, 16).
       LaunchContract contract = new LaunchContract(1);
-      this.frameResultLauncher = (ResultLauncher) this.registerForResult(new ResultCallback(this, 16), contract);
+      this.frameResultLauncher = (ActivityResultLauncher) this.registerForResult(new ResultCallback(this, 16), contract);
    }
 
    /**

@@ -26,7 +26,7 @@ import unnamed.PageChangeCallback;
 import unnamed.PrefsHelper;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SlideShowAdapter;
 import unnamed.SlideShowBinding;
 import unnamed.SlideShowClickListener;
@@ -54,8 +54,8 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
     public final ArrayList imagePaths;
     public ImageDialog deleteDialog;
     public ImageDialog detailDialog;
-    public final ResultLauncher galleryLauncher3;
-    public final ResultLauncher permissionLauncher3;
+    public final ActivityResultLauncher galleryLauncher3;
+    public final ActivityResultLauncher permissionLauncher3;
 
     /**
      * Both result launchers are registered during construction, before any lifecycle callback of
@@ -65,10 +65,10 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
         this.imagePaths = new ArrayList();
         ResultCallback galleryCallback = new ResultCallback(this, 0);
         ResultContract galleryContract = new ResultContract(2);
-        this.galleryLauncher3 = (ResultLauncher) this.registerLauncher(galleryCallback, galleryContract);
+        this.galleryLauncher3 = (ActivityResultLauncher) this.registerLauncher(galleryCallback, galleryContract);
         ResultCallback permCallback = new ResultCallback(this, 1);
         ResultContract permContract = new ResultContract(1);
-        this.permissionLauncher3 = (ResultLauncher) this.registerLauncher(permCallback, permContract);
+        this.permissionLauncher3 = (ActivityResultLauncher) this.registerLauncher(permCallback, permContract);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class TestActivity extends AppCompatActivity {
                 Arrays.copyOf(new Object[]{this.getString(ResourceIds.app_name), this.getString(ResourceIds.text_is_running)}, 2)));
         ConstraintLayout constraintLayout = (ConstraintLayout) this.findViewById(ViewIds3.clBlur);
         LottieAnimationView lav = (LottieAnimationView) this.findViewById(ViewIds3.lottieLoading);
-        lav.lottieDrawable.animator.addListener(new ViewAnimatorListener(this, 1));
+        lav.addAnimatorListener(new ViewAnimatorListener(this, 1));
         this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(true));
         ((SharedPreferences) PrefsHelper.getConsentPrefs(this).preferences).edit().putBoolean("CHECK_GDPR", false).apply();
         BlurRunnable blurRunnable = new BlurRunnable(this, constraintLayout, 0);

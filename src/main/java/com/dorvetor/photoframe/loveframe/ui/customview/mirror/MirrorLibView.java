@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b;
+import com.google.android.material.tabs.TabLayout.Tab;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.brushmodule.BrushLibView;
 import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
@@ -38,16 +38,16 @@ import unnamed.SettingsController;
 import unnamed.ViewIds3;
 import unnamed.ViewStateClickListener;
 import unnamed.au0;
-import unnamed.d62;
-import unnamed.ej2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import unnamed.et7;
 import unnamed.ey1;
-import unnamed.h62;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.hp0;
 import unnamed.p70;
 import unnamed.pi6;
-import unnamed.q52;
-import unnamed.s52;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.Lifecycle;
 import unnamed.tf4;
 import unnamed.wp0;
 
@@ -55,10 +55,10 @@ import unnamed.wp0;
  * Mirror picker panel with 2D and 3D tabs. It acts as its own lifecycle owner so the mirror list
  * observers follow window attachment: RESUMED on attach, DESTROYED on detach.
  */
-public final class MirrorLibView extends ConstraintLayout implements d62 {
+public final class MirrorLibView extends ConstraintLayout implements LifecycleOwner {
 
     public final SettingsController binding;
-    public final h62 lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
     public final tf4 viewModelLazy;
     public final ArrayList<String> tabTitles;
     public OnMirrorListener onMirrorListener;
@@ -75,7 +75,7 @@ public final class MirrorLibView extends ConstraintLayout implements d62 {
         super(context, attrs);
         ey1.m("context", context);
         // Created before any observer is registered with this view as owner.
-        this.lifecycleRegistry = new h62(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         ArrayList<String> tabTitles = new ArrayList<>();
         // Tab position follows this list: position 0 is 2D and position 1 is 3D.
         tabTitles.add("2D");
@@ -143,15 +143,15 @@ public final class MirrorLibView extends ConstraintLayout implements d62 {
                                                 // apart.
                                                 this.adapter2D = new MirrorAdapter(context, new MirrorItemClickListener(context, this, 0));
                                                 this.adapter3D = new MirrorAdapter(context, new MirrorItemClickListener(context, this, 1));
-                                                ej2 mirrors = this.getViewModel().mirrors2D;
+                                                LiveData mirrors = this.getViewModel().mirrors2D;
                                                 MirrorListObserver observer2D = new MirrorListObserver(this, 0);
                                                 // Registered with this view as lifecycle owner, so
                                                 // delivery depends on the attach and detach state
                                                 // set below.
-                                                mirrors.e(this, new FunctionObserver(15, observer2D));
+                                                mirrors.observe(this, new FunctionObserver(15, observer2D));
                                                 mirrors = this.getViewModel().mirrors3D;
                                                 MirrorListObserver observer3D = new MirrorListObserver(this, 1);
-                                                mirrors.e(this, new FunctionObserver(15, observer3D));
+                                                mirrors.observe(this, new FunctionObserver(15, observer3D));
                                                 recyclerMirror2D.setAdapter(this.adapter2D);
                                                 FontLoader4.configureRecycler(recyclerMirror2D);
                                                 recyclerMirror3D.setAdapter(this.adapter3D);
@@ -159,7 +159,7 @@ public final class MirrorLibView extends ConstraintLayout implements d62 {
                                                 int size = this.tabTitles.size();
 
                                                 for (int i = 0; i < size; ++i) {
-                                                    b tab = ((TabLayout) this.binding.tabLayout).j();
+                                                    Tab tab = ((TabLayout) this.binding.tabLayout).newTab();
                                                     String title = this.tabTitles.get(i);
                                                     // Inflated with no parent. The custom_tab root
                                                     // itself must be a TextView, because it is cast
@@ -171,13 +171,13 @@ public final class MirrorLibView extends ConstraintLayout implements d62 {
 
                                                     TextView tabText = (TextView) tabView;
                                                     tabText.setText(title);
-                                                    tab.e = tabText;
-                                                    tab.b();
+                                                    tab.setCustomView(tabText);
+                                                    // setCustomView above already refreshes the tab view.
                                                     TabLayout tabs = (TabLayout) this.binding.tabLayout;
-                                                    tabs.b(tab, tabs.d.isEmpty());
+                                                    tabs.addTab(tab, tabs.getTabCount() == 0);
                                                 }
 
-                                                ((TabLayout) this.binding.tabLayout).a(new MirrorTabListener(this, 0));
+                                                ((TabLayout) this.binding.tabLayout).addOnTabSelectedListener(new MirrorTabListener(this, 0));
                                                 // Setting a click listener makes the panel
                                                 // clickable, so taps on its background are consumed
                                                 // instead of reaching views behind it.
@@ -209,7 +209,7 @@ public final class MirrorLibView extends ConstraintLayout implements d62 {
     }
 
     @Override
-    public s52 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -220,13 +220,13 @@ public final class MirrorLibView extends ConstraintLayout implements d62 {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.lifecycleRegistry.h(q52.RESUMED);
+        this.lifecycleRegistry.setCurrentState(State.RESUMED);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.lifecycleRegistry.h(q52.DESTROYED);
+        this.lifecycleRegistry.setCurrentState(State.DESTROYED);
     }
 
     /**

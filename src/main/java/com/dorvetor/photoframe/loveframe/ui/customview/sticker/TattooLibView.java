@@ -27,24 +27,24 @@ import unnamed.TextPagerAdapter;
 import unnamed.StyleableIds;
 import unnamed.EditorUpdateLambda;
 import unnamed.TattooViewListener;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.EditorRepository;
 import unnamed.ViewModelInitializer;
 import unnamed.Assertions;
 import unnamed.CommonHelpers;
 import unnamed.ObserverWrapper;
 import unnamed.CommonUtils2;
-import unnamed.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.DispatcherRef;
 import unnamed.AppHelper;
 import unnamed.ContextActionHandler;
 import unnamed.NetworkMonitor;
 import unnamed.ViewFinder;
-import unnamed.LifecycleState;
+import androidx.lifecycle.Lifecycle.State;
 import unnamed.ListUtils;
 import unnamed.CollectionUtils;
-import unnamed.FragmentManager;
-import unnamed.LifecycleRef;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.TattooBinding;
@@ -66,7 +66,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
     public final ArrayList<StickerCategory> categories = new ArrayList<>();
     public boolean isFullSize;
     public boolean isFirstSelection = true;
-    public final Lifecycle lifecycleRegistry = new Lifecycle(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public TattooViewListener onTattooViewListener;
     public EditorRequest tattooType = EditorRequest.COLLAGE;
     /**
@@ -146,7 +146,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
         AppCompatActivity activity = (AppCompatActivity) context;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         CommonHelpers.checkNotNullConcat("getSupportFragmentManager(...)", fragmentManager);
-        Lifecycle lifecycle = activity.a_2;
+        Lifecycle lifecycle = activity.getLifecycle();
         CommonHelpers.checkParameterNotNull("lifecycle", lifecycle);
         TextPagerAdapter pagerAdapter = new TextPagerAdapter(fragmentManager, lifecycle, 1);
         pagerAdapter.items = categories;
@@ -200,7 +200,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
     }
 
     @Override
-    public LifecycleRef getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -214,13 +214,13 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        this.lifecycleRegistry.setCurrentState(LifecycleState.RESUMED);
+        this.lifecycleRegistry.setCurrentState(State.RESUMED);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        this.lifecycleRegistry.setCurrentState(LifecycleState.DESTROYED);
+        this.lifecycleRegistry.setCurrentState(State.DESTROYED);
     }
 
     public final void setOnTattooViewListener(TattooViewListener bVar) {

@@ -23,12 +23,12 @@ import unnamed.DimensionUtils
 import unnamed.IconLoadListener
 import unnamed.ItemAnimatorImpl
 import unnamed.LayoutIds3
-import unnamed.Lifecycle
-import unnamed.LifecycleBase
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.Pair3
-import unnamed.State
+import androidx.lifecycle.Lifecycle.State
 import unnamed.TemplateAdapter
 import unnamed.TemplateLibViewBinding
 import unnamed.TemplateSelectListener
@@ -51,7 +51,7 @@ class TemplateLibView : LinearLayout, LifecycleOwner {
     private val pendingCalls = LinkedList<Any>()
     private val items = ArrayList<Any>()
     private val adapter: TemplateAdapter
-    private val lifecycleRegistry = Lifecycle(this)
+    private val lifecycleRegistry = LifecycleRegistry(this)
     var callbackSelected: Callback? = null
 
     constructor(context: Context) : this(context, null)
@@ -109,18 +109,18 @@ class TemplateLibView : LinearLayout, LifecycleOwner {
         0,
     )
 
-    override fun getLifecycle(): LifecycleBase {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycleRegistry.handleLifecycleEvent(State.RESUMED)
+        lifecycleRegistry.setCurrentState(State.RESUMED)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.handleLifecycleEvent(State.DESTROYED)
+        lifecycleRegistry.setCurrentState(State.DESTROYED)
     }
 
     fun loadIcon(iconName: String, z: Boolean, onLoaded: (Any?, Int) -> Unit) {

@@ -47,7 +47,7 @@ import unnamed.PendingTask
 import unnamed.PrefsHelper
 import unnamed.RequestContract
 import unnamed.ResultHelper
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.RewardedAdCallback
 import unnamed.RewardedInterstitialUtils
 import unnamed.ScopeUtils
@@ -151,9 +151,9 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
     lateinit var bannerViewModel: BannerViewModel
     lateinit var appOpenViewModel: PathSet
 
-    private val galleryLauncher = k(BaseResultCallback(this, 0), RequestContract(0)) as ResultLauncher
-    private val permissionLauncher = k(BaseResultCallback(this, 1), ContractKind(0)) as ResultLauncher
-    private val resultLauncher = k(BaseResultCallback(this, 2), RequestContract(1)) as ResultLauncher
+    private val galleryLauncher = registerForActivityResult(RequestContract(0), BaseResultCallback(this, 0)) as ActivityResultLauncher
+    private val permissionLauncher = registerForActivityResult(ContractKind(0), BaseResultCallback(this, 1)) as ActivityResultLauncher
+    private val resultLauncher = registerForActivityResult(RequestContract(1), BaseResultCallback(this, 2)) as ActivityResultLauncher
 
     private var isFirstCreate = true
     private val analytics: FirebaseAnalytics = Firebase.analytics

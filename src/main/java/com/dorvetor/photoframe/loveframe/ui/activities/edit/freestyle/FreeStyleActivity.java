@@ -69,7 +69,7 @@ import unnamed.Pair3;
 import unnamed.PrefsHelper;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SelectedImage;
 import unnamed.StringUtils;
 import unnamed.TemplateLoadCallback;
@@ -108,14 +108,14 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
     public final int bottomSmallId = ViewIds3.flBottomSmall;
     public final LazyValue borderStyleLibView = CommonUtils2.createInitializer(new ViewProvider2(this, 19));
     public final Point defaultPoint = new Point(0, -1);
-    public final ResultLauncher photoPickerLauncher;
+    public final ActivityResultLauncher photoPickerLauncher;
     public ObjectAnimator shuffleNoteAnimator;
 
     public FreeStyleActivity() {
         ImagePickerContract contract = new ImagePickerContract(1);
         // The launcher is registered during construction, before any lifecycle callback runs.
         // openPhotoPicker relies on it being ready.
-        this.photoPickerLauncher = (ResultLauncher) registerForResult(new ResultCallback(this, 15), contract);
+        this.photoPickerLauncher = (ActivityResultLauncher) registerForResult(new ResultCallback(this, 15), contract);
     }
 
     @Override

@@ -40,7 +40,7 @@ import unnamed.DispatchRunnable;
 import unnamed.EditActionHandler;
 import unnamed.EditorActionHandler;
 import unnamed.ErrorCallback;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.ListUtils;

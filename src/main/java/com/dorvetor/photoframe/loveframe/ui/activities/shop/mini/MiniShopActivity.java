@@ -30,7 +30,7 @@ import unnamed.CommonUtils2;
 import unnamed.DispatcherRef;
 import unnamed.CoroutineLauncher;
 import unnamed.ShopBackgroundFragment;
-import unnamed.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewFinder;
 import unnamed.re1;
 import unnamed.LayoutIds3;
@@ -169,7 +169,7 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
             viewModel.loadStarted = true;
             // Loading is flagged before the task starts, so observers see it before any result.
             viewModel.loadingState.setValue(Boolean.TRUE);
-            ScopeHandle scope = CommonHelpers.getViewModelScope(viewModel);
+            CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel);
             CoroutineContext2 coroutineContext = au0.a;
             Assertions.launch(scope, DispatcherRef.dispatcher, null, new MiniShopLoadTask(viewModel, null), 2);
         }
