@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.SystemClock;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -61,7 +63,7 @@ public final class ActionHandler implements BiCallback
                 final Integer n = (Integer)o2;
                 n.intValue();
                 // Only the index reaches callbackSelected; the template item is not passed on.
-                final Callback callbackSelected = ((TemplateLibView)owner).callbackSelected;
+                final Function1 callbackSelected = ((TemplateLibView)owner).callbackSelected;
                 if (callbackSelected != null) {
                     callbackSelected.invoke(n);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -38,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Dispatches on caseId. The target and argument are captured at construction, and the invoke input
  * is the callback's value.
  */
-public final class ActionHandler2 implements Callback {
+public final class ActionHandler2 implements Function1 {
    public final  int caseId;
    public final Object argument;
    public final Object target;
@@ -308,7 +310,7 @@ public final class ActionHandler2 implements Callback {
          }
          case 15: {
             Float width = (Float)input;
-            Callback _viewportSize = (Callback) invocationTarget;
+            Function1 _viewportSize = (Function1) invocationTarget;
             // The width is forwarded before the sticker selection is cleared.
             _viewportSize.invoke(width);
             TemplateViewCollage collage = (TemplateViewCollage) arg;
@@ -338,7 +340,7 @@ public final class ActionHandler2 implements Callback {
                 savedPiece.stickerView.updateSticker(((PieceState) sourcePieceList.get(currentIndex)).sticker, false);
             }
 
-            ((Callback) arg).invoke(savedList);
+            ((Function1) arg).invoke(savedList);
             return invokeUnit;
          }
          case 17: {
@@ -347,7 +349,7 @@ public final class ActionHandler2 implements Callback {
             // The captured list is appended to, so it grows with each call. The same list object
             // goes to the listener.
             savedSelectedStickers.addAll((Collection) currentStickerItems);
-            Callback selectionListener = (Callback) arg;
+            Function1 selectionListener = (Function1) arg;
             selectionListener.invoke(savedSelectedStickers);
             return invokeUnit;
          }

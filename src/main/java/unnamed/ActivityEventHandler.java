@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.content.SharedPreferences;
@@ -16,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseInAppActivity;
 
-public final class ActivityEventHandler implements Callback {
+public final class ActivityEventHandler implements Function1 {
    public final int kind;
    public final BaseInAppActivity activity;
 

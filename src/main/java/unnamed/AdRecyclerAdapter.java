@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public abstract class AdRecyclerAdapter extends androidx.recyclerview.widget.g {
+public abstract class AdRecyclerAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final ArrayList items;
 
@@ -37,17 +37,17 @@ public abstract class AdRecyclerAdapter extends androidx.recyclerview.widget.g {
             int indexOf = arrayList.indexOf(adItem);
             adItem.loading = false;
             adItem.nativeAd = nativeAd;
-            adapter.e(indexOf);
+            adapter.notifyItemChanged(indexOf);
         }
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public int c(int i) {
+    public int getItemViewType(int i) {
         return this.items.get(i) instanceof AdItem ? 1 : 0;
     }
 
@@ -69,7 +69,7 @@ public abstract class AdRecyclerAdapter extends androidx.recyclerview.widget.g {
         CommonHelpers.checkParameterNotNull("list", list);
         this.items.clear();
         this.items.addAll((Collection) list);
-        d();
+        notifyDataSetChanged();
     }
 
     public final void markAllLoading() {
@@ -87,7 +87,7 @@ public abstract class AdRecyclerAdapter extends androidx.recyclerview.widget.g {
             AdItem adItem = (AdItem) it2.next();
             int indexOf = arrayList.indexOf(adItem);
             adItem.loading = true;
-            e(indexOf);
+            notifyItemChanged(indexOf);
         }
     }
 }

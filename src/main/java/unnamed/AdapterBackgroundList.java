@@ -32,10 +32,10 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ArrayList listOfItems = this.items;
         Object item = listOfItems.get(position);
-        int viewType = this.c(position);
+        int viewType = this.getItemViewType(position);
         Context context = this.context;
         boolean isDownloaded = false;
 
@@ -132,7 +132,7 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                 }
             }
         } else {
-            androidx.recyclerview.widget.o candidate = holder;
+            androidx.recyclerview.widget.RecyclerView.ViewHolder candidate = holder;
             if (!(holder instanceof BackgroundViewHolder)) {
                 candidate = null;
             }
@@ -220,9 +220,9 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o i(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = this.inflater;
-        androidx.recyclerview.widget.o background;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder background;
         if (viewType == 1) {
             background = new NativeAdViewHolder2(NativeAdLayoutBinding.inflate(inflater, parent));
         } else {

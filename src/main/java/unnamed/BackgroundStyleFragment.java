@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -79,7 +81,7 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 			CloseUtils.configure(getRecyclerView());
 			BackgroundStyleViewModel viewModel = (BackgroundStyleViewModel) getViewModel();
 			CoroutineScope scope = KtUtils.viewModelScope(viewModel);
-			CoroutineContext2 dispatcher = AppDispatchers.defaultDispatcher;
+			CoroutineDispatcher dispatcher = AppDispatchers.defaultDispatcher;
 			// The background list load starts in the view model's scope. Results arrive through
 			// the backgrounds observer below.
 			Assertions.launch(scope, DispatcherRef.background, null,

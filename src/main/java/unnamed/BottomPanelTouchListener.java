@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.animation.ValueAnimator;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -31,7 +33,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
     public ValueAnimator showAnimator;
     public ValueAnimator hideAnimator;
     public MultiTypeAdapter listener;
-    public Callback dragHandler;
+    public Function1 dragHandler;
 
     public BottomPanelTouchListener(BaseEditActivity baseEditActivity, ArrayList arrayList, View view, ConstraintLayout constraintLayout, BannerGsAdView bannerGsAdView) {
         CommonHelpers.checkParameterNotNull("panelParent", constraintLayout);

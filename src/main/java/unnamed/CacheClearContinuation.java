@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
@@ -14,9 +16,9 @@ import kotlin.coroutines.Continuation;
 
 public final class CacheClearContinuation extends SuspendLambda implements Function2 {
     public final String path;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public CacheClearContinuation(Callback callback, String str, Continuation continuation) {
+    public CacheClearContinuation(Function1 callback, String str, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         path = str;

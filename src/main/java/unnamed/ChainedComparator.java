@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Comparator;
 
 public final class ChainedComparator implements Comparator {
@@ -19,10 +21,10 @@ public final class ChainedComparator implements Comparator {
         // and uses its intValue().
         switch (this.kind) {
             case 0: {
-                Callback[] selectors = (Callback[]) this.source;
+                Function1[] selectors = (Function1[]) this.source;
                 int result = 0;
                 for (int i = 0, len = selectors.length; i < len; ++i) {
-                    Callback selector = selectors[i];
+                    Function1 selector = selectors[i];
                     int cmp = ViewFinder.compareValues((Comparable) selector.apply(a),
                             (Comparable) selector.apply(b));
                     if (cmp == 0) {

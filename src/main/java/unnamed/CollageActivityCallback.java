@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.graphics.Matrix;
@@ -23,7 +25,7 @@ import java.util.ListIterator;
  * One callback type serves several collage events. The kind set at construction picks the branch
  * in invoke, and with it the type that obj must have. Every branch returns Unit.INSTANCE.
  */
-public final class CollageActivityCallback implements Callback {
+public final class CollageActivityCallback implements Function1 {
     public final int kind;
     public final CollageActivity activity;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public final class CollageItemViewHolder extends androidx.recyclerview.widget.o {
+public final class CollageItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final AppCompatImageView iconView;
     public final AppCompatImageView thumbnailView;
 

@@ -142,7 +142,7 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun runInTransaction(
             database: DatabaseHost,
-            block: Callback,
+            block: (Any?) -> Any?,
             continuation: ContinuationHandle
         ): Any? {
             var dispatcher: TaskDispatcher? = null
@@ -445,7 +445,7 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun saveImageFromUri(mContext: Application, uri: Uri, onSuccess: Callback, onFailed: Action) {
+        fun saveImageFromUri(mContext: Application, uri: Uri, onSuccess: (Any?) -> Any?, onFailed: Action) {
             var inputStream: InputStream? = null
             var filePath: String? = null
             // A uri with no authority is not read. When the copy fails or no file results, neither
@@ -664,7 +664,7 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun createRandomConfigs(index: Int, onGetIndex: Callback?): java.util.ArrayList<TemplateItem> {
+        fun createRandomConfigs(index: Int, onGetIndex: ((Any?) -> Any?)?): java.util.ArrayList<TemplateItem> {
             val configs = java.util.ArrayList<TemplateItem>()
 
             // The draw is repeated until it differs from index, so the same layout is never chosen

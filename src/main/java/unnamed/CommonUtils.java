@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -2271,7 +2275,7 @@ public abstract class CommonUtils {
      * completion is left to QueryPurchasesTask or UnregisterRunnable, both of which get the
      * delegate.
      */
-    public static final Object queryPurchases(ru billingClient, QueryParams queryParams, gh0 continuation) {
+    public static final Object queryPurchases(ru billingClient, QueryParams queryParams, Continuation continuation) {
         c02 job = et7.a();
         MultiRoleDelegate multiRoleDelegate = new MultiRoleDelegate(5, false);
         multiRoleDelegate.target = job;
@@ -2306,7 +2310,7 @@ public abstract class CommonUtils {
      * last choice never repeats it. An i outside 0 to 5 accepts the first draw. The callback hears
      * the choice before the list is built, and every layout has 8 items.
      */
-    public static ArrayList generateShapes(int i, Callback callback) {
+    public static ArrayList generateShapes(int i, Function1 callback) {
         ArrayList arrayList = new ArrayList();
         IntOps.INSTANCE.getClass();
         int iNextInt = IntOps.random.nextInt(0, 6);

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 class ComposeFocusMoveHandler(
     val view: AndroidComposeView,
     val kind: Int,
-) : Callback {
+) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {

@@ -11,7 +11,7 @@ suspend fun checkConnectivity(
     context: ContextWrapper,
     timeOut: Int,
     action: Action,
-    callback: Callback,
+    callback: (Any?) -> Any?,
 ) {
     // The probe runs only when a network is reported as connected. Otherwise the result is
     // TURN_OFF without probing.

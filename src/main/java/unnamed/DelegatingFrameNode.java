@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingFrameNode extends FrameNode {
     public final FrameNode delegate; // may be null
     public final boolean isDirect;
     public final boolean closeDelegateOnClose;
 
-    public Callback startKey;
-    public Callback endKey;
+    public Function1 startKey;
+    public Function1 endKey;
 
     public final long createdTime;
 
-    public DelegatingFrameNode(FrameNode delegate, Callback start, Callback end,
+    public DelegatingFrameNode(FrameNode delegate, Function1 start, Function1 end,
                                boolean isDirect, boolean closeDelegateOnClose) {
         super(0, FontRequest.DEFAULT, resolveStart(delegate, start, isDirect),
                 resolveEnd(delegate, end));
@@ -22,14 +24,14 @@ public final class DelegatingFrameNode extends FrameNode {
         this.createdTime = StringUtils.nanoTime();
     }
 
-    private static Callback resolveStart(FrameNode delegate, Callback start, boolean isDirect) {
-        Callback d = (delegate != null) ? delegate.getStartKey() : null;
+    private static Function1 resolveStart(FrameNode delegate, Function1 start, boolean isDirect) {
+        Function1 d = (delegate != null) ? delegate.getStartKey() : null;
         if (d == null) d = ((CacheState)FontCacheRegistry.threadState.get()).defaultStart;
         return FontCacheRegistry.resolveStart(start, d, isDirect);
     }
 
-    private static Callback resolveEnd(FrameNode delegate, Callback end) {
-        Callback d = (delegate != null) ? delegate.getEnd() : null;
+    private static Function1 resolveEnd(FrameNode delegate, Function1 end) {
+        Function1 d = (delegate != null) ? delegate.getEnd() : null;
         if (d == null) d = ((CacheState)FontCacheRegistry.threadState.get()).defaultEnd;
         return FontCacheRegistry.resolveEnd(end, d);
     }
@@ -60,15 +62,15 @@ public final class DelegatingFrameNode extends FrameNode {
     @Override
     public int getFlags() { return delegateOrDefault().getFlags(); }
     @Override
-    public FontResult openLayer(Callback startOverride) {
-        Callback resolved = FontCacheRegistry.resolveStart(startOverride, this.startKey, true);
+    public FontResult openLayer(Function1 startOverride) {
+        Function1 resolved = FontCacheRegistry.resolveStart(startOverride, this.startKey, true);
         if (isDirect) return delegateOrDefault().openLayer(resolved);
         return FontCacheRegistry.wrapResult(delegateOrDefault().openLayer(null), resolved, true);
     }
     @Override
-    public FrameNode deriveRange(Callback newStart, Callback newEnd) {
-        Callback s = FontCacheRegistry.resolveStart(newStart, this.startKey, true);
-        Callback e = FontCacheRegistry.resolveEnd(newEnd, this.endKey);
+    public FrameNode deriveRange(Function1 newStart, Function1 newEnd) {
+        Function1 s = FontCacheRegistry.resolveStart(newStart, this.startKey, true);
+        Function1 e = FontCacheRegistry.resolveEnd(newEnd, this.endKey);
         if (isDirect) {
             return delegateOrDefault().deriveRange(s, e);
         }
@@ -88,13 +90,13 @@ public final class DelegatingFrameNode extends FrameNode {
     @Override
     public boolean isReady() { return delegateOrDefault().isReady(); }
     @Override
-    public Callback getStart() { return startKey; }
+    public Function1 getStart() { return startKey; }
     @Override
-    public Callback getEnd() { return endKey; }
+    public Function1 getEnd() { return endKey; }
     @Override
     public FontRequest getContext() { return delegateOrDefault().getContext(); }
     @Override
-    public Callback getStartKey() { return startKey; }
+    public Function1 getStartKey() { return startKey; }
     @Override
     public void prepare() { delegateOrDefault().prepare(); }
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Dialog callback. Every index hides the owner's content with the same arguments.
  */
-public final class DialogCallback implements Callback {
+public final class DialogCallback implements Function1 {
 
     public final ContentDialog owner;
 

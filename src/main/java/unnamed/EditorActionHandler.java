@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -34,7 +38,7 @@ import java.util.List;
  * is cast without a check, so a mismatched id and value throw ClassCastException. Every branch
  * returns the same unit object.
  */
-public final class EditorActionHandler implements Callback {
+public final class EditorActionHandler implements Function1 {
     public final int actionId;
     public final BaseEditActivity activity;
 
@@ -50,7 +54,7 @@ public final class EditorActionHandler implements Callback {
         String name = "";
         Object found = null;
         boolean hasMultiple = false;
-        us4 unit = us4.a;
+        Unit unit = Unit.INSTANCE;
         BaseEditActivity editActivity = this.activity;
         switch (this.actionId) {
             // The sticker value: the edit panel is hidden first, then FreeStyle records the

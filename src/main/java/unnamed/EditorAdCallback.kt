@@ -13,7 +13,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivit
 class EditorAdCallback(
     val host: ShopBackgroundFragment,
     val kind: Int,
-) : Callback {
+) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         val host = this.host
         when (kind) {

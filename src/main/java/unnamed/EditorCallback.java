@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.photoframe.loveframe.api.model.editor.BackgroundEditor;
@@ -10,7 +12,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.hotframe.HotFrameActivity
 import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
 
-public final class EditorCallback implements Callback
+public final class EditorCallback implements Function1
 {
     public final int branch;
     public final Object target;

@@ -898,7 +898,7 @@ open class EditorDelegate : hg0, yv2, j14, sj2, Callback2, m41, dm0, x53, Flow2,
     }
 
     fun onItemMoved(fromPosition: Int, toPosition: Int) {
-        (target as androidx.recyclerview.widget.g).a_2.e(fromPosition, toPosition)
+        (target as androidx.recyclerview.widget.RecyclerView.Adapter<*>).notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun onSuccess(result: Any?) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -19,10 +21,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Callback that picks its behaviour from type. obj must match the type listed below, or the cast
+ * Function1 that picks its behaviour from type. obj must match the type listed below, or the cast
  * throws.
  */
-public final class FontActionHandler implements Callback {
+public final class FontActionHandler implements Function1 {
 
     public final FontViewModel viewModel;
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingDispatcher extends ModifierNode implements Dispatcher {
     public final BaseContinuation delegate;
 
     /**
      * The callback must also be a BaseContinuation, or this cast throws. dispatch casts it back to
-     * Callback.
+     * Function1.
      */
-    public ForwardingDispatcher(Callback callback) {
+    public ForwardingDispatcher(Function1 callback) {
         super();
         this.delegate = (BaseContinuation) callback;
     }
 
     @Override
     public final void dispatch(SemanticsConfig config) {
-        ((Callback) this.delegate).invoke(config);
+        ((Function1) this.delegate).invoke(config);
     }
 }

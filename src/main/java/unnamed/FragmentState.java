@@ -4,7 +4,7 @@ package unnamed;
  * Plain mutable record; fields start at null, 0, false and 0.0 until set.
  */
 public final class FragmentState {
-    public androidx.fragment.app.b fragment;
+    public androidx.fragment.app.Fragment fragment;
     public int index;
     public boolean hidden;
     public float offsetX;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -23,9 +27,9 @@ import java.util.ListIterator;
 /**
  * Runs one of several actions for FrameActivity, chosen by caseId. Each case casts the argument to
  * the type it expects, so passing the wrong type throws ClassCastException. Every case returns
- * us4.a.
+ * Unit.a.
  */
-public final class FrameActionHandler implements Callback {
+public final class FrameActionHandler implements Function1 {
     public final int caseId;
 
     public final FrameActivity activity;
@@ -37,7 +41,7 @@ public final class FrameActionHandler implements Callback {
 
     @Override
     public final Object invoke(Object object) {
-        us4 unit = us4.a;
+        Unit unit = Unit.INSTANCE;
         FrameActivity activity = this.activity;
         switch (this.caseId) {
             case 0:
@@ -79,9 +83,9 @@ public final class FrameActionHandler implements Callback {
                 // The help fragment is added only while frameSix has no children, so showing the
                 // panel again does not stack a second fragment.
                 if (visible2 && ((MainEditBinding) activity.getBinding()).frameSix.getChildCount() == 0) {
-                    androidx.fragment.app.b fragmentFrameFourText = new HelpInfoFragment();
+                    androidx.fragment.app.Fragment fragmentFrameFourText = new HelpInfoFragment();
                     Bundle bundle = new Bundle();
-                    fragmentFrameFourText.Y(bundle);
+                    fragmentFrameFourText.setArguments(bundle);
                     re1 fragmentManager = activity.l();
                     fragmentManager.getClass();
                     an fragmentTransaction = new an(fragmentManager);

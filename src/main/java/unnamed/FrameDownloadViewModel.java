@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
@@ -30,7 +32,7 @@ public class FrameDownloadViewModel extends BaseViewModel {
       this.downloads = new HashMap<>();
    }
 
-   public static final void downloadFrame(final FrameDownloadViewModel reference, final String thumbUrl, final String frameName, final boolean saveToDataDir, final Callback downloadCallback, final BitmapCallback _this) {
+   public static final void downloadFrame(final FrameDownloadViewModel reference, final String thumbUrl, final String frameName, final boolean saveToDataDir, final Function1 downloadCallback, final BitmapCallback _this) {
       Context context = reference.getAppContext();
       String absolutePath;
       if (saveToDataDir) {
@@ -51,12 +53,12 @@ public class FrameDownloadViewModel extends BaseViewModel {
       }
 
       String path = DimensionUtils.concat(absolutePath, "/", name);
-      FileDownload downloader = CommonUtils2.createRequest(thumbUrl, absolutePath, name).create();
+      FileDownload downloader = new FileDownloadBuilder(thumbUrl, absolutePath, name).create();
       downloader.progressListener = new ProgressForwarder(1, downloadCallback);
       downloader.start(new CompletionForwarder( _this, path, 0));
    }
 
-   public static final void downloadThumbnail(final FrameDownloadViewModel reference, final String assetName, final String thumbUrl, final int downloadType, final Callback downloadCallback, final BitmapCallback _this) {
+   public static final void downloadThumbnail(final FrameDownloadViewModel reference, final String assetName, final String thumbUrl, final int downloadType, final Function1 downloadCallback, final BitmapCallback _this) {
       String absolutePath;
       if (downloadType == 0) {
          File targetDir = new File(reference.getAppContext().getExternalFilesDir("sticker"), ds0.n("thumb/", assetName));
@@ -68,7 +70,7 @@ public class FrameDownloadViewModel extends BaseViewModel {
 
       String name = DimensionUtils.appendSuffix(assetName, ".jpg");
       String path = DimensionUtils.concat(absolutePath, "/", name);
-      FileDownload downloader = CommonUtils2.createRequest(thumbUrl, absolutePath, name).create();
+      FileDownload downloader = new FileDownloadBuilder(thumbUrl, absolutePath, name).create();
       downloader.progressListener = new ProgressForwarder(2, downloadCallback);
       downloader.start(new CompletionForwarder( _this, path, 1));
    }
@@ -87,7 +89,7 @@ public class FrameDownloadViewModel extends BaseViewModel {
       return (int) TOTAL;
    }
 
-   public final void download(DownloadData downloadData, int downloadType, boolean isImage, Callback downloadBinder, BitmapCallback binder) {
+   public final void download(DownloadData downloadData, int downloadType, boolean isImage, Function1 downloadBinder, BitmapCallback binder) {
       String urlToDownload = isImage ? downloadData.thumbnailUrl : downloadData.fileUrl;
       String absolutePath = null;
       if (urlToDownload != null) {
@@ -121,7 +123,7 @@ public class FrameDownloadViewModel extends BaseViewModel {
             }
 
             String path2 = DimensionUtils.concat(absolutePath, "/", path);
-            FileDownload downloader = CommonUtils2.createRequest(urlToDownload, absolutePath, path).create();
+            FileDownload downloader = new FileDownloadBuilder(urlToDownload, absolutePath, path).create();
             downloader.progressListener = new ProgressForwarder(0, downloadBinder);
             downloader.start(new OffsetLine(10, binder, path2));
          } else {

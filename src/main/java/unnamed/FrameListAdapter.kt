@@ -27,20 +27,20 @@ class FrameListAdapter constructor(
     val activity: FragmentActivity,
     val glideListener: LoadCallback,
     val clickListener: rg1
-) : androidx.recyclerview.widget.g<androidx.recyclerview.widget.o>() {
+) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
 
     val inflater: LayoutInflater = LayoutInflater.from(activity)
 
     val items = ArrayList<Any>()
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 
     /**
      * View types: 0 ad, 2 square frame, 3 taller than wide, 4 wider than tall, 1 anything else.
      */
-    override fun c(i: Int): Int {
+    override fun getItemViewType(i: Int): Int {
         return when (val item = q80.m0(i, items)) {
             is Frames -> {
                 if (item.width == item.height) 2
@@ -54,11 +54,11 @@ class FrameListAdapter constructor(
         }
     }
 
-    override fun h(holder: androidx.recyclerview.widget.o?, i: Int) {
+    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, i: Int) {
         val item = items[i]
         // Every type but 0 is bound as a frame; an item that is not Frames leaves the holder
         // untouched.
-        when (c(i)) {
+        when (getItemViewType(i)) {
             0 -> {
                 val adHolder = holder as? AdViewHolder
                 val adItem = item as? NativeAdItem
@@ -211,7 +211,7 @@ class FrameListAdapter constructor(
         }
     }
 
-    override fun m(holder: androidx.recyclerview.widget.o) {
+    override fun onViewRecycled(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder) {
         if (holder is FrameViewHolder) {
             // Cancels the Glide request for this holder's image so a late result does not land in
             // a reused view.
@@ -219,7 +219,7 @@ class FrameListAdapter constructor(
         }
     }
 
-    override fun i(viewGroup: ViewGroup?, i: Int): androidx.recyclerview.widget.o {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         return when (i) {
             0 -> {
                 val view = inflater.inflate(Layouts.item_ads_frame, viewGroup, false)

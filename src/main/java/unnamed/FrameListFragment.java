@@ -35,7 +35,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
     public FrameListAdapter adapter;
 
     @Override
-    public final void G() {
+    public final void onDestroy() {
         // The banner call is wrapped so an exception from it is only logged and super.G() still
         // runs.
         try {
@@ -46,12 +46,12 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.G();
+        super.onDestroy();
     }
 
     @Override
-    public final void K() {
-        g0 = true;
+    public final void onPause() {
+        super.onPause();
         // The banner's ad view can be null, so K and L forward to it only when it exists.
         BaseAdView adView = ((FrameListBinding) getBinding()).bannerView.a;
         if (adView != null) {
@@ -60,8 +60,8 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
     }
 
     @Override
-    public final void L() {
-        g0 = true;
+    public final void onResume() {
+        super.onResume();
         BaseAdView adView = ((FrameListBinding) getBinding()).bannerView.a;
         if (adView != null) {
             adView.d();
@@ -72,7 +72,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
     public final LayoutBinding inflateBinding() {
         // The view is inflated without a parent, and its root must be the ConstraintLayout cast
         // below. Each child is looked up in turn and `id` keeps the last one tried.
-        View inflate = p().inflate(R.layout.fragment_frame_list_2, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_frame_list_2, null, false);
         int id = R.id.bannerView;
         BannerGsAdView bannerGsAdView = (BannerGsAdView) ViewLookup.findChildViewById(id, inflate);
         if (bannerGsAdView != null) {
@@ -125,24 +125,24 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
     @Override
     public final void setupObservers() {
         super.setupObservers();
-        FragmentActivity activity = m();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // Banner setup depends on the premium flag and is skipped while the fragment has no
             // activity.
             BannerGsAdView.a(((FrameListBinding) getBinding()).bannerView, BaseEvent.getAppPreferences(activity).isPremium(), 0, null, 62);
         }
-        BaseBundle bundle = H;
+        BaseBundle bundle = getArguments();
         if (bundle != null) {
             // 1 selects the single-frames title and 2 the double-frames title. Any other value,
             // including 0 from a missing key, selects the all-frames title. The same value is
             // passed to LoadFramesTask.
             int i = bundle.getInt("number_frame");
             if (i == 1) {
-                ((FrameListBinding) getBinding()).toolbar.setTextTitle(t(R.string.text_single_frames));
+                ((FrameListBinding) getBinding()).toolbar.setTextTitle(getString(R.string.text_single_frames));
             } else if (i != 2) {
-                ((FrameListBinding) getBinding()).toolbar.setTextTitle(t(R.string.text_all_photo_frame));
+                ((FrameListBinding) getBinding()).toolbar.setTextTitle(getString(R.string.text_all_photo_frame));
             } else {
-                ((FrameListBinding) getBinding()).toolbar.setTextTitle(t(R.string.text_double_frames));
+                ((FrameListBinding) getBinding()).toolbar.setTextTitle(getString(R.string.text_double_frames));
             }
             // Loading is shown whenever arguments exist. The load itself starts on
             // BackgroundDispatcher only while shouldLoadFrames is set.
@@ -163,25 +163,25 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         ((FrameListBinding) getBinding()).imageScrollToBottom.setOnClickListener(new FrameListClickListener(this, 1));
         SharedViewModel shared2 = sharedViewModel;
         if (!(shared2 == null || shared2.stateLiveData == null)) {
-            shared2.stateLiveData.observe(u(), new ObserverAdapter(9, new FrameListCallback(this, 1)));
+            shared2.stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 1)));
         }
         SharedViewModel shared3 = sharedViewModel;
         if (!(shared3 == null || shared3.resultLiveData == null)) {
-            shared3.resultLiveData.observe(u(), new ObserverAdapter(9, new FrameListCallback(this, 2)));
+            shared3.resultLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 2)));
         }
         SharedViewModel shared4 = sharedViewModel;
         if (!(shared4 == null || shared4.textLiveData == null)) {
-            shared4.textLiveData.observe(u(), new ObserverAdapter(9, new FrameListCallback(this, 3)));
+            shared4.textLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 3)));
         }
-        ((FrameListViewModel) getViewModel()).framesLiveData.observe(u(), new ObserverAdapter(9, new FrameListCallback(this, 4)));
+        ((FrameListViewModel) getViewModel()).framesLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 4)));
         AppStateViewModel appState = appStateViewModel;
         if (!(appState == null || appState.stateLiveData == null)) {
-            appState.stateLiveData.observe(u(), new ObserverAdapter(9, new FrameListCallback(this, 5)));
+            appState.stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 5)));
         }
         FrameListViewModel viewModel2 = (FrameListViewModel) getViewModel();
-        viewModel2.loadingLiveData.observe(u(), new ObserverAdapter(9, new FrameListCallback(this, 6)));
-        ((FrameListViewModel) getViewModel()).downloadLiveData.observe(u(), new ObserverAdapter(9, new FrameListCallback(this, 7)));
-        FragmentActivity activity2 = m();
+        viewModel2.loadingLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 6)));
+        ((FrameListViewModel) getViewModel()).downloadLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 7)));
+        FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             // The adapter is created only when an activity exists. Until then it stays null, and
             // every use of it checks for null.
@@ -233,7 +233,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         Context context;
         // Failure handling needs a context. Without one, neither the toast nor the progress reset
         // to 0 happens.
-        if (downloadItem.failed && (context = o()) != null) {
+        if (downloadItem.failed && (context = getContext()) != null) {
             DownloadError downloadError = downloadItem.error;
             switch (downloadError) {
                 case SSL_HANDSHAKE:
@@ -291,7 +291,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
                     frames.setDownloading(downloading);
                     frames.setProgress(progress);
                 }
-                frameListAdapter.e(indexOf);
+                frameListAdapter.notifyItemChanged(indexOf);
             }
         }
     }

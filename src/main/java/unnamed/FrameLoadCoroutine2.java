@@ -42,13 +42,13 @@ public final class FrameLoadCoroutine2 extends CoroutineBlock implements BinaryF
             ((TattooBinding) tattooFragment.getBinding()).actionLayout.setBackgroundResource(R.drawable.selector_background_downloaded_tattoo);
             if (((TattooViewModel) tattooFragment.getViewModel()).hasUpdate) {
                 ((TattooBinding) tattooFragment.getBinding()).actionButton.setResIcon(R.drawable.ic_update);
-                ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.t(R.string.text_update));
+                ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.getString(R.string.text_update));
             } else {
                 ((TattooBinding) tattooFragment.getBinding()).actionButton.setResIcon(R.drawable.ic_tick_circle);
-                ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.t(R.string.text_use));
+                ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.getString(R.string.text_use));
             }
         } else {
-            ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.t(R.string.text_download));
+            ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.getString(R.string.text_download));
             Context context = tattooFragment.o();
             // A missing context is treated as not premium. Premium users get the plain download
             // icon.
@@ -58,14 +58,14 @@ public final class FrameLoadCoroutine2 extends CoroutineBlock implements BinaryF
                 // any other value shows plain download.
                 if (unlockType != 1) {
                     if (unlockType != 2) {
-                        ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.t(R.string.text_download));
+                        ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.getString(R.string.text_download));
                         ((TattooBinding) tattooFragment.getBinding()).actionButton.setResIcon(R.drawable.ic_download);
                     } else {
-                        ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.t(R.string.text_free_trial));
+                        ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.getString(R.string.text_free_trial));
                         ((TattooBinding) tattooFragment.getBinding()).actionButton.setResIcon(R.drawable.ic_vip);
                     }
                 } else {
-                    ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.t(R.string.text_download));
+                    ((TattooBinding) tattooFragment.getBinding()).actionButton.setTextTitle(tattooFragment.getString(R.string.text_download));
                     ((TattooBinding) tattooFragment.getBinding()).actionButton.setResIcon(R.drawable.ic_video);
                 }
             } else {
@@ -81,9 +81,9 @@ public final class FrameLoadCoroutine2 extends CoroutineBlock implements BinaryF
         if (!this.keepItems) {
             tattooFragment.tattooList.clear();
             tattooFragment.tattooList.addAll((Collection) this.newItems);
-            androidx.recyclerview.widget.g listAdapter = tattooFragment.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = tattooFragment.adapter;
             if (listAdapter != null) {
-                listAdapter.d();
+                listAdapter.notifyDataSetChanged();
             }
         }
         MixedItemAdapter mixedItemAdapter = tattooFragment.adapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.graphics.Matrix;
@@ -17,7 +19,7 @@ import java.util.ListIterator;
  * kind selects the action: 0 handles a message, 1 replaces the path list, and any other value
  * replaces the sticker list and logs analytics.
  */
-public final class FreeStyleCallback implements Callback {
+public final class FreeStyleCallback implements Function1 {
 
     public final int kind;
     public final FreeStyleActivity activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.lifecycle.LiveData;
 
 import android.graphics.Matrix;
@@ -25,7 +27,7 @@ import java.util.Map;
  * One callback class for many activity events. The kind field picks the branch, and every branch
  * returns VoidResult.INSTANCE.
  */
-public final class HotFrameCallback implements Callback {
+public final class HotFrameCallback implements Function1 {
     // Selects which of the activity's callbacks this instance performs.
     public final int kind;
     public final HotFrameActivity activity;
@@ -174,8 +176,8 @@ public final class HotFrameCallback implements Callback {
                     // The help fragment is placed only when showing and the filter container has
                     // no children. A container that already has content is left as it is.
                     if (booleanValue && ((PhotoEditBinding) hotFrameActivity.getBinding()).filterContainer.getChildCount() == 0) {
-                        androidx.fragment.app.b fragment = new HelpInfoFragment();
-                        fragment.Y(new Bundle());
+                        androidx.fragment.app.Fragment fragment = new HelpInfoFragment();
+                        fragment.setArguments(new Bundle());
                         FragmentRegistry fragmentRegistry = hotFrameActivity.getFragmentRegistry();
                         fragmentRegistry.getClass();
                         FragmentOps transaction = new FragmentOps(fragmentRegistry);

@@ -29,7 +29,7 @@ import java.util.Objects;
  * with an empty path becomes the camera tile. Mode 1 shows pattern items. The casts of items,
  * source, selectedItem and selectedColor all depend on that mode.
  */
-public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
+public final class ImageSelectAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     // 0: album images with a camera entry, 1: pattern items
     public final int viewType;
     public final Context context;
@@ -57,7 +57,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (viewType) {
             case 0: {
                 // A null or empty path marks the camera tile (1), and any other item is an image
@@ -67,12 +67,12 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
                 return b ? 1 : 2;
             }
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final androidx.recyclerview.widget.o i(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 final LayoutInflater inflater = this.inflater;
@@ -180,7 +180,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public void m(androidx.recyclerview.widget.o holder) {
+    public void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         // Only pattern holders need cleanup here: any Glide request on the thumbnail is cleared.
         // Album holders are left as they are.
         switch (viewType) {
@@ -195,11 +195,11 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.o holder, int pos) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int pos) {
         switch (viewType) {
             case 0: {
                 final ImageSource itemCallback = (ImageSource) this.items.get(pos);
-                int type = c(pos);
+                int type = getItemViewType(pos);
                 CameraHolder holders = null;
                 // Type 1 binds the camera tile and type 2 binds an image. A holder of an
                 // unexpected class is left untouched.
@@ -464,7 +464,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes report the full size of items.
         switch (this.viewType) {
             case 0:
@@ -487,7 +487,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
             Object value = iterator.next();
 
             if (TextUtils.equals(path, ((ImageSource) value).path)) {
-                e(index);
+                notifyItemChanged(index);
                 return;
             }
 
@@ -526,7 +526,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
 
         // The callback sees the new selection before the full refresh.
         if (callback != null) callback.invoke(selectedItem);
-        d();
+        notifyDataSetChanged();
     }
 
     /**
@@ -558,7 +558,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
             found.isDownloading = false;
             found.needsUpdate = false;
             ((ItemCallback) this.source).invoke(found);
-            e(index);
+            notifyItemChanged(index);
         }
 
     }
@@ -573,7 +573,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.g {
         }
 
         this.selectedItem = null;
-        this.e(index);
+        this.notifyItemChanged(index);
     }
 
     /**

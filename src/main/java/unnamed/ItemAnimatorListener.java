@@ -12,14 +12,14 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
     // 0: listener of a remove animation, 1: listener of an add animation
     public final int mode;
     public final ItemAnimatorImpl itemAnimator;
-    public final androidx.recyclerview.widget.o holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
     public final ViewPropertyAnimator viewAnimator;
     public final View itemView;
 
     /**
      * View animator before view in the argument list selects mode 0, the remove listener.
      */
-    public ItemAnimatorListener(ItemAnimatorImpl itemAnimatorImpl, androidx.recyclerview.widget.o holder, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    public ItemAnimatorListener(ItemAnimatorImpl itemAnimatorImpl, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, ViewPropertyAnimator viewPropertyAnimator, View view) {
         this.mode = 0;
         this.itemAnimator = itemAnimatorImpl;
         this.holder = holder;
@@ -51,7 +51,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
                 // A removed view is restored to full alpha so a recycled view is not left faded.
                 this.itemView.setAlpha(1.0f);
                 ItemAnimatorImpl itemAnimatorImpl = this.itemAnimator;
-                androidx.recyclerview.widget.o viewHolder = this.holder;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = this.holder;
                 itemAnimatorImpl.dispatchAnimationFinished(viewHolder);
                 // The holder leaves the pending list before dispatchFinishedWhenDone checks
                 // whether any animation is still running.
@@ -61,7 +61,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
             default:
                 this.viewAnimator.setListener(null);
                 ItemAnimatorImpl itemAnimatorImpl2 = this.itemAnimator;
-                androidx.recyclerview.widget.o viewHolder2 = this.holder;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder2 = this.holder;
                 itemAnimatorImpl2.dispatchAnimationFinished(viewHolder2);
                 itemAnimatorImpl2.addAnimations.remove(viewHolder2);
                 itemAnimatorImpl2.dispatchFinishedWhenDone();
@@ -72,7 +72,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
     /**
      * View before view animator in the argument list selects mode 1, the add listener.
      */
-    public ItemAnimatorListener(ItemAnimatorImpl itemAnimator, androidx.recyclerview.widget.o holder, View view, ViewPropertyAnimator animation) {
+    public ItemAnimatorListener(ItemAnimatorImpl itemAnimator, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, View view, ViewPropertyAnimator animation) {
         super();
         this.mode = 1;
         this.itemAnimator = itemAnimator;

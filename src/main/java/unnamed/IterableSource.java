@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 import java.util.Iterator;
 
@@ -11,7 +13,7 @@ public final class IterableSource implements ItemSequence {
     /**
      * The kind chosen here fixes which iterator iterator() returns.
      */
-    public IterableSource(Object o, Callback callback, int i) {
+    public IterableSource(Object o, Function1 callback, int i) {
         kind = i;
         source = o;
         target = callback;

@@ -13,8 +13,8 @@ internal suspend fun sequenceLifecycle(
         lifecycleOwner.emit(LifecycleEvent.START)
         return
     }
-    CoroutineLauncher.delay(0L)
+    kotlinx.coroutines.delay(0L)
     lifecycleOwner.emit(LifecycleEvent.STOP)
-    CoroutineLauncher.delay(Long.MAX_VALUE)
+    kotlinx.coroutines.delay(Long.MAX_VALUE)
     lifecycleOwner.emit(LifecycleEvent.STOP_AND_RESET_REPLAY_CACHE)
 }

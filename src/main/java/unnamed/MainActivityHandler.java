@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class MainActivityHandler implements Callback {
+public final class MainActivityHandler implements Function1 {
     public final int action;
     public final MainActivity activity;
 
@@ -237,9 +239,9 @@ public final class MainActivityHandler implements Callback {
                     arrayList.addAll(list);
                     adRecyclerAdapter2.setItems(arrayList);
                 }
-                androidx.recyclerview.widget.g recyclerAdapter = mainActivity.adapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mainActivity.adapter;
                 if (recyclerAdapter != null) {
-                    recyclerAdapter.d();
+                    recyclerAdapter.notifyDataSetChanged();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
 import android.content.ContentResolver;
@@ -33,7 +35,7 @@ public final class MediaDeleter implements Provider2 {
      * file directly. The callback gets true only when something was removed. On a
      * SecurityException the callback is not invoked; a consent request is launched instead.
      */
-    public void deleteFile(Context context, RequestLauncher requestLauncher, String mediaPath, Callback callback) {
+    public void deleteFile(Context context, RequestLauncher requestLauncher, String mediaPath, Function1 callback) {
         PendingIntent action;
         CommonHelpers.checkParameterNotNull("context", context);
         CommonHelpers.checkParameterNotNull("path", mediaPath);

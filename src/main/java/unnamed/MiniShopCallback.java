@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * Forwards results from the mini shop's components to its activity; kind selects the action.
  */
-public final class MiniShopCallback implements Callback {
+public final class MiniShopCallback implements Function1 {
   public MiniShopCallback(final MiniShopActivity activity, int i) {
     kind = i;
     this.activity = activity;

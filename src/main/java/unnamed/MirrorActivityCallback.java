@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.graphics.Matrix;
@@ -18,7 +20,7 @@ import java.util.ListIterator;
  * Handles edit results for MirrorActivity. index picks the payload type: 0 is an error message, 1
  * paths, 2 stickers, and anything else pieces.
  */
-public final class MirrorActivityCallback implements Callback {
+public final class MirrorActivityCallback implements Function1 {
 
     public final MirrorActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -489,7 +491,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
     }
 
     // Updates album covers and counts for a newly stored image, adding its album when no app album matched
-    public void addSavedImage(String path, Callback callback) {
+    public void addSavedImage(String path, Function1 callback) {
         CommonHelpers.checkParameterNotNull("path", path);
 
         int index = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ViewParent;
@@ -54,7 +56,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                     if (puzzlePiece != null) {
                         puzzlePiece.applyState(true, puzzlePiece.currentState());
                     }
-                    if ((puzzleFrameView.getListener() != null ? us4.a : null) != null) {
+                    if ((puzzleFrameView.getListener() != null ? Unit.INSTANCE : null) != null) {
                         return true;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -26,7 +28,7 @@ import java.util.Iterator;
  * frame collages, 3 text preset categories. The mode decides how items, context and listener are
  * cast, so each list must hold only its mode's item class.
  */
-public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
+public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public final int viewType;
     public final ArrayList items;
@@ -34,13 +36,13 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
     public final CallbackBase listener;
     /**
      * Holds a Context only in modes 0 and 2, the only modes that cast it to one. Mode 1 stores a
-     * Callback here and mode 3 a PresetHost.
+     * Function1 here and mode 3 a PresetHost.
      */
     public final Object context;
     public final LayoutInflater inflater;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return items.size();
@@ -57,17 +59,17 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
      * any other gets type 1 and an icon row. Other modes keep the base type.
      */
     @Override
-    public int c(int nIndex) {
+    public int getItemViewType(int nIndex) {
         switch (viewType) {
             case 3:
                 return ((TextPresetCategory) this.items.get(nIndex)).getIconRes() == 0 ? 2 : 1;
             default:
-                return super.c(nIndex);
+                return super.getItemViewType(nIndex);
         }
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.o holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             case 0: {
                 BlurItemHolder blurHolder = (BlurItemHolder) holder;
@@ -193,7 +195,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
      * Modes 0 to 2 have a single row type and ignore viewType; only mode 3 reads it.
      */
     @Override
-    public final androidx.recyclerview.widget.o i(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 View view = inflater.inflate(LayoutIds3.item_blur_background, parent, false);
@@ -293,7 +295,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
         }
 
         this.selectedItem = null;
-        e(index);
+        notifyItemChanged(index);
     }
 
     /**
@@ -328,12 +330,12 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
             match.selected = true;
         }
 
-        Callback callback = (Callback) this.listener;
+        Function1 callback = (Function1) this.listener;
         if (callback != null) {
             callback.invoke(ListUtils.indexOf((Object) match, items));
         }
 
-        d();
+        notifyDataSetChanged();
     }
 
     public void resetSelection() {
@@ -345,7 +347,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
             selected.selected = false;
         }
         this.selectedItem = null;
-        this.e(index);
+        this.notifyItemChanged(index);
     }
 
     /**
@@ -353,7 +355,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
      * context.
      */
     @Override
-    public void m(androidx.recyclerview.widget.o holder) {
+    public void onViewRecycled(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         switch (this.viewType) {
             case 2:
                 FrameCollageHolder collageHolder = (FrameCollageHolder) holder;
@@ -379,7 +381,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.g {
     /**
      * Mode 1: the context field holds onItemClick, and the caller's list is shared, not copied.
      */
-    public MultiTypeAdapter2(Context context, ArrayList items, Callback onItemClick, Callback onSelect) {
+    public MultiTypeAdapter2(Context context, ArrayList items, Function1 onItemClick, Function1 onSelect) {
         viewType = 1;
         this.items = items;
         this.context = onItemClick;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class PresetPagerAdapter extends df1 {
-    public PresetPagerAdapter(ArrayList dataset, androidx.fragment.app.d fragmentActivity, Lifecycle lifecycle) {
+    public PresetPagerAdapter(ArrayList dataset, androidx.fragment.app.FragmentManager fragmentActivity, Lifecycle lifecycle) {
         super(fragmentActivity, lifecycle);
         CommonHelpers.checkParameterNotNull("lifecycle", lifecycle);
         // The list is kept as given and must hold Strings. itemIds is built once, so later changes
@@ -33,14 +33,14 @@ public final class PresetPagerAdapter extends df1 {
     }
 
     @Override
-    public final androidx.fragment.app.b r(int position) {
+    public final androidx.fragment.app.Fragment r(int position) {
         String idPreset = (String) this.presetIds.get(position);
         CommonHelpers.checkParameterNotNull("idPreset", idPreset);
-        androidx.fragment.app.b fragment = new PresetFragment();
+        androidx.fragment.app.Fragment fragment = new PresetFragment();
         Bundle bundle = new Bundle();
         // The fragment reads the preset id from this argument key.
         bundle.putString("ID_PRESET", idPreset);
-        fragment.Y(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

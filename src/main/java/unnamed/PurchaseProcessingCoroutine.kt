@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 import android.text.TextUtils
 import android.util.Log
 import com.android.billingclient.api.Purchase
@@ -20,7 +22,7 @@ class PurchaseProcessingCoroutine(
     var label = 0
 
     override fun e(p1: Any?, p2: Any?): Any? {
-        return (j(p2 as eh0?, p1) as PurchaseProcessingCoroutine).o(us4.a)
+        return (j(p2 as eh0?, p1) as PurchaseProcessingCoroutine).o(Unit)
     }
 
     override fun j(continuation: eh0?, value: Any?): eh0 {
@@ -59,12 +61,12 @@ class PurchaseProcessingCoroutine(
                     return suspended
                 }
                 readyrunnable.newPurchaseFlow.q(purchase2.a())
-                return us4.a
+                return Unit
             }
 
             // When b() is true nothing is acknowledged and newPurchaseFlow is not emitted to.
             if (purchase2.b()) {
-                return us4.a
+                return Unit
             }
 
             val billingClient: ru = readyrunnable.billingClient
@@ -120,7 +122,7 @@ class PurchaseProcessingCoroutine(
         } else if (label == 1) {
             vl1.D(`$result`)
             readyrunnable.newPurchaseFlow.q(purchase2.a())
-            return us4.a
+            return Unit
         } else if (label == 2) {
             vl1.D(`$result`)
             acknowledgeResult = `$result`
@@ -146,6 +148,6 @@ class PurchaseProcessingCoroutine(
         }
 
         readyrunnable.newPurchaseFlow.q(purchase2.a())
-        return us4.a
+        return Unit
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RemoveMatchingLambda extends BaseContinuation implements Callback {
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class RemoveMatchingLambda extends BaseContinuation implements Function1 {
     public final ObservationScope owner;
     public final int slot;
     public final qo2 set;
@@ -64,6 +68,6 @@ public final class RemoveMatchingLambda extends BaseContinuation implements Call
                 }
             }
         }
-        return us4.a;
+        return Unit.INSTANCE;
     }
 }

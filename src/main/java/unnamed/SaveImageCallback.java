@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -20,7 +22,7 @@ import com.ramijemli.percentagechartview.PercentageChartView;
 
 import java.io.File;
 
-public final class SaveImageCallback implements Callback
+public final class SaveImageCallback implements Function1
 {
     public final BaseSmallEditActivity activity;
     public final int type;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SessionHolder implements StateListener {
     public Session session;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public SessionHolder(Callback callback) {
+    public SessionHolder(Function1 callback) {
         this.callback = callback;
     }
 

@@ -31,7 +31,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
     public final zw4 createBinding() {
         // Both views are required. i always holds the id looked up last, so the exception names
         // the view that was missing.
-        View inflate = p().inflate(LayoutIds3.fragment_shop_background, null, false);
+        View inflate = getLayoutInflater().inflate(LayoutIds3.fragment_shop_background, null, false);
         int i = ViewIds3.recyclerShopBackground;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.l(i, inflate);
         if (recyclerView != null) {
@@ -51,7 +51,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
 
     @Override
     public final void onApplyClicked() {
-        Context context = o();
+        Context context = getContext();
         if (context != null) {
             // In mini-shop mode nothing is launched. The selection goes to shopViewModel, and if
             // that is null the click does nothing.
@@ -84,13 +84,13 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         if (bundle != null) {
             ((ShopBackgroundViewModel) getViewModel()).isMiniShop = bundle.getBoolean("is_mini_shop");
         }
-        Context context = o();
+        Context context = getContext();
         // Without a context no adapter is created, which is why every later adapter use is
         // null-checked.
         if (context != null) {
             this.adapter = new AdapterBackgroundList(context, new AdCallback(4, this, context));
             getRecyclerView().setAdapter(this.adapter);
-            getRecyclerView().setLayoutManager(new LinearLayoutManager(1));
+            getRecyclerView().setLayoutManager(new LinearLayoutManager(context, 1, false));
             getRecyclerView().setHasFixedSize(true);
             FontLoader4.configure(getRecyclerView());
         }
@@ -100,20 +100,20 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         if (downloadViewModel != null) {
             SourceLiveData sourceLiveData = downloadViewModel.sourceLiveData;
             if (sourceLiveData != null) {
-                LifecycleOwner2 owner = u();
+                LifecycleOwner2 owner = getViewLifecycleOwner();
                 ShopBackgroundObserver observer = new ShopBackgroundObserver(this, 0);
                 sourceLiveData.e(owner, new ObserverLambda(21, observer));
             }
         }
         FrameDownloadViewModel frameDownloadViewModel = (ShopBackgroundViewModel) getViewModel();
-        LifecycleOwner2 owner2 = u();
+        LifecycleOwner2 owner2 = getViewLifecycleOwner();
         ShopBackgroundObserver queueObserver = new ShopBackgroundObserver(this, 1);
         frameDownloadViewModel.queue.e(owner2, new ObserverLambda(21, queueObserver));
         DownloadViewModel downloadViewModel2 = shopViewModel;
         if (downloadViewModel2 != null) {
             LiveNullableValue liveNullableValue = downloadViewModel2.selectionValue;
             if (liveNullableValue != null) {
-                LifecycleOwner2 owner3 = u();
+                LifecycleOwner2 owner3 = getViewLifecycleOwner();
                 ShopBackgroundObserver selectionObserver = new ShopBackgroundObserver(this, 2);
                 liveNullableValue.e(owner3, new ObserverLambda(21, selectionObserver));
             }
@@ -122,7 +122,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         if (cancelable != null) {
             LiveNullableValue liveNullableValue2 = cancelable.stateValue;
             if (liveNullableValue2 != null) {
-                LifecycleOwner2 owner4 = u();
+                LifecycleOwner2 owner4 = getViewLifecycleOwner();
                 ShopBackgroundObserver stateObserver = new ShopBackgroundObserver(this, 3);
                 liveNullableValue2.e(owner4, new ObserverLambda(21, stateObserver));
             }
@@ -131,7 +131,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         if (downloadViewModel4 != null) {
             LiveNullableValue liveNullableValue3 = downloadViewModel4.downloadValue;
             if (liveNullableValue3 != null) {
-                LifecycleOwner2 owner5 = u();
+                LifecycleOwner2 owner5 = getViewLifecycleOwner();
                 ShopBackgroundObserver downloadObserver = new ShopBackgroundObserver(this, 4);
                 liveNullableValue3.e(owner5, new ObserverLambda(21, downloadObserver));
             }
@@ -140,7 +140,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         if (downloadViewModel5 != null) {
             LiveNullableValue liveNullableValue4 = downloadViewModel5.purchaseValue;
             if (liveNullableValue4 != null) {
-                LifecycleOwner2 owner6 = u();
+                LifecycleOwner2 owner6 = getViewLifecycleOwner();
                 ShopBackgroundObserver purchaseObserver = new ShopBackgroundObserver(this, 5);
                 liveNullableValue4.e(owner6, new ObserverLambda(21, purchaseObserver));
             }
@@ -169,9 +169,9 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         Boolean bool = (Boolean) adEvent.value;
         if (current != bool.booleanValue()) {
             isCheckInApp = bool;
-            androidx.recyclerview.widget.g listAdapter = adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = adapter;
             if (listAdapter != null) {
-                listAdapter.d();
+                listAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -190,7 +190,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         // the download-failed text, and anything else the network text. Without a context no toast
         // is shown, but the row below is still updated.
         if (downloadBackgroundInfo.failed) {
-            Context context = o();
+            Context context = getContext();
             if (context != null) {
                 switch (downloadBackgroundInfo.status) {
                     case SSL_HANDSHAKE:
@@ -246,7 +246,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
                 backgroundCategory.setDownloaded(downloaded);
                 backgroundCategory.setDownloading(downloading);
                 backgroundCategory.setProgress(progress);
-                adapterBackgroundList.e(indexOf);
+                adapterBackgroundList.notifyItemChanged(indexOf);
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.LiveData;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -314,7 +316,7 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
         h.backgroundColor = "";
 
         CoroutineScope scope = CommonHelpers.getViewModelScope(h);
-        CoroutineContext2 unused = DispatcherHolder.main;
+        CoroutineDispatcher unused = DispatcherHolder.main;
         DispatcherRef ioDispatcher = DispatcherRef.io;
 
         // The loader runs on DispatcherRef.io inside the ShopState scope.
@@ -368,7 +370,7 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
         h.backgroundColor = bgColor;
 
         CoroutineScope scope = CommonHelpers.getViewModelScope(h);
-        CoroutineContext2 unused = DispatcherHolder.main;
+        CoroutineDispatcher unused = DispatcherHolder.main;
         DispatcherRef ioDispatcher = DispatcherRef.io;
 
         CoroutineBuilders.launch(scope, ioDispatcher, null, new StickerCategoryLoader(h, id, null), 2);

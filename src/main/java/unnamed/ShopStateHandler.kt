@@ -14,7 +14,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivit
 class ShopStateHandler(
     val fragment: ShopDetailFragment,
     val type: Int
-) : Callback {
+) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
         when (type) {

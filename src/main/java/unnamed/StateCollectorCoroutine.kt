@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /**
  * Coroutine that passes the collector given to j on to collector.c; label 1 means that call
  * suspended and has resumed.
@@ -12,7 +14,7 @@ class StateCollectorCoroutine(@JvmField val collector: StateSource, continuation
     var flowCollector: Any? = null
 
     override fun e(value: Any?, continuation: Any?): Any? {
-        return (j(continuation as eh0?, value) as StateCollectorCoroutine).o(us4.a)
+        return (j(continuation as eh0?, value) as StateCollectorCoroutine).o(Unit)
     }
 
     override fun j(continuation: eh0?, value: Any?): eh0 {
@@ -44,7 +46,7 @@ class StateCollectorCoroutine(@JvmField val collector: StateSource, continuation
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
         }
-        return us4.a
+        return Unit
     }
 
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.content.Context;
 import android.text.Html;
 
-public final class StateRenderer implements Callback {
+public final class StateRenderer implements Function1 {
     public final int variant;
     public final BaseFragment fragment;
 
@@ -28,19 +32,19 @@ public final class StateRenderer implements Callback {
                 CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).loader, false, 0, null, 15);
                 Context context = fragment.getContext();
                 if (context != null) {
-                    if (((Number) pair.first).intValue() == 0) {
-                        com.bumptech.glide.Glide.with(context).load((String) pair.second).into(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                    if (((Number) pair.getFirst()).intValue() == 0) {
+                        com.bumptech.glide.Glide.with(context).load((String) pair.getSecond()).into(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
                         CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
                         ((DesugarFragmentBinding) fragment.getBinding()).description.setText(ResourceIds.text_download_sticker_category);
-                    } else if (((Number) pair.first).intValue() == 2) {
-                        com.bumptech.glide.Glide.with(context).load((String) pair.second).into(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                    } else if (((Number) pair.getFirst()).intValue() == 2) {
+                        com.bumptech.glide.Glide.with(context).load((String) pair.getSecond()).into(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
                         CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
                         ((DesugarFragmentBinding) fragment.getBinding()).description.setText(ResourceIds.text_download_background_category);
-                    } else if (((Number) pair.first).intValue() != 3) {
-                        com.bumptech.glide.Glide.with(context).load((String) pair.second).into(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
+                    } else if (((Number) pair.getFirst()).intValue() != 3) {
+                        com.bumptech.glide.Glide.with(context).load((String) pair.getSecond()).into(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
                         CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment.getBinding()).preview, false, 0, null, 15);
                     } else {
-                        com.bumptech.glide.Glide.with(context).load((String) pair.second).into(((DesugarFragmentBinding) fragment.getBinding()).preview);
+                        com.bumptech.glide.Glide.with(context).load((String) pair.getSecond()).into(((DesugarFragmentBinding) fragment.getBinding()).preview);
                         CommonUtils2.showView(((DesugarFragmentBinding) fragment.getBinding()).preview, null, 3);
                         CommonUtils2.setInvisible(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
                         if (VersionHelper.isModernApi()) {

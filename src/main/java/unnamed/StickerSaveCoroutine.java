@@ -75,9 +75,9 @@ public final class StickerSaveCoroutine extends SuspendLambda implements Functio
         ey1.g(absolutePath);
         String fileName = "sticker_" + stickerNumber + ".png";
         String stickerPath = th0.l(absolutePath, "/", fileName);
-        cv0 request = gy.e(url, absolutePath, fileName).a();
-        request.k = new ListenerAdapter(resultCallback, 0);
-        request.d(new DownloadListenerAdapter(11, downloadedCallback, stickerPath));
+        FileDownload request = new FileDownloadBuilder(url, absolutePath, fileName).create();
+        request.progressListener = new ListenerAdapter(resultCallback, 0);
+        request.start(new DownloadListenerAdapter(11, downloadedCallback, stickerPath));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidComposeView
  * One callback type for thirty single-argument behaviours, selected by kind. Each companion
  * instance fixes one kind. Any kind other than 0 to 28 restores an annotation range.
  */
-class SwitchLambda(n: Int, val kind: Int) : BaseContinuation(n), Callback {
+class SwitchLambda(n: Int, val kind: Int) : BaseContinuation(n), (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0 -> {

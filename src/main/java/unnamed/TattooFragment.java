@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.lifecycle.ViewModelStore;
@@ -144,7 +146,7 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
       // The category id must be set on the view model before the load job launches.
       viewModel.categoryId = stickerCategory;
       CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel);
-      CoroutineContext2
+      CoroutineDispatcher
           defaultContext = Dispatchers.defaultContext;
       Assertions.launchJob(scope, DispatcherRef.background, null, new StickerCategoryLoadJob(viewModel, stickerCategory, null), 2);
     }
@@ -243,7 +245,7 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
       this.showLoading(true);
       TattooAdapter tattooViewModel = (TattooAdapter) this.requireViewModel();
       CoroutineScope viewModelScope = CommonHelpers.getViewModelScope(tattooViewModel);
-      CoroutineContext2 dispatcher = Dispatchers.defaultContext;
+      CoroutineDispatcher dispatcher = Dispatchers.defaultContext;
       Assertions.launchJob(viewModelScope, DispatcherRef.background, null, new TattooListLoadJob(tattooViewModel, null), 2);
     } else {
       this.showLoading(false);

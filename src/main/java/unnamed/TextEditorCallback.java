@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -16,7 +18,7 @@ import com.xiaopo.flying.sticker.model.TextStickerModel;
  * Routes one value from the text editing UI into the fragment's sticker model; kind, fixed at
  * construction, picks which field the value updates.
  */
-public final class TextEditorCallback implements Callback {
+public final class TextEditorCallback implements Function1 {
   public TextEditorCallback(final TextEditFragment fragment, int i) {
     kind = i;
     this.fragment = fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -30,7 +32,7 @@ public final class TextStyleColorAdapter extends RecyclerView.Adapter<RecyclerVi
     public final int glitterHeight;
     public final LayoutInflater inflater;
     public final ArrayList<TextStyleColor> items;
-    public final Callback selectionListener;
+    public final Function1 selectionListener;
     public final int smallHeight;
     /**
      * Color shown on the type 1 cell; null makes that cell white.
@@ -42,7 +44,7 @@ public final class TextStyleColorAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public String pendingSelection;
 
-    public TextStyleColorAdapter(Context context, boolean glitterStyle, ClickCallback callback, Callback selectionListener) {
+    public TextStyleColorAdapter(Context context, boolean glitterStyle, ClickCallback callback, Function1 selectionListener) {
         this.context = context;
         this.glitterStyle = glitterStyle;
         this.callback = callback;

@@ -65,8 +65,8 @@ public final class VerticalCarouselStrategy extends CarouselStrategy {
         // horizontal margins to the width taken from the child.
         int left = carouselManager.getPaddingLeft();
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
-        int right = androidx.recyclerview.widget.k.Q(child) + lp.leftMargin + lp.rightMargin + left;
-        androidx.recyclerview.widget.k.d0(child, left, top, right, bottom);
+        int right = carouselManager.getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin + left;
+        carouselManager.layoutDecoratedWithMargins(child, left, top, right, bottom);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
@@ -37,7 +41,7 @@ public final class ViewAction implements Action {
 
     @Override
     public final Object run() {
-        us4 unit = us4.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -129,8 +133,8 @@ public final class ViewAction implements Action {
                 ((FrameCountCallback) obj).onFrameCount(frames2.getNumberFrame());
                 break;
             case 4:
-                DispatcherBase io = DispatcherRef.IO;
-                et7.x((gi0) obj3, CoroutineContext2.Default, null, new FontOfflineSaver((FontOfflineDao) obj2, (FontOffline) obj, null), 2);
+                CoroutineDispatcher io = DispatcherRef.IO;
+                et7.x((gi0) obj3, kotlinx.coroutines.Dispatchers.getDefault(), null, new FontOfflineSaver((FontOfflineDao) obj2, (FontOffline) obj, null), 2);
                 break;
             case 5:
                 int i6 = TemplateViewCollage.DEFAULT_MODE;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Pair;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -13,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
  * Behaviour depends on caseIndex. Each case casts the value to its own type, so a value of the
  * wrong type throws ClassCastException.
  */
-public final class VipDialogObserver implements Callback {
+public final class VipDialogObserver implements Function1 {
     public final int caseIndex;
     public final InAppPurchaseFragment owner;
 
@@ -88,7 +92,7 @@ public final class VipDialogObserver implements Callback {
             case 2: {
                 // first holds whether the restore succeeded; second holds whether to show a toast.
                 Pair info = (Pair) it;
-                boolean booleanValue2 = (Boolean) info.first;
+                boolean booleanValue2 = (Boolean) info.getFirst();
                 InAppPurchaseFragment owner = this.owner;
                 if (booleanValue2) {
                     // Success is posted only when not paused, but the restore timer starts on any
@@ -105,8 +109,8 @@ public final class VipDialogObserver implements Callback {
                     }
                 }
                 Context context = owner.o();
-                if (context != null && (Boolean) info.second) {
-                    if ((Boolean) info.first) {
+                if (context != null && (Boolean) info.getSecond()) {
+                    if ((Boolean) info.getFirst()) {
                         ToastUtils.show(context, ResourceIds.text_restore_member, 2);
                     } else {
                         ToastUtils.show(context, ResourceIds.text_restore_member_failed, 2);
@@ -126,12 +130,12 @@ public final class VipDialogObserver implements Callback {
             default: {
                 Pair pair = (Pair) it;
                 CommonHelpers.checkParameterNotNull("data", pair);
-                boolean booleanValue4 = (Boolean) pair.second;
+                boolean booleanValue4 = (Boolean) pair.getSecond();
                 InAppPurchaseFragment owner = this.owner;
                 // second sets paused. When first is true, the plans are hidden and a new loader
                 // replaces owner.loader.
                 owner.paused = booleanValue4;
-                if ((Boolean) pair.first) {
+                if ((Boolean) pair.getFirst()) {
                     CommonUtils2.setInvisible(((InAppPurchaseBinding) owner.getBinding()).planContainer);
                     CommonUtils2.setInvisible(((InAppPurchaseBinding) owner.getBinding()).purchaseContainer);
                     ContentLoadingProgressBar progressBar = ((InAppPurchaseBinding) owner.getBinding()).progressBar;

@@ -27,7 +27,7 @@ import unnamed.AdSize;
 import unnamed.AdUnitIds;
 import unnamed.AdRequestBuilder;
 import unnamed.SelectionState;
-import unnamed.ShimmerState;
+
 import unnamed.CommonUtils2;
 import unnamed.BannerAdListener;
 import unnamed.LayoutIds2;
@@ -176,7 +176,7 @@ public final class BannerGsAdView extends FrameLayout {
             CommonUtils2.showView(shimmerFrameLayout, null, 3);
         }
         if (shimmerFrameLayout != null) {
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.startShimmer();
         }
         BaseAdView adView = bannerGsAdView.adView;
         if (adView != null) {
@@ -210,14 +210,14 @@ public final class BannerGsAdView extends FrameLayout {
     public final void stopShimmer() {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         if (shimmerFrameLayout != null) {
-            if (shimmerFrameLayout.g) {
-                ShimmerState shimmerState = shimmerFrameLayout.d;
-                ValueAnimator valueAnimator = shimmerState.valueAnimator;
-                if (valueAnimator != null && valueAnimator.isStarted()) {
-                    shimmerState.valueAnimator.cancel();
-                }
-                shimmerFrameLayout.g = false;
-                shimmerFrameLayout.invalidate();
+            if (shimmerFrameLayout.isShimmerVisible()) {
+                shimmerFrameLayout.hideShimmer();
+
+
+
+
+
+
             }
             CommonUtils2.hideView(shimmerFrameLayout, false, 0, null, 15);
         }

@@ -19,7 +19,7 @@ import unnamed.R
 import unnamed.TextWatcherAdapter
 import unnamed.ViewClickDispatcher
 import unnamed.ViewFinder
-import unnamed.ViewInsetsHelper
+import androidx.core.view.ViewCompat
 import unnamed.WindowInsetsAdapter
 
 class FeedbackActivity : AppCompatActivity() {
@@ -107,7 +107,7 @@ class FeedbackActivity : AppCompatActivity() {
         )
 
         // window insets handling for the root view
-        ViewInsetsHelper.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             _viewBinding.rootView,
             WindowInsetsAdapter(InsetsCallback(this, 8), 14)
         )

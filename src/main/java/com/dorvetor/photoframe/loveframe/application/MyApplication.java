@@ -86,7 +86,7 @@ public final class MyApplication extends GsApplication {
     }
 
     @Override
-    public final void onInitialized() {
+    public final void initModules() {
     }
 
     @Override

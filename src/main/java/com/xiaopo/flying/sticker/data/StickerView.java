@@ -39,7 +39,7 @@ import unnamed.AttachRunnable;
 import unnamed.Action;
 import unnamed.TaskEventListener;
 import unnamed.EditableSticker;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Assertions;
 import unnamed.CommonHelpers;
 import unnamed.StickerItem;
@@ -54,7 +54,7 @@ import unnamed.ErrorCallback2;
 import unnamed.ListUtils;
 import unnamed.CollectionSizeUtils;
 import unnamed.PuzzleActionHandler;
-import unnamed.ViewTags;
+
 import unnamed.StaticLayoutBuilder;
 import unnamed.TextSticker2Data;
 import unnamed.MultiGestureListener;
@@ -64,7 +64,7 @@ import unnamed.MatrixTransformBase;
 import unnamed.BitmapSticker;
 import unnamed.EditActionHandler;
 import unnamed.FloatMath;
-import unnamed.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import unnamed.TextSticker;
 import unnamed.StyleableIds;
 import unnamed.DrawableIds;
@@ -1110,7 +1110,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     invalidate();
   }
 
-  public final void getAllSourcePaths(@NonNull Callback callback) {
+  public final void getAllSourcePaths(@NonNull Function1 callback) {
     final List<String> results = new ArrayList<>();
 
     final ArrayList<MatrixTransformBase> stickerList = new ArrayList<>();
@@ -1129,7 +1129,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     callback.invoke(results);
   }
 
-  public final void getCurrentSource(Action defaultCallback, @Nullable Callback callback) {
+  public final void getCurrentSource(Action defaultCallback, @Nullable Function1 callback) {
     MatrixTransformBase currentSticker = this.currentSticker;
 
     BitmapSticker bitmapSticker;
@@ -1165,7 +1165,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    * Stickers added before layout are attached once layout has happened.
    */
   public final void addSticker(@NonNull final MatrixTransformBase sticker, final boolean contained, final Action defaultCallback) {
-    WeakHashMap viewTags = ViewTags.viewTags;
+    
     // Placement needs the view size, which is 0 before layout, so attaching is deferred with
     // post() until then. contained becomes smallSize.
     if (isLaidOut()) {
@@ -1462,7 +1462,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     }
   }
 
-  public final void replaceAllSources(@Nullable final FilterInputSource source, Callback callback) {
+  public final void replaceAllSources(@Nullable final FilterInputSource source, Function1 callback) {
     if (source != null) {
       ArrayList<MatrixTransformBase> imageStickers = new ArrayList<>();
       for (MatrixTransformBase item : stickers) {
@@ -1492,7 +1492,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     this.invalidate();
   }
 
-  public final void getAllSources(Callback callback) {
+  public final void getAllSources(Function1 callback) {
     ArrayList<MatrixTransformBase> arrayList = new ArrayList<>();
     for (MatrixTransformBase item : stickers) {
       if (item instanceof BitmapSticker) {
@@ -1842,7 +1842,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   /**
    * Builds a standalone snapshot of every sticker in stacking order.
    */
-  public final void getStickerStates(Callback callback) {
+  public final void getStickerStates(Function1 callback) {
     final List<StickerItem> results = new ArrayList<>();
     for (MatrixTransformBase sticker : stickers) {
       float width = sticker.getWidth();
@@ -2048,16 +2048,16 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       iconDeletePaint.setColor(typedArray.getColor(StyleableIds.StickerView_iconDeleteColor, AppHelper.parseColorOrDefault("#000000")));
       iconDeletePaint.setStrokeWidth(typedArray.getFloat(StyleableIds.StickerView_stickerStrokeWidth, 4.0F));
 
-      StickerHandle closeHandle = new StickerHandle(DrawableUtils.getDrawable(getContext(), DrawableIds.sticker_ic_close), 0);
+      StickerHandle closeHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), DrawableIds.sticker_ic_close), 0);
       closeHandle.listener = new AppHelper(29);
 
-      StickerHandle scaleHandle = new StickerHandle(DrawableUtils.getDrawable(getContext(), DrawableIds.sticker_ic_scale), 3);
+      StickerHandle scaleHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), DrawableIds.sticker_ic_scale), 3);
       scaleHandle.listener = new CacheLock(25);
 
-      StickerHandle flipHandle = new StickerHandle(DrawableUtils.getDrawable(getContext(), DrawableIds.sticker_ic_flip), 1);
+      StickerHandle flipHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), DrawableIds.sticker_ic_flip), 1);
       flipHandle.listener = new CacheLock(4);
 
-      StickerHandle editHandle = new StickerHandle(DrawableUtils.getDrawable(getContext(), DrawableIds.sticker_ic_edit), 2);
+      StickerHandle editHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), DrawableIds.sticker_ic_edit), 2);
       editHandle.listener = new CacheLock(0);
 
       // List order decides which handle wins where circles overlap: close, scale, flip, edit.

@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import unnamed.AppHelper;
 import unnamed.ColorChangeHandler;
-import unnamed.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 import unnamed.CommonHelpers;
 import unnamed.OnSelectColorListener;
 import unnamed.RangeHelper;
@@ -282,7 +282,7 @@ public final class SelectColorView extends View {
             this.ringPaint.setColor(i);
             // Dark colors get white accents. Luminance 0.75 or above gets opaque black
             // (0xFF000000), so the cross stays visible on the ring.
-            if (ColorHelper.colorToLuminance(this.lastColor) < 0.75d) {
+            if (ColorUtils.calculateLuminance(this.lastColor) < 0.75d) {
                 this.innerRingPaint.setColor(-1);
                 this.crossPaint.setColor(-1);
             } else {

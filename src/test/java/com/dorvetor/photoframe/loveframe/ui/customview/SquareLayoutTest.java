@@ -2,19 +2,25 @@ package com.dorvetor.photoframe.loveframe.ui.customview;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import unnamed.AppLocale;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // MyApplication is not in the build yet
 public class SquareLayoutTest {
+    /** GsApplication allows one AppLocale per process; Robolectric starts the app again for each test. */
+    @After
+    public void forgetAppLocale() {
+        AppLocale.instance = null;
+    }
+
     @Test
     public void measuresItsHeightAsItsWidthInTheAppsResources() {
         Context context = RuntimeEnvironment.getApplication();

@@ -25,7 +25,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.kf4;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for the `editor` table. Template list, border and background editor are stored as Gson JSON
@@ -339,7 +339,7 @@ public final class EditorDao_Impl implements EditorDao {
   }
 
   @Override
-  public Object getEditorWithIdFixCrash(final int id, kf4 $completion) {
+  public Object getEditorWithIdFixCrash(final int id, Continuation $completion) {
     // Delegates straight to the interface default, with no transaction opened here.
     return EditorDao.DefaultImpls.getEditorWithIdFixCrash(EditorDao_Impl.this, id, $completion);
   }

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 
 import java.util.concurrent.Callable;
 
-import unnamed.us4;
+import kotlin.Unit;
 
 class FrameCategoryDao_Impl$5 implements Callable {
   FrameCategoryDao_Impl this$0;
@@ -20,6 +20,6 @@ class FrameCategoryDao_Impl$5 implements Callable {
     } finally {
       FrameCategoryDao_Impl.access$getDatabase(this.this$0).endTransaction();
     }
-    return us4.a;
+    return Unit.INSTANCE;
   }
 }

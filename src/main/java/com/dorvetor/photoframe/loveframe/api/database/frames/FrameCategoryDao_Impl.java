@@ -9,9 +9,9 @@ import java.util.List;
 
 import androidx.room.RoomDatabase;
 import unnamed.dn;
-import unnamed.eh0;
+import kotlin.coroutines.Continuation;
 import unnamed.ey1;
-import unnamed.gh0;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
 import java.util.List;
@@ -75,13 +75,13 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
   }
 
   @Override
-  public final Object update(eh0 $completion, Object entity) {
+  public final Object update(Continuation $completion, Object entity) {
     // A non-FrameCategory argument throws ClassCastException here, before any database call.
     FrameCategory category = (FrameCategory) entity;
     return p26.i(__db, new FrameCategoryDao_Impl$6(this, category), $completion);
   }
 
-  public final Object getCount(eh0 $completion) {
+  public final Object getCount(Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM frame_category";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -89,14 +89,14 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
   }
 
   @Override
-  public final Object insertAll(List categories, eh0 $completion) {
+  public final Object insertAll(List categories, Continuation $completion) {
     return ey1.K(__db, new dn(14, this, categories), $completion);
   }
 
   // Delegates to the default implementation declared in the interface.
   @Override
-  public final Object performDefault(eh0 $completion) {
-    return FrameCategoryDao.DefaultImpls.performDefault(this, (gh0) $completion);
+  public final Object performDefault(Continuation $completion) {
+    return FrameCategoryDao.DefaultImpls.performDefault(this, (Continuation) $completion);
   }
 
   @Override

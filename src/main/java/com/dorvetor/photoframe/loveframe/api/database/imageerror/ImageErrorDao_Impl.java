@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import unnamed.dn;
-import unnamed.eh0;
+import kotlin.coroutines.Continuation;
 import unnamed.ey1;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
@@ -107,7 +107,7 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
   }
 
   @Override
-  public final Object updateSuspend(final eh0 arg1, final ImageError obj) {
+  public final Object updateSuspend(final Continuation arg1, final ImageError obj) {
     return p26.i(__db, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -124,7 +124,7 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
   }
 
   @Override
-  public final Object upsertSuspend(final eh0 arg1, final ImageError obj) {
+  public final Object upsertSuspend(final Continuation arg1, final ImageError obj) {
     return ey1.K(__db, new dn(25, this, obj), arg1);
   }
 

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.imageerror.ImageError;
 
 import java.util.concurrent.Callable;
 
-import unnamed.us4;
+import kotlin.Unit;
 
 /**
  * dao and error must be set before call(), otherwise the accessors dereference null.
@@ -24,6 +24,6 @@ class ImageErrorDeleteCallable implements Callable {
             ImageErrorDao_Impl.getDatabase(dao).endTransaction();
         }
         // The same value is returned whatever number of rows was deleted.
-        return us4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version;
 
 import java.util.concurrent.Callable;
 
-import unnamed.us4;
+import kotlin.Unit;
 
 /**
  * Both fields must be set before call(), otherwise it throws a NullPointerException.
@@ -20,7 +20,7 @@ class DeleteVersionCallable implements Callable {
             // u() runs only if this returns without throwing, and q() runs on every path.
             this.dao.deletionAdapterOfVersion.f(this.version);
             this.dao.db.setTransactionSuccessful();
-            return us4.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.endTransaction();
         }

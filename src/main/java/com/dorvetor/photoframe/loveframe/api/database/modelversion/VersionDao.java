@@ -3,14 +3,14 @@ package com.dorvetor.photoframe.loveframe.api.database.modelversion;
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao;
 import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version;
 
-import unnamed.eh0;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for Version rows; shared operations come from BaseDao.
  */
 public interface VersionDao extends BaseDao<Version> {
 
-    Object getVersion(eh0 continuation);
+    Object getVersion(Continuation continuation);
 
     final class DefaultImpls {}
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.ActionHandler2;
 import androidx.room.RoomDatabase;
-import unnamed.eh0;
+import kotlin.coroutines.Continuation;
 import unnamed.ey1;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
@@ -183,7 +183,7 @@ public final class VersionDao_Impl implements VersionDao {
     }
 
     @Override
-    public final Object getVersion(eh0 continuation) {
+    public final Object getVersion(Continuation continuation) {
         // The SQL has a single placeholder, bound just below.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM version WHERE id = ?", 1);
         // always reads the row with id 1
@@ -251,7 +251,7 @@ public final class VersionDao_Impl implements VersionDao {
     }
 
     @Override
-    public final Object upsertSuspend(eh0 continuation, Object listversion) {
+    public final Object upsertSuspend(Continuation continuation, Object listversion) {
         final Version list = (Version) listversion;
         // The Version cast happens here, before the work is handed to ey1.K, so a wrong argument
         // type fails at the call site.
@@ -259,7 +259,7 @@ public final class VersionDao_Impl implements VersionDao {
     }
 
     @Override
-    public final Object insertSuspend(eh0 continuation, Object listversion) {
+    public final Object insertSuspend(Continuation continuation, Object listversion) {
         final Version list = (Version) listversion;
         return p26.i(this.db, new Callable() {
             @Override

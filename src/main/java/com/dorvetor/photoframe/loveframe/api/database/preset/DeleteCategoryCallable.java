@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetCategory;
 
 import java.util.concurrent.Callable;
 
-import unnamed.us4;
+import kotlin.Unit;
 
 /**
  * Both fields must be set before call(). owner is dereferenced first, and category reaches the
@@ -20,9 +20,9 @@ class DeleteCategoryCallable implements Callable<Object> {
         try {
             PresetCategoryDao_Impl.getDeletionAdapter(owner).f(category);
             PresetCategoryDao_Impl.getDatabase(owner).setTransactionSuccessful();
-            // Returns us4.a instead of a row count, so callers cannot tell whether a row was
+            // Returns Unit.a instead of a row count, so callers cannot tell whether a row was
             // removed.
-            return us4.a;
+            return Unit.INSTANCE;
         } finally {
             PresetCategoryDao_Impl.getDatabase(owner).endTransaction();
         }

@@ -5,8 +5,8 @@ import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetCategory;
 
 import java.util.List;
 
-import unnamed.ca2;
-import unnamed.eh0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -16,9 +16,9 @@ import androidx.lifecycle.LiveData;
 public interface PresetCategoryDao extends BaseDao<TextPresetCategory> {
     LiveData observeAll();
 
-    Object replaceAll(List<TextPresetCategory> list, eh0 continuation);
+    Object replaceAll(List<TextPresetCategory> list, Continuation continuation);
 
-    Object getAll(ca2 continuation);
+    Object getAll(Continuation continuation);
 
     final class DefaultImpls {
     }

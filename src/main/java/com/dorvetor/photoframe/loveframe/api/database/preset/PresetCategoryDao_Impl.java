@@ -11,9 +11,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.ActionHandler2;
-import unnamed.ca2;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomDatabase;
-import unnamed.eh0;
+import kotlin.coroutines.Continuation;
 import unnamed.ey1;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
@@ -279,7 +279,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
     }
 
     @Override
-    public Object insertSuspend(eh0 continuation, Object o) {
+    public Object insertSuspend(Continuation continuation, Object o) {
         final TextPresetCategory input = (TextPresetCategory) o;
         return p26.i(__db, new Callable<Integer>() {
             @Override
@@ -297,7 +297,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
     }
 
     @Override
-    public Object getAll(ca2 continuation) {
+    public Object getAll(Continuation continuation) {
         final String _sql = "SELECT * FROM preset_category ORDER BY priority ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // A fresh CancellationSignal is made for each call and handed to p26.h along with the
@@ -370,7 +370,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
     }
 
     @Override
-    public Object replaceAll(List<TextPresetCategory> list, eh0 continuation) {
+    public Object replaceAll(List<TextPresetCategory> list, Continuation continuation) {
         return ey1.K(__db, new ActionHandler2(2, this, list), continuation);
     }
 }

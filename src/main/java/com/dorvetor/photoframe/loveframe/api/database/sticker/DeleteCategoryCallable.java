@@ -4,23 +4,23 @@ import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import java.util.concurrent.Callable;
 
-import unnamed.us4;
+import kotlin.Unit;
 
 /**
- * Removes one category by id through the deletion adapter. It yields us4.a, not a row count.
+ * Removes one category by id through the deletion adapter. It yields Unit.a, not a row count.
  */
-class DeleteCategoryCallable implements Callable<us4> {
+class DeleteCategoryCallable implements Callable<Unit> {
     StickerCategoryDao_Impl this$0;
     StickerCategory val$stickerCategory;
 
     @Override
-    public final us4 call() {
+    public final Unit call() {
         StickerCategoryDao_Impl.getDb(this.this$0).beginTransaction();
         try {
             // u() follows only a deletion that returned normally. q() runs in finally either way.
             StickerCategoryDao_Impl.getDeletionAdapter(this.this$0).f(this.val$stickerCategory);
             StickerCategoryDao_Impl.getDb(this.this$0).setTransactionSuccessful();
-            return us4.a;
+            return Unit.INSTANCE;
         } finally {
             StickerCategoryDao_Impl.getDb(this.this$0).endTransaction();
         }

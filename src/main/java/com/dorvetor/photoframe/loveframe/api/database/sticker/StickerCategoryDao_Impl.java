@@ -11,13 +11,13 @@ import java.util.List;
 import unnamed.ActionHandler2;
 import unnamed.StickerSyncCoroutine2;
 import androidx.room.RoomDatabase;
-import unnamed.eh0;
+import kotlin.coroutines.Continuation;
 import unnamed.ey1;
-import unnamed.gh0;
+import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
 import java.util.List;
-import unnamed.kf4;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveData;
 import unnamed.l11;
 import unnamed.lz7;
@@ -57,12 +57,12 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
      * applyInTransaction uses tag 12 instead.
      */
     @Override
-    public final Object applyAllInTransaction(List list, eh0 continuation) {
+    public final Object applyAllInTransaction(List list, Continuation continuation) {
         return ey1.K(this.__db, new ActionHandler2(11, this, list), continuation);
     }
 
     @Override
-    public final Object getCategoryById(String stickerCategoryId, kf4 continuation) {
+    public final Object getCategoryById(String stickerCategoryId, Continuation continuation) {
         // LIMIT 1 caps the result at one row. SingleCategoryCallable therefore yields null for an
         // unknown id and never has to pick between matches.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category WHERE stickerCategoryId =? LIMIT 1", 1);
@@ -108,20 +108,20 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     }
 
     @Override
-    public final Object applyInTransaction(eh0 continuation, Object obj) {
+    public final Object applyInTransaction(Continuation continuation, Object obj) {
         StickerCategory stickerCategory = (StickerCategory) obj;
         return ey1.K(this.__db, new ActionHandler2(12, this, stickerCategory), continuation);
     }
 
     @Override
-    public final Object update(eh0 continuation, Object obj) {
+    public final Object update(Continuation continuation, Object obj) {
         StickerCategory stickerCategory = (StickerCategory) obj;
         return p26.i(this.__db, new UpdateCategoryCallable(this, stickerCategory), continuation);
     }
 
     @Override
-    public final Object isEmpty(eh0 continuation) {
-        return StickerCategoryDao.DefaultImpls.isEmpty(this, (gh0) continuation);
+    public final Object isEmpty(Continuation continuation) {
+        return StickerCategoryDao.DefaultImpls.isEmpty(this, (Continuation) continuation);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"sticker_category"}, new DownloadedOrderedListCallable(this, query));
     }
 
-    public final Object count(eh0 continuation) {
+    public final Object count(Continuation continuation) {
         // COUNT(*) always returns exactly one row. CountCallable still falls back to 0 if no row
         // is read.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM sticker_category", 0);

@@ -3,13 +3,13 @@ package com.dorvetor.photoframe.loveframe.api.database.sticker;
 import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.us4;
+import kotlin.Unit;
 
 /**
  * Marks one category as downloaded. isDownloaded is always written as 1 and isUpdate always as 0;
  * only thumb and timeDownload vary between calls.
  */
-class UpdateDownloadCallable implements Callable<us4> {
+class UpdateDownloadCallable implements Callable<Unit> {
     final StickerCategoryDao_Impl this$0;
     final String val$stickerCategoryId;
     final long val$timeDownload;
@@ -29,7 +29,7 @@ class UpdateDownloadCallable implements Callable<us4> {
     }
 
     @Override
-    public final us4 call() {
+    public final Unit call() {
         SupportSQLiteStatement statement = StickerCategoryDao_Impl.getUpdateDownloadStatement(this.this$0).a();
         // The five values line up with UpdateDownloadStatement's placeholders: thumb, 1, 0,
         // timeDownload, and the id.
@@ -43,7 +43,7 @@ class UpdateDownloadCallable implements Callable<us4> {
             try {
                 statement.execute();
                 StickerCategoryDao_Impl.getDb(this.this$0).setTransactionSuccessful();
-                return us4.a;
+                return Unit.INSTANCE;
             } finally {
                 StickerCategoryDao_Impl.getDb(this.this$0).endTransaction();
             }

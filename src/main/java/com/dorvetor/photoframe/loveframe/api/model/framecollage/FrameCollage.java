@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.CommonHelpers;
 import unnamed.ds0;
-import unnamed.rx3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable frame template with its download state. equals, hashCode, toString and the parcel
@@ -19,14 +19,14 @@ import unnamed.rx3;
 public final class FrameCollage implements Parcelable {
    private String id;
    private String name;
-   @rx3("parent_width")
+   @SerializedName("parent_width")
    private int parentWidth;
-   @rx3("parent_height")
+   @SerializedName("parent_height")
    private int parentHeight;
-   @rx3("image_thumbnail_url")
+   @SerializedName("image_thumbnail_url")
    private String imageThumbUrl;
    private String thumb;
-   @rx3("zip_file_url")
+   @SerializedName("zip_file_url")
    private String zipFileUrl;
    private String frameCollageCategoryId;
    private boolean isDownloaded;

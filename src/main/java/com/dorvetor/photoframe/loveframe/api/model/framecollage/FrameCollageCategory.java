@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import unnamed.CommonHelpers;
 import unnamed.ds0;
-import unnamed.rx3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable category entry. equals, hashCode, toString and the parcel format cover the same six
@@ -16,9 +16,9 @@ public final class FrameCollageCategory implements Parcelable {
    private String id;
    private String name;
    private int priority;
-   @rx3("logo_url")
+   @SerializedName("logo_url")
    private String logoUrl;
-   @rx3("logo_thumbnail_url")
+   @SerializedName("logo_thumbnail_url")
    private String logoThumbnailUrl;
    private String thumb;
    public static final Parcelable.Creator<FrameCollageCategory> CREATOR = new FrameCollageCategory.Creator();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.HashCombiner;
 import unnamed.ey1;
-import unnamed.rx3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Preset styling for one text layer, carried through a Parcel. Its 30 fields appear in the same
@@ -38,63 +38,63 @@ public final class FrameDataPresetText implements Parcelable {
         }
     }
 
-    @rx3("color_start")
+    @SerializedName("color_start")
     private String colorStart;
-    @rx3("color_end")
+    @SerializedName("color_end")
     private String colorEnd;
-    @rx3("float_array")
+    @SerializedName("float_array")
     private String floatArray;
-    @rx3("color_stroke_start")
+    @SerializedName("color_stroke_start")
     private String colorStrokeStart;
-    @rx3("color_stroke_end")
+    @SerializedName("color_stroke_end")
     private String colorStrokeEnd;
-    @rx3("float_stroke_array")
+    @SerializedName("float_stroke_array")
     private String floatStrokeArray;
-    @rx3("stroke_width")
+    @SerializedName("stroke_width")
     private float strokeWidth;
-    @rx3("color_neon_start")
+    @SerializedName("color_neon_start")
     private String colorNeonStart;
-    @rx3("color_neon_end")
+    @SerializedName("color_neon_end")
     private String colorNeonEnd;
-    @rx3("float_neon_array")
+    @SerializedName("float_neon_array")
     private String floatNeonArray;
-    @rx3("neon_type")
+    @SerializedName("neon_type")
     private String neonType;
-    @rx3("neon_width")
+    @SerializedName("neon_width")
     private float neonWidth;
-    @rx3("percent_width_draw")
+    @SerializedName("percent_width_draw")
     private float percentWidthDraw;
-    @rx3("percent_height_draw")
+    @SerializedName("percent_height_draw")
     private float percentHeightDraw;
-    @rx3("percent_dx")
+    @SerializedName("percent_dx")
     private float percentDx;
-    @rx3("percent_dy")
+    @SerializedName("percent_dy")
     private float percentDy;
-    @rx3("text_default")
+    @SerializedName("text_default")
     private String textDefault;
-    @rx3("max_text_size")
+    @SerializedName("max_text_size")
     private float maxTextSize;
-    @rx3("min_text_size")
+    @SerializedName("min_text_size")
     private float minTextSize;
-    @rx3("text_format")
+    @SerializedName("text_format")
     private String textFormat;
-    @rx3("text_alignment")
+    @SerializedName("text_alignment")
     private String textAlignment;
-    @rx3("line_spacing")
+    @SerializedName("line_spacing")
     private float lineSpacing;
-    @rx3("letter_spacing")
+    @SerializedName("letter_spacing")
     private float letterSpacing;
-    @rx3("text_above_background")
+    @SerializedName("text_above_background")
     private boolean textAboveBackground;
-    @rx3("is_vertical_gradient")
+    @SerializedName("is_vertical_gradient")
     private boolean isVerticalGradient;
-    @rx3("is_vertical_stroke_gradient")
+    @SerializedName("is_vertical_stroke_gradient")
     private boolean isVerticalStrokeGradient;
-    @rx3("is_vertical_neon_gradient")
+    @SerializedName("is_vertical_neon_gradient")
     private boolean isVerticalNeonGradient;
-    @rx3("has_fixed_size")
+    @SerializedName("has_fixed_size")
     private boolean hasFixedSize;
-    @rx3("can_move")
+    @SerializedName("can_move")
     private boolean canMove;
     private float angle;
 

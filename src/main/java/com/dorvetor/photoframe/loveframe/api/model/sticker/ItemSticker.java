@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import unnamed.DataClassSupport;
 import unnamed.ey1;
-import unnamed.rx3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable sticker entry. A parcel carries no field names, so writeToParcel and Creator must
  * list the seven fields in the same order.
  */
 public final class ItemSticker implements Parcelable {
-    @rx3("id")
+    @SerializedName("id")
     private String stickerId;
     private String stickerCategoryId;
     private String temp;
     private String thumb;
-    @rx3("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @rx3("image_thumbnail_url")
+    @SerializedName("image_thumbnail_url")
     private String imageThumbnailUrl;
     private boolean isAsset;
     public static final Parcelable.Creator<ItemSticker> CREATOR;

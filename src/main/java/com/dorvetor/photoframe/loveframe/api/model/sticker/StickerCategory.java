@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import unnamed.DataClassSupport;
 import unnamed.ey1;
-import unnamed.rx3;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable sticker category. It holds the remote asset URLs together with local download state:
@@ -14,31 +14,31 @@ import unnamed.rx3;
  * equals, hashCode and the parcel.
  */
 public final class StickerCategory implements Parcelable {
-    @rx3("id")
+    @SerializedName("id")
     private String stickerCategoryId;
-    @rx3("name")
+    @SerializedName("name")
     private String categoryName;
     private int priority;
     private String thumb;
-    @rx3("logo_url")
+    @SerializedName("logo_url")
     private String categoryLogo;
-    @rx3("logo_thumbnail_url")
+    @SerializedName("logo_thumbnail_url")
     private String categoryThumbnail;
-    @rx3("home_url")
+    @SerializedName("home_url")
     private String homeUrl;
-    @rx3("home_thumbnail_url")
+    @SerializedName("home_thumbnail_url")
     private String homeThumbnailUrl;
-    @rx3("is_represent")
+    @SerializedName("is_represent")
     private boolean isRepresent;
-    @rx3("background_color")
+    @SerializedName("background_color")
     private String backgroundColor;
-    @rx3("total_items")
+    @SerializedName("total_items")
     private int totalItems;
-    @rx3("zip_file_url")
+    @SerializedName("zip_file_url")
     private String zipFileUrl;
-    @rx3("zip_file_auto_url")
+    @SerializedName("zip_file_auto_url")
     private String zipFileAutoUrl;
-    @rx3("level_vip")
+    @SerializedName("level_vip")
     private int levelVip;
     private int levelVipShow;
     private boolean isDownloaded;

@@ -57,9 +57,9 @@ import unnamed.DispatcherRef;
 import unnamed.Exceptions;
 import unnamed.FontLoader4;
 import unnamed.FrameListAdapter2;
-import unnamed.GlitterBinding;
+
 import unnamed.InAppUpdateManager;
-import unnamed.IndexedClickListener;
+
 import unnamed.LayoutIds;
 import unnamed.LazyValue;
 import unnamed.LiveNullableValue;
@@ -74,7 +74,7 @@ import unnamed.MainActivityHandler;
 import unnamed.MainActivityViewSupplier;
 import unnamed.MainExecutor;
 import unnamed.MatrixUtils;
-import unnamed.MessageSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import unnamed.Pair3;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
@@ -83,9 +83,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScrollDispatcher;
 import unnamed.SessionManager;
-import unnamed.SnackbarContainer;
-import unnamed.SnackbarLayoutIds;
-import unnamed.SnackbarRecord;
+
+
+
 import unnamed.SourceLiveData;
 import unnamed.StartActivityContract;
 import unnamed.StickerLoadCoroutine;
@@ -95,8 +95,8 @@ import unnamed.UpdateInfoTask;
 import unnamed.ValueObserver;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
-import unnamed.ViewPropertyStore;
-import unnamed.ViewTagStore;
+
+import androidx.core.view.ViewCompat;
 
 public final class MainActivity extends BaseInAppActivity<HomeViewModel, ActivityMainBinding> {
     public static final int defaultIndex = 0;
@@ -251,8 +251,8 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
 
         final ActivityMainBinding binding = this.getBinding();
         final CallbackWrapper insetsListener = new CallbackWrapper(this, 20);
-        final WeakHashMap viewProperties = ViewPropertyStore.tags;
-        ViewTagStore.setInsetsListeners(
+        
+        ViewCompat.setOnApplyWindowInsetsListener(
                 binding.clRoot, insetsListener
         );
 
@@ -621,7 +621,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
             this.premium = next;
             final FrameListAdapter2 adapter = this.adapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
 
@@ -725,115 +725,115 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
     public final void showUpdateSnackbar() {
         View view = this.getBinding().clRoot;
         final String message = this.getString(ResourceIds.msg_update_downloaded);
-        final int[] styleAttrs = MessageSnackbar.STYLE_ATTRS;
-        ViewGroup parentGroup = null;
-        // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout as a fallback
-        do {
-            if (view instanceof CoordinatorLayout) {
-                parentGroup = (ViewGroup) view;
-                break;
-            }
-            if (view instanceof FrameLayout) {
-                if (view.getId() == android.R.id.content) {
-                    parentGroup = (ViewGroup) view;
-                    break;
-                }
-                parentGroup = (ViewGroup) view;
-            }
-            final ViewParent parent = view.getParent();
-            if (parent instanceof View) {
-                view = (View) parent;
-            } else {
-                view = null;
-            }
-        } while (view != null);
-        // Throws when the chain from clRoot reaches the top without passing any CoordinatorLayout
-        // or FrameLayout.
-        if (parentGroup == null) {
-            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-        }
+        // make() walks up to a CoordinatorLayout or the content frame and throws when it finds none.
+        final Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE);
 
-        final Context context = parentGroup.getContext();
-        final LayoutInflater inflater = LayoutInflater.from(context);
-        // The material snackbar layout is used only when both style attributes resolve. -1 is the
-        // "not found" default, and either value missing falls back to the design layout.
-        final TypedArray attributes = context.obtainStyledAttributes(styleAttrs);
-        final int firstStyle = attributes.getResourceId(0, -1);
-        final int secondStyle = attributes.getResourceId(1, -1);
-        attributes.recycle();
-        final SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(firstStyle != -1 && secondStyle != -1
-                ? SnackbarLayoutIds.mtrl_layout_snackbar_include : SnackbarLayoutIds.design_layout_snackbar_include, parentGroup, false);
-        final MessageSnackbar snackbar = new MessageSnackbar(context, parentGroup, contentLayout, contentLayout);
-        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(message);
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
         // -2 keeps the snackbar on screen until it is dismissed or its restart action is used.
-        int duration = -2;
-        snackbar.duration = -2;
+
+
 
         final String actionText = this.getString(ResourceIds.text_restart);
         final MainActivityClickListener restartListener = new MainActivityClickListener(this, 11);
-        final Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
-        // An empty action text hides the button and clears its listener, and hasAction follows
-        // that choice.
-        if (!TextUtils.isEmpty(actionText)) {
-            snackbar.hasAction = true;
-            actionView.setVisibility(0);
-            actionView.setText(actionText);
-            actionView.setOnClickListener(new IndexedClickListener(17, snackbar, restartListener));
-        } else {
-            actionView.setVisibility(8);
-            actionView.setOnClickListener(null);
-            snackbar.hasAction = false;
-        }
+        snackbar.setAction(actionText, restartListener);
+
+
+
+
+
+
+
+
+
+
+
+
 
         final int actionColor = ResultHelper.getColor(this, android.R.color.white);
-        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(actionColor);
+        snackbar.setActionTextColor(actionColor);
 
-        final GlitterBinding manager = GlitterBinding.getInstance();
-        final int requestedDuration = snackbar.duration;
-        // duration was set to -2 just above, so this accessibility adjustment is skipped and the
-        // record is queued with -2 as its duration.
-        if (requestedDuration != -2) {
-            final AccessibilityManager accessibilityManager = snackbar.accessibilityManager;
-            if (Build.VERSION.SDK_INT >= 29) {
-                duration = accessibilityManager.getRecommendedTimeoutMillis(
-                        requestedDuration, (snackbar.hasAction ? 4 : 0) | 3
-                );
-            } else if (!snackbar.hasAction || !accessibilityManager.isTouchExplorationEnabled()) {
-                duration = requestedDuration;
-            }
-        }
+        snackbar.show();
 
-        final SnackbarContainer callback = snackbar.managerCallback;
-        final Object lock = manager.lock;
-        // All queue changes happen under the manager's lock. If this snackbar is already current,
-        // only its duration is updated and its pending messages are dropped before it is shown
-        // again. Otherwise it becomes, or updates, the next record.
-        synchronized (lock) {
-            if (manager.isCurrent(callback)) {
-                final SnackbarRecord current = (SnackbarRecord) manager.current;
-                current.duration = duration;
-                ((Handler) manager.handler).removeCallbacksAndMessages(current);
-                manager.showNext((SnackbarRecord) manager.current);
-            } else {
-                final SnackbarRecord next = (SnackbarRecord) manager.next;
-                final boolean isNext = next != null && next.target.get() == callback;
 
-                if (isNext) {
-                    ((SnackbarRecord) manager.next).duration = duration;
-                } else {
-                    manager.next = new SnackbarRecord(duration, callback);
-                }
 
-                final SnackbarRecord current = (SnackbarRecord) manager.current;
-                // If there is no current record, or removing the current one with reason 4 returns
-                // false, the slot is cleared and the queued record is shown at once. Otherwise the
-                // new record waits in next.
-                if (current == null || !manager.removeSnackbar(current, 4)) {
-                    manager.current = null;
-                    manager.showNextInQueue();
-                }
-            }
-        }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 
         final MyApplication application = MyApplication.instance;
         // This flag is set only after the snackbar has been handed to the manager.

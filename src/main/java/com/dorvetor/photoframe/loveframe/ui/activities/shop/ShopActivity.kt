@@ -9,7 +9,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.core.gsadmob.banner.BannerGsAdView
 import com.core.gsadmob.interstitial.InterstitialUtils
-import unnamed.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.dorvetor.photoframe.loveframe.R
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseShopActivity
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar

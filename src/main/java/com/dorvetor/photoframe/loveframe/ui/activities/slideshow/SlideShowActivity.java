@@ -98,7 +98,7 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
         adapter2.d();
         (this.getBinding()).viewPager.setCurrentItem(this.currentPosition, false);
         // Registers the page change callback on the pager's callback list
-        ((ArrayList) (this.getBinding()).viewPager.g.b).add(new PageChangeCallback(this, 2));
+        (this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
     }
 
     /**

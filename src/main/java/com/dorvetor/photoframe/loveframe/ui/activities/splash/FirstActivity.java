@@ -23,7 +23,7 @@ public final class FirstActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 31 ? new SplashScreenHelper(this) : new MultiRoleDelegate(this, 17)).applySplashScreenTheme();
+        if (sdkInt >= 31) { new SplashScreenHelper(this).applySplashScreenTheme(); } else { new MultiRoleDelegate(this, 17).applySplashScreenTheme(); }
         AppStateHolder appState = PrefsHelper.getAppState(this);
         // This records only whether the API level is 28 or higher, not whether the display
         // actually has a cutout.

@@ -23,11 +23,11 @@ import unnamed.Checks;
 import unnamed.CommonHelpers;
 import unnamed.ConfigHelper;
 import unnamed.ConnectivityCheckCoroutine;
-import unnamed.CoroutineContext2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherRef;
-import unnamed.EdgeToEdgeHelper;
+import androidx.activity.EdgeToEdge;
 import unnamed.InterstitialAdLoader;
 import unnamed.JobHolder;
 import unnamed.LayoutIds3;
@@ -67,10 +67,10 @@ public final class TestActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeHelper.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         this.setContentView(LayoutIds3.activity_test);
         LifecycleScope lifecycleScope = Checks.getLifecycleScope(this);
-        CoroutineContext2 dispatcher = DispatcherProvider.main;
+        CoroutineDispatcher dispatcher = DispatcherProvider.main;
         DispatcherRef io = DispatcherRef.io;
         // The version check runs off the main thread and is launched on the lifecycle scope.
         CoroutineLauncher.launch(lifecycleScope, io, null, new VersionCheckContinuation(this, null), 2);
@@ -176,7 +176,7 @@ public final class TestActivity extends AppCompatActivity {
         }
         MyApplication application = MyApplication.instance;
         MyApplication myApplication = CommonHelpers.getMyApplication();
-        CoroutineContext2 dispatcher = DispatcherProvider.main;
+        CoroutineDispatcher dispatcher = DispatcherProvider.main;
         CoroutineLauncher.launch(ScopeFactory.toScope(DispatcherRef.io), null, null, new AppDataLoader(myApplication, null), 3);
         CommonHelpers.getMyApplication().initConfig();
     }

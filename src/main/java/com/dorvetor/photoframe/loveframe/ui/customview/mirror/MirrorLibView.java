@@ -44,7 +44,7 @@ import unnamed.et7;
 import unnamed.ey1;
 import androidx.lifecycle.LifecycleRegistry;
 import unnamed.hp0;
-import unnamed.p70;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.pi6;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.Lifecycle;
@@ -133,7 +133,7 @@ public final class MirrorLibView extends ConstraintLayout implements LifecycleOw
                                             if (tvNoneName != null) {
                                                 this.binding = new SettingsController((ConstraintLayout) view, flNone, flNoneBorder, imageDone, imageNone, recyclerMirror2D, recyclerMirror3D, tabLayout, tvNoneName, 2);
                                                 MirrorViewModel viewModel = this.getViewModel();
-                                                p70 scope = ey1.u(viewModel);
+                                                CoroutineScope scope = ey1.u(viewModel);
                                                 wp0 dispatcher = au0.a;
                                                 // Loading starts as soon as the view is constructed.
                                                 // Results come back through the mirrors2D and

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
@@ -87,9 +87,9 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
             Assertions.launch(CommonHelpers.getViewModelScope(viewModel), DispatcherRef.dispatcher, null, new EditorLoadJob(viewModel, editorRequest2, null), 2);
             CustomTabLayoutView customTabLayoutView = (CustomTabLayoutView) tattooLibView.binding.tabLayout;
             if (customTabLayoutView.config.isScrollable) {
-                g gVar = customTabLayoutView.adapter;
+                RecyclerView.Adapter gVar = customTabLayoutView.adapter;
                 if (gVar != null) {
-                    gVar.d();
+                    gVar.notifyDataSetChanged();
                 }
             }
         }

@@ -16,7 +16,7 @@ import java.util.ArrayList
 import java.util.LinkedList
 
 import unnamed.AppHelper
-import unnamed.Callback
+import kotlin.Unit
 import unnamed.CommonUtils2
 import unnamed.Dispatchers
 import unnamed.DimensionUtils
@@ -52,7 +52,7 @@ class TemplateLibView : LinearLayout, LifecycleOwner {
     private val items = ArrayList<Any>()
     private val adapter: TemplateAdapter
     private val lifecycleRegistry = LifecycleRegistry(this)
-    var callbackSelected: Callback? = null
+    var callbackSelected: ((Any?) -> Any?)? = null
 
     constructor(context: Context) : this(context, null)
 

@@ -36,7 +36,7 @@ import unnamed.ContractKind
 import unnamed.CoroutineLauncher
 import unnamed.EmptyAction
 import unnamed.FunctionObserver
-import unnamed.InsetsCompat
+import android.view.WindowInsets
 import unnamed.IoDispatcher
 import unnamed.KotlinReflection
 import unnamed.LifecycleScopes
@@ -56,7 +56,7 @@ import unnamed.ShowKeyboardJob
 import unnamed.TaskRunner
 import unnamed.VersionCheck
 import unnamed.ViewBinding
-import unnamed.ViewCompatUtils
+import androidx.core.view.ViewCompat
 
 /**
  * Base screen. onCreate builds the binding, the view model, the shared ad view models and the
@@ -248,14 +248,14 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
         // through the compat controller.
         if (VersionCheck.isAtLeastR()) {
             val insetsController: WindowInsetsController? = view.windowInsetsController
-            if (insetsController != null) InsetsCompat.hideIme(insetsController)
+            if (insetsController != null) insetsController.hide(WindowInsets.Type.ime())
         } else {
-            val windowInsetsController1 = ViewCompatUtils.getInsetsController(view)
+            val windowInsetsController1 = ViewCompat.getWindowInsetsController(view)
             // 8 is the IME insets type
             windowInsetsController1?.hide(8)
         }
         // The root view's insets listener is removed once the keyboard is hidden.
-        ViewCompatUtils.setInsetsListener(window.decorView.rootView, null)
+        ViewCompat.setOnApplyWindowInsetsListener(window.decorView.rootView, null)
     }
 
     override fun onBackPressed() {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 
 import com.core.gsadmob.banner.BannerGsAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -49,7 +49,7 @@ import unnamed.CommonUtils2;
 import unnamed.ConfigurationListener;
 import unnamed.EditState;
 import unnamed.EventObserver;
-import unnamed.FragmentRegistry;
+import androidx.fragment.app.FragmentManager;
 import unnamed.FrameActionHandler;
 import unnamed.FrameListFragment;
 import unnamed.FrameViewModel;
@@ -64,7 +64,7 @@ import unnamed.SessionState;
 import unnamed.StringUtils;
 import unnamed.TattooViewListener;
 import unnamed.ToastUtils;
-import unnamed.TransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ViewAction;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
@@ -517,23 +517,23 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         if (appOpenViewModel != null && appOpenViewModel.panelLive != null) {
             appOpenViewModel.panelLive.observe(this, new EventObserver(7, new FrameActionHandler(this, 2)));
         }
-        b selectFragment = new ImageSelectFragment();
+        Fragment selectFragment = new ImageSelectFragment();
         Bundle selectArgs = new Bundle();
         // The picker is added as the main one, not a sub picker.
         selectArgs.putBoolean("IS_SUB", false);
-        selectFragment.Y(selectArgs);
-        FragmentRegistry selectManager = l();
-        TransactionRecord selectTransaction = new TransactionRecord(selectManager);
+        selectFragment.setArguments(selectArgs);
+        androidx.fragment.app.FragmentManager selectManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction selectTransaction = selectManager.beginTransaction();
         selectTransaction.replace(ViewIds3.flSelectPhotoContainer, selectFragment);
         selectTransaction.commit();
         // If the intent has no EXTRA_NUMBER_FRAME, 0 is passed to the frame list.
         int numberFrame = getIntent().getIntExtra("EXTRA_NUMBER_FRAME", 0);
-        b frameListFragment = new FrameListFragment();
+        Fragment frameListFragment = new FrameListFragment();
         Bundle frameListArgs = new Bundle();
         frameListArgs.putInt("number_frame", numberFrame);
-        frameListFragment.Y(frameListArgs);
-        FragmentRegistry frameListManager = l();
-        TransactionRecord frameListTransaction = new TransactionRecord(frameListManager);
+        frameListFragment.setArguments(frameListArgs);
+        androidx.fragment.app.FragmentManager frameListManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction frameListTransaction = frameListManager.beginTransaction();
         frameListTransaction.replace(ViewIds3.flFrameList, frameListFragment);
         frameListTransaction.commit();
         if (appOpenViewModel != null && appOpenViewModel.frameDataLive != null) {

@@ -40,7 +40,7 @@ import unnamed.FrameLoadCallback;
 import unnamed.Action;
 import unnamed.ds0;
 import unnamed.eh1;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Assertions;
 import unnamed.FrameSticker;
 import unnamed.gi1;
@@ -66,7 +66,7 @@ import unnamed.SocketUtils;
 import unnamed.ActivityCoroutineScope;
 import unnamed.ViewIds3;
 import unnamed.TextSticker;
-import unnamed.CoroutineContext2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FrameTransformer;
 import unnamed.Checks;
 import unnamed.PieceSnapshot;
@@ -254,7 +254,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
     }
 
     @Override
-    public final void setStickerListener(Callback callback) {
+    public final void setStickerListener(Function1 callback) {
         getSView().D(callback);
     }
 
@@ -564,7 +564,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
         invalidate();
     }
 
-    public final void loadFrame(Frames frames, Action action, Callback callback) {
+    public final void loadFrame(Frames frames, Action action, Function1 callback) {
         FragmentActivity fragmentActivity;
         String str;
         Context context = getContext();
@@ -623,7 +623,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
             FrameLoadCallback frameLoadCallback = new FrameLoadCallback(this, frames, isEmpty, action, fragmentActivity);
             FrameTransformer frameTransformer = new FrameTransformer(14);
             ActivityCoroutineScope scope = Checks.scopeOf(fragmentActivity);
-            CoroutineContext2 coroutineContext2 = au0.defaultDispatcher;
+            CoroutineDispatcher coroutineContext2 = au0.defaultDispatcher;
             // Decoding runs on the io dispatcher with 1080 as the size argument, and results come
             // back through frameLoadCallback.
             Assertions.launch(scope, DispatcherRef.io, null, new ImageLoadJob(str, 1080, fragmentActivity, frameLoadCallback, -1, frameTransformer, null), 2);
@@ -765,7 +765,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
     }
 
     @Override
-    public final void requestPieceSource(int i, Callback callback) {
+    public final void requestPieceSource(int i, Function1 callback) {
         if (i != 1) {
             if (i != 2) {
                 PuzzleFrameView pFView = getPFView();
@@ -793,7 +793,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
     }
 
     @Override
-    public final void collectPiecePaths(Callback callback, boolean z) {
+    public final void collectPiecePaths(Function1 callback, boolean z) {
         PuzzleFrameView pFView = getPFView();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = pFView.a;
@@ -866,7 +866,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
     }
 
     @Override
-    public final void onAction(Action action, Callback callback) {
+    public final void onAction(Action action, Function1 callback) {
         eh1 puzzlePiece = getPFView().d;
         if (puzzlePiece != null) {
             float[] fArr = new float[9];
@@ -886,7 +886,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
     }
 
     @Override
-    public final void onPreviewReady(Callback callback) {
+    public final void onPreviewReady(Function1 callback) {
         PuzzleFrameView pFView = getPFView();
         ArrayList arrayList = pFView.a;
         ArrayList arrayList2 = new ArrayList();
@@ -909,7 +909,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
     }
 
     @Override
-    public final void onExport(Callback callback) {
+    public final void onExport(Function1 callback) {
         PuzzleFrameView pFView = getPFView();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = pFView.a;

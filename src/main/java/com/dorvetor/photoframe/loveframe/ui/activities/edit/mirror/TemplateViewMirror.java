@@ -32,7 +32,7 @@ import java.util.Iterator;
 
 import unnamed.Action;
 import unnamed.BitmapSticker;
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
@@ -243,7 +243,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
     }
 
     @Override
-    public void onAction(Action action, Callback callback) {
+    public void onAction(Action action, Function1 callback) {
         action.perform();
     }
 
@@ -291,7 +291,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
     }
 
     @Override
-    public void onExport(Callback callback) {
+    public void onExport(Function1 callback) {
         MirrorView mirrorView = (MirrorView) binding.mirrorView;
         ArrayList<PieceSnapshot> list = new ArrayList<PieceSnapshot>();
 
@@ -390,7 +390,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
 
 
     @Override
-    public void onPreviewReady(Callback callback) {
+    public void onPreviewReady(Function1 callback) {
 
         MirrorView mirrorView = (MirrorView) binding.mirrorView;
         ArrayList<FilterInputSource> list = new ArrayList<FilterInputSource>();
@@ -512,7 +512,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
     }
 
     @Override
-    public void setStickerListener(Callback callback) {
+    public void setStickerListener(Function1 callback) {
         getSView().D(callback);
     }
 
@@ -530,13 +530,13 @@ public final class TemplateViewMirror extends BaseTemplateView {
     }
 
     @Override
-    public void loadStickerList(int i, Callback callback) {
+    public void loadStickerList(int i, Function1 callback) {
         StickerView stickerView = getSView();
         stickerView.A(null,callback);
     }
 
     @Override
-    public void collectSourceKeys(Callback callback, boolean z) {
+    public void collectSourceKeys(Function1 callback, boolean z) {
 
         MirrorView mirrorView = (MirrorView) binding.mirrorView;
         ArrayList<String> list = new ArrayList<String>();

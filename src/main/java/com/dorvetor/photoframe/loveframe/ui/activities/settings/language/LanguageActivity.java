@@ -24,7 +24,7 @@ import unnamed.CollectionHelpers;
 import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.CoroutineLauncher;
-import unnamed.DecorViewWrapper;
+import androidx.core.view.WindowCompat;
 import unnamed.DrawableIds;
 import unnamed.EditorDelegate;
 import unnamed.FontLoader4;
@@ -45,11 +45,11 @@ import unnamed.PurchaseLoader;
 import unnamed.ResourceIds;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
-import unnamed.WindowInsetsApi23;
-import unnamed.WindowInsetsApi26;
-import unnamed.WindowInsetsApi30;
-import unnamed.WindowInsetsBase;
-import unnamed.WindowInsetsLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+
+
+
 
 /**
  * Screen listing the selectable app languages, with an automatic entry first and the entry for the
@@ -270,27 +270,27 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
             }
         }
 
-        // A new insets helper is built for each call, chosen by API level (30+, 26+, 23+, older).
+        // A new compat insets controller is built for each call.
         // The same hide(2) also runs in onWindowFocusChanged, so change the two together.
         final Window window = getWindow();
         final View decorView = getWindow().getDecorView();
-        final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
-        final int sdk = Build.VERSION.SDK_INT;
-        final WindowInsetsBase insets;
-        if (sdk >= 30) {
-            final WindowInsetsApi30 api30 = new WindowInsetsApi30(window.getInsetsController(), wrapper);
-            insets = api30;
-            api30.window = window;
-        } else if (sdk >= 26) {
-            insets = new WindowInsetsApi26(window, wrapper);
-        } else if (sdk >= 23) {
-            insets = new WindowInsetsApi23(window, wrapper);
-        } else {
-            insets = new WindowInsetsLegacy(window, wrapper);
-        }
+        final WindowInsetsControllerCompat insets = WindowCompat.getInsetsController(window, decorView);
+
+
+
+
+
+
+
+
+
+
+
+
+
         insets.hide(2);
         // Only onResume sets the system bar behaviour; the focus handler just repeats the hide.
-        insets.applySystemBarsBehavior();
+        insets.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     @Override // android.app.Activity, android.view.Window.Callback
@@ -300,16 +300,16 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
         if (hasFocus) {
             final Window window = getWindow();
             final View decorView = getWindow().getDecorView();
-            final DecorViewWrapper wrapper = new DecorViewWrapper(decorView);
-            final int sdk = Build.VERSION.SDK_INT;
-            final WindowInsetsBase insets;
-            if (sdk >= 30) {
-                final WindowInsetsApi30 api30 = new WindowInsetsApi30(window.getInsetsController(), wrapper);
-                insets = api30;
-                api30.window = window;
-            } else {
-                insets = sdk >= 26 ? new WindowInsetsApi26(window, wrapper) : sdk >= 23 ? new WindowInsetsApi23(window, wrapper) : new WindowInsetsLegacy(window, wrapper);
-            }
+            final WindowInsetsControllerCompat insets = WindowCompat.getInsetsController(window, decorView);
+
+
+
+
+
+
+
+
+
             insets.hide(2);
         }
     }

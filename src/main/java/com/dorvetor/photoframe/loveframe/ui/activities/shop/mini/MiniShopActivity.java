@@ -37,7 +37,7 @@ import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.ViewIds3;
 import unnamed.PrefsHelper;
-import unnamed.CoroutineContext2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.NativeAdLoadTask;
 import unnamed.zw4;
 
@@ -170,7 +170,7 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
             // Loading is flagged before the task starts, so observers see it before any result.
             viewModel.loadingState.setValue(Boolean.TRUE);
             CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel);
-            CoroutineContext2 coroutineContext = au0.a;
+            CoroutineDispatcher coroutineContext = au0.a;
             Assertions.launch(scope, DispatcherRef.dispatcher, null, new MiniShopLoadTask(viewModel, null), 2);
         }
     }

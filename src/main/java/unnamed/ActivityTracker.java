@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dorvetor.photoframe.loveframe.application.MyApplication;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Activity functions of MyApplication that ActivityLifecycleListener calls with an activity.
+ * INSTANCE (kind 0) follows each created activity and keeps MyApplication's currentActivity and
+ * isInForeground up to date; kind 16 (target: the application) makes the given activity the
+ * current one.
+ */
+public final class ActivityTracker implements Function1 {
+
+    public static final ActivityTracker INSTANCE = new ActivityTracker(null, 0);
+
+    public final Object target;
+
+    public final int kind;
+
+    public ActivityTracker(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 0:
+                Activity activity = (Activity) arg;
+                if (activity.getApplication() instanceof MyApplication && activity instanceof LifecycleOwner) {
+                    ((LifecycleOwner) activity).getLifecycle().addObserver(new ActivityObserver(activity));
+                }
+                break;
+            case 16:
+                ((MyApplication) target).currentActivity = (Activity) arg;
+                break;
+            default:
+                throw new UnsupportedOperationException("ActivityTracker kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Follows one activity: started or resumed makes it the current one and the app foreground;
+     * stopped while still current, outside a configuration change, puts the app in the
+     * background; destroyed while still current clears it.
+     */
+    static final class ActivityObserver implements DefaultLifecycleObserver {
+
+        private final Activity activity;
+
+        private final MyApplication application;
+
+        ActivityObserver(Activity activity) {
+            this.activity = activity;
+            this.application = (MyApplication) activity.getApplication();
+        }
+
+        @Override
+        public void onStart(LifecycleOwner owner) {
+            application.currentActivity = activity;
+            application.isInForeground = true;
+        }
+
+        @Override
+        public void onResume(LifecycleOwner owner) {
+            application.currentActivity = activity;
+        }
+
+        @Override
+        public void onStop(LifecycleOwner owner) {
+            if (application.currentActivity == activity && !activity.isChangingConfigurations()) {
+                application.isInForeground = false;
+            }
+        }
+
+        @Override
+        public void onDestroy(LifecycleOwner owner) {
+            if (application.currentActivity == activity) {
+                application.currentActivity = null;
+            }
+        }
+    }
+}
