@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;

@@ -50,7 +50,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         FontOffline fontOffline = null;
         BitmapSticker bitmapSticker = null;
         Object invoke = null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.BitmapFactory
@@ -53,7 +55,7 @@ import org.json.JSONObject
  */
 @Suppress("UNCHECKED_CAST")
 class AdLoadManager :
-    CueSource, StickerOperationListener, ValueProvider, BindingRoot, DependencyContainer, LoadCallback,
+    CueSource, StickerOperationListener, ValueProvider, ViewBinding, DependencyContainer, LoadCallback,
     AdViewListener, BlurBackgroundListener {
 
     @JvmField

@@ -1,15 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.Continuation;
 
 import android.app.Application;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
-
 import kotlin.Unit;
 
 import android.app.ActivityManager;

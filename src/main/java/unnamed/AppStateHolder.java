@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -60,7 +64,7 @@ import org.json.JSONObject;
  * types its own kind stored. Calling a method meant for another kind fails with ClassCastException
  * or NullPointerException.
  */
-public final class AppStateHolder implements on1, bm3, s31, wt1, zw4, PuzzleListener, kh4, vi6, e86 {
+public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, zw4, PuzzleListener, kh4, vi6, e86 {
     public static boolean renderNodeLayersEnabled = true;
 
     public static v66 queryInfoGenerator;
@@ -128,7 +132,7 @@ public final class AppStateHolder implements on1, bm3, s31, wt1, zw4, PuzzleList
             case 7:
                 primary = context;
                 secondary = context.getSharedPreferences("com.dorvetor.photoframe.loveframe", 0);
-                tertiary = r80.a0(new Integer[]{2, 5, 8});
+                tertiary = new ArrayList<>(java.util.Arrays.asList(2, 5, 8));
                 return;
             case 12:
                 primary = context.getApplicationContext();
@@ -263,28 +267,28 @@ public final class AppStateHolder implements on1, bm3, s31, wt1, zw4, PuzzleList
 
 
     public void setCheckVersion(final boolean status) {
-        ds0.x(((SharedPreferences) secondary), "KEY_IS_CHECK_VERSION", status);
+        PreferenceUtils.putBoolean(((SharedPreferences) secondary), "KEY_IS_CHECK_VERSION", status);
     }
 
 
     public void clearFirstShowInApp() {
-        ds0.x(((SharedPreferences) secondary), "KEY_IS_FIRST_SHOW_IN_APP", false);
+        PreferenceUtils.putBoolean(((SharedPreferences) secondary), "KEY_IS_FIRST_SHOW_IN_APP", false);
     }
 
 
     public void setLastFilePathSaved(@NonNull final String value) {
-        CommonHelpers.checkParameterNotNull("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         ((SharedPreferences) secondary).edit().putString("KEY_LAST_FILE_PATH_SAVED", value).apply();
     }
 
 
     public void setProByMonth(final boolean proByMonth) {
-        ds0.x(((SharedPreferences) secondary), "KEY_IS_PRO_BY_MONTH", proByMonth);
+        PreferenceUtils.putBoolean(((SharedPreferences) secondary), "KEY_IS_PRO_BY_MONTH", proByMonth);
     }
 
 
     public void setProByYear(final boolean proByYear) {
-        ds0.x(((SharedPreferences) secondary), "KEY_IS_PRO_BY_YEAR", proByYear);
+        PreferenceUtils.putBoolean(((SharedPreferences) secondary), "KEY_IS_PRO_BY_YEAR", proByYear);
     }
 
     /**
@@ -838,7 +842,7 @@ public final class AppStateHolder implements on1, bm3, s31, wt1, zw4, PuzzleList
      * unchanged, and anything else yields null.
      */
     @Override
-    public nl3 transcode(final nl3 toTranscode, final tx2 options) {
+    public Resource transcode(final Resource toTranscode, final Options options) {
         final Drawable drawable = (Drawable) toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             final Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
@@ -1000,7 +1004,7 @@ public final class AppStateHolder implements on1, bm3, s31, wt1, zw4, PuzzleList
             // least 1, which holds for any count of 0 or more; or not rated, rate-later and
             // rate-later number plus one in {2, 5, 8}. A stored rate-later number of 1 gives 2 and
             // shows the prompt here but not in the non-banner case.
-            return !AppUtils.isNetworkConnected((Context) primary) || !((SharedPreferences) secondary).getBoolean("KEY_RATING_116", false)
+            return !AppUtils.Companion.isNetworkConnected((Context) primary) || !((SharedPreferences) secondary).getBoolean("KEY_RATING_116", false)
                     && !((SharedPreferences) secondary).getBoolean("KEY_IS_RATE_LATER", false)
                     && ((SharedPreferences) secondary).getInt("KEY_NUMBER_SAVED_NEW", 0) + 1 >= 1
                     || !((SharedPreferences) secondary).getBoolean("KEY_RATING_116", false)
@@ -1051,11 +1055,11 @@ public final class AppStateHolder implements on1, bm3, s31, wt1, zw4, PuzzleList
      * A null piece only reports false. A non-null piece calls n on the frame before reporting
      * true.
      */
-    public void setFrameSelected(final eh1 piece) {
+    public void setFrameSelected(final PuzzlePiece piece) {
         if (piece != null) {
             ((TemplateViewFrame) primary).n();
-            ((Callback) secondary).f(true);
-        } else ((Callback) secondary).f(false);
+            ((kotlin.jvm.functions.Function1) secondary).invoke(Boolean.TRUE);
+        } else ((kotlin.jvm.functions.Function1) secondary).invoke(Boolean.FALSE);
     }
 
     /**

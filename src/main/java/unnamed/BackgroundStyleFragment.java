@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlinx.coroutines.CoroutineDispatcher;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 	 * is missing.
 	 */
 	@Override
-	public BindingRoot createBinding() {
+	public ViewBinding createBinding() {
 		View view = layoutInflater().inflate(LayoutIds3.fragment_style_background, null, false);
 		int id = ViewIds3.imageAlphaColor;
 		AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(id, view);

@@ -141,7 +141,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
                     Boolean expanded = Boolean.TRUE;
                     PathSet editViewModel = ((BaseEditActivity) dragListener.host).editViewModel;
                     if (editViewModel != null) {
-                        editViewModel.panelExpanded.i(expanded);
+                        editViewModel.panelExpanded.setValue(expanded);
                     }
                 }
             } else if (f < -f2) {
@@ -150,7 +150,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
                     Boolean expanded = Boolean.FALSE;
                     PathSet editViewModel = ((BaseEditActivity) dragListener.host).editViewModel;
                     if (editViewModel != null) {
-                        editViewModel.panelExpanded.i(expanded);
+                        editViewModel.panelExpanded.setValue(expanded);
                     }
                 }
             } else {
@@ -158,7 +158,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
                 if (dragListener != null) {
                     PathSet editViewModel = ((BaseEditActivity) dragListener.host).editViewModel;
                     if (editViewModel != null) {
-                        editViewModel.panelExpanded.i(null);
+                        editViewModel.panelExpanded.setValue(null);
                     }
                 }
             }
@@ -177,7 +177,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
         if (dragListener != null) {
             PathSet editViewModel = ((BaseEditActivity) dragListener.host).editViewModel;
             if (editViewModel != null) {
-                editViewModel.touchEvents.i(event);
+                editViewModel.touchEvents.setValue(event);
             }
         }
         return true;

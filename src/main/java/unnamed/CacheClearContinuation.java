@@ -1,17 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.Continuation;
 
 public final class CacheClearContinuation extends SuspendLambda implements Function2 {

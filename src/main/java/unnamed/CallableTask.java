@@ -16,7 +16,7 @@ public final class CallableTask extends BaseContinuation implements Action
     }
     
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final int group = this.group;
         final int count = this.count;
         final StreamConnection owner = this.owner;

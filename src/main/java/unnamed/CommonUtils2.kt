@@ -438,7 +438,10 @@ abstract class CommonUtils2 {
             }
 
         @JvmStatic
-        fun createLazy(initializer: Action): LazyValue = LazyValue(initializer)
+        fun createLazy(initializer: Action): LazyValue<Any?> = LazyValue(initializer)
+
+        @JvmStatic
+        fun lazy(initializer: () -> Any?): LazyValue<Any?> = LazyValue(initializer)
 
         @JvmStatic
         inline fun runWithDiskAccess(cb: DiskAccessTask): Any? {

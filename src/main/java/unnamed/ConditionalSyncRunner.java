@@ -31,7 +31,7 @@ public final class ConditionalSyncRunner implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Application app = this.application;
         // Loading starts only when the prefs report that a sync is due. Either way the result is
         // EmptyResult.instance, so callers cannot tell whether a load was started.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState extends ContinuationImpl

@@ -23,7 +23,7 @@ public final class DateSelectorFragment<S> extends BasePickerFragment {
       super.onCreate(bundle);
       // Without saved state, fall back to the fragment's arguments.
       if (bundle == null) {
-         bundle = this.mArguments;
+         bundle = this.getArguments();
       }
 
       // These keys must match the ones written in onSaveInstanceState, or restored fields come
@@ -37,8 +37,8 @@ public final class DateSelectorFragment<S> extends BasePickerFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
       // A themed clone of the inflater styles only the selector's views and leaves the host's
       // inflater unchanged.
-      inflater = inflater.cloneInContext(new ContextThemeWrapper(this.o(), this.themeResId));
-      return this.dateSelector.w0(inflater, container, this.calendarConstraints, new SelectionChangeListener(1, this));
+      inflater = inflater.cloneInContext(new ContextThemeWrapper(this.requireContext(), this.themeResId));
+      return this.dateSelector.onCreateTextInputView(inflater, container, bundle, this.calendarConstraints, new SelectionChangeListener(1, this));
    }
 
    @Override

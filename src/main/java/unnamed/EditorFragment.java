@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +35,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         // id always holds the ID of the first view that was not found, so the exception names the
         // exact view.
         View view = this.getInflater().inflate(LayoutIds3.fragment_shop_sticker, null, false);

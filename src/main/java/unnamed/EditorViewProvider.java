@@ -4,7 +4,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivit
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.EditorActivity;
 
 // Lazily resolves one of the editor screen's views, selected by kind.
-public final class EditorViewProvider implements ci1 {
+public final class EditorViewProvider implements Action {
     /**
      * Selects which binding view a() returns: 0 to 20 each map to one named view, and any other
      * value, negatives included, gives flBottomSmall.
@@ -23,7 +23,7 @@ public final class EditorViewProvider implements ci1 {
      * not an ActivityEditorBinding.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BaseActivity baseActivity = this.activity;
 
         switch (this.kind) {

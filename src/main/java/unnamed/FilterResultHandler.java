@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
 
 import android.graphics.Bitmap;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
 
 import android.content.Context;

@@ -1,13 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.ResultKt;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;

@@ -39,9 +39,9 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         // The banner call is wrapped so an exception from it is only logged and super.G() still
         // runs.
         try {
-            BaseAdView adView = ((FrameListBinding) getBinding()).bannerView.a;
+            BaseAdView adView = ((FrameListBinding) getBinding()).bannerView.adView;
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,23 +53,23 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
     public final void onPause() {
         super.onPause();
         // The banner's ad view can be null, so K and L forward to it only when it exists.
-        BaseAdView adView = ((FrameListBinding) getBinding()).bannerView.a;
+        BaseAdView adView = ((FrameListBinding) getBinding()).bannerView.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        BaseAdView adView = ((FrameListBinding) getBinding()).bannerView.a;
+        BaseAdView adView = ((FrameListBinding) getBinding()).bannerView.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final FrameListBinding inflateBinding() {
         // The view is inflated without a parent, and its root must be the ConstraintLayout cast
         // below. Each child is looked up in turn and `id` keeps the last one tried.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_frame_list_2, null, false);

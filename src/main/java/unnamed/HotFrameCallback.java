@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-
 import androidx.lifecycle.LiveData;
 
 import android.graphics.Matrix;

@@ -25,7 +25,7 @@ public final class HotFrameViewSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         UnitResult unit = UnitResult.INSTANCE;
         HotFrameActivity hotFrameActivity = this.activity;
         switch (this.index) {

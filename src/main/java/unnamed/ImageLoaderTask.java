@@ -1,9 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-
 import androidx.lifecycle.ViewModelProvider.Factory;
-
 import androidx.lifecycle.ViewModelStore;
 
 import android.app.Activity;
@@ -62,7 +60,7 @@ public final class ImageLoaderTask implements Action {
      * sneakyThrow rather than wrapped.
      */
     @Override // unnamed.Action
-    public final Object produce() {
+    public final Object invoke() {
         try {
             Factory viewModelFactory2 = ViewModelFactory.EMPTY_FACTORY;
             NoResult unit = NoResult.INSTANCE;

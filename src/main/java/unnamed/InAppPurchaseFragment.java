@@ -1,9 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.viewmodel.CreationExtras;
-
 import androidx.lifecycle.ViewModelProvider.Factory;
-
 import androidx.lifecycle.ViewModelStore;
 
 import android.view.View;
@@ -33,7 +32,7 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         AnimatorController loadingAnimator = this.loader;
         // The loader may never have been assigned. Only a running animation is paused.
         if (loadingAnimator != null && loadingAnimator.running) {
@@ -43,7 +42,7 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         AnimatorController loadingAnimator = this.loader;
         // Only a paused loader is resumed, so one that was never started stays idle.
         if (loadingAnimator != null && loadingAnimator.isPaused()) {
@@ -55,7 +54,7 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
     }
 
     @Override
-    public final ViewBindingBase onCreateViewBinding() {
+    public final ViewBinding onCreateViewBinding() {
         // Inflated with no parent, so the XML root gets no container layout params. The binding's
         // root is this view cast to ConstraintLayout.
         View root = getLayoutInflater().inflate(R.layout.fragment_in_app_purchased, null, false);

@@ -13,7 +13,7 @@ public final class KeyClearTask extends BaseContinuation implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         if (shouldRemove) {
             Store store = this.store;
             store.getClass();

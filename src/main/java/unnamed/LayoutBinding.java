@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -17,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Shared holder: variants 0 and 1 bind the views of a layout, variant 2 builds a {@link ShapeModel}.
  * The binding variants keep their views in the shape fields.
  */
-public final class LayoutBinding implements RootViewProvider {
+public final class LayoutBinding implements ViewBinding {
     /**
      * Fixed by the constructor: 0 and 1 for the two view bindings, 2 for the shape builder.
      * getRoot and build rely on it.

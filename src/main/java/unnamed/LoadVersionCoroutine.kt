@@ -1,11 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-
 import kotlin.Unit
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 import kotlin.coroutines.Continuation
 
 import android.app.Application

@@ -15,7 +15,7 @@ public final class LocaleSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return new Locale("pl", "PL");

@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-
 import androidx.activity.result.ActivityResultLauncher;
-
 import kotlin.Unit;
 
 import android.app.PendingIntent;
@@ -231,7 +229,7 @@ public final class MainActivityHandler implements Function1 {
                     }
                 }
                 list2.addAll(destination);
-                AppCompatTextView appCompatTextView = ((ActivityMainBinding) mainActivity.getBinding()).headerText;
+                AppCompatTextView appCompatTextView = ((ActivityMainBinding) mainActivity.getBinding()).tvHotFrame;
                 ViewExtensions.setVisible(appCompatTextView, !list.isEmpty());
                 AdRecyclerAdapter adRecyclerAdapter2 = mainActivity.adapter;
                 if (adRecyclerAdapter2 != null) {

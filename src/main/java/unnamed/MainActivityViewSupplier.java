@@ -16,19 +16,19 @@ public final class MainActivityViewSupplier implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         final UnitValue unit = UnitValue.INSTANCE;
         final MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
                 int flag = MainActivity.stableFlag;
-                BannerGsAdView bannerView = ((MainActivityBinding) activity.getBinding()).bannerView;
+                BannerGsAdView bannerView = ((ActivityMainBinding) activity.getBinding()).bannerView;
                 KtUtils.checkNotNullValue("bannerView", bannerView);
                 return bannerView;
             }
             case 1: {
                 int flag = MainActivity.stableFlag;
-                FrameLayout layout = ((MainActivityBinding) activity.getBinding()).flUnlockDownload;
+                FrameLayout layout = ((ActivityMainBinding) activity.getBinding()).flUnlockDownload;
                 KtUtils.checkNotNullValue("flUnlockDownload", layout);
                 return layout;
             }
@@ -39,7 +39,7 @@ public final class MainActivityViewSupplier implements Action {
             }
             case 3: {
                 int flag = MainActivity.stableFlag;
-                FrameLayout layout = ((MainActivityBinding) activity.getBinding()).flInAppPurchase;
+                FrameLayout layout = ((ActivityMainBinding) activity.getBinding()).flInAppPurchase;
                 KtUtils.checkNotNullValue("flInAppPurchase", layout);
                 return layout;
             }

@@ -41,7 +41,7 @@ public final class MirrorViewProvider implements Action {
      * the activity's current binding holds.
      */
     @Override // unnamed.Action
-    public final Object getView() {
+    public final Object invoke() {
         int i = this.index;
         MirrorActivity mirrorActivity = this.activity;
         // Each index maps to exactly one binding field; renumbering a case changes which view

@@ -70,7 +70,7 @@ public class MultiRoleDelegate
 	public static final RootTelemetryConfiguration telemetryConfig;
 	public static final MultiRoleDelegate bradford;
 	static {
-		telemetryConfig = new RootTelemetryConfiguration(0,0,0, false, false);
+		telemetryConfig = new RootTelemetryConfiguration(0, false, false, 0, 0);
 		// Nine values laid out as a 3x3 matrix. toString reports this instance, kind 1, as
 		// "Bradford".
 		float[] matrix = {
@@ -243,16 +243,16 @@ public class MultiRoleDelegate
 		Resources.Theme theme = ((FirstActivity)this.target).getTheme();
 		// All attributes resolve into one shared TypedValue, and each call overwrites the previous
 		// result.
-		theme.resolveAttribute(b93.windowSplashScreenBackground, typedValue, true);
-		if(theme.resolveAttribute(b93.windowSplashScreenAnimatedIcon, typedValue, true)) {
+		theme.resolveAttribute(((FirstActivity)this.target).getResources().getIdentifier("windowSplashScreenBackground", "attr", ((FirstActivity)this.target).getPackageName()), typedValue, true);
+		if(theme.resolveAttribute(((FirstActivity)this.target).getResources().getIdentifier("windowSplashScreenAnimatedIcon", "attr", ((FirstActivity)this.target).getPackageName()), typedValue, true)) {
 			theme.getDrawable(typedValue.resourceId);
 		}
-		theme.resolveAttribute(b93.splashScreenIconSize, typedValue, true);
+		theme.resolveAttribute(((FirstActivity)this.target).getResources().getIdentifier("splashScreenIconSize", "attr", ((FirstActivity)this.target).getPackageName()), typedValue, true);
 		this.applySplashTheme(theme, typedValue);
 	}
 	public void applySplashTheme(Resources.Theme theme, TypedValue typedValue) {
 		// A resourceId of 0 means no theme resource, so the theme is left unchanged.
-		if(theme.resolveAttribute(b93.postSplashScreenTheme, typedValue, true) && typedValue.resourceId != 0) {
+		if(theme.resolveAttribute(((FirstActivity)this.target).getResources().getIdentifier("postSplashScreenTheme", "attr", ((FirstActivity)this.target).getPackageName()), typedValue, true) && typedValue.resourceId != 0) {
 			((FirstActivity)this.target).setTheme(typedValue.resourceId);
 		}
 	}

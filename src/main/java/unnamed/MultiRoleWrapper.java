@@ -323,7 +323,7 @@ public final class MultiRoleWrapper implements BitmapDecodeCallback, InsetsListe
     public void setValue(PropertyRef property, Object value) {
         if (!Checks.areEqual(secondary, value)) {
             secondary = value;
-            ((ImageLoaderTask) primary).produce();
+            ((ImageLoaderTask) primary).invoke();
         }
     }
 

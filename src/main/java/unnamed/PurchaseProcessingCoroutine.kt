@@ -15,28 +15,28 @@ class PurchaseProcessingCoroutine(
     @JvmField val purchase: Purchase,
     @JvmField val repository: ReadyRunnable,
     @JvmField val consumableState: qh3,
-    continuation: eh0?
-) : kf4(2, continuation), gi1 {
+    continuation: kotlin.coroutines.Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
 
-    override fun e(p1: Any?, p2: Any?): Any? {
-        return (j(p2 as eh0?, p1) as PurchaseProcessingCoroutine).o(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (j(p2 as kotlin.coroutines.Continuation<*>?, p1) as PurchaseProcessingCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun j(continuation: eh0?, value: Any?): eh0 {
-        return PurchaseProcessingCoroutine(purchase, repository, consumableState, continuation)
+    override fun j(continuation: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
+        return PurchaseProcessingCoroutine(purchase, repository, consumableState, continuation as kotlin.coroutines.Continuation<Any?>?)
     }
 
-    override fun o(`$result`: Any?): Any? {
-        val suspended = hi0.COROUTINE_SUSPENDED
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val purchase2: Purchase = this.purchase
         val readyrunnable = repository
         // Outcome of the acknowledge request, either awaited here or handed in on resume
         val acknowledgeResult: Any?
         if (this.label == 0) {
-            vl1.D(`$result`)
+            `$result`.getOrThrow()
             val consumableFlag = consumableState
 
             // Every sku must be consumable; a non-consumable sku met while the flag is set clears
@@ -120,12 +120,12 @@ class PurchaseProcessingCoroutine(
                 return suspended
             }
         } else if (label == 1) {
-            vl1.D(`$result`)
+            `$result`.getOrThrow()
             readyrunnable.newPurchaseFlow.q(purchase2.a())
             return Unit
         } else if (label == 2) {
-            vl1.D(`$result`)
-            acknowledgeResult = `$result`
+            `$result`.getOrThrow()
+            acknowledgeResult = `$result`.getOrThrow()
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
 
 public final class SaveResultHandler implements Function2 {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-
 import kotlin.Unit
 
 import android.content.Context

@@ -1,9 +1,7 @@
 package unnamed
 
 import kotlin.Unit
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 import kotlin.coroutines.Continuation
 
 /**

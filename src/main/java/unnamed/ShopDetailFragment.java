@@ -1,9 +1,8 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlinx.coroutines.CoroutineDispatcher;
-
 import androidx.lifecycle.LiveData;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Activity;

@@ -22,7 +22,7 @@ public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewMod
 
     @Override // unnamed.BaseFragment
     public final zw4 createViewBinding() {
-        View inflate = p().inflate(LayoutIds3.fragment_shop_template, null, false);
+        View inflate = getLayoutInflater().inflate(LayoutIds3.fragment_shop_template, null, false);
         int i = ViewIds3.cardScroll;
         ViewScrollCollageShop viewScrollCollageShop = (ViewScrollCollageShop) ViewFinder.findView(i, inflate);
         if (viewScrollCollageShop != null) {
@@ -54,8 +54,8 @@ public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewMod
         super.onViewCreated();
         ShopTemplateViewModel viewModel = (ShopTemplateViewModel) getViewModel();
         LiveDataObserver observer = new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 0));
-        viewModel.liveData.e(u(), observer);
-        Context context = o();
+        viewModel.liveData.e(getViewLifecycleOwner(), observer);
+        Context context = getContext();
         if (context != null) {
             ShopTemplateAdapter adapter = new ShopTemplateAdapter(context);
             adapter.context = context;
@@ -77,21 +77,21 @@ public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewMod
         if (downloadViewModel != null) {
             k82 firstLiveData = downloadViewModel.firstLiveData;
             if (firstLiveData != null) {
-                firstLiveData.e(u(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 2)));
+                firstLiveData.e(getViewLifecycleOwner(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 2)));
             }
         }
         DownloadViewModel downloadViewModel2 = sharedViewModel;
         if (downloadViewModel2 != null) {
             k82 secondLiveData = downloadViewModel2.secondLiveData;
             if (secondLiveData != null) {
-                secondLiveData.e(u(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 3)));
+                secondLiveData.e(getViewLifecycleOwner(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 3)));
             }
         }
     }
 
     @Override // unnamed.BaseFragment
     public final void openMultiSelected() {
-        Context context = o();
+        Context context = getContext();
         if (context != null) {
             Intent intent = new Intent(context, (Class<?>) MultiSelectedActivity.class);
             CollageSelection selection = ((ShopTemplateViewModel) getViewModel()).collageData;
@@ -101,7 +101,7 @@ public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewMod
                 intent.putExtra("BUNDLE_COLLAGE_DATA", bundle);
             }
             intent.addFlags(603979776);
-            launcher.a(intent);
+            launcher.launch(intent);
         }
     }
 

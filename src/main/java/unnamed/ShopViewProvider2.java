@@ -21,7 +21,7 @@ public final class ShopViewProvider2 implements Action {
     }
 
     @Override
-    public final Object getView() {
+    public final Object invoke() {
         ShopActivity activity = this.activity;
 
         switch (viewIndex) {

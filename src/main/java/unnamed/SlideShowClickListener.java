@@ -222,7 +222,7 @@ public final class SlideShowClickListener implements View.OnClickListener {
                         // If no app is left after filtering, a toast is shown instead of an empty
                         // chooser.
                         if (intents.length == 0) {
-                            Toasts.show(activity, Strings.text_no_app, 2);
+                            ToastUtils.show(activity, Strings.text_no_app, 2);
                         } else {
                             // The first pinned intent is the chooser's main target and the rest go
                             // in as EXTRA_INITIAL_INTENTS, so the chooser lists exactly the

@@ -6,30 +6,30 @@ import kotlin.Unit
  * Coroutine that passes the collector given to j on to collector.c; label 1 means that call
  * suspended and has resumed.
  */
-class StateCollectorCoroutine(@JvmField val collector: StateSource, continuation: eh0?) :
-    kf4(2, continuation), gi1 {
+class StateCollectorCoroutine(@JvmField val collector: StateSource, continuation: kotlin.coroutines.Continuation<Any?>?) :
+    SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
     @JvmField
     var flowCollector: Any? = null
 
-    override fun e(value: Any?, continuation: Any?): Any? {
-        return (j(continuation as eh0?, value) as StateCollectorCoroutine).o(Unit)
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        return (j(continuation as kotlin.coroutines.Continuation<*>?, value) as StateCollectorCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun j(continuation: eh0?, value: Any?): eh0 {
+    override fun j(continuation: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
 
-        val stateCollectorCoroutine = StateCollectorCoroutine(collector, continuation)
+        val stateCollectorCoroutine = StateCollectorCoroutine(collector, continuation as kotlin.coroutines.Continuation<Any?>?)
         // The value given to j becomes the target passed on to collector.c.
         stateCollectorCoroutine.flowCollector = value
         return stateCollectorCoroutine
     }
 
-    override fun o(`$result`: Any?): Any? {
-        val suspended = hi0.COROUTINE_SUSPENDED
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                vl1.D(`$result`)
+                `$result`.getOrThrow()
                 val target = flowCollector as aa1?
                 label = 1
                 // label is already 1 here, so a suspended call resumes in branch 1, which only
@@ -40,7 +40,7 @@ class StateCollectorCoroutine(@JvmField val collector: StateSource, continuation
                 }
             }
             1 -> {
-                vl1.D(`$result`)
+                `$result`.getOrThrow()
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

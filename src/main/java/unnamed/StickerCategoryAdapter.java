@@ -49,9 +49,9 @@ public final class StickerCategoryAdapter extends AdRecyclerAdapter {
                         return;
                     } else {
                         if (adItem.isLoading) {
-                            nativeAdViewHolder.nativeAdView.b();
+                            nativeAdViewHolder.nativeAdView.showLoading();
                         } else {
-                            nativeAdViewHolder.nativeAdView.c();
+                            nativeAdViewHolder.nativeAdView.hideLoading();
                         }
                         NativeAd nativeAd = adItem.nativeAd;
                         if (nativeAd != null) {

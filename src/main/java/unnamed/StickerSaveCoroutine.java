@@ -1,13 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import kotlin.coroutines.Continuation;
 
 import com.dorvetor.photoframe.loveframe.api.model.frames.DataStickerCoordinates;

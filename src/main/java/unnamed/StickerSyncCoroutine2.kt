@@ -1,11 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-
 import kotlin.Unit
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-
 import kotlin.coroutines.Continuation
 
 import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version

@@ -22,7 +22,7 @@ public final class StreamCancelTask extends BaseContinuation implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // Throws NullPointerException here if pushObserver is null, before anything is

@@ -18,7 +18,7 @@ public final class StrokeWidthTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         UnitResult result = UnitResult.INSTANCE;
         float strokeWidth = this.strokeWidth;
         BaseTemplateView view = this.view;

@@ -19,14 +19,14 @@ import javax.net.ssl.SSLPeerUnverifiedException
 /**
  * A set of deferred actions; [kind] selects the action, each one working on [target].
  */
-class TaskDispatcher : c32, ci1 {
+class TaskDispatcher : c32, Action {
     @JvmField
     val kind: Int
 
     @JvmField
     val target: Any?
 
-    constructor(source: ci1) : super(0) {
+    constructor(source: Action) : super(0) {
         // The source must also be a c32, or this cast throws.
         kind = 4
         target = source as c32
@@ -133,7 +133,7 @@ class TaskDispatcher : c32, ci1 {
     /**
      * Any kind outside 0 to 22 falls through to the final branch, which requires an lw4 target.
      */
-    override fun a(): Any? =
+    override fun invoke(): Any? =
         when (kind) {
             0 -> Unit
             1 -> {
@@ -157,7 +157,7 @@ class TaskDispatcher : c32, ci1 {
             3 -> target as List<*>
             4 ->
                 try {
-                    (target as ci1).a() as List<*>?
+                    (target as Action).invoke() as List<*>?
                 } catch (e: SSLPeerUnverifiedException) {
                     // Only this exception yields an empty list; any other exception propagates.
                     emptyList<Any?>()

@@ -1,11 +1,9 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import kotlinx.coroutines.CoroutineDispatcher;
-
 import androidx.lifecycle.ViewModelProvider;
-
 import androidx.lifecycle.ViewModelStore;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -220,13 +218,13 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
       DownloadViewModel model = this.viewModel;
       if (model != null) {
         DownloadRequest request = new DownloadRequest(this.categoryId, this.zipFileUrl, null, 0, this.homeThumbnailUrl, this.thumbnailUrl, 4);
-        model.downloadRequest.post(request);
+        model.downloadRequest.postValue(request);
       }
     } else {
       DownloadViewModel model = this.viewModel;
       if (model != null) {
         DownloadRequest request = new DownloadRequest(this.categoryId, this.zipFileUrl, null, ((TattooAdapter) this.requireViewModel()).unlockType, this.homeThumbnailUrl, this.thumbnailUrl, 4);
-        model.downloadRequest.post(request);
+        model.downloadRequest.postValue(request);
       }
     }
 

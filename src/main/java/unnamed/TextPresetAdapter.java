@@ -68,7 +68,7 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextPreset item = (TextPreset) differ.currentList.get(i);
         String presetUrl;
         if (item.isFromAsset()) {
-            presetUrl = Strings.plus("file:///android_asset/", item.getPath());
+            presetUrl = kotlin.jvm.internal.Intrinsics.stringPlus("file:///android_asset/", item.getPath());
         } else if (!TextUtils.isEmpty(item.getPath())) {
             presetUrl = item.getPath();
         } else {

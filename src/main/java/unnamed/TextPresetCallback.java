@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
 
 import android.content.Context;

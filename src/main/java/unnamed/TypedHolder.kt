@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import androidx.room.RoomSQLiteQuery
 
 import android.content.ActivityNotFoundException
@@ -32,7 +33,7 @@ import org.json.JSONObject
 
 // Multi-purpose holder: [kind] selects the behaviour, [first] and [second] hold that kind's state.
 open class TypedHolder : AlbumClickListener, ContinuationStep, DataReadyCallback, LoadCallback, StrongCache,
-    InstanceFactory, DotsPager, ChunkReader, BindingRoot, ActionListener {
+    InstanceFactory, DotsPager, ChunkReader, ViewBinding, ActionListener {
 
     @JvmField
     val kind: Int

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-
 import kotlin.Unit;
 
 import android.graphics.Rect;
@@ -40,7 +39,7 @@ public final class ViewAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj = this.third;
         Object obj2 = this.second;

@@ -21,7 +21,7 @@ public final class ViewProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 BrushDrawView brushDrawView = (BrushDrawView) mirror.binding.brushDrawView;

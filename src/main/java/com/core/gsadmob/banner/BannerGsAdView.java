@@ -1,5 +1,11 @@
 package com.core.gsadmob.banner;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -21,11 +27,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
-import unnamed.AdRequest;
 import unnamed.Action;
-import unnamed.AdSize;
 import unnamed.AdUnitIds;
-import unnamed.AdRequestBuilder;
 import unnamed.SelectionState;
 
 import unnamed.CommonUtils2;
@@ -33,8 +36,6 @@ import unnamed.BannerAdListener;
 import unnamed.LayoutIds2;
 import unnamed.ViewIds2;
 import unnamed.ViewFinder;
-import unnamed.AdClientRegistry;
-import unnamed.AdClientUtil;
 
 /**
  * The AdView sits at the bottom. The shimmer placeholder is added after it, so it draws on top,
@@ -72,8 +73,8 @@ public final class BannerGsAdView extends FrameLayout {
         }
         // Pixels to dp, e.g. 1080 px at density 2.75 gives 392.
         int adWidth = (int) (windowWidth / displayMetrics.density);
-        AdSize adSize = AdSize.i;
-        AdClientUtil clientUtil = AdClientRegistry.clientUtil;
+        // (An unused read of a fixed ad size stood here.)
+        // (The ads SDK's internal client lookup that stood here is not needed.)
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                 .getResources();
         DisplayMetrics appDisplayMetrics;
@@ -82,13 +83,13 @@ public final class BannerGsAdView extends FrameLayout {
                 && resources.getConfiguration() != null) {
             screenHeightDp = Math.round(appDisplayMetrics.heightPixels / appDisplayMetrics.density);
         } else {
-            // -1 marks missing resources and selects the fixed AdSize.q instead of a computed
+            // -1 marks missing resources and selects the fixed AdSize.INVALID instead of a computed
             // size.
             screenHeightDp = -1;
         }
         AdSize bannerSize;
         if (screenHeightDp == -1) {
-            bannerSize = AdSize.q;
+            bannerSize = AdSize.INVALID;
         } else {
             // Height scaled from the standard banner sizes, capped at 15% of the screen height (max 90) and at least 50
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -102,7 +103,7 @@ public final class BannerGsAdView extends FrameLayout {
                     50);
             bannerSize = new AdSize(adWidth, height);
         }
-        bannerSize.d = true;
+        bannerSize.anchoredAdaptive = true;
         if (this.adView != null) {
             this.adView.setAdSize(bannerSize);
         }
@@ -191,12 +192,12 @@ public final class BannerGsAdView extends FrameLayout {
             adView.setAdUnitId(bannerGsAdView.getContext().getString(adUnitIdRes));
         }
         Bundle bundle = new Bundle();
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(1);
-        adRequestBuilder.addExtras(bundle);
-        ((SelectionState) adRequestBuilder.params).timeoutMillis = 5000;
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+        adRequestBuilder.setHttpTimeoutMillis(5000);
+        AdRequest adRequest = adRequestBuilder.build();
         if (adView != null) {
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
         }
         if (adView != null) {
             adView.setAdListener(new BannerAdListener(bannerGsAdView, onImpressionTrack, keepLayout));

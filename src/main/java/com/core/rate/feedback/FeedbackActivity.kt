@@ -1,5 +1,7 @@
 package com.core.rate.feedback
 
+import androidx.core.view.ViewCompat
+
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -19,7 +21,6 @@ import unnamed.R
 import unnamed.TextWatcherAdapter
 import unnamed.ViewClickDispatcher
 import unnamed.ViewFinder
-import androidx.core.view.ViewCompat
 import unnamed.WindowInsetsAdapter
 
 class FeedbackActivity : AppCompatActivity() {

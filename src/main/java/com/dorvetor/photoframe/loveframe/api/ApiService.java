@@ -1,5 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api;
 
+import retrofit2.Call;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
+
 import com.dorvetor.photoframe.loveframe.api.database.background.BackgroundCategoryResponse;
 import com.dorvetor.photoframe.loveframe.api.database.background.BackgroundResponse;
 import com.dorvetor.photoframe.loveframe.api.model.font.FontResponse;
@@ -12,12 +18,6 @@ import com.dorvetor.photoframe.loveframe.api.model.preset.PresetCategoryResponse
 import com.dorvetor.photoframe.loveframe.api.model.preset.PresetResponse;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategoryResponse;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerResponse;
-
-import retrofit2.Call;
-import kotlin.coroutines.Continuation;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
-import retrofit2.http.GET;
 
 /**
  * Request paths are relative and have no leading slash, so they resolve under the base URL's

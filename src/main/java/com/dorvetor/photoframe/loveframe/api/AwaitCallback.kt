@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api
 
+import retrofit2.Call
+import retrofit2.Callback
+
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import retrofit2.Call
-import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 

@@ -1,5 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api;
 
+import com.google.gson.Gson;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor.Level;
+import retrofit2.Retrofit;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -7,16 +12,12 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import com.google.gson.Gson;
 import unnamed.GsonConverterFactory;
 import unnamed.HttpLoggingInterceptor;
 import unnamed.HttpUrl;
 import unnamed.HttpUrlBuilder;
-import okhttp3.Interceptor;
-import okhttp3.logging.HttpLoggingInterceptor.Level;
 import unnamed.OkHttpCallFactory;
 import unnamed.OkHttpClient;
-import retrofit2.Retrofit;
 import unnamed.RetrofitBuilder;
 import unnamed.RetrofitInvocationHandler;
 import unnamed.Util;
@@ -38,7 +39,7 @@ public final class ServiceGenerator {
         HttpUrl baseUrl;
         HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
         // A null base makes the string parse as an absolute URL.
-        urlBuilder.parse((HttpUrl) null, "https://loveframe-collage.example/");
+        urlBuilder.parse((HttpUrl) null, System.getProperty("loveframe.api.base", "https://loveframe-collage.example/"));
         baseUrl = urlBuilder.build();
 
         ArrayList pathSegments = baseUrl.pathSegments;

@@ -1,5 +1,10 @@
 package com.xiaopo.flying.sticker.data;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -39,14 +44,12 @@ import unnamed.AttachRunnable;
 import unnamed.Action;
 import unnamed.TaskEventListener;
 import unnamed.EditableSticker;
-import kotlin.jvm.functions.Function1;
 import unnamed.Assertions;
 import unnamed.CommonHelpers;
 import unnamed.StickerItem;
 import unnamed.ShapeSticker;
 import unnamed.CacheLock;
 import unnamed.StickerData;
-import kotlin.jvm.functions.Function2;
 import unnamed.BitmapCallback;
 import unnamed.TemplateItem;
 import unnamed.AppHelper;
@@ -64,11 +67,9 @@ import unnamed.MatrixTransformBase;
 import unnamed.BitmapSticker;
 import unnamed.EditActionHandler;
 import unnamed.FloatMath;
-import androidx.core.content.ContextCompat;
 import unnamed.TextSticker;
 import unnamed.StyleableIds;
 import unnamed.DrawableIds;
-import kotlin.Unit;
 
 /**
  * FrameLayout that draws a stack of matrix-transformed stickers over its children and turns

@@ -1,8 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.database;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
 import java.util.List;
 import unnamed.SuspendLambda;
 

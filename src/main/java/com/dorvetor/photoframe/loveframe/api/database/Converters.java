@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database;
 
+import com.google.gson.Gson;
+
 import android.text.TextUtils;
 
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.PathData;
@@ -13,7 +15,6 @@ import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetData;
 import java.util.ArrayList;
 
 import unnamed.ArrayUtils;
-import com.google.gson.Gson;
 
 /**
  * Null or empty input never reaches Gson. List parsers return a new empty list, parseImageSupport

@@ -1,5 +1,8 @@
 package com.dorvetor.photoframe.loveframe.api.database
 
+import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames
+
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -22,17 +25,16 @@ import com.dorvetor.photoframe.loveframe.api.model.background.Background
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory
 import com.dorvetor.photoframe.loveframe.api.model.editor.Editor
 import com.dorvetor.photoframe.loveframe.api.model.font.Font
-import com.dorvetor.photoframe.loveframe.api.model.font.FontCategory
 import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory
-import com.dorvetor.photoframe.loveframe.api.model.frames.Frame
 import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory
-import com.dorvetor.photoframe.loveframe.api.model.imageerror.ImageBad
+
+// ImageBad: no such table; image_error is ImageError
 import com.dorvetor.photoframe.loveframe.api.model.imageerror.ImageError
 import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version
-import com.dorvetor.photoframe.loveframe.api.model.preset.Preset
-import com.dorvetor.photoframe.loveframe.api.model.preset.PresetCategory
+import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset
+import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetCategory
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory
 import com.dorvetor.photoframe.loveframe.application.MyApplication
 
@@ -43,17 +45,17 @@ import com.dorvetor.photoframe.loveframe.application.MyApplication
 @Database(
     entities = [
         FrameCategory::class,
-        Frame::class,
+        Frames::class,
         FrameCollageCategory::class,
         FrameCollage::class,
-        FontCategory::class,
+        // FontCategory: no table in FrameDatabase_Impl
         Font::class,
         FontOffline::class,
         StickerCategory::class,
-        com.dorvetor.photoframe.loveframe.api.model.sticker.Sticker::class,
-        PresetCategory::class,
-        Preset::class,
-        ImageBad::class,
+        ItemSticker::class,
+        TextPresetCategory::class,
+        TextPreset::class,
+        // ImageBad: no table in FrameDatabase_Impl
         ImageError::class,
         Version::class,
         Background::class,

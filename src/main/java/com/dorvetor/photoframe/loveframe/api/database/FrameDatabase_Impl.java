@@ -1,5 +1,17 @@
 package com.dorvetor.photoframe.loveframe.api.database;
 
+import androidx.room.RoomDatabase.Callback;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.Delegate;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper.ValidationResult;
+
 import com.dorvetor.photoframe.loveframe.api.database.background.BackgroundCategoryDao;
 import com.dorvetor.photoframe.loveframe.api.database.background.BackgroundCategoryDao_Impl;
 import com.dorvetor.photoframe.loveframe.api.database.background.BackgroundDao;
@@ -40,17 +52,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.DBUtil;
-import androidx.room.RoomDatabase.Callback;
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
-import androidx.room.RoomOpenHelper;
-import androidx.room.RoomOpenHelper.Delegate;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.room.util.TableInfo.Column;
-import androidx.room.util.TableInfo;
-import androidx.room.RoomOpenHelper.ValidationResult;
 
 /**
  * Concrete database over fifteen entity tables. It creates and drops those tables, checks an

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.customview;
 
+import androidx.core.graphics.ColorUtils;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,7 +23,6 @@ import java.util.Arrays;
 
 import unnamed.AppHelper;
 import unnamed.ColorChangeHandler;
-import androidx.core.graphics.ColorUtils;
 import unnamed.CommonHelpers;
 import unnamed.OnSelectColorListener;
 import unnamed.RangeHelper;

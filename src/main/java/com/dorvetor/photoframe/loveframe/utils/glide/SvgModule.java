@@ -1,5 +1,8 @@
 package com.dorvetor.photoframe.loveframe.utils.glide;
 
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.Registry;
+
 import android.content.Context;
 import android.graphics.drawable.PictureDrawable;
 
@@ -7,7 +10,6 @@ import com.bumptech.glide.Glide;
 
 import java.io.InputStream;
 
-import com.bumptech.glide.module.AppGlideModule;
 import unnamed.ImageSource;
 import unnamed.ImageSourceLoaderFactory;
 import unnamed.Svg;
@@ -15,7 +17,6 @@ import unnamed.SvgResourceDecoder;
 import unnamed.UriLoaderFactory;
 import unnamed.UriModel;
 import unnamed.VariantHandler;
-import com.bumptech.glide.Registry;
 
 public class SvgModule extends AppGlideModule {
   @Override

@@ -1,5 +1,7 @@
 package com.xiaopo.flying.puzzle.view.mirror;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -27,7 +29,6 @@ import unnamed.Assertions;
 import unnamed.AssetUtils;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
-import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 import unnamed.MatchGroupList;
 import unnamed.MirrorPiece;

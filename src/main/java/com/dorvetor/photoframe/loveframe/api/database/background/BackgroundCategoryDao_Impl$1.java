@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 
 import unnamed.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insertion adapter for background_category, shared by the single insert and the list insert.

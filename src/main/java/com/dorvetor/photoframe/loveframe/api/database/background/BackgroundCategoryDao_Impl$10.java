@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
@@ -10,7 +12,6 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Mapper behind getCategoriesFlow. The LiveData calls it again after each invalidation of the

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
@@ -8,7 +10,6 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable behind getCategoryByName. It maps at most one row, matched by backgroundCategoryId, and

@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Delete adapter that removes one row by backgroundCategoryId. Every other field of the passed

@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Update adapter that rewrites a whole row matched by backgroundCategoryId. It backs the Callable

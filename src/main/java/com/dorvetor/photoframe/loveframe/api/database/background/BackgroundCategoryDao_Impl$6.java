@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Deletes one category in its own transaction. No constructor is declared, so its creator sets the

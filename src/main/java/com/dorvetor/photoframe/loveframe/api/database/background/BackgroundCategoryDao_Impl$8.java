@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
@@ -10,7 +12,6 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every row of the bound query into a list of categories. The statement is released after a

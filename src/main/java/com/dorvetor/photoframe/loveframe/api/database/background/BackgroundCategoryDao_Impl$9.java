@@ -1,11 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 class BackgroundCategoryDao_Impl$9 implements Callable<Integer> {
    final BackgroundCategoryDao_Impl dao;

@@ -1,5 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,8 +17,6 @@ import java.util.List;
 
 import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
@@ -19,10 +24,6 @@ import unnamed.DbHandle;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
-import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.SuspendContinuation;
 
 /**

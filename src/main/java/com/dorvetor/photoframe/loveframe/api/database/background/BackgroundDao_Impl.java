@@ -1,5 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.lifecycle.LiveData;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,18 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CommonHelpers;
 import unnamed.DbHandle;
 import unnamed.DeferredActionLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.lifecycle.LiveData;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;

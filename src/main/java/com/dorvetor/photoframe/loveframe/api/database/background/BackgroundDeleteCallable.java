@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.background.Background;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Deletes one background, matched by backgroundId, in its own transaction. Both fields must be set

@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.editor;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.editor.Editor;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Deletes val$editor by id and returns Unit.a whether or not a row matched.

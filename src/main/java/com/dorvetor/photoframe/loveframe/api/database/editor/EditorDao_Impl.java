@@ -1,5 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.editor;
 
+import kotlin.coroutines.Continuation;
+import com.google.gson.Gson;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -14,18 +21,11 @@ import java.util.concurrent.Callable;
 
 import unnamed.ArrayUtils;
 import unnamed.CommonHelpers;
-import kotlin.coroutines.Continuation;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import com.google.gson.Gson;
-import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import kotlin.coroutines.Continuation;
 
 /**
  * DAO for the `editor` table. Template list, border and background editor are stored as Gson JSON

@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.font;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Deletes one font by id in its own transaction and returns Unit. Both fields must be set before

@@ -1,11 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.font;
 
+import kotlinx.coroutines.flow.Flow;
+
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao;
 import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline;
 
 import java.util.ArrayList;
-
-import kotlinx.coroutines.flow.Flow;
 
 /**
  * Read access to FontOffline rows: a live Flow, a full list, or a single row.

@@ -1,5 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.font;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
@@ -9,19 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.Continuation;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import kotlinx.coroutines.flow.Flow;
 import java.util.List;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.SuspendLambda;
-import kotlin.Unit;
 
 public final class FontOfflineDao_Impl implements FontOfflineDao
 {

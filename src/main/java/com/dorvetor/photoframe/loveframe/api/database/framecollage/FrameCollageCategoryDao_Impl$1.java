@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
 
 import unnamed.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Insertion adapter. Because of OR IGNORE, inserting an id that is already stored keeps the old

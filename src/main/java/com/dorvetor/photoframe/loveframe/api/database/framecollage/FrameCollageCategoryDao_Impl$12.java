@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
@@ -8,7 +10,6 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * One-shot callable behind findByName. It returns at most one category.

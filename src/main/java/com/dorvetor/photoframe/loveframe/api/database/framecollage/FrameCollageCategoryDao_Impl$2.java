@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by id only. The entity's other fields are not compared.

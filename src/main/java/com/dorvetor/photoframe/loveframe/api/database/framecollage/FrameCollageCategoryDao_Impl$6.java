@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Deletes one entity in its own transaction. The constructor sets neither dao nor entity, so both

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
@@ -10,7 +12,6 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * List reader with an empty constructor, so dao and query must be assigned before call.

@@ -1,11 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable behind count. It reads a single integer from the first column.

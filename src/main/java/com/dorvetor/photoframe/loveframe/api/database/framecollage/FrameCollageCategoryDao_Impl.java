@@ -1,5 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.os.CancellationSignal;
 
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
@@ -9,17 +16,11 @@ import java.util.List;
 
 import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutinesRoom;
 import unnamed.DbHandle;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
-import androidx.lifecycle.LiveData;
 import java.util.List;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the frame_collage_category table. Each write runs its statement inside a transaction.

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.database.Converters;
@@ -11,7 +13,6 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Row mapper for the observed category query. The same instance is re-run on every invalidation,

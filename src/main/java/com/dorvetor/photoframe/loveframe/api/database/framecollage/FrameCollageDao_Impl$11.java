@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.database.Converters;
@@ -10,7 +12,6 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Single-row mapper for the downloaded-by-id lookup. It reads only the first row and returns null

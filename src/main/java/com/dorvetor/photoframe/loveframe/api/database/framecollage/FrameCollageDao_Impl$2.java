@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one row, matched on id alone. The other fields of the passed FrameCollage are ignored.

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.Converters;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
@@ -9,7 +11,6 @@ import java.util.List;
 import unnamed.CommonHelpers;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.JsonConverter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds the update. Parameters 1 to 11 fill the SET columns in createQuery order, and parameter 12

@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Deletes collage through the deletion adapter inside a transaction. If handle throws,

@@ -1,5 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.lifecycle.LiveData;
+
 import android.os.CancellationSignal;
 
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
@@ -10,18 +17,12 @@ import java.util.List;
 import unnamed.CollageContinuation;
 import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutinesRoom;
 import unnamed.DbHandle;
 import unnamed.DeferredActionLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.lifecycle.LiveData;
 
 /**
  * DAO for the frame_collage table. Every write runs inside a database transaction. Every read

@@ -1,11 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 class CountFramesCallable implements Callable {
 

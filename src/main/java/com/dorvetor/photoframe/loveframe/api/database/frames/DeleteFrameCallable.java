@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * No constructor sets dao or frame, so both must be assigned before call(); a null dao throws at

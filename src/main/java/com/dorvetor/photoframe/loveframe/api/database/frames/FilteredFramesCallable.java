@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.database.Converters;
@@ -11,7 +13,6 @@ import java.util.concurrent.Callable;
 
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads only rows whose categoriesIds text contains the bound value, in the statement's order. The

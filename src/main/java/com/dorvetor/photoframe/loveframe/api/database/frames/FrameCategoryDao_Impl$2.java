@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 
 import unnamed.k11;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 class FrameCategoryDao_Impl$2 extends k11 {
   final FrameCategoryDao_Impl this$0;

@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 class FrameCategoryDao_Impl$5 implements Callable {
   FrameCategoryDao_Impl this$0;

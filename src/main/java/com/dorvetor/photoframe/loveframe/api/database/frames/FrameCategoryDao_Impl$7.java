@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 
 class FrameCategoryDao_Impl$7 implements Callable {

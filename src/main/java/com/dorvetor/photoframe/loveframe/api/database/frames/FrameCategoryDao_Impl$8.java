@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
@@ -7,7 +9,6 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 import unnamed.tf6;
 

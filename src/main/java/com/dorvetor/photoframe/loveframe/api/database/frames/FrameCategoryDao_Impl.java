@@ -1,5 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.os.CancellationSignal;
 
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
@@ -7,17 +12,12 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 
 import java.util.List;
 
-import androidx.room.RoomDatabase;
 import unnamed.dn;
-import kotlin.coroutines.Continuation;
 import unnamed.ey1;
-import kotlin.coroutines.Continuation;
-import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
 import java.util.List;
 import unnamed.l11;
 import unnamed.p26;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.x14;
 
 /**

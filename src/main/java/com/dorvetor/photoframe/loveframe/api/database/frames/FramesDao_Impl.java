@@ -1,5 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,9 +17,7 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 import java.util.List;
 
 import unnamed.CommonHelpers;
-import kotlin.coroutines.Continuation;
 import unnamed.ConfigurationListener;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
@@ -20,10 +25,6 @@ import unnamed.DbHandle;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
-import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the frames table. Reads look up the twenty columns by name, so a reordered table

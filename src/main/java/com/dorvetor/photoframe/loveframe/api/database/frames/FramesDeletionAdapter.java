@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by frameId alone. Every other field of the passed Frames is ignored, so a stale copy

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.Converters;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
@@ -10,7 +12,6 @@ import java.util.List;
 import unnamed.CommonHelpers;
 import unnamed.EntityInsertionAdapter;
 import unnamed.JsonConverter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one Frames as one row. Bind index n must equal position n in the column list returned by

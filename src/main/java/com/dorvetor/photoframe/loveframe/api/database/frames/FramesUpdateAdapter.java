@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.Converters;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
@@ -10,7 +12,6 @@ import java.util.List;
 import unnamed.CommonHelpers;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.JsonConverter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds the same twenty values as the insertion adapter, then frameId again at index 21 for the

@@ -1,9 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.database.imageerror;
 
+import androidx.lifecycle.LiveData;
+
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao;
 import com.dorvetor.photoframe.loveframe.api.model.imageerror.ImageError;
-
-import androidx.lifecycle.LiveData;
 
 /**
  * Data access for ImageError rows, which are matched by path alone.

@@ -1,5 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.imageerror;
 
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
@@ -9,18 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomDatabase;
 import unnamed.dn;
-import kotlin.coroutines.Continuation;
 import unnamed.ey1;
-import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
-import androidx.lifecycle.LiveData;
 import unnamed.l11;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ImageErrorDao_Impl implements ImageErrorDao {

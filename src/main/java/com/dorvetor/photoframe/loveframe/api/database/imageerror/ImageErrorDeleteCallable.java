@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.imageerror;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.imageerror.ImageError;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * dao and error must be set before call(), otherwise the accessors dereference null.

@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.modelversion;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Both fields must be set before call(), otherwise it throws a NullPointerException.

@@ -1,9 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.database.modelversion;
 
+import kotlin.coroutines.Continuation;
+
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao;
 import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version;
-
-import kotlin.coroutines.Continuation;
 
 /**
  * Data access for Version rows; shared operations come from BaseDao.

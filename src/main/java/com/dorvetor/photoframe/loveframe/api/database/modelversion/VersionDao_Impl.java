@@ -1,5 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.modelversion;
 
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -9,16 +14,12 @@ import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version;
 import java.util.concurrent.Callable;
 
 import unnamed.ActionHandler2;
-import androidx.room.RoomDatabase;
-import kotlin.coroutines.Continuation;
 import unnamed.ey1;
-import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
 import unnamed.l11;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style data access for the `version` table, which has 38 columns. Inserts skip an existing

@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.preset;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetCategory;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Both fields must be set before call(). owner is dereferenced first, and category reaches the

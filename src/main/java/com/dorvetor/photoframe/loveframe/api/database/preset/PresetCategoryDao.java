@@ -1,13 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.preset;
 
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveData;
+
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao;
 import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetCategory;
 
 import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.Continuation;
-import androidx.lifecycle.LiveData;
 
 /**
  * observeAll returns a LiveData rather than a list; the implementation re-runs its query on every

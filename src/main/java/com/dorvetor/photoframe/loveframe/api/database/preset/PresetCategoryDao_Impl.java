@@ -1,5 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.preset;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -11,19 +17,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.ActionHandler2;
-import kotlin.coroutines.Continuation;
-import androidx.room.RoomDatabase;
-import kotlin.coroutines.Continuation;
 import unnamed.ey1;
-import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
 import java.util.List;
-import androidx.lifecycle.LiveData;
 import unnamed.l11;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.x14;
 
 /**

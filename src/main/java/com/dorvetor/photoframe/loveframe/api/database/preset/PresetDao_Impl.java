@@ -1,5 +1,13 @@
 package com.dorvetor.photoframe.loveframe.api.database.preset;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -13,8 +21,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.CommonHelpers;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
@@ -24,12 +30,7 @@ import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
 import unnamed.JsonSerializer;
-import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.TransactionAction;
-import kotlin.Unit;
 
 /**
  * Room-style data access for the `preset` table. Blocking methods run on the caller's thread, and

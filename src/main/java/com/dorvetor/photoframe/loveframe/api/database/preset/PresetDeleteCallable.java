@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.preset;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Deletes one preset by its id inside a transaction. outer and any must be assigned before call(),

@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 
 /**

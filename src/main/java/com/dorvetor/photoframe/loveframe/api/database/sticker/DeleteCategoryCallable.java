@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 /**
  * Removes one category by id through the deletion adapter. It yields Unit.a, not a row count.

@@ -1,12 +1,13 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import java.util.concurrent.Callable;
 
-import androidx.room.RoomSQLiteQuery;
 import unnamed.lz7;
 import unnamed.tf6;
 

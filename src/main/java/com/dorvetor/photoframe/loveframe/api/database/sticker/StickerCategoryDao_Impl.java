@@ -1,5 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import androidx.room.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,20 +16,13 @@ import java.util.List;
 
 import unnamed.ActionHandler2;
 import unnamed.StickerSyncCoroutine2;
-import androidx.room.RoomDatabase;
-import kotlin.coroutines.Continuation;
 import unnamed.ey1;
-import kotlin.coroutines.Continuation;
-import androidx.room.RoomSQLiteQuery;
 import unnamed.k11;
 import java.util.List;
-import kotlin.coroutines.Continuation;
-import androidx.lifecycle.LiveData;
 import unnamed.l11;
 import unnamed.lz7;
 import unnamed.p26;
 import unnamed.tf6;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.x14;
 
 /**

@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import unnamed.l11;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes complete StickerCategory rows, covering all 18 columns in one statement.

@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import unnamed.k11;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Rewrites every column of the row whose stickerCategoryId matches the object's id.

@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
 
 import unnamed.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 class StickerDao_Impl$1 extends EntityInsertionAdapter {
   final StickerDao_Impl dao;

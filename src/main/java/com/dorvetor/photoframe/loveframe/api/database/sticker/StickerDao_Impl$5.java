@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
 
 import java.util.concurrent.Callable;
-
-import kotlin.Unit;
 
 class StickerDao_Impl$5 implements Callable<Unit> {
   StickerDao_Impl dao;

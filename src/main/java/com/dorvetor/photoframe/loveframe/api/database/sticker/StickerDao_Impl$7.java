@@ -1,11 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import androidx.room.RoomSQLiteQuery;
+
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
 import unnamed.DBUtil;
-import androidx.room.RoomSQLiteQuery;
 
 class StickerDao_Impl$7 implements Callable<Integer> {
   final StickerDao_Impl dao;

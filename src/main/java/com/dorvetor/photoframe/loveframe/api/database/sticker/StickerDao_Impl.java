@@ -1,5 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,20 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonHelpers;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.DbHandle;
 import unnamed.DBUtil;
 import unnamed.DeferredActionLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
-import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the item_sticker table. Each write opens a transaction and marks it successful

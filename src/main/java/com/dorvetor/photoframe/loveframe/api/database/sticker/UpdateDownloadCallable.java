@@ -1,9 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.database.sticker;
 
-import java.util.concurrent.Callable;
-
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
+
+import java.util.concurrent.Callable;
 
 /**
  * Marks one category as downloaded. isDownloaded is always written as 1 and isUpdate always as 0;

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.model.font;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -7,7 +9,6 @@ import android.text.TextUtils;
 import unnamed.CommonHelpers;
 import unnamed.DataClassHelpers;
 import unnamed.DimensionUtils;
-import unnamed.JsonKey;
 
 /**
  * Mutable Parcelable describing a font and its download state. All seven String fields are
@@ -17,19 +18,19 @@ public final class Font implements Parcelable {
     public static final Parcelable.Creator<Font> CREATOR = new Creator();
     private String description;
     private String fontPath;
-    @JsonKey("font_url")
+    @SerializedName("font_url")
     private String fontUrl;
     private String id;
-    @JsonKey("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
     private boolean isAsset;
     private boolean isDownloaded;
     private boolean isDownloading;
-    @JsonKey("is_represent")
+    @SerializedName("is_represent")
     private boolean isRepresent;
     private boolean isSelected;
     private boolean isUpdate;
-    @JsonKey("level_vip")
+    @SerializedName("level_vip")
     private int levelVip;
     private String name;
     private int progress;

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.model.framecollage;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -10,7 +12,6 @@ import java.util.List;
 
 import unnamed.CommonHelpers;
 import unnamed.ds0;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable frame template with its download state. equals, hashCode, toString and the parcel

@@ -1,12 +1,13 @@
 package com.dorvetor.photoframe.loveframe.api.model.framecollage;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
 import unnamed.CommonHelpers;
 import unnamed.ds0;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable category entry. equals, hashCode, toString and the parcel format cover the same six

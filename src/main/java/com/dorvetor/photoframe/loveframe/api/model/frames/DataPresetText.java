@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.CommonHelpers;
-import unnamed.JsonName;
 
 /**
  * Preset text entry. id, textFontPath and textFontThumb must be non-null, while zipFileUrl and the
@@ -12,11 +13,11 @@ import unnamed.JsonName;
  */
 public final class DataPresetText implements Parcelable {
    private String id;
-   @JsonName("zip_file_url")
+   @SerializedName("zip_file_url")
    private String zipFileUrl;
    private String textFontPath;
    private String textFontThumb;
-   @JsonName("data")
+   @SerializedName("data")
    private FrameDataPresetText frameDataPresetText;
    public static final Parcelable.Creator<DataPresetText> CREATOR = new Creator();
 

@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.CommonHelpers;
-import unnamed.JsonName;
 
 /**
  * Sticker placement plus its image source. All four strings are required non-null, and only
@@ -13,7 +14,7 @@ import unnamed.JsonName;
 public final class DataStickerCoordinates implements Parcelable {
    private String data;
    private String center;
-   @JsonName("image_url")
+   @SerializedName("image_url")
    private String imageUrl;
    private String imagePath;
    public static final Parcelable.Creator<DataStickerCoordinates> CREATOR = new Creator();

@@ -1,27 +1,28 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.CommonHelpers;
-import unnamed.JsonName;
 
 /**
- * Category entry whose JSON keys are mapped with JsonName. frameCategoryId, name and language are
+ * Category entry whose JSON keys are mapped with SerializedName. frameCategoryId, name and language are
  * required non-null, while homeUrl and homeThumbnailUrl may be null.
  */
 public final class FrameCategory implements Parcelable {
-   @JsonName("id")
+   @SerializedName("id")
    private String frameCategoryId;
    private String name;
    private int priority;
-   @JsonName("home_url")
+   @SerializedName("home_url")
    private String homeUrl;
-   @JsonName("home_thumbnail_url")
+   @SerializedName("home_thumbnail_url")
    private String homeThumbnailUrl;
-   @JsonName("is_represent")
+   @SerializedName("is_represent")
    private boolean isRepresent;
-   @JsonName("total_items")
+   @SerializedName("total_items")
    private int totalPhoto;
    private String language;
    public static final Parcelable.Creator<FrameCategory> CREATOR = new Creator();

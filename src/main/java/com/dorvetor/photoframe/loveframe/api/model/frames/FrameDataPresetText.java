@@ -1,11 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.HashCombiner;
 import unnamed.ey1;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Preset styling for one text layer, carried through a Parcel. Its 30 fields appear in the same

@@ -1,11 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.model.sticker;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.DataClassSupport;
 import unnamed.ey1;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable sticker entry. A parcel carries no field names, so writeToParcel and Creator must

@@ -1,12 +1,13 @@
 package com.dorvetor.photoframe.loveframe.api.model.sticker;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
 import unnamed.DataClassSupport;
 import unnamed.ey1;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable sticker category. It holds the remote asset URLs together with local download state:

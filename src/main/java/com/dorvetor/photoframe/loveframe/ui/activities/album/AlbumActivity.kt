@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.album
 
+import androidx.activity.result.ActivityResultLauncher
+
 import android.content.res.Resources
 import android.view.View
 import android.widget.TextView
@@ -34,7 +36,6 @@ import unnamed.LifecycleLauncher
 import unnamed.ListScreenBinding
 import unnamed.MediaAdapter
 import unnamed.PrefsHelper
-import androidx.activity.result.ActivityResultLauncher
 import unnamed.ScopeUtils
 import unnamed.SelectAllCallback
 import unnamed.ViewFinder

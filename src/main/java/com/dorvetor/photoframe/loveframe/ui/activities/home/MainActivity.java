@@ -1,5 +1,13 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.home;
 
+import androidx.viewbinding.ViewBinding;
+import unnamed.LayoutIds3;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.ViewIds3;
+import androidx.core.view.ViewCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -46,7 +54,6 @@ import unnamed.AppUtils;
 import unnamed.Assertions;
 import unnamed.BackgroundDispatcher;
 import unnamed.BaseEvent;
-import unnamed.BindingRoot;
 import unnamed.CallbackWrapper;
 import unnamed.Cancelable;
 import unnamed.CommonHelpers;
@@ -60,7 +67,6 @@ import unnamed.FrameListAdapter2;
 
 import unnamed.InAppUpdateManager;
 
-import unnamed.LayoutIds;
 import unnamed.LazyValue;
 import unnamed.LiveNullableValue;
 import unnamed.LoadAdsCoroutine;
@@ -74,17 +80,12 @@ import unnamed.MainActivityHandler;
 import unnamed.MainActivityViewSupplier;
 import unnamed.MainExecutor;
 import unnamed.MatrixUtils;
-import com.google.android.material.snackbar.Snackbar;
 import unnamed.Pair3;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
 import unnamed.ResultHelper;
-import androidx.activity.result.ActivityResultLauncher;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScrollDispatcher;
 import unnamed.SessionManager;
-
-
 
 import unnamed.SourceLiveData;
 import unnamed.StartActivityContract;
@@ -94,9 +95,6 @@ import unnamed.ToastUtils;
 import unnamed.UpdateInfoTask;
 import unnamed.ValueObserver;
 import unnamed.ViewFinder;
-import unnamed.ViewIds;
-
-import androidx.core.view.ViewCompat;
 
 public final class MainActivity extends BaseInAppActivity<HomeViewModel, ActivityMainBinding> {
     public static final int defaultIndex = 0;
@@ -105,9 +103,9 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
     public InAppUpdateManager appUpdateManager;
     public final LazyValue bannerAdView = CommonUtils2.createInitializer(new MainActivityViewSupplier(this, 0));
     public final LazyValue nativeAdContainer = CommonUtils2.createInitializer(new MainActivityViewSupplier(this, 1));
-    public final int unlockDownloadId = ViewIds.flUnlockDownload;
+    public final int unlockDownloadId = ViewIds3.flUnlockDownload;
     public final LazyValue unlockDownloadContainer = CommonUtils2.createInitializer(new MainActivityViewSupplier(this, 3));
-    public final int inAppPurchaseId = ViewIds.flInAppPurchase;
+    public final int inAppPurchaseId = ViewIds3.flInAppPurchase;
     public final AppUpdateListener updateListener;
     public int marginPx;
     public int marginVerticalPx;
@@ -121,71 +119,71 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
     }
 
     @Override
-    public final BindingRoot createBinding() {
+    public final ActivityMainBinding createBinding() {
         final LayoutInflater inflater = this.getLayoutInflater();
-        final View root = inflater.inflate(LayoutIds.activity_main, null, false);
+        final View root = inflater.inflate(LayoutIds3.activity_main, null, false);
         // id is reassigned before each lookup, so the exception below names the first view that is
         // missing. cdlRoot, tvCollage and txtAppTitle are only checked for presence and are not
         // stored in the binding.
-        int id = ViewIds.ablControl;
+        int id = ViewIds3.ablControl;
         AppBarLayout ablControl = (AppBarLayout) ViewFinder.find(id, root);
         if (ablControl != null) {
-            id = ViewIds.bannerView;
+            id = ViewIds3.bannerView;
             BannerGsAdView bannerView = (BannerGsAdView) ViewFinder.find(id, root);
             if (bannerView != null) {
-                id = ViewIds.cdlRoot;
+                id = ViewIds3.cdlRoot;
                 if ((CoordinatorLayout) ViewFinder.find(id, root) != null) {
-                    id = ViewIds.clRoot;
+                    id = ViewIds3.clRoot;
                     ConstraintLayout clRoot = (ConstraintLayout) ViewFinder.find(id, root);
                     if (clRoot != null) {
-                        id = ViewIds.flCollage;
+                        id = ViewIds3.flCollage;
                         FrameLayout flCollage = (FrameLayout) ViewFinder.find(id, root);
                         if (flCollage != null) {
-                            id = ViewIds.flDoubleFrames;
+                            id = ViewIds3.flDoubleFrames;
                             FrameLayout flDoubleFrames = (FrameLayout) ViewFinder.find(id, root);
                             if (flDoubleFrames != null) {
-                                id = ViewIds.flEdit;
+                                id = ViewIds3.flEdit;
                                 FrameLayout flEdit = (FrameLayout) ViewFinder.find(id, root);
                                 if (flEdit != null) {
-                                    id = ViewIds.flFreeStyle;
+                                    id = ViewIds3.flFreeStyle;
                                     FrameLayout flFreeStyle = (FrameLayout) ViewFinder.find(id, root);
                                     if (flFreeStyle != null) {
-                                        id = ViewIds.flInAppPurchase;
+                                        id = ViewIds3.flInAppPurchase;
                                         FrameLayout flInAppPurchase = (FrameLayout) ViewFinder.find(id, root);
                                         if (flInAppPurchase != null) {
-                                            id = ViewIds.flMirror;
+                                            id = ViewIds3.flMirror;
                                             FrameLayout flMirror = (FrameLayout) ViewFinder.find(id, root);
                                             if (flMirror != null) {
-                                                id = ViewIds.flSingleFrames;
+                                                id = ViewIds3.flSingleFrames;
                                                 FrameLayout flSingleFrames = (FrameLayout) ViewFinder.find(id, root);
                                                 if (flSingleFrames != null) {
-                                                    id = ViewIds.flUnlockDownload;
+                                                    id = ViewIds3.flUnlockDownload;
                                                     FrameLayout flUnlockDownload = (FrameLayout) ViewFinder.find(id, root);
                                                     if (flUnlockDownload != null) {
-                                                        id = ViewIds.imageScrollToBottom;
+                                                        id = ViewIds3.imageScrollToBottom;
                                                         AppCompatImageView imageScrollToBottom = (AppCompatImageView) ViewFinder.find(id, root);
                                                         if (imageScrollToBottom != null) {
-                                                            id = ViewIds.imageScrollToTop;
+                                                            id = ViewIds3.imageScrollToTop;
                                                             AppCompatImageView imageScrollToTop = (AppCompatImageView) ViewFinder.find(id, root);
                                                             if (imageScrollToTop != null) {
-                                                                id = ViewIds.imageSettings;
+                                                                id = ViewIds3.imageSettings;
                                                                 AppCompatImageView imageSettings = (AppCompatImageView) ViewFinder.find(id, root);
                                                                 if (imageSettings != null) {
-                                                                    id = ViewIds.imageShop;
+                                                                    id = ViewIds3.imageShop;
                                                                     AppCompatImageView imageShop = (AppCompatImageView) ViewFinder.find(id, root);
                                                                     if (imageShop != null) {
-                                                                        id = ViewIds.imageVip;
+                                                                        id = ViewIds3.imageVip;
                                                                         AppCompatImageView imageVip = (AppCompatImageView) ViewFinder.find(id, root);
                                                                         if (imageVip != null) {
-                                                                            id = ViewIds.rvShopFrame;
+                                                                            id = ViewIds3.rvShopFrame;
                                                                             RecyclerView rvShopFrame = (RecyclerView) ViewFinder.find(id, root);
                                                                             if (rvShopFrame != null) {
-                                                                                id = ViewIds.tvCollage;
+                                                                                id = ViewIds3.tvCollage;
                                                                                 if ((AppCompatTextView) ViewFinder.find(id, root) != null) {
-                                                                                    id = ViewIds.tvHotFrame;
+                                                                                    id = ViewIds3.tvHotFrame;
                                                                                     AppCompatTextView tvHotFrame = (AppCompatTextView) ViewFinder.find(id, root);
                                                                                     if (tvHotFrame != null) {
-                                                                                        id = ViewIds.txtAppTitle;
+                                                                                        id = ViewIds3.txtAppTitle;
                                                                                         if ((AppCompatImageView) ViewFinder.find(id, root) != null) {
                                                                                             // The inflated root must be a FrameLayout, or this
                                                                                             // cast throws.

@@ -1,5 +1,8 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.hotframe;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -64,8 +67,6 @@ import unnamed.PathSet;
 import unnamed.PhotoEditBinding;
 import unnamed.PhotoItem;
 import unnamed.ResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ScreenBinding;
 import unnamed.ScreenFragmentManager;
 import unnamed.SourceLiveData;
 import unnamed.ViewAction;
@@ -293,7 +294,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
     * twice: once as the root and once as a container field.
     */
    @Override
-   public final ScreenBinding createBinding() {
+   public final ViewBinding createBinding() {
       // The layout is inflated without a parent and not attached. The binding owns the root, and
       // the activity sets it as its content.
       View root = this.getLayoutInflater().inflate(LayoutIds3.activity_hot_frame, null, false);

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.settings;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.TypedValue;
@@ -36,7 +38,6 @@ import unnamed.Pair3;
 import unnamed.RepositoryProvider;
 import unnamed.ResourceIds;
 import unnamed.ResultContract;
-import unnamed.ScreenBinding;
 import unnamed.SettingsBinding;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsDialog;
@@ -251,7 +252,7 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
    }
 
    @Override
-   public final ScreenBinding createBinding() {
+   public final ViewBinding createBinding() {
       // Inflated with no parent and not attached. The root must be a ConstraintLayout or the cast
       // below throws.
       View rootView = this.getLayoutInflater().inflate(LayoutIds3.activity_settings, null, false);

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.shop
 
+import com.google.android.material.tabs.TabLayoutMediator
+
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,7 +11,6 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.core.gsadmob.banner.BannerGsAdView
 import com.core.gsadmob.interstitial.InterstitialUtils
-import com.google.android.material.tabs.TabLayoutMediator
 import com.dorvetor.photoframe.loveframe.R
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseShopActivity
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar

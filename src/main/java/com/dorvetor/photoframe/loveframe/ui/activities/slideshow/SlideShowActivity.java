@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.slideshow;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -26,7 +28,6 @@ import unnamed.PageChangeCallback;
 import unnamed.PrefsHelper;
 import unnamed.ResultCallback;
 import unnamed.ResultContract;
-import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SlideShowAdapter;
 import unnamed.SlideShowBinding;
 import unnamed.SlideShowClickListener;

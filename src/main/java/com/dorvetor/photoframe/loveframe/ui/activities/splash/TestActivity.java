@@ -1,5 +1,8 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.splash;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.activity.EdgeToEdge;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -23,11 +26,9 @@ import unnamed.Checks;
 import unnamed.CommonHelpers;
 import unnamed.ConfigHelper;
 import unnamed.ConnectivityCheckCoroutine;
-import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherRef;
-import androidx.activity.EdgeToEdge;
 import unnamed.InterstitialAdLoader;
 import unnamed.JobHolder;
 import unnamed.LayoutIds3;

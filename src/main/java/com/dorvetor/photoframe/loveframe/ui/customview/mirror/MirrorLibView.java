@@ -1,5 +1,13 @@
 package com.dorvetor.photoframe.loveframe.ui.customview.mirror;
 
+import com.google.android.material.tabs.TabLayout.Tab;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -13,7 +21,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayout.Tab;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.brushmodule.BrushLibView;
 import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
@@ -38,16 +45,10 @@ import unnamed.SettingsController;
 import unnamed.ViewIds3;
 import unnamed.ViewStateClickListener;
 import unnamed.au0;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import unnamed.et7;
 import unnamed.ey1;
-import androidx.lifecycle.LifecycleRegistry;
 import unnamed.hp0;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.pi6;
-import androidx.lifecycle.Lifecycle.State;
-import androidx.lifecycle.Lifecycle;
 import unnamed.tf4;
 import unnamed.wp0;
 

@@ -1,5 +1,12 @@
 package com.dorvetor.photoframe.loveframe.ui.customview.sticker;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -11,7 +18,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
@@ -27,24 +33,19 @@ import unnamed.TextPagerAdapter;
 import unnamed.StyleableIds;
 import unnamed.EditorUpdateLambda;
 import unnamed.TattooViewListener;
-import androidx.lifecycle.LifecycleOwner;
 import unnamed.EditorRepository;
 import unnamed.ViewModelInitializer;
 import unnamed.Assertions;
 import unnamed.CommonHelpers;
 import unnamed.ObserverWrapper;
 import unnamed.CommonUtils2;
-import androidx.lifecycle.LifecycleRegistry;
 import unnamed.DispatcherRef;
 import unnamed.AppHelper;
 import unnamed.ContextActionHandler;
 import unnamed.NetworkMonitor;
 import unnamed.ViewFinder;
-import androidx.lifecycle.Lifecycle.State;
 import unnamed.ListUtils;
 import unnamed.CollectionUtils;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.TattooBinding;

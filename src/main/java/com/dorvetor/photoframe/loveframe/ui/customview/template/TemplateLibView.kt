@@ -1,5 +1,11 @@
 package com.dorvetor.photoframe.loveframe.ui.customview.template
 
+import kotlin.Unit
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle.State
+
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -16,19 +22,14 @@ import java.util.ArrayList
 import java.util.LinkedList
 
 import unnamed.AppHelper
-import kotlin.Unit
 import unnamed.CommonUtils2
 import unnamed.Dispatchers
 import unnamed.DimensionUtils
 import unnamed.IconLoadListener
 import unnamed.ItemAnimatorImpl
 import unnamed.LayoutIds3
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import unnamed.LiveDataObserver
 import unnamed.Pair3
-import androidx.lifecycle.Lifecycle.State
 import unnamed.TemplateAdapter
 import unnamed.TemplateLibViewBinding
 import unnamed.TemplateSelectListener

@@ -1,5 +1,10 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.base.activity
 
+import android.view.WindowInsets
+import androidx.activity.result.ActivityResultLauncher
+import androidx.viewbinding.ViewBinding
+import androidx.core.view.ViewCompat
+
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
@@ -36,7 +41,6 @@ import unnamed.ContractKind
 import unnamed.CoroutineLauncher
 import unnamed.EmptyAction
 import unnamed.FunctionObserver
-import android.view.WindowInsets
 import unnamed.IoDispatcher
 import unnamed.KotlinReflection
 import unnamed.LifecycleScopes
@@ -47,7 +51,6 @@ import unnamed.PendingTask
 import unnamed.PrefsHelper
 import unnamed.RequestContract
 import unnamed.ResultHelper
-import androidx.activity.result.ActivityResultLauncher
 import unnamed.RewardedAdCallback
 import unnamed.RewardedInterstitialUtils
 import unnamed.ScopeUtils
@@ -55,8 +58,6 @@ import unnamed.SeekController
 import unnamed.ShowKeyboardJob
 import unnamed.TaskRunner
 import unnamed.VersionCheck
-import unnamed.ViewBinding
-import androidx.core.view.ViewCompat
 
 /**
  * Base screen. onCreate builds the binding, the view model, the shared ad view models and the
@@ -357,20 +358,20 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
         errorDialog?.dismiss()
         errorDialog = null
 
-        getBannerView()?.a?.a()
-        nativeAd?.a()
+        getBannerView()?.adView?.destroy()
+        nativeAd?.destroy()
 
         super.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        getBannerView()?.a?.c()
+        getBannerView()?.adView?.pause()
     }
 
     override fun onResume() {
         // The banner is resumed before super.onResume and paused after super.onPause.
-        getBannerView()?.a?.d()
+        getBannerView()?.adView?.resume()
         super.onResume()
     }
 

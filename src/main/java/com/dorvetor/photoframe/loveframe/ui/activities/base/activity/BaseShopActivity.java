@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.base.activity;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,7 +17,6 @@ import unnamed.LiveNullableValue;
 import unnamed.ObserverWrapper;
 import unnamed.ShopStateObserver;
 import unnamed.SourceLiveData;
-import unnamed.ViewBinding;
 
 /**
  * The shop view model is created lazily, on the first call to getShopViewModel.

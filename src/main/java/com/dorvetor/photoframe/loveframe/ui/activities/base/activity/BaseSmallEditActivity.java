@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.base.activity;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +29,6 @@ import unnamed.SaveImageCallback;
 import unnamed.TaskRunnable;
 import unnamed.ToastUtils;
 import unnamed.ToolbarActionListener;
-import unnamed.ViewBinding;
 import unnamed.ViewStateClickListener;
 
 public abstract class BaseSmallEditActivity<VM extends EditorRepository, B extends ViewBinding> extends BaseInAppActivity<VM, B> {

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.edit.edit;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -47,7 +49,6 @@ import unnamed.ResourceIds;
 import unnamed.StringUtils;
 import unnamed.TemplateItem2;
 import unnamed.ToastUtils;
-import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.ViewLayoutListener;

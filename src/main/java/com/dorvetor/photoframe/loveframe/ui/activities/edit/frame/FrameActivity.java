@@ -1,5 +1,10 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.edit.frame;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -9,7 +14,6 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.fragment.app.Fragment;
 
 import com.core.gsadmob.banner.BannerGsAdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -40,7 +44,6 @@ import unnamed.ActionBrushStack;
 import unnamed.ActionTask;
 import unnamed.ActivityTracker;
 import unnamed.BaseEvent;
-import unnamed.BindingHolder;
 import unnamed.BooleanCallback;
 import unnamed.BrushData;
 import unnamed.CharUtils;
@@ -49,7 +52,6 @@ import unnamed.CommonUtils2;
 import unnamed.ConfigurationListener;
 import unnamed.EditState;
 import unnamed.EventObserver;
-import androidx.fragment.app.FragmentManager;
 import unnamed.FrameActionHandler;
 import unnamed.FrameListFragment;
 import unnamed.FrameViewModel;
@@ -64,7 +66,6 @@ import unnamed.SessionState;
 import unnamed.StringUtils;
 import unnamed.TattooViewListener;
 import unnamed.ToastUtils;
-import androidx.fragment.app.FragmentTransaction;
 import unnamed.ViewAction;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
@@ -162,7 +163,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
      * first missing view, so the exception names exactly that one.
      */
     @Override
-    public BindingHolder createBinding() {
+    public ViewBinding createBinding() {
         View root = getLayoutInflater().inflate(LayoutIds3.activity_frame, null, false);
         int id = ViewIds3.bannerView;
         BannerGsAdView bannerAdView = (BannerGsAdView) ViewFinder.findChildViewById(id, root);

@@ -1,5 +1,8 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.edit.frame;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -40,7 +43,6 @@ import unnamed.FrameLoadCallback;
 import unnamed.Action;
 import unnamed.ds0;
 import unnamed.eh1;
-import kotlin.jvm.functions.Function1;
 import unnamed.Assertions;
 import unnamed.FrameSticker;
 import unnamed.gi1;
@@ -66,7 +68,6 @@ import unnamed.SocketUtils;
 import unnamed.ActivityCoroutineScope;
 import unnamed.ViewIds3;
 import unnamed.TextSticker;
-import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.FrameTransformer;
 import unnamed.Checks;
 import unnamed.PieceSnapshot;

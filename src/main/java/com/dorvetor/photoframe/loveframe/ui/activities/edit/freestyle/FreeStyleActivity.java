@@ -1,5 +1,8 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.edit.freestyle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.viewbinding.ViewBinding;
+
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Intent;
@@ -69,12 +72,10 @@ import unnamed.Pair3;
 import unnamed.PrefsHelper;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SelectedImage;
 import unnamed.StringUtils;
 import unnamed.TemplateLoadCallback;
 import unnamed.ToastUtils;
-import unnamed.ViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.LayoutIds3;

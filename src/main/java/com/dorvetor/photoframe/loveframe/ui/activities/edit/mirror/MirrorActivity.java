@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -28,7 +30,6 @@ import com.dorvetor.photoframe.loveframe.ui.customview.rotate.RotateLibView;
 import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
 import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
 
-import unnamed.BaseViewBinding;
 import unnamed.BooleanCallback;
 import unnamed.BrushData;
 import unnamed.Checks;
@@ -233,7 +234,7 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
     }
 
     @Override
-    public final BaseViewBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with a null parent and no attachment; the returned view is the layout root that
         // the binding wraps.
         View view = getLayoutInflater().inflate(LayoutIds.activity_mirror, null, false);

@@ -1,5 +1,8 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -32,7 +35,6 @@ import java.util.Iterator;
 
 import unnamed.Action;
 import unnamed.BitmapSticker;
-import kotlin.jvm.functions.Function1;
 import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
@@ -40,7 +42,6 @@ import unnamed.DispatchRunnable;
 import unnamed.EditActionHandler;
 import unnamed.EditorActionHandler;
 import unnamed.ErrorCallback;
-import kotlin.jvm.functions.Function2;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.ListUtils;

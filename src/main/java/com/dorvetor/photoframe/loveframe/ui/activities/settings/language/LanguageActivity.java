@@ -1,5 +1,8 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.settings.language;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +27,6 @@ import unnamed.CollectionHelpers;
 import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.CoroutineLauncher;
-import androidx.core.view.WindowCompat;
 import unnamed.DrawableIds;
 import unnamed.EditorDelegate;
 import unnamed.FontLoader4;
@@ -45,11 +47,6 @@ import unnamed.PurchaseLoader;
 import unnamed.ResourceIds;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
-import androidx.core.view.WindowInsetsControllerCompat;
-
-
-
-
 
 /**
  * Screen listing the selectable app languages, with an automatic entry first and the entry for the

@@ -1,5 +1,8 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.shop.mini;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,14 +33,12 @@ import unnamed.CommonUtils2;
 import unnamed.DispatcherRef;
 import unnamed.CoroutineLauncher;
 import unnamed.ShopBackgroundFragment;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.ViewFinder;
 import unnamed.re1;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.ViewIds3;
 import unnamed.PrefsHelper;
-import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.NativeAdLoadTask;
 import unnamed.zw4;
 

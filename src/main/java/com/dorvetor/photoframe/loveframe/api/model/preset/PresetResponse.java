@@ -1,0 +1,55 @@
+package com.dorvetor.photoframe.loveframe.api.model.preset;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One page of text presets: count, optional next and previous links, and results, like the
+ * other paged responses of the api.
+ */
+public final class PresetResponse {
+    private int count;
+    private String next;
+    private String previous;
+    private List<TextPreset> results;
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final String getNext() {
+        return this.next;
+    }
+
+    public final String getPrevious() {
+        return this.previous;
+    }
+
+    public final List<TextPreset> getResults() {
+        return this.results;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PresetResponse)) {
+            return false;
+        }
+        PresetResponse that = (PresetResponse) other;
+        return this.count == that.count && Objects.equals(this.next, that.next)
+                && Objects.equals(this.previous, that.previous) && Objects.equals(this.results, that.results);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.count, this.next, this.previous, this.results);
+    }
+
+    @Override
+    public final String toString() {
+        return "PresetResponse(count=" + this.count + ", next=" + this.next + ", previous=" + this.previous
+                + ", results=" + this.results + ")";
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Activity-scoped pool of the picked image paths, shared by an edit activity and its picker
+ * fragments. It keeps the ordered list of paths (selectedPaths), the path last picked
+ * (selectedPath), and the panel state (visible, expanded, touch events) the screens observe.
+ */
+public class PathSet extends ViewModel {
+
+    private final List<String> paths = new ArrayList<>();
+
+    /** The ordered list of picked paths (a copy, posted after every change). */
+    public final MutableLiveData<List<String>> selectedPaths = new MutableLiveData<>();
+
+    /** The path picked last. */
+    public final MutableLiveData<String> selectedPath = new MutableLiveData<>();
+
+    /** Pair of (visible, animate) for the picker panel. */
+    public final MutableLiveData<kotlin.Pair<Boolean, Boolean>> panelVisible = new MutableLiveData<>();
+
+    /** Whether the bottom panel is expanded; null when it is left as it is. */
+    public final MutableLiveData<Boolean> panelExpanded = new MutableLiveData<>();
+
+    /** Touch events on the bottom panel. */
+    public final MutableLiveData<Object> touchEvents = new MutableLiveData<>();
+
+    private void publish() {
+        selectedPaths.setValue(Collections.unmodifiableList(new ArrayList<>(paths)));
+    }
+
+    /** Appends a path and makes it the selected one. */
+    public final void addPath(String path) {
+        paths.add(path);
+        selectedPath.setValue(path);
+        publish();
+    }
+
+    /** Same as addPath. */
+    public final void setPath(String path) {
+        addPath(path);
+    }
+
+    /**
+     * Replaces oldPath by newPath where it stands; when oldPath is not in the pool and append is
+     * true, newPath is appended.
+     */
+    public final void update(String oldPath, String newPath, boolean append) {
+        int index = paths.indexOf(oldPath);
+        if (index >= 0) {
+            paths.set(index, newPath);
+        } else if (append) {
+            paths.add(newPath);
+        } else {
+            return;
+        }
+        selectedPath.setValue(newPath);
+        publish();
+    }
+
+    /** Replaces the whole pool with these paths. */
+    public final void update(List<String> list) {
+        paths.clear();
+        if (list != null) {
+            paths.addAll(list);
+        }
+        publish();
+    }
+
+    /** Same as update(List). */
+    public final void setItems(List<String> list) {
+        update(list);
+    }
+
+    public final List<String> getPaths() {
+        return Collections.unmodifiableList(new ArrayList<>(paths));
+    }
+
+    /** Empties the pool. */
+    public final void clear() {
+        paths.clear();
+        selectedPath.setValue(null);
+        publish();
+    }
+
+    /** Same as clear. */
+    public final void reset() {
+        clear();
+    }
+
+    /** Shows or hides the picker panel, with or without animation. */
+    public final void setVisible(boolean visible, boolean animate) {
+        panelVisible.setValue(new kotlin.Pair<>(visible, animate));
+    }
+
+    /** Same as setVisible. */
+    public final void setPanelVisible(boolean visible, boolean animate) {
+        setVisible(visible, animate);
+    }
+}
