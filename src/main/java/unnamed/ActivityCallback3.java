@@ -31,7 +31,7 @@ public final class ActivityCallback3 implements Consumer2 {
                 return;
             default:
                 ActivityCallback2 info = (ActivityCallback2) value;
-                CommonHelpers.checkNotNullConcat("info", info);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(info, "info");
                 ((InfoListener) target).onInfo(info);
                 return;
         }

@@ -23,9 +23,9 @@ public final class ActivityResultObserver implements LifecycleListener2 {
     @Override
     public final void emit(LifecycleSource lifecycleSource, LifecycleEvent2 lifecycleEvent) {
         ResultRegistry resultRegistry = this.owner;
-        CommonHelpers.checkParameterNotNull("this$0", resultRegistry);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultRegistry, "this$0");
         String resultKey = this.key;
-        CommonHelpers.checkParameterNotNull("$key", resultKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultKey, "$key");
         ResultCallback activityResultCallback = this.launcher;
         ResultParser activityResultContract = this.registry;
         LifecycleEvent2 lifecycleEvent2 = LifecycleEvent2.ON_START;

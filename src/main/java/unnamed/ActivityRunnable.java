@@ -19,7 +19,7 @@ public final class ActivityRunnable implements Runnable {
          // Kind 0 refreshes the options menu. Any other kind calls ComponentActivity.c.
          case 0: {
             int ignored = ComponentActivity.U;
-            CommonHelpers.checkParameterNotNull("this$0", activity);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.invalidateOptionsMenu();
             break;
          }
@@ -30,13 +30,13 @@ public final class ActivityRunnable implements Runnable {
             } catch (IllegalStateException e) {
                // Only exceptions with exactly this message are swallowed. A null message still
                // rethrows.
-               if (!CommonHelpers.equalsNullSafe(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                   throw e;
                }
             } catch (NullPointerException e) {
                // Matching is on the exact message text, so a changed framework message makes these
                // rethrow.
-               if (!CommonHelpers.equalsNullSafe(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                   throw e;
                }
             }

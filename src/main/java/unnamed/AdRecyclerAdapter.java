@@ -16,7 +16,7 @@ public abstract class AdRecyclerAdapter extends androidx.recyclerview.widget.Rec
 
     public AdRecyclerAdapter(Context context) {
         LayoutInflater from = LayoutInflater.from(context);
-        CommonHelpers.checkNotNullExpressionValue("from(...)", from);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
         this.items = new ArrayList();
     }
@@ -66,7 +66,7 @@ public abstract class AdRecyclerAdapter extends androidx.recyclerview.widget.Rec
     }
 
     public final void setItems(List list) {
-        CommonHelpers.checkParameterNotNull("list", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll((Collection) list);
         notifyDataSetChanged();

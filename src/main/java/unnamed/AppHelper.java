@@ -555,7 +555,7 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
             formattedAnd.bits = (byte) (formattedAnd.bits | 2);
             // Marks the process whose name equals the application's processName. The comparison is
             // null-safe.
-            formattedAnd.defaultProcess = CommonHelpers.equalsNullSafe(processName, currentPackage);
+            formattedAnd.defaultProcess = kotlin.jvm.internal.Intrinsics.areEqual(processName, currentPackage);
             formattedAnd.bits = (byte) (formattedAnd.bits | 4);
             destination.add(formattedAnd.build());
         }

@@ -253,9 +253,9 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
      */
     public AppStateHolder(final ParcelFileDescriptor descriptor, final ArrayList parsers, final ne2 arrayPool) {
         this.kind = 13;
-        CommonHelpers.checkNotNull("Argument must not be null", arrayPool);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(arrayPool, "Argument must not be null");
         this.primary = arrayPool;
-        CommonHelpers.checkNotNull("Argument must not be null", parsers);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(parsers, "Argument must not be null");
         this.secondary = parsers;
         this.tertiary = new com.bumptech.glide.load.data.a(descriptor);
     }

@@ -9,6 +9,6 @@ public final class AppViewModel extends FrameDownloadViewModel {
         super(application);
         // title starts as an empty string, not null.
         this.title = "";
-        CommonHelpers.checkParameterNotNull("application", application);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -5,6 +5,6 @@ import android.app.Application;
 public final class ApplicationViewModel extends BaseAppViewModel {
     public ApplicationViewModel(Application application) {
         super(application);
-        CommonHelpers.checkParameterNotNull("application", application);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -36,7 +36,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
     public Function1 dragHandler;
 
     public BottomPanelTouchListener(BaseEditActivity baseEditActivity, ArrayList arrayList, View view, ConstraintLayout constraintLayout, BannerGsAdView bannerGsAdView) {
-        CommonHelpers.checkParameterNotNull("panelParent", constraintLayout);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintLayout, "panelParent");
         this.translatedViews = arrayList;
         this.panelView = view;
         this.parentLayout = constraintLayout;

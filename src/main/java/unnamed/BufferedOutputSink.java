@@ -60,7 +60,7 @@ public final class BufferedOutputSink implements OutputSink {
 
     @Override
     public void writeBuffered(BufferSink source, long byteCount) {
-        CommonHelpers.checkParameterNotNull("source", source);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         BufferSink buffer = this.buffer;
         buffer.writeBuffered(source, byteCount);
         // Emit full frames while at least 16 KiB is buffered

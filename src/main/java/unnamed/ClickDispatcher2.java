@@ -119,7 +119,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
             }
             case 7 -> {
-                CommonHelpers.checkParameterNotNull("v", view);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "v");
                 // Clicks within 800 ms of the last accepted one are dropped. The timestamp comes
                 // from System.currentTimeMillis and is static, so all kind 7 listeners share one
                 // throttle.

@@ -6,6 +6,6 @@ public abstract class CloseableKeyedBase extends KeyedBase implements Closeable,
 
     static {
         // Runs once at class load, so KeyedBase.KEY must already be set.
-        CommonHelpers.checkParameterNotNull("baseKey", KeyedBase.KEY);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(KeyedBase.KEY, "baseKey");
     }
 }

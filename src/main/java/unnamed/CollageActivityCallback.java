@@ -41,7 +41,7 @@ public final class CollageActivityCallback implements Function1 {
             case 0: {
                 String path = (String) obj;
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
-                CommonHelpers.checkParameterNotNull("path", path);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                 // Once getNumberSuccess reaches 20, the path is loaded with loadPhotoPath rather
                 // than added through loadSelectedPhotos. When canHandleEvent(1) is false, the
                 // first piece is selected before the load.
@@ -63,7 +63,7 @@ public final class CollageActivityCallback implements Function1 {
             case 1: {
                 List list = (List) obj;
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
-                CommonHelpers.checkParameterNotNull("pathList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pathList");
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     String path = (String) it.next();
@@ -84,7 +84,7 @@ public final class CollageActivityCallback implements Function1 {
             case 2: {
                 String key = (String) obj;
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
-                CommonHelpers.checkParameterNotNull("it", key);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 BaseTemplateView templateView = collageActivity.getTemplateView();
                 ActionCallback callback = new ActionCallback(collageActivity, 1);
                 PuzzleView puzzleView = templateView.getPView();
@@ -125,14 +125,14 @@ public final class CollageActivityCallback implements Function1 {
                 // The binding must be a ShopBackgroundBinding. The boolean sets whether
                 // firstLayout is shown, with animation.
                 ConstraintLayout constraintLayout = ((ShopBackgroundBinding) collageActivity.getBinding()).firstLayout;
-                CommonHelpers.checkNotNullConcat("clHelpInfo", constraintLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "clHelpInfo");
                 CommonUtils2.setVisibleAnimated(constraintLayout, booleanValue);
                 return unit;
             }
             case 4: {
                 String message = (String) obj;
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
-                CommonHelpers.checkParameterNotNull("it", message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
                 // The message is only null-checked. Its text is not shown.
                 collageActivity.showProgress();
                 ToastUtils.showToast(collageActivity, ResourceIds.msg_photo_has_problem, 2);
@@ -141,7 +141,7 @@ public final class CollageActivityCallback implements Function1 {
             case 5: {
                 List list = (List) obj;
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
-                CommonHelpers.checkParameterNotNull("pathList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pathList");
                 // Clearing before addAll leaves editConfig holding exactly the given paths. An
                 // empty list empties it.
                 collageActivity.editConfig.photos.clear();
@@ -202,7 +202,7 @@ public final class CollageActivityCallback implements Function1 {
             case 8: {
                 List list = (List) obj;
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
-                CommonHelpers.checkParameterNotNull("stickerDataSavedList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stickerDataSavedList");
                 // The sticker list is replaced first. Analytics are then logged once per sticker.
                 collageActivity.editConfig.stickers.clear();
                 collageActivity.editConfig.stickers.addAll(list);
@@ -303,7 +303,7 @@ public final class CollageActivityCallback implements Function1 {
             default: {
                 List list = (List) obj;
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
-                CommonHelpers.checkParameterNotNull("pieceDataSavedList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pieceDataSavedList");
                 collageActivity.editConfig.pieces.clear();
                 collageActivity.editConfig.pieces.addAll(list);
                 Iterator it = list.iterator();

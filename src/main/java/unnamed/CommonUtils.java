@@ -851,7 +851,7 @@ public abstract class CommonUtils {
      */
     public static ArrayList createTemplateItems(int i, Context context) {
         String str;
-        CommonHelpers.checkParameterNotNull("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ArrayList arrayList = new ArrayList();
         switch (i) {
             case 2:
@@ -2413,8 +2413,8 @@ public abstract class CommonUtils {
      * Any IOException is printed and returns an empty string, the same result as an empty asset.
      */
     public static String readAssetAsString(Context context, String str) {
-        CommonHelpers.checkParameterNotNull("<this>", context);
-        CommonHelpers.checkParameterNotNull("path", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "path");
         try {
             InputStream inputStreamOpen = context.getAssets().open(str);
             CommonHelpers.l("open(...)", inputStreamOpen);

@@ -31,7 +31,7 @@ public final class ComparatorWrapper implements Comparator {
                 LayoutNode2 layoutNode = ((NodeEntry) left).layoutNode;
                 LayoutNode2 layoutNode2 = ((NodeEntry) right).layoutNode;
                 if (layoutNode.getZIndex() == layoutNode2.getZIndex()) {
-                    return CommonHelpers.compareInts(layoutNode.getPlacementOrder(), layoutNode2.getPlacementOrder());
+                    return kotlin.jvm.internal.Intrinsics.compare(layoutNode.getPlacementOrder(), layoutNode2.getPlacementOrder());
                 }
                 return Float.compare(layoutNode.getZIndex(), layoutNode2.getZIndex());
             case 1:

@@ -6,7 +6,7 @@ public abstract class ConnectionListener {
    public abstract void onMessage(IncomingStream stream);
 
    public void onSettingsReceived(fr1 connection, SparseIntSlots settings) {
-      CommonHelpers.checkParameterNotNull("connection", connection);
-      CommonHelpers.checkParameterNotNull("settings", settings);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
    }
 }

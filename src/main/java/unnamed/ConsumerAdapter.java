@@ -17,12 +17,12 @@ public final class ConsumerAdapter implements ResultCallback4 {
     public final void onResult(ResultConsumer value) {
         switch (this.kind) {
             case 0:
-                CommonHelpers.checkParameterNotNull("it", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 Long timestamp = ProcessInfoSource.getInstance().getTimestamp();
                 this.handler.update(timestamp);
                 break;
             default:
-                CommonHelpers.checkParameterNotNull("it", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 Long otherTimestamp = ProcessInfoSource.getInstance().getTimestamp();
                 this.handler.update(otherTimestamp);
                 break;

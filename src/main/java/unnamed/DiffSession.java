@@ -21,7 +21,7 @@ public final class DiffSession {
         DiffItem oldItem = (DiffItem)oldSnapshot.items[oldItemPosition + offset];
         DiffItem newItem = (DiffItem)newSnapshot.items[newItemPosition + offset];
         HeadNode id1 = HeadNodes.NONE;
-        if (CommonHelpers.equalsNullSafe(oldItem, newItem)) return true;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem)) return true;
         return oldItem.getClass() == newItem.getClass();
     }
 }

@@ -26,12 +26,12 @@ public final class DotClickListener implements View.OnClickListener {
             case 0: {
                 int value = DotsIndicator.P;
                 BaseDotsIndicator indicator = (DotsIndicator) target;
-                CommonHelpers.checkParameterNotNull("", indicator);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indicator, "");
                 if (indicator.getDotsClickable()) {
                     DotsPager pager = indicator.getPager();
                     if (position < (pager != null ? pager.getCount() : 0)) {
                         DotsPager pager2 = indicator.getPager();
-                        CommonHelpers.requireNonNull(pager2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(pager2);
                         pager2.setCurrentItem(position);
                     }
                 }
@@ -45,12 +45,12 @@ public final class DotClickListener implements View.OnClickListener {
             case 2: {
                 int value = SpringDotsIndicator.S;
                 BaseDotsIndicator indicator = (SpringDotsIndicator) target;
-                CommonHelpers.checkParameterNotNull("", indicator);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indicator, "");
                 if (indicator.getDotsClickable()) {
                     DotsPager pager = indicator.getPager();
                     if (position < (pager != null ? pager.getCount() : 0)) {
                         DotsPager pager2 = indicator.getPager();
-                        CommonHelpers.requireNonNull(pager2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(pager2);
                         pager2.setCurrentItem(position);
                     }
                 }
@@ -59,12 +59,12 @@ public final class DotClickListener implements View.OnClickListener {
             default: {
                 int value = WormDotsIndicator.R;
                 BaseDotsIndicator indicator = (WormDotsIndicator) target;
-                CommonHelpers.checkParameterNotNull("", indicator);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indicator, "");
                 if (indicator.getDotsClickable()) {
                     DotsPager pager = indicator.getPager();
                     if (position < (pager != null ? pager.getCount() : 0)) {
                         DotsPager pager2 = indicator.getPager();
-                        CommonHelpers.requireNonNull(pager2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(pager2);
                         pager2.setCurrentItem(position);
                     }
                 }

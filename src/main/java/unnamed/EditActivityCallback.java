@@ -31,8 +31,8 @@ public final class EditActivityCallback implements BitmapCallback {
                 String oldPath = (String) object;
                 String newPath = (String) object2;
                 ((Integer) object3).intValue();
-                CommonHelpers.checkParameterNotNull("oldPath", oldPath);
-                CommonHelpers.checkParameterNotNull("newPath", newPath);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPath, "oldPath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
                 ((FreeStyleActivity) activity).getImageStore().replacePath(oldPath, newPath);
                 return unit;
             }
@@ -40,8 +40,8 @@ public final class EditActivityCallback implements BitmapCallback {
                 String pathSuccess = (String) object;
                 Bitmap bitmap = (Bitmap) object2;
                 ((Integer) object3).intValue();
-                CommonHelpers.checkParameterNotNull("pathSuccess", pathSuccess);
-                CommonHelpers.checkParameterNotNull("bitmap", bitmap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathSuccess, "pathSuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 activity.showProgress();
                 BaseTemplateView baseTemplateView = activity.getTemplateView();
                 BitmapSticker stickerElement = new BitmapSticker();
@@ -58,8 +58,8 @@ public final class EditActivityCallback implements BitmapCallback {
                 String oldPath = (String) object;
                 String newPath = (String) object2;
                 ((Integer) object3).intValue();
-                CommonHelpers.checkParameterNotNull("oldPath", oldPath);
-                CommonHelpers.checkParameterNotNull("newPath", newPath);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPath, "oldPath");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
                 if (activity instanceof FreeStyleActivity) {
                     ((FreeStyleActivity) activity).getImageStore().replacePath(oldPath, newPath);
                 }

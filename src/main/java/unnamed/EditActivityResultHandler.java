@@ -34,7 +34,7 @@ public final class EditActivityResultHandler implements ResultCallback {
         switch (this.kind) {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
-                CommonHelpers.checkParameterNotNull("result", activityResult);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; cancelled results and results without an intent are
                 // dropped with no message.
                 if (activityResult.getResultCode() == -1) {
@@ -63,7 +63,7 @@ public final class EditActivityResultHandler implements ResultCallback {
                 break;
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                CommonHelpers.checkParameterNotNull("result", activityResult2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult2, "result");
                 if (activityResult2.getResultCode() == -1) {
                     Intent intent2 = activityResult2.getData();
                     if (intent2 != null) {
@@ -114,7 +114,7 @@ public final class EditActivityResultHandler implements ResultCallback {
                 break;
             case 2:
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                CommonHelpers.checkParameterNotNull("result", activityResult3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult3, "result");
                 if (activityResult3.getResultCode() == -1) {
                     Intent intent3 = activityResult3.getData();
                     if (intent3 != null) {
@@ -140,7 +140,7 @@ public final class EditActivityResultHandler implements ResultCallback {
                 break;
             case 3:
                 ActivityResult activityResult7 = (ActivityResult) obj;
-                CommonHelpers.checkParameterNotNull("result", activityResult7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult7, "result");
                 if (activityResult7.getResultCode() == -1) {
                     Intent intent4 = activityResult7.getData();
                     if (intent4 != null) {
@@ -161,7 +161,7 @@ public final class EditActivityResultHandler implements ResultCallback {
                 break;
             case 4:
                 ActivityResult activityResult4 = (ActivityResult) obj;
-                CommonHelpers.checkParameterNotNull("result", activityResult4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult4, "result");
                 if (activityResult4.getResultCode() == -1) {
                     Intent intent5 = activityResult4.getData();
                     if (intent5 != null) {
@@ -180,7 +180,7 @@ public final class EditActivityResultHandler implements ResultCallback {
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 // Unlike the other kinds, this one skips the result code check, so any result
                 // carrying an intent is processed.
-                CommonHelpers.checkParameterNotNull("result", activityResult5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult5, "result");
                 Intent intent6 = activityResult5.getData();
                 if (intent6 != null) {
                     String stringExtra5 = intent6.getStringExtra("EXTRA_PATH");
@@ -196,7 +196,7 @@ public final class EditActivityResultHandler implements ResultCallback {
             default:
                 // Every unlisted kind handles a picked path as result 6.
                 ActivityResult activityResult6 = (ActivityResult) obj;
-                CommonHelpers.checkParameterNotNull("result", activityResult6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult6, "result");
                 if (activityResult6.getResultCode() == -1) {
                     Intent intent7 = activityResult6.getData();
                     if (intent7 != null) {

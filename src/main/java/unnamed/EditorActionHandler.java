@@ -61,7 +61,7 @@ public final class EditorActionHandler implements Function1 {
             case 0: {
                 MatrixTransformBase sticker = (MatrixTransformBase) value;
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
-                CommonHelpers.checkParameterNotNull("sticker", sticker);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sticker, "sticker");
                 editActivity.setEditPanelVisible(false);
                 if (editActivity instanceof FreeStyleActivity) {
                     BaseEditActivity activity = (FreeStyleActivity) editActivity;
@@ -152,7 +152,7 @@ public final class EditorActionHandler implements Function1 {
             case 2: {
                 DownloadError error = (DownloadError) value;
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
-                CommonHelpers.checkParameterNotNull("it", error);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 editActivity.onDownloadFailed();
                 return unit;
             }
@@ -239,7 +239,7 @@ public final class EditorActionHandler implements Function1 {
             case 9: {
                 Border border = (Border) value;
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
-                CommonHelpers.checkParameterNotNull("borderDefault", border);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(border, "borderDefault");
                 BaseTemplateView templateView = editActivity.getTemplateView();
                 // A border applies outer padding, inner padding and corner to the view for every
                 // activity. Only what is stored differs below.
@@ -291,7 +291,7 @@ public final class EditorActionHandler implements Function1 {
             case 11: {
                 List list = (List) value;
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
-                CommonHelpers.checkParameterNotNull("filterInputSourceList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filterInputSourceList");
                 if (list.size() > 1) {
                     hasMultiple = true;
                 }
@@ -299,7 +299,7 @@ public final class EditorActionHandler implements Function1 {
                 BaseEditActivity activity = (FreeStyleActivity) editActivity;
                 activity.filterInput.copyFrom(source, !hasMultiple);
                 FilterInputSource source1 = activity.filterInput;
-                CommonHelpers.checkParameterNotNull("filterInputParam", source1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source1, "filterInputParam");
                 ViewModel2 viewModel = ViewModel2.instance;
                 // An existing filter instance only receives the new source. Otherwise the filter
                 // is opened fresh with the same multiple flag.
@@ -329,10 +329,10 @@ public final class EditorActionHandler implements Function1 {
             case 13: {
                 FilterInputSource source = (FilterInputSource) value;
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
-                CommonHelpers.checkParameterNotNull("filterInput", source);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "filterInput");
                 editActivity.filterInput.copyFrom(source, true);
                 FilterInputSource source1 = editActivity.filterInput;
-                CommonHelpers.checkParameterNotNull("filterInputParam", source1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source1, "filterInputParam");
                 ViewModel2 viewModel = ViewModel2.instance;
                 if (viewModel != null) {
                     viewModel.updateSource(source1, false);
@@ -346,14 +346,14 @@ public final class EditorActionHandler implements Function1 {
             case 14: {
                 List list = (List) value;
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
-                CommonHelpers.checkParameterNotNull("filterInputSourceList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filterInputSourceList");
                 if (list.size() > 1) {
                     hasMultiple = true;
                 }
                 FilterInputSource source = (FilterInputSource) ListUtils.first(list);
                 editActivity.filterInput.copyFrom(source, !hasMultiple);
                 FilterInputSource source1 = editActivity.filterInput;
-                CommonHelpers.checkParameterNotNull("filterInputParam", source1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source1, "filterInputParam");
                 ViewModel2 viewModel = ViewModel2.instance;
                 if (viewModel != null) {
                     viewModel.updateSource(source1, hasMultiple);
@@ -373,19 +373,19 @@ public final class EditorActionHandler implements Function1 {
             case 16: {
                 FilterInputSource source = (FilterInputSource) value;
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
-                CommonHelpers.checkParameterNotNull("filterInputSource", source);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "filterInputSource");
                 String inputPath = source.getPath();
                 // The output goes to the external "crop" directory as crop_<current millis>.png,
                 // so repeated crops get distinct names.
                 String fileName = "crop_" + System.currentTimeMillis() + ".png";
-                CommonHelpers.checkParameterNotNull("context", editActivity);
-                CommonHelpers.checkParameterNotNull("name", fileName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editActivity, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
                 File externalFilesDir = editActivity.getExternalFilesDir("crop");
                 if (externalFilesDir != null && !externalFilesDir.exists()) {
                     externalFilesDir.mkdirs();
                 }
                 String absolutePath = new File(externalFilesDir, fileName).getAbsolutePath();
-                CommonHelpers.checkNotNullConcat("getAbsolutePath(...)", absolutePath);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("com.gsmobile.applock.InputPath", inputPath);
@@ -409,7 +409,7 @@ public final class EditorActionHandler implements Function1 {
             // source.
             case 17: {
                 FilterInputSource source = (FilterInputSource) value;
-                CommonHelpers.checkParameterNotNull("filterInput", source);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "filterInput");
                 BottomItemView bottomItemView = editActivity.getBottomItemView();
                 if (bottomItemView != null) {
                     CommonUtils2.hideView(bottomItemView, false, 0, null, 15);
@@ -436,7 +436,7 @@ public final class EditorActionHandler implements Function1 {
                     }
                 } else {
                     re1 fragmentManager = editActivity.getSupportFragmentManager();
-                    CommonHelpers.checkNotNullConcat("getSupportFragmentManager(...)", fragmentManager);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     ViewModel2 viewModel = ViewModel2.instance;
                     if (viewModel != null) {
                         viewModel.updateSource(source1, false);
@@ -499,16 +499,16 @@ public final class EditorActionHandler implements Function1 {
             // manager step after updating an existing instance.
             default: {
                 List list = (List) value;
-                CommonHelpers.checkParameterNotNull("filterInputSourceList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "filterInputSourceList");
                 if (list.size() > 1) {
                     hasMultiple = true;
                 }
                 FilterInputSource source = (FilterInputSource) ListUtils.first(list);
                 editActivity.filterInput.copyFrom(source, !hasMultiple);
                 re1 fragmentManager = editActivity.getSupportFragmentManager();
-                CommonHelpers.checkNotNullConcat("getSupportFragmentManager(...)", fragmentManager);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 FilterInputSource source1 = editActivity.filterInput;
-                CommonHelpers.checkParameterNotNull("filterInputParam", source1);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source1, "filterInputParam");
                 ViewModel2 viewModel = ViewModel2.instance;
                 if (viewModel != null) {
                     viewModel.updateSource(source1, hasMultiple);

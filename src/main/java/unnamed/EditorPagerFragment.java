@@ -83,9 +83,9 @@ public final class EditorPagerFragment extends BaseFragment2<TextStyleViewModel,
             getRecyclerView().setLayoutManager(new LinearLayoutManager(0));
             FontLoader4.setupRecycler(getRecyclerView());
             FragmentManager fragmentManager = getChildFragmentManager();
-            CommonHelpers.checkNotNullConcat("getChildFragmentManager(...)", fragmentManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
             LifecycleRegistry lifecycle = r0;
-            CommonHelpers.checkNotNullConcat("<get-lifecycle>(...)", lifecycle);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             contentAdapter = new TextPagerAdapter(items, fragmentManager, lifecycle, 4);
 
             ((FragmentStyleBinding) getBinding()).viewPagerTextStyle.setAdapter(contentAdapter);

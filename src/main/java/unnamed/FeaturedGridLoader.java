@@ -44,7 +44,7 @@ public final class FeaturedGridLoader extends SuspendBlock implements Callback2 
         ArrayList featured = new ArrayList<>();
         FeaturedViewModel featuredViewModel = this.viewModel;
         String title = featuredViewModel.getApplication().getString(ResourceIds.title_featured);
-        CommonHelpers.checkNotNullConcat("getString(...)", title);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         featured.add(title);
         Application application = featuredViewModel.getApplication();
         ArrayList templates = new ArrayList<>();
@@ -65,7 +65,7 @@ public final class FeaturedGridLoader extends SuspendBlock implements Callback2 
             // throws NumberFormatException.
             int groupId = Integer.parseInt(StringUtils.extractDigits(templateItem.getIconName()));
             String iconName = templateItem.getIconName();
-            CommonHelpers.checkParameterNotNull("iconName", iconName);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconName, "iconName");
             FeaturedItem featuredItem = new FeaturedItem();
             featuredItem.iconName = iconName;
             featuredItem.groupId = groupId;

@@ -47,7 +47,7 @@ public final class FilterResultHandler implements Function2
                 final int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 // The input source must be non-null. This is checked before the index test, so a
                 // null fails even when no action would run.
-                CommonHelpers.checkParameterNotNull("<unused var>", filterInputSource);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSource, "<unused var>");
                 if (intValue == 0) {
                     final HotFrameActivity hotFrameActivity = (HotFrameActivity)activity;
                     // Each case passes its own trailing int to DeferredActionLambda. Keep each
@@ -59,7 +59,7 @@ public final class FilterResultHandler implements Function2
             }
             case 3: {
                 final int requestNone = FreeStyleActivity.REQUEST_NONE3;
-                CommonHelpers.checkParameterNotNull("<unused var>", filterInputSource);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSource, "<unused var>");
                 // FreeStyle acts only on index 2 and runs action 0. The other activities act on
                 // index 0 and run action 1.
                 if (intValue == 2) {
@@ -70,7 +70,7 @@ public final class FilterResultHandler implements Function2
             }
             case 2: {
                 final int defaultMode = FrameActivity.DEFAULT_MODE;
-                CommonHelpers.checkParameterNotNull("<unused var>", filterInputSource);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSource, "<unused var>");
                 if (intValue == 0) {
                     final FrameActivity frameActivity = (FrameActivity)activity;
                     frameActivity.getTemplateView().runAction(1, new DeferredActionLambda(bitmap, filterName, frameActivity, 4));
@@ -79,7 +79,7 @@ public final class FilterResultHandler implements Function2
             }
             case 1: {
                 final int defaultValue = EditorActivity.defaultValue;
-                CommonHelpers.checkParameterNotNull("<unused var>", filterInputSource);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSource, "<unused var>");
                 if (intValue == 0) {
                     final EditorActivity editorActivity = (EditorActivity)activity;
                     editorActivity.getTemplateView().runAction(1, new DeferredActionLambda(bitmap, filterName, editorActivity, 3));
@@ -88,7 +88,7 @@ public final class FilterResultHandler implements Function2
             }
             case 0: {
                 final int defaultMode = CollageActivity.DEFAULT_MODE2;
-                CommonHelpers.checkParameterNotNull("<unused var>", filterInputSource);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSource, "<unused var>");
                 if (intValue == 0) {
                     final CollageActivity collageActivity = (CollageActivity)activity;
                     collageActivity.getTemplateView().runAction(1, new DeferredActionLambda(bitmap, filterName, collageActivity, 2));

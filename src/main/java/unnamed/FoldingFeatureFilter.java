@@ -12,7 +12,7 @@ public final class FoldingFeatureFilter extends BaseContinuation implements Func
      * null feature fails the parameter check.
      */
     public final Boolean isFoldOrHinge(SidecarDisplayFeature feature) {
-        CommonHelpers.checkNotNullParam("$this$require", feature);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "$this$require");
         return feature.getType() == 1 || feature.getType() == 2;
     }
 

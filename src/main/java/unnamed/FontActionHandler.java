@@ -48,7 +48,7 @@ public final class FontActionHandler implements Function1 {
         switch (this.type) {
             case 0:
                 Font font = (Font) obj;
-                CommonHelpers.checkParameterNotNull("font", font);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(font, "font");
                 // Ready fonts start task 0 at once. Other fonts are first marked as downloading,
                 // then loaded with a retry task.
                 if (font.isReadyToUse()) {
@@ -60,7 +60,7 @@ public final class FontActionHandler implements Function1 {
                 return unit;
             case 1:
                 List list = (List) obj;
-                CommonHelpers.checkParameterNotNull("fontList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "fontList");
                 ArrayList copyList = ListUtils.copyList((Collection) list);
                 // With more than 4 fonts the ad becomes the fifth entry (10 fonts give 11 items,
                 // ad at index 4). With exactly 4 it is appended at the end. With fewer than 4 no
@@ -87,7 +87,7 @@ public final class FontActionHandler implements Function1 {
                 return unit;
             case 2:
                 HashMap hashMap = (HashMap) obj;
-                CommonHelpers.checkParameterNotNull("hashMapItemProgress", hashMap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hashMap, "hashMapItemProgress");
                 Iterator it = hashMap.entrySet().iterator();
                 while (it.hasNext()) {
                     DownloadItem downloadItem = (DownloadItem) ((Map.Entry) it.next()).getValue();
@@ -102,7 +102,7 @@ public final class FontActionHandler implements Function1 {
                 return unit;
             case 3:
                 Font font2 = (Font) obj;
-                CommonHelpers.checkParameterNotNull("font", font2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(font2, "font");
                 // Only ready fonts open the collage screen. With no activity context, nothing is
                 // launched.
                 if (font2.isReadyToUse()) {

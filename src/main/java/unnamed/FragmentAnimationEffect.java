@@ -20,7 +20,7 @@ public final class FragmentAnimationEffect extends OperationEffect {
 
     public FragmentAnimationEffect(FragmentOperation operation, boolean isPop) {
         super(operation);
-        CommonHelpers.checkParameterNotNull("operation", operation);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         this.isPop = isPop;
     }
 

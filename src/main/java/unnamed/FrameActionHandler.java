@@ -49,13 +49,13 @@ public final class FrameActionHandler implements Function1 {
                 FrameLayout flFrameList = ((MainEditBinding) activity.getBinding()).frameFour;
                 // The frame list is shown or hidden with an animation, following the boolean
                 // argument.
-                CommonHelpers.checkNotNullConcat("flFrameList", flFrameList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flFrameList, "flFrameList");
                 CommonUtils2.setVisibleAnimated(flFrameList, visible);
                 return unit;
             case 1:
                 String path = (String) object;
                 int i2 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("path", path);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                 // The loading view is shown before the load starts. The failure callback is case
                 // 15, which falls to default: default hides the loading view and shows the
                 // photo-problem toast.
@@ -65,7 +65,7 @@ public final class FrameActionHandler implements Function1 {
             case 2:
                 List pathList = (List) object;
                 int i3 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("pathList", pathList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathList, "pathList");
                 Iterator it = pathList.iterator();
                 while (it.hasNext()) {
                     String path2 = (String) it.next();
@@ -113,7 +113,7 @@ public final class FrameActionHandler implements Function1 {
             case 5:
                 Frames item = (Frames) object;
                 int i6 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("it", item);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 MyApplication application = MyApplication.instance;
                 // The session's frames are replaced and marked modified, then the current template
                 // is applied again to show the new frames.
@@ -185,19 +185,19 @@ public final class FrameActionHandler implements Function1 {
             case 7:
                 String it2 = (String) object;
                 int i8 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("it", it2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 activity.hideLoading();
                 ToastUtils.show(activity, ResourceIds.msg_photo_has_problem, 2);
                 return unit;
             case 8:
                 FilterInputSource filterInput = (FilterInputSource) object;
                 int i9 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("filterInput", filterInput);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInput, "filterInput");
                 // The activity keeps its own FilterInputSource and fills it from the one received,
                 // passing true as the flag.
                 activity.filterInputSource.x(filterInput, true);
                 FilterInputSource filterInputParam = activity.filterInputSource;
-                CommonHelpers.checkParameterNotNull("filterInputParam", filterInputParam);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputParam, "filterInputParam");
                 ViewModel2 viewModel = ViewModel2.instance;
                 // With no ViewModel2 instance, a filter dialog is opened. Otherwise the existing
                 // instance receives the input.
@@ -219,7 +219,7 @@ public final class FrameActionHandler implements Function1 {
             case 10:
                 List filterInputSourceList = (List) object;
                 int i12 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("filterInputSourceList", filterInputSourceList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSourceList, "filterInputSourceList");
                 int size = filterInputSourceList.size();
                 // With more than one source, the first one is used and the selection counts as
                 // multiple. For example, three sources give multiple = true, so x gets false and
@@ -228,7 +228,7 @@ public final class FrameActionHandler implements Function1 {
                 FilterInputSource filterInputSource = (FilterInputSource) ListUtils.first(filterInputSourceList);
                 activity.filterInputSource.x(filterInputSource, !multiple);
                 FilterInputSource filterInputParam2 = activity.filterInputSource;
-                CommonHelpers.checkParameterNotNull("filterInputParam", filterInputParam2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputParam2, "filterInputParam");
                 ViewModel2 viewModel2 = ViewModel2.instance;
                 if (viewModel2 != null) {
                     viewModel2.updateFilterInput(filterInputParam2, multiple);
@@ -241,7 +241,7 @@ public final class FrameActionHandler implements Function1 {
             case 11:
                 List pathList2 = (List) object;
                 int i14 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("pathList", pathList2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathList2, "pathList");
                 // The contents are replaced in place, so editData keeps the same list object.
                 activity.editData.pathList.clear();
                 activity.editData.pathList.addAll(pathList2);
@@ -249,7 +249,7 @@ public final class FrameActionHandler implements Function1 {
             case 12:
                 List list = (List) object;
                 int i15 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("stickerDataSavedList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stickerDataSavedList");
                 activity.editData.stickerList.clear();
                 activity.editData.stickerList.addAll(list);
                 Iterable iterable = list;
@@ -364,7 +364,7 @@ public final class FrameActionHandler implements Function1 {
             case 13:
                 List list2 = (List) object;
                 int i16 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("pieceDataSavedList", list2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "pieceDataSavedList");
                 activity.editData.pieceList.clear();
                 activity.editData.pieceList.addAll(list2);
                 Iterator it6 = list2.iterator();
@@ -381,7 +381,7 @@ public final class FrameActionHandler implements Function1 {
             case 14:
                 List list3 = (List) object;
                 int i17 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("list", list3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "list");
                 PathSet pathSet = activity.pathSet;
                 // The list is dropped while pathSet is null.
                 if (pathSet != null) {
@@ -393,7 +393,7 @@ public final class FrameActionHandler implements Function1 {
                 // reports the photo as unusable.
                 String it7 = (String) object;
                 int i18 = FrameActivity.defaultFlags;
-                CommonHelpers.checkParameterNotNull("it", it7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
                 activity.hideLoading();
                 ToastUtils.show(activity, ResourceIds.msg_photo_has_problem, 2);
                 return unit;

@@ -61,7 +61,7 @@ public final class FrameDownloadCoroutine extends SuspendLambda implements Funct
         File externalFilesDir = context.getExternalFilesDir("frame");
         String tempName = "temp/".concat(frameName);
         String absolutePath = new File(externalFilesDir, tempName).getAbsolutePath();
-        CommonHelpers.checkNotNull(absolutePath);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(absolutePath);
         String targetPath = absolutePath + "/" + this.$frameId;
         String fromPath = this.$fromPath;
         FileMover fileMover = new FileMover(fromPath, targetPath);

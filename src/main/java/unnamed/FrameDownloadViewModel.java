@@ -23,7 +23,7 @@ public class FrameDownloadViewModel extends BaseViewModel {
 
    public FrameDownloadViewModel(Application application) {
       super(application);
-      CommonHelpers.checkParameterNotNull("application", application);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
       ServiceGenerator serviceGenerator = ServiceGenerator.INSTANCE;
       this.apiService = ServiceGenerator.createApiService();
       this.downloadStatus = new SourceLiveData(1);
@@ -37,11 +37,11 @@ public class FrameDownloadViewModel extends BaseViewModel {
       if (saveToDataDir) {
          File downloadFolder = new File(context.getExternalFilesDir("frame"), "thumb/".concat(frameName));
          absolutePath = downloadFolder.getAbsolutePath();
-         CommonHelpers.requireNonNull(absolutePath);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(absolutePath);
       } else {
          File targetDir = new File(context.getExternalFilesDir("frame"), "temp/".concat(frameName));
          absolutePath = targetDir.getAbsolutePath();
-         CommonHelpers.requireNonNull(absolutePath);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(absolutePath);
       }
 
       String name;
@@ -137,8 +137,8 @@ public class FrameDownloadViewModel extends BaseViewModel {
    }
 
    public final void onDownloadError(String downloadId, int transfer, ItemEvent error) {
-      CommonHelpers.checkParameterNotNull("downloadId", downloadId);
-      CommonHelpers.checkParameterNotNull("error", error);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadId, "downloadId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
       DownloadItem progress = (DownloadItem) this.downloads.get(downloadId);
       if (progress != null) {
          progress.progress = 0;
@@ -156,21 +156,21 @@ public class FrameDownloadViewModel extends BaseViewModel {
    }
 
    public final void startDownload(DownloadData downloadData) {
-      CommonHelpers.checkParameterNotNull("downloadData", downloadData);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadData, "downloadData");
       CoroutineScope scope = CommonHelpers.getViewModelScope(this);
       wp0 io = au0.a;
       Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new StartDownloadTask( downloadData, this, null), 2);
    }
 
    public final void processFrame(Frames frame) {
-      CommonHelpers.checkParameterNotNull("frame", frame);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "frame");
       CoroutineScope scope = CommonHelpers.getViewModelScope(this);
       wp0 io = au0.a;
       Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new FrameDownloadTask( frame, this, null), 2);
    }
 
    public final void resumeDownload(DownloadData downloadData) {
-      CommonHelpers.checkParameterNotNull("downloadData", downloadData);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadData, "downloadData");
       CoroutineScope scope = CommonHelpers.getViewModelScope(this);
       wp0 io = au0.a;
       Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new ResumeDownloadTask( downloadData, this, null), 2);

@@ -207,7 +207,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
 
     @Override
     public final void onInAppChanged(Pair3 pair3) {
-        CommonHelpers.checkParameterNotNull("checkInApp", pair3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair3, "checkInApp");
         // Work happens only when the purchase flag changes. Becoming purchased hides the banner,
         // but this method never shows it again when the flag turns false.
         if (purchased != ((Boolean) pair3.first).booleanValue()) {
@@ -254,7 +254,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
             String frameId = downloadItem.frameId;
             boolean downloading = downloadItem.downloading;
             boolean completed = downloadItem.completed;
-            CommonHelpers.checkParameterNotNull("frameId", frameId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frameId, "frameId");
             ArrayList list = frameListAdapter.items;
             ArrayList arrayList = new ArrayList();
             // Only Frames entries are searched, and other item types are skipped. TextUtils.equals

@@ -39,7 +39,7 @@ public final class FreeStyleCallback implements Function1 {
                 int requestNone3 = FreeStyleActivity.REQUEST_NONE3;
                 // The message is only null-checked. It is not shown; a fixed toast is shown
                 // instead.
-                CommonHelpers.checkParameterNotNull("it", message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
                 activity.showProgress();
                 ToastUtils.show(activity, res$string.msg_photo_has_problem, 2);
                 return instance;
@@ -47,7 +47,7 @@ public final class FreeStyleCallback implements Function1 {
             case 1: {
                 final List pathList = (List) o;
                 int requestNone3 = FreeStyleActivity.REQUEST_NONE3;
-                CommonHelpers.checkParameterNotNull("pathList", pathList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathList, "pathList");
                 // Clears before adding, so the list ends up exactly as given.
                 activity.editConfig.pathList.clear();
                 activity.editConfig.pathList.addAll((Collection) pathList);
@@ -56,7 +56,7 @@ public final class FreeStyleCallback implements Function1 {
             default: {
                 final List stickerDataSavedList = (List) o;
                 int requestNone3 = FreeStyleActivity.REQUEST_NONE3;
-                CommonHelpers.checkParameterNotNull("stickerDataSavedList", stickerDataSavedList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickerDataSavedList, "stickerDataSavedList");
                 activity.editConfig.stickerDataList.clear();
                 activity.editConfig.stickerDataList.addAll((Collection) stickerDataSavedList);
                 final Iterable list = (Iterable) stickerDataSavedList;

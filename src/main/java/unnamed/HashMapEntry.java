@@ -14,7 +14,7 @@ public final class HashMapEntry implements Map.Entry, MutableMapEntry {
     public final int expectedModCount;
 
     public HashMapEntry(HashMapBuilder map, int index) {
-        CommonHelpers.checkParameterNotNull("map", map);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         this.index = index;
         this.expectedModCount = map.modCount;
@@ -31,7 +31,7 @@ public final class HashMapEntry implements Map.Entry, MutableMapEntry {
         if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) other;
             // equals and hashCode call the accessors, so they also throw once the map has changed.
-            if (CommonHelpers.equalsNullSafe(entry.getKey(), getKey()) && CommonHelpers.equalsNullSafe(entry.getValue(), getValue())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), getKey()) && kotlin.jvm.internal.Intrinsics.areEqual(entry.getValue(), getValue())) {
                 return true;
             }
         }
@@ -48,7 +48,7 @@ public final class HashMapEntry implements Map.Entry, MutableMapEntry {
     public final Object getValue() {
         checkForComodification();
         Object[] values = this.map.valuesArray;
-        CommonHelpers.requireNonNull(values);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(values);
         return values[this.index];
     }
 

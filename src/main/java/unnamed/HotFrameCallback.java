@@ -87,7 +87,7 @@ public final class HotFrameCallback implements Function1 {
                     // Kind 10 does the same thing.
                     String it = (String) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("it", it);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     hotFrameActivity.hideLoading();
                     ToastUtils.show(hotFrameActivity, ResourceIds.msg_photo_has_problem, 2);
                     return d;
@@ -149,7 +149,7 @@ public final class HotFrameCallback implements Function1 {
                 {
                     String path = (String) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("path", path);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                     hotFrameActivity.showLoading();
                     // Decode errors are routed to the kind 10 branch.
                     CharUtils.decodeImage(hotFrameActivity, path, new HotFrameImageCallback(hotFrameActivity, 0), new HotFrameCallback(hotFrameActivity, 10));
@@ -159,7 +159,7 @@ public final class HotFrameCallback implements Function1 {
                 {
                     List pathList = (List) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("pathList", pathList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathList, "pathList");
                     // Each path is decoded separately and showLoading is called once per path. An
                     // empty list does nothing.
                     for (String str : (List<String>) pathList) {
@@ -190,7 +190,7 @@ public final class HotFrameCallback implements Function1 {
                 {
                     Frames frames = (Frames) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("frame", frames);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames, "frame");
                     MyApplication myApplication = MyApplication.instance;
                     // Kind 6 stores the frame, applies it and marks it selected in the frame
                     // library. Kind 7 skips the library update.
@@ -203,7 +203,7 @@ public final class HotFrameCallback implements Function1 {
                 {
                     Frames frames = (Frames) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("frame", frames);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames, "frame");
                     MyApplication myApplication = MyApplication.instance;
                     CommonHelpers.getMyApplication().editSession.selectedFrame = frames;
                     hotFrameActivity.applyFrames(CommonHelpers.getMyApplication().editSession.pieces);
@@ -213,7 +213,7 @@ public final class HotFrameCallback implements Function1 {
                 {
                     Frames item = (Frames) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("frame", item);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "frame");
                     // Premium users load any frame. For others, level 1 offers an unlock ad, level
                     // 2 offers a purchase, and any other level loads directly. With no premium
                     // handler, levels 1 and 2 do nothing.
@@ -281,7 +281,7 @@ public final class HotFrameCallback implements Function1 {
                 {
                     String it = (String) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("it", it);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     hotFrameActivity.hideLoading();
                     ToastUtils.show(hotFrameActivity, ResourceIds.msg_photo_has_problem, 2);
                     return d;
@@ -290,7 +290,7 @@ public final class HotFrameCallback implements Function1 {
                 {
                     ItemEvent error = (ItemEvent) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("it", error);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                     BaseTemplateView baseView = hotFrameActivity.getTemplateView();
                     if (baseView instanceof TemplateViewFrame) {
                         frame = (TemplateViewFrame) baseView;
@@ -308,7 +308,7 @@ public final class HotFrameCallback implements Function1 {
                 {
                     List pieceDataSavedList = (List) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("pieceDataSavedList", pieceDataSavedList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pieceDataSavedList, "pieceDataSavedList");
                     MyApplication myApplication = MyApplication.instance;
                     // The session pieces are cleared first and then refilled from the saved list.
                     // An empty list leaves the session with no pieces.
@@ -341,12 +341,12 @@ public final class HotFrameCallback implements Function1 {
                 {
                     FilterInputSource filterInput = (FilterInputSource) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("filterInput", filterInput);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInput, "filterInput");
                     // A single input is passed with true. If no ViewModel2 instance is current,
                     // the filter screen is opened instead.
                     hotFrameActivity.filterInputSource.x(filterInput, true);
                     FilterInputSource filterInputParam = hotFrameActivity.filterInputSource;
-                    CommonHelpers.checkParameterNotNull("filterInputParam", filterInputParam);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputParam, "filterInputParam");
                     ViewModel2 viewModel2 = ViewModel2.current;
                     if (viewModel2 != null) {
                         viewModel2.applyFilterInput(filterInputParam, false);
@@ -368,7 +368,7 @@ public final class HotFrameCallback implements Function1 {
                 {
                     List filterInputSourceList = (List) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("filterInputSourceList", filterInputSourceList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSourceList, "filterInputSourceList");
                     // More than one input sets the multi flag. Only the first input is stored,
                     // with the flag inverted. Example: a list of 3 gives multi true and stores the
                     // first element with false.
@@ -378,7 +378,7 @@ public final class HotFrameCallback implements Function1 {
                     FilterInputSource source = (FilterInputSource) ListUtils.first(filterInputSourceList);
                     hotFrameActivity.filterInputSource.x(source, !z);
                     FilterInputSource filterInputParam = hotFrameActivity.filterInputSource;
-                    CommonHelpers.checkParameterNotNull("filterInputParam", filterInputParam);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputParam, "filterInputParam");
                     ViewModel2 viewModel2 = ViewModel2.current;
                     if (viewModel2 != null) {
                         viewModel2.applyFilterInput(filterInputParam, z);
@@ -394,7 +394,7 @@ public final class HotFrameCallback implements Function1 {
                     // Kinds above 15 update the path set, and only if one exists.
                     List list = (List) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
-                    CommonHelpers.checkParameterNotNull("list", list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
                     PathSet pathSet = hotFrameActivity.pathSet;
                     if (pathSet != null) {
                         pathSet.update(list);

@@ -32,13 +32,13 @@ public final class HotFrameViewSupplier implements Action {
             case 0: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 ConstraintLayout mainLayout = ((PhotoEditBinding) hotFrameActivity.getBinding()).mainLayout;
-                CommonHelpers.checkNotNullConcat("clRoot", mainLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mainLayout, "clRoot");
                 return mainLayout;
             }
             case 1: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 BannerGsAdView adView = ((PhotoEditBinding) hotFrameActivity.getBinding()).adView;
-                CommonHelpers.checkNotNullConcat("bannerView", adView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adView, "bannerView");
                 return adView;
             }
             case 2: {
@@ -48,43 +48,43 @@ public final class HotFrameViewSupplier implements Action {
             case 3: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 BottomItemView bottomItemView = ((PhotoEditBinding) hotFrameActivity.getBinding()).bottomItemView;
-                CommonHelpers.checkNotNullConcat("bottomItemView", bottomItemView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomItemView, "bottomItemView");
                 return bottomItemView;
             }
             case 4: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 CustomToolbar toolbar = ((PhotoEditBinding) hotFrameActivity.getBinding()).toolbar;
-                CommonHelpers.checkNotNullConcat("toolbar", toolbar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 return toolbar;
             }
             case 5: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 FrameLayout frameContainer = ((PhotoEditBinding) hotFrameActivity.getBinding()).frameContainer;
-                CommonHelpers.checkNotNullConcat("flAllFunctionFrame", frameContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameContainer, "flAllFunctionFrame");
                 return frameContainer;
             }
             case 6: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 FrameLayout textContainer = ((PhotoEditBinding) hotFrameActivity.getBinding()).textContainer;
-                CommonHelpers.checkNotNullConcat("flFunctionBig", textContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textContainer, "flFunctionBig");
                 return textContainer;
             }
             case 7: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 ContentLoadingProgressBar progressBar = ((PhotoEditBinding) hotFrameActivity.getBinding()).progressBar;
-                CommonHelpers.checkNotNullConcat("progressBar", progressBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 return progressBar;
             }
             case 8: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 PatternLibView patternLib = ((PhotoEditBinding) hotFrameActivity.getBinding()).patternLib;
-                CommonHelpers.checkNotNullConcat("patternLibView", patternLib);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternLib, "patternLibView");
                 return patternLib;
             }
             case 9: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 FrameLayout collageContainer = ((PhotoEditBinding) hotFrameActivity.getBinding()).collageContainer;
-                CommonHelpers.checkNotNullConcat("", collageContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(collageContainer, "");
                 return collageContainer;
             }
             case 10: {
@@ -95,19 +95,19 @@ public final class HotFrameViewSupplier implements Action {
             case 11: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 ZoomConstraintLayout zoomContentLayout = ((PhotoEditBinding) hotFrameActivity.getBinding()).zoomContentLayout;
-                CommonHelpers.checkNotNullConcat("zoomLayout", zoomContentLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoomContentLayout, "zoomLayout");
                 return zoomContentLayout;
             }
             case 12: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 ZoomConstraintLayout zoomPreviewLayout = ((PhotoEditBinding) hotFrameActivity.getBinding()).zoomPreviewLayout;
-                CommonHelpers.checkNotNullConcat("zoomLayoutChange", zoomPreviewLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoomPreviewLayout, "zoomLayoutChange");
                 return zoomPreviewLayout;
             }
             case 13: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 FrameLayout overlayContainer = ((PhotoEditBinding) hotFrameActivity.getBinding()).overlayContainer;
-                CommonHelpers.checkNotNullConcat("flUnlockDownload", overlayContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(overlayContainer, "flUnlockDownload");
                 return overlayContainer;
             }
             case 14: {
@@ -118,31 +118,31 @@ public final class HotFrameViewSupplier implements Action {
             case 15: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 FrameLayout shapeContainer = ((PhotoEditBinding) hotFrameActivity.getBinding()).shapeContainer;
-                CommonHelpers.checkNotNullConcat("flInAppPurchase", shapeContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shapeContainer, "flInAppPurchase");
                 return shapeContainer;
             }
             case 16: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 FrameLayout stickerContainer = ((PhotoEditBinding) hotFrameActivity.getBinding()).stickerContainer;
-                CommonHelpers.checkNotNullConcat("flBottomSmall", stickerContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stickerContainer, "flBottomSmall");
                 return stickerContainer;
             }
             case 17: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 View shadowView = ((PhotoEditBinding) hotFrameActivity.getBinding()).shadowView;
-                CommonHelpers.checkNotNullConcat("viewAnchorScroll", shadowView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shadowView, "viewAnchorScroll");
                 return shadowView;
             }
             case 18: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 FrameLayout backgroundContainer = ((PhotoEditBinding) hotFrameActivity.getBinding()).backgroundContainer;
-                CommonHelpers.checkNotNullConcat("flSelectPhotoContainer", backgroundContainer);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backgroundContainer, "flSelectPhotoContainer");
                 return backgroundContainer;
             }
             default: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
                 DownloadStickersView stickersView = ((PhotoEditBinding) hotFrameActivity.getBinding()).stickersView;
-                CommonHelpers.checkNotNullConcat("downloadStickersView", stickersView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stickersView, "downloadStickersView");
                 return stickersView;
             }
         }

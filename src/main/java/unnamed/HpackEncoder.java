@@ -69,11 +69,11 @@ public final class HpackEncoder {
                     break;
                 }
                 HeaderField entry = this.dynamicTable[index];
-                CommonHelpers.requireNonNull(entry);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
                 bytesToRecover -= entry.size;
                 int currentSize = this.tableSize;
                 HeaderField entry2 = this.dynamicTable[index];
-                CommonHelpers.requireNonNull(entry2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(entry2);
                 this.tableSize = currentSize - entry2.size;
                 this.entryCount--;
                 evictedCount++;
@@ -125,7 +125,7 @@ public final class HpackEncoder {
      * = 2.
      */
     public final void encodeString(h10 data) {
-        CommonHelpers.checkParameterNotNull("data", data);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         BufferSink bufferSink = this.out;
         int[] codes = HuffmanTable.CODES;
         int dataSize = data.b();
@@ -197,9 +197,9 @@ public final class HpackEncoder {
                 // entry and the next are tried for a full match.
                 if (2 <= headerIndex && headerIndex < 8) {
                     HeaderField[] staticEntries = StaticTable.ENTRIES;
-                    if (CommonHelpers.equalsNullSafe(staticEntries[index].value, value)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(staticEntries[index].value, value)) {
                         headerNameIndex = headerIndex;
-                    } else if (CommonHelpers.equalsNullSafe(staticEntries[headerIndex].value, value)) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(staticEntries[headerIndex].value, value)) {
                         index += 2;
                         headerNameIndex = headerIndex;
                         headerIndex = index;
@@ -223,11 +223,11 @@ public final class HpackEncoder {
                 int length = this.dynamicTable.length;
                 for (; tableIndex < length; tableIndex++) {
                     HeaderField entry = this.dynamicTable[tableIndex];
-                    CommonHelpers.requireNonNull(entry);
-                    if (CommonHelpers.equalsNullSafe(entry.name, name)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(entry.name, name)) {
                         HeaderField entry2 = this.dynamicTable[tableIndex];
-                        CommonHelpers.requireNonNull(entry2);
-                        if (CommonHelpers.equalsNullSafe(entry2.value, value)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(entry2);
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry2.value, value)) {
                             int offset = tableIndex - this.insertIndex;
                             headerIndex = StaticTable.ENTRIES.length + offset;
                             break;
@@ -249,11 +249,11 @@ public final class HpackEncoder {
             } else {
                 h10 prefix = HeaderField.PSEUDO_PREFIX;
                 name.getClass();
-                CommonHelpers.checkParameterNotNull("prefix", prefix);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, "prefix");
                 // Names with the pseudo prefix, other than INDEXED_PSEUDO_HEADER, use a 4-bit
                 // prefix and are never added to the table. All other names use a 6-bit prefix and
                 // are added.
-                if (!name.k(0, prefix, prefix.b()) || CommonHelpers.equalsNullSafe(HeaderField.INDEXED_PSEUDO_HEADER, name)) {
+                if (!name.k(0, prefix, prefix.b()) || kotlin.jvm.internal.Intrinsics.areEqual(HeaderField.INDEXED_PSEUDO_HEADER, name)) {
                     encodeInteger(headerNameIndex, 63, 64);
                     encodeString(value);
                     insert(header);

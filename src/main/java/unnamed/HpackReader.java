@@ -27,7 +27,7 @@ public final class HpackReader {
             for (int length = this.dynamicTable.length - 1; length >= this.nextFreeIndex && bytesToRecover > 0; length--) {
                 HeaderField[] headerFieldArr = this.dynamicTable;
                 HeaderField headerField = headerFieldArr[length];
-                CommonHelpers.checkNotNull(headerField);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(headerField);
                 bytesToRecover -= headerField.size;
                 this.dynamicTableSize -= headerField.size;
                 this.dynamicTableCount--;
@@ -51,7 +51,7 @@ public final class HpackReader {
             HeaderField[] headerFieldArr = this.dynamicTable;
             if (i < headerFieldArr.length) {
                 HeaderField headerField = headerFieldArr[i];
-                CommonHelpers.checkNotNull(headerField);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(headerField);
                 return headerField.name;
             }
         }
@@ -95,7 +95,7 @@ public final class HpackReader {
             BufferSink out = new BufferSink();
             int[] iArr = HuffmanTable.CODES;
             BufferedInput source = this.source;
-            CommonHelpers.checkParameterNotNull("source", source);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
             int i2 = 0;
             long j = 0;
             int i3 = 0;
@@ -108,9 +108,9 @@ public final class HpackReader {
                 i3 += 8;
                 while (i3 >= 8) {
                     HuffmanNode[] children = (HuffmanNode[]) node.children;
-                    CommonHelpers.checkNotNull(children);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(children);
                     node = children[(i2 >>> (i3 - 8)) & 255];
-                    CommonHelpers.checkNotNull(node);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(node);
                     if (((HuffmanNode[]) node.children) == null) {
                         out.writeByte(node.symbol);
                         i3 -= node.terminalBits;
@@ -123,9 +123,9 @@ public final class HpackReader {
             }
             while (i3 > 0) {
                 HuffmanNode[] children2 = (HuffmanNode[]) node.children;
-                CommonHelpers.checkNotNull(children2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(children2);
                 HuffmanNode child = children2[(i2 << (8 - i3)) & 255];
-                CommonHelpers.checkNotNull(child);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(child);
                 if (((HuffmanNode[]) child.children) != null) {
                     break;
                 }

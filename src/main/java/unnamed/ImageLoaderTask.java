@@ -208,7 +208,7 @@ public final class ImageLoaderTask implements Action {
                     // RGB_565 has no alpha channel, so it replaces ARGB_8888 only for JPEG and
                     // only when the option allows it.
                     if ((Boolean) PrefsHelper.option(colorScheme, DecodeOptionKeys.ALLOW_RGB565) && config == Bitmap.Config.ARGB_8888
-                            && CommonHelpers.equalsNullSafe(options.outMimeType, "image/jpeg")) {
+                            && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // A source stored as RGBA_F16 keeps that precision unless a hardware bitmap
@@ -430,7 +430,7 @@ public final class ImageLoaderTask implements Action {
                     PanelBinding panelBinding = feedbackActivity.viewBinding;
                     // Fails on a missing binding before any padding is touched.
                     if (panelBinding == null) {
-                        CommonHelpers.throwUninitialized("_viewBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewBinding");
                         throw null;
                     }
                     WindowInsets rootWindowInsets;
@@ -467,7 +467,7 @@ public final class ImageLoaderTask implements Action {
                     double percent = 0.2;
                     try {
                         Object m = AndroidUtils.getSystemService(context2, ActivityManager.class);
-                        CommonHelpers.requireNonNull(m);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(m);
                         if (((ActivityManager) m).isLowRamDevice()) {
                             percent = 0.15;
                         }
@@ -481,7 +481,7 @@ public final class ImageLoaderTask implements Action {
                     int memoryClass = 256;
                     try {
                         Object m2 = AndroidUtils.getSystemService(context2, ActivityManager.class);
-                        CommonHelpers.requireNonNull(m2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(m2);
                         ActivityManager activityManager = (ActivityManager) m2;
                         // 0x100000 is ApplicationInfo.FLAG_LARGE_HEAP, so apps with a large heap
                         // use the larger class. If lookup fails, 256 MB is assumed.

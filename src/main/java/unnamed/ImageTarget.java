@@ -64,7 +64,7 @@ public final class ImageTarget extends am0 {
                 bitmap = (Bitmap) resource;
                 ShopTitleViewHolder shopTitleViewHolder = (ShopTitleViewHolder) this.value;
                 ShapeableImageView shapeableImageView2 = shopTitleViewHolder.imageView;
-                if (CommonHelpers.equalsNullSafe(shapeableImageView2.getTag(), ((ShopTitle) this.holder).getImageUrl())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(shapeableImageView2.getTag(), ((ShopTitle) this.holder).getImageUrl())) {
                     shapeableImageView2.setImageBitmap(bitmap);
                     CommonUtils2.showView(shapeableImageView2, null, 3);
                     CommonUtils2.hideWithDefaults(shopTitleViewHolder.errorView, false, 0, null, 15);
@@ -74,7 +74,7 @@ public final class ImageTarget extends am0 {
             default:
                 bitmap = (Bitmap) resource;
                 AppCompatImageView appCompatImageView2 = ((EffectItemHolder) this.holder).imageView;
-                if (CommonHelpers.equalsNullSafe(appCompatImageView2.getTag(), (String) this.value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(appCompatImageView2.getTag(), (String) this.value)) {
                     appCompatImageView2.setImageBitmap(bitmap);
                     CommonUtils2.showView(appCompatImageView2, null, 3);
                     return;
@@ -113,7 +113,7 @@ public final class ImageTarget extends am0 {
                 return;
             default:
                 AppCompatImageView appCompatImageView2 = ((EffectItemHolder) this.holder).imageView;
-                if (CommonHelpers.equalsNullSafe(appCompatImageView2.getTag(), (String) this.value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(appCompatImageView2.getTag(), (String) this.value)) {
                     appCompatImageView2.setImageResource(ResourceIds.effect_0_thumb);
                     CommonUtils2.showView(appCompatImageView2, null, 3);
                     return;

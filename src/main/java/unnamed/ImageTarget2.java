@@ -58,7 +58,7 @@ public final class ImageTarget2 extends am0 {
                 // ClassCastException.
                 Bitmap bitmap = ((Bitmap) bitmapObj);
                 // Only apply the bitmap if the view is still bound to this tag
-                if (CommonHelpers.equalsNullSafe(this.holder.imageView.getTag(), this.tag)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.holder.imageView.getTag(), this.tag)) {
                     AppCompatImageView v = this.holder.imageView;
                     v.setImageBitmap(bitmap);
                     CommonUtils2.showView(v, null, 3);
@@ -66,7 +66,7 @@ public final class ImageTarget2 extends am0 {
                 break;
             default:
                 bitmap = ((Bitmap) bitmapObj);
-                if (CommonHelpers.equalsNullSafe(this.holder.imageView.getTag(), this.tag)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.holder.imageView.getTag(), this.tag)) {
                     AppCompatImageView v = this.holder.imageView;
                     v.setImageBitmap(bitmap);
                     CommonUtils2.showView(v, null, 3);

@@ -153,7 +153,7 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
             ViewModelStore store = activity.getViewModelStore();
             Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-            CommonHelpers.checkNotNull("factory", factory);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(factory, "factory");
             MultiRoleHolder viewModelProvider = new MultiRoleHolder(store, factory, extras);
             KClassRef modelClass = KotlinReflection.createKClass(InAppPurchaseViewModel.class);
             String canonicalName = modelClass.getQualifiedName();

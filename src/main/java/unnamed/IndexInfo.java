@@ -14,7 +14,7 @@ public final class IndexInfo {
     public List orders;
 
     public IndexInfo(String name, boolean unique, List columns, List orders) {
-        CommonHelpers.checkParameterNotNull("columns", columns);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columns, "columns");
         this.name = name;
         this.unique = unique;
         this.columns = columns;
@@ -34,7 +34,7 @@ public final class IndexInfo {
     }
 
     public static List defaultOrders(List columns) {
-        CommonHelpers.checkParameterNotNull("columns", columns);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columns, "columns");
         int size = columns.size();
         ArrayList arrayList = new ArrayList(size);
         for (int i = 0; i < size; i++) {
@@ -55,10 +55,10 @@ public final class IndexInfo {
         if (this.unique != indexInfo.unique) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.columns, indexInfo.columns)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.columns, indexInfo.columns)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.orders, indexInfo.orders)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.orders, indexInfo.orders)) {
             return false;
         }
         String name = this.name;

@@ -70,7 +70,7 @@ public final class InkStroke extends Brush {
     @Override
     public final void drawHistory(
             Canvas canvas){
-        CommonHelpers.checkParameterNotNull("canvas", canvas);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         this.canvas = canvas;
         Iterator it = committedStrokes.iterator();
 
@@ -95,7 +95,7 @@ public final class InkStroke extends Brush {
     @Override
     public final void drawPaths(
             Canvas canvas) {
-        CommonHelpers.checkParameterNotNull("canvas", canvas);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         this.canvas = canvas;
         Iterator it = strokes.iterator();
 

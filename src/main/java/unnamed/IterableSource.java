@@ -41,7 +41,7 @@ public final class IterableSource implements ItemSequence {
      */
     public IterableSource(File file, WalkDirection direction) {
         kind = 1;
-        CommonHelpers.checkParameterNotNull("direction", direction);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "direction");
         this.source = file;
         this.target = direction;
     }
@@ -51,7 +51,7 @@ public final class IterableSource implements ItemSequence {
      */
     public IterableSource(CharSequence input, BiCallback nextMatch) {
         kind = 0;
-        CommonHelpers.checkParameterNotNull("input", input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         this.source = input;
         this.target = nextMatch;
     }

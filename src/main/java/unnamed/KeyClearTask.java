@@ -18,7 +18,7 @@ public final class KeyClearTask extends BaseContinuation implements Action {
             Store store = this.store;
             store.getClass();
             String key = this.key;
-            CommonHelpers.checkParameterNotNull("key", key);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
             ((Backend)store.backend).remove(key);
         }
         return UnitValue.INSTANCE;

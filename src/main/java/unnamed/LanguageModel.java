@@ -14,7 +14,7 @@ public final class LanguageModel {
      * isAuto false. For example, i = 9 sets both, and i = 0 keeps the language with isAuto true.
      */
     public LanguageModel(String language, int resId, Locale locale, int i) {
-        CommonHelpers.checkParameterNotNull("locale", locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
         String str = (i & 1) != 0 ? "" : language;
         boolean auto = (i & 8) != 0 ? false : true;
         this.language = str;
@@ -35,7 +35,7 @@ public final class LanguageModel {
                 return false;
             }
             LanguageModel languageModel = (LanguageModel) obj;
-            if (!CommonHelpers.areEqual(this.language, languageModel.language) || this.resId != languageModel.resId || !CommonHelpers.areEqual(this.locale, languageModel.locale) || this.isAuto != languageModel.isAuto || this.isSelected != languageModel.isSelected) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, languageModel.language) || this.resId != languageModel.resId || !kotlin.jvm.internal.Intrinsics.areEqual(this.locale, languageModel.locale) || this.isAuto != languageModel.isAuto || this.isSelected != languageModel.isSelected) {
                 return false;
             }
         }

@@ -62,7 +62,7 @@ public final class MapIterator extends MapIteratorBase implements Iterator, Muta
                     this.lastIndex = i3;
                     Object[] objArr = hashMapBuilder3.valuesArray;
                     // valuesArray must be non-null before a value is read.
-                    CommonHelpers.requireNonNull(objArr);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(objArr);
                     Object obj5 = objArr[this.lastIndex];
                     initNext();
                     return obj5;

@@ -21,8 +21,8 @@ public final class MatchGroup {
         } else {
             if (obj instanceof MatchGroup) {
                 MatchGroup matchGroup = (MatchGroup) obj;
-                if (CommonHelpers.equalsNullSafe(this.value, matchGroup.value)) {
-                    if (CommonHelpers.equalsNullSafe(this.range, matchGroup.range)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.value, matchGroup.value)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(this.range, matchGroup.range)) {
                         return true;
                     }
                 }

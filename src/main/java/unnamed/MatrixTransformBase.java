@@ -65,8 +65,8 @@ public abstract class MatrixTransformBase {
      * dst must hold at least as many values as src, because each pair in src is mapped into dst.
      */
     public static void mapPoints$unnamed(MatrixTransformBase matrixTransform, float[] dst, float[] src) {
-        CommonHelpers.checkParameterNotNull("dst", dst);
-        CommonHelpers.checkParameterNotNull("src", src);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dst, "dst");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "src");
         matrixTransform.imageMatrix.mapPoints(dst, src);
     }
 
@@ -124,7 +124,7 @@ public abstract class MatrixTransformBase {
      * and/or y of each slot so the corners follow the flipped content.
      */
     public final void fillBoundsPoints(float[] points) {
-        CommonHelpers.checkParameterNotNull("points", points);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(points, "points");
         if (!this.mirrorHorizontal) {
             if (!this.mirrorVertical) {
                 points[0] = 0.0f;
@@ -173,7 +173,7 @@ public abstract class MatrixTransformBase {
 
     public final float getRotation() {
         Matrix matrix = this.imageMatrix;
-        CommonHelpers.checkParameterNotNull("matrix", matrix);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrix, "matrix");
         // Uses entries 0 and 1 of the 3x3 matrix. The negated atan2 yields degrees within
         // -180..180.
         return (float) Math.toDegrees(-Math.atan2((double) getMatrixValue(matrix, 1), (double) getMatrixValue(matrix, 0)));
@@ -187,9 +187,9 @@ public abstract class MatrixTransformBase {
     }
 
     public final void mapCenter(PointF pointF, float[] mappedPoints, float[] src, Matrix matrix) {
-        CommonHelpers.checkParameterNotNull("dst", pointF);
-        CommonHelpers.checkParameterNotNull("mappedPoints", mappedPoints);
-        CommonHelpers.checkParameterNotNull("src", src);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pointF, "dst");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mappedPoints, "mappedPoints");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "src");
         pointF.set((1.0f * getWidth()) / 2, (1.0f * getHeight()) / 2);
         src[0] = pointF.x;
         src[1] = pointF.y;
@@ -201,14 +201,14 @@ public abstract class MatrixTransformBase {
     }
 
     public final float getScale(Matrix matrix) {
-        CommonHelpers.checkParameterNotNull("matrix", matrix);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrix, "matrix");
         // Entries 0 and 3 are s·cosθ and s·sinθ for a rotated, uniform scale, so this gives s.
         // Example: scale 2 at 90° gives 0 and 2, and the result is 2.
         return (float) Math.sqrt(Math.pow((double) getMatrixValue(matrix, 0), 2.0d) + Math.pow((double) getMatrixValue(matrix, 3), 2.0d));
     }
 
     public final float getMatrixValue(Matrix matrix, int index) {
-        CommonHelpers.checkParameterNotNull("matrix", matrix);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matrix, "matrix");
         float[] values = this.matrixValues;
         matrix.getValues(values);
         return values[index];

@@ -37,8 +37,8 @@ public final class MediaDeleter implements Provider2 {
      */
     public void deleteFile(Context context, RequestLauncher requestLauncher, String mediaPath, Function1 callback) {
         PendingIntent action;
-        CommonHelpers.checkParameterNotNull("context", context);
-        CommonHelpers.checkParameterNotNull("path", mediaPath);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPath, "path");
         if (AndroidUtils.isQOrLater()) {
             Uri findMediaUri = MatrixUtils.findMediaUri(context, mediaPath);
             if (findMediaUri != null) {
@@ -80,7 +80,7 @@ public final class MediaDeleter implements Provider2 {
                     // Without an action or a launcher, nothing further happens for this request.
                     if (action != null) {
                         IntentSender intentSender = action.getIntentSender();
-                        CommonHelpers.checkNotNullConcat("getIntentSender(...)", intentSender);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                         IntentSenderRequest intentSenderRequest = new IntentSenderRequest(intentSender, null, 0, 0);
                         if (requestLauncher != null) {
                             requestLauncher.launch(intentSenderRequest);

@@ -37,13 +37,13 @@ public final class MirrorActivityCallback implements Function1 {
         switch (this.index) {
             case 0: {
                 String message = (String) p1;
-                CommonHelpers.checkParameterNotNull("it", message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
                 activity.showPhotoErrorAndExit();
                 return unit;
             }
             case 1: {
                 List list = (List) p1;
-                CommonHelpers.checkParameterNotNull("pathList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pathList");
                 // Replaces all paths with the new list rather than merging.
                 activity.editConfig.paths.clear();
                 activity.editConfig.paths.addAll((Collection) list);
@@ -51,7 +51,7 @@ public final class MirrorActivityCallback implements Function1 {
             }
             case 2: {
                 List list = (List) p1;
-                CommonHelpers.checkParameterNotNull("stickerDataSavedList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stickerDataSavedList");
                 activity.editConfig.stickers.clear();
                 activity.editConfig.stickers.addAll((Collection) list);
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
@@ -144,7 +144,7 @@ public final class MirrorActivityCallback implements Function1 {
             }
             default: {
                 List list = (List) p1;
-                CommonHelpers.checkParameterNotNull("pieceDataSavedList", list);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pieceDataSavedList");
                 activity.editConfig.pieces.clear();
                 TemplateLayout templateLayout = ((MirrorBinding) activity.getBinding()).editorLayout.templateLayout;
                 EditConfig editConfig = activity.editConfig;

@@ -52,49 +52,49 @@ public final class MirrorViewProvider implements Action {
                 CustomToolbar toolbar = ((MirrorBinding) mirrorActivity.getBinding()).toolbar;
                 // The field name passed to the check names the view in the failure message, so it
                 // must match the field read above.
-                CommonHelpers.checkNotNullConcat("toolbar", toolbar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 return toolbar;
             }
             case 1: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 MirrorLibView mirrorLibView = ((MirrorBinding) mirrorActivity.getBinding()).mirrorLibView;
-                CommonHelpers.checkNotNullConcat("mirrorLibView", mirrorLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mirrorLibView, "mirrorLibView");
                 return mirrorLibView;
             }
             case 2: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 BannerGsAdView bannerGsAdView = ((MirrorBinding) mirrorActivity.getBinding()).bannerView;
-                CommonHelpers.checkNotNullConcat("bannerView", bannerGsAdView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerGsAdView, "bannerView");
                 return bannerGsAdView;
             }
             case 3: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 BorderStyleLibView borderStyleLibView = ((MirrorBinding) mirrorActivity.getBinding()).borderStyleLibView;
-                CommonHelpers.checkNotNullConcat("borderStyleLibView", borderStyleLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(borderStyleLibView, "borderStyleLibView");
                 return borderStyleLibView;
             }
             case 4: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 DownloadStickersView downloadStickersView = ((MirrorBinding) mirrorActivity.getBinding()).downloadStickersView;
-                CommonHelpers.checkNotNullConcat("downloadStickersView", downloadStickersView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadStickersView, "downloadStickersView");
                 return downloadStickersView;
             }
             case 5: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 ConstraintLayout constraintLayout = ((MirrorBinding) mirrorActivity.getBinding()).clRoot;
-                CommonHelpers.checkNotNullConcat("clRoot", constraintLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "clRoot");
                 return constraintLayout;
             }
             case 6: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 FrameLayout frameLayout = ((MirrorBinding) mirrorActivity.getBinding()).flUnlockDownload;
-                CommonHelpers.checkNotNullConcat("flUnlockDownload", frameLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "flUnlockDownload");
                 return frameLayout;
             }
             case 7: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 FrameLayout frameLayout2 = ((MirrorBinding) mirrorActivity.getBinding()).flInAppPurchase;
-                CommonHelpers.checkNotNullConcat("flInAppPurchase", frameLayout2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout2, "flInAppPurchase");
                 return frameLayout2;
             }
             // Unlike every other case, no null check runs before contentView is returned.
@@ -105,73 +105,73 @@ public final class MirrorViewProvider implements Action {
             case 9: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 BottomView bottomView = ((MirrorBinding) mirrorActivity.getBinding()).bottomView;
-                CommonHelpers.checkNotNullConcat("bottomView", bottomView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomView, "bottomView");
                 return bottomView;
             }
             case 10: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 BottomItemView bottomItemView = ((MirrorBinding) mirrorActivity.getBinding()).bottomItemView;
-                CommonHelpers.checkNotNullConcat("bottomItemView", bottomItemView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomItemView, "bottomItemView");
                 return bottomItemView;
             }
             case 11: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 FrameLayout frameLayout3 = ((MirrorBinding) mirrorActivity.getBinding()).flFunctionBig;
-                CommonHelpers.checkNotNullConcat("flFunctionBig", frameLayout3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout3, "flFunctionBig");
                 return frameLayout3;
             }
             case 12: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 ShareLibView shareLibView = ((MirrorBinding) mirrorActivity.getBinding()).shareLibView;
-                CommonHelpers.checkNotNullConcat("shareLibView", shareLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareLibView, "shareLibView");
                 return shareLibView;
             }
             case 13: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 TattooLibView tattooLibView = ((MirrorBinding) mirrorActivity.getBinding()).tattooLibView;
-                CommonHelpers.checkNotNullConcat("tattooLibView", tattooLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tattooLibView, "tattooLibView");
                 return tattooLibView;
             }
             case 14: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 FrameLayout frameLayout4 = ((MirrorBinding) mirrorActivity.getBinding()).flAllFunctionMirror;
-                CommonHelpers.checkNotNullConcat("flAllFunctionMirror", frameLayout4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout4, "flAllFunctionMirror");
                 return frameLayout4;
             }
             case 15: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 ContentLoadingProgressBar contentLoadingProgressBar = ((MirrorBinding) mirrorActivity.getBinding()).progressBar;
-                CommonHelpers.checkNotNullConcat("progressBar", contentLoadingProgressBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "progressBar");
                 return contentLoadingProgressBar;
             }
             case 16: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 PatternLibView patternLibView = ((MirrorBinding) mirrorActivity.getBinding()).patternLibView;
-                CommonHelpers.checkNotNullConcat("patternLibView", patternLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternLibView, "patternLibView");
                 return patternLibView;
             }
             case 17: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 FrameLayout frameLayout5 = ((MirrorBinding) mirrorActivity.getBinding()).flBarrierAds;
-                CommonHelpers.checkNotNullConcat("flBarrierAds", frameLayout5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout5, "flBarrierAds");
                 return frameLayout5;
             }
             case 18: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 BrushLibView brushLibView = ((MirrorBinding) mirrorActivity.getBinding()).brushLibView;
-                CommonHelpers.checkNotNullConcat("brushLibView", brushLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brushLibView, "brushLibView");
                 return brushLibView;
             }
             case 19: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 ZoomConstraintLayout zoomConstraintLayout = ((MirrorBinding) mirrorActivity.getBinding()).zoomLayout;
-                CommonHelpers.checkNotNullConcat("zoomLayout", zoomConstraintLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoomConstraintLayout, "zoomLayout");
                 return zoomConstraintLayout;
             }
             case 20: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 ZoomConstraintLayout zoomConstraintLayout2 = ((MirrorBinding) mirrorActivity.getBinding()).zoomLayoutChange;
-                CommonHelpers.checkNotNullConcat("zoomLayoutChange", zoomConstraintLayout2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoomConstraintLayout2, "zoomLayoutChange");
                 return zoomConstraintLayout2;
             }
             // Covers index 21 and also any negative or larger index, so a wrong index silently
@@ -179,7 +179,7 @@ public final class MirrorViewProvider implements Action {
             default: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
                 FrameLayout frameLayout6 = ((MirrorBinding) mirrorActivity.getBinding()).flBottomSmall;
-                CommonHelpers.checkNotNullConcat("flBottomSmall", frameLayout6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout6, "flBottomSmall");
                 return frameLayout6;
             }
         }

@@ -49,7 +49,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
 
     public MixedItemAdapter(Context context, ArrayList items, TextEditorCallback callback) {
         this.viewType = 4;
-        CommonHelpers.checkParameterNotNull("textControlList", items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "textControlList");
         this.items = items;
         this.host = callback;
         this.inflater = LayoutInflater.from(context);
@@ -86,7 +86,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
 
     public MixedItemAdapter(MultiSelectedActivity context, ArrayList items, SelectionListener selection) {
         this.viewType = 2;
-        CommonHelpers.checkParameterNotNull("pathList", items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "pathList");
         this.host = context;
         this.items = items;
         this.selected = selection;
@@ -95,23 +95,23 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
 
     public MixedItemAdapter(Context context, ArrayList items, AlbumCallback selection) {
         this.viewType = 0;
-        CommonHelpers.checkParameterNotNull("albumList", items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "albumList");
         this.host = context;
         this.items = items;
         this.selected = selection;
         LayoutInflater inflater = LayoutInflater.from(context);
-        CommonHelpers.checkNotNullConcat("from(...)", inflater);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         this.inflater = inflater;
     }
 
     public MixedItemAdapter(Context context, ArrayList items, ActionHandler2 selection) {
         this.viewType = 3;
-        CommonHelpers.checkParameterNotNull("stickerList", items);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "stickerList");
         this.host = context;
         this.items = items;
         this.selected = selection;
         LayoutInflater inflater = LayoutInflater.from(context);
-        CommonHelpers.checkNotNullConcat("from(...)", inflater);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         this.inflater = inflater;
     }
 
@@ -403,7 +403,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 3: {
                 StickerViewHolder holder = (StickerViewHolder) viewHolder;
-                CommonHelpers.checkParameterNotNull("holder", holder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
                 Context context = (Context) this.host;
                 com.bumptech.glide.Glide.with(context).clearView(holder.imageTattoo);
                 return;
@@ -492,7 +492,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
 
     // Updates album covers and counts for a newly stored image, adding its album when no app album matched
     public void addSavedImage(String path, Function1 callback) {
-        CommonHelpers.checkParameterNotNull("path", path);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
 
         int index = 0;
         // empty becomes true when any album updated in place is the selected one. It is the only
@@ -510,7 +510,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 if (!updated) {
                     String albumId = MediaAlbums.TAG;
                     Context context = (Context) this.host;
-                    CommonHelpers.checkParameterNotNull("context", context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     String[] projection = {"bucket_id", "bucket_display_name"};
                     String[] selectionArgs = {path};
                     try {
@@ -532,8 +532,8 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                                         int nameIndex = cursor.getColumnIndexOrThrow("bucket_display_name");
                                         String id = cursor.getString(idIndex);
                                         String name = cursor.getString(nameIndex);
-                                        CommonHelpers.requireNonNull(id);
-                                        CommonHelpers.requireNonNull(name);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                                         album = new AlbumItem(0, 184, id, name, path);
                                     }
                                     cursor.close();

@@ -46,7 +46,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 gestureCropImageView.post(gestureCropImageView.c0 = new ZoomImageTask(gestureCropImageView, currentScale, doubleTapTargetScale - currentScale, x, y));
                 return super.onDoubleTap(e);
             case 3:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 PuzzleFrameView puzzleFrameView = (PuzzleFrameView) this.target;
                 // If a frame piece is already being handled, its current state is reapplied first.
                 // Otherwise a new handling piece is set before the state is applied. The tap is
@@ -70,7 +70,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 }
                 return true;
             case 4:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 PuzzleView puzzleView = (PuzzleView) this.target;
                 // A handled piece is refreshed directly. A new one is chosen only when none is
                 // handled.
@@ -86,7 +86,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 }
                 return true;
             case 6:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 StickerView stickerView = (StickerView) this.target;
                 MatrixTransformBase matrixTransformBase = stickerView.b0;
                 // Only text stickers react to a double tap. For any other sticker the tap is still
@@ -96,7 +96,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 }
                 return true;
             case 7:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 TouchImageView touchImageView = (TouchImageView) this.target;
                 boolean handled = false;
                 if (touchImageView.H) {
@@ -131,7 +131,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
         // Only type 7 forwards this event, to the user's listener. It returns false when no
         // listener is set.
         if (i == 7) {
-            CommonHelpers.checkParameterNotNull("e", e);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             GestureDetector.OnDoubleTapListener doubleTapListener = ((TouchImageView) this.target).p0;
             return doubleTapListener != null ? doubleTapListener.onDoubleTapEvent(e) : false;
         }
@@ -144,7 +144,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
             // Claims the gesture at touch down so the parent cannot intercept it. onScroll may
             // release it again.
             case 1:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 ViewParent parent = ((RecyclerView) this.target).getParent();
                 if (parent != null) {
                     parent.requestDisallowInterceptTouchEvent(true);
@@ -153,7 +153,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
             // Returning true reports the down as handled, so a caller that returns the detector's
             // result from onTouchEvent keeps receiving the rest of the gesture.
             case 2:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 return true;
             case 3:
             case 4:
@@ -161,7 +161,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
             default:
                 return super.onDown(e);
             case 5:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 return true;
         }
     }
@@ -170,7 +170,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         switch (this.type) {
             case 5:
-                CommonHelpers.checkParameterNotNull("e2", e2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
                 BottomPanelTouchListener bottomPanelTouchListener = (BottomPanelTouchListener) this.target;
                 // A fling with no start event is treated as a swipe down.
                 if (e1 == null) {
@@ -215,7 +215,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 // The fling is consumed in every branch.
                 return true;
             case 7:
-                CommonHelpers.checkParameterNotNull("e2", e2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
                 final TouchImageView touchImageView = (TouchImageView) this.target;
                 // GestureDetector velocities are in pixels per second. They are truncated to int
                 // for the fling task.
@@ -242,14 +242,14 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
     public void onLongPress(MotionEvent e) {
         switch (this.type) {
             case 2:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 // The flag is set before the listener is notified.
                 LongPressTracker longPressTracker = (LongPressTracker) this.target;
                 longPressTracker.longPressed = true;
                 longPressTracker.listener.onLongPressed(longPressTracker.item);
                 return;
             case 7:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 ((TouchImageView) this.target).performLongClick();
                 return;
             default:
@@ -269,7 +269,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 ((GestureCropImageView) this.target).f(f2, f3);
                 return true;
             case 1:
-                CommonHelpers.checkParameterNotNull("e2", e2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e2, "e2");
                 // A mostly horizontal scroll lets the parent intercept again. A vertical move over
                 // 10 px keeps the parent out. Anything in between leaves the earlier setting
                 // unchanged.
@@ -294,7 +294,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
     public boolean onSingleTapConfirmed(MotionEvent e) {
         switch (this.type) {
             case 6:
-                CommonHelpers.checkParameterNotNull("event", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "event");
                 int i = StickerView.p0;
                 StickerView stickerView = (StickerView) this.target;
                 if (stickerView.v() == null) {
@@ -319,7 +319,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 // Consumed whether or not any inner branch ran.
                 return true;
             case 7:
-                CommonHelpers.checkParameterNotNull("e", e);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 TouchImageView touchImageView = (TouchImageView) this.target;
                 GestureDetector.OnDoubleTapListener doubleTapListener = touchImageView.p0;
                 // With a listener set, the tap goes only to that listener. Otherwise performClick
@@ -335,7 +335,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
         int i = this.type;
         // Type 5 publishes every tap-up to singleTap and consumes it.
         if (i == 5) {
-            CommonHelpers.checkParameterNotNull("e", e);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             MultiTypeAdapter multiTypeAdapter = ((BottomPanelTouchListener) this.target).listener;
             if (multiTypeAdapter != null) {
                 EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter.host).editEvents;

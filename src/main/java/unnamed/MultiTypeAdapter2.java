@@ -359,7 +359,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
         switch (this.viewType) {
             case 2:
                 FrameCollageHolder collageHolder = (FrameCollageHolder) holder;
-                CommonHelpers.checkParameterNotNull("holder", collageHolder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collageHolder, "holder");
                 com.bumptech.glide.Glide.with((Context) context)
                         .clear(collageHolder.thumbImage);
                 break;
@@ -387,7 +387,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
         this.context = onItemClick;
         this.listener = onSelect;
         LayoutInflater from = LayoutInflater.from(context);
-        CommonHelpers.checkNotNullConcat("from(...)", from);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
     }
 
@@ -410,7 +410,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
         this.context = context;
         this.listener = listener;
         LayoutInflater from = LayoutInflater.from(context);
-        CommonHelpers.checkNotNullConcat("from(...)", from);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
         this.items = new ArrayList();
     }

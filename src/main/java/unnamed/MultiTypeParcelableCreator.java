@@ -104,7 +104,7 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 }
                 return metadata;
             case 1:
-                CommonHelpers.checkParameterNotNull("parcel", in);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 int readInt = in.readInt();
                 // A nonzero int flag means an Intent follows; zero leaves the result's Intent
                 // null.
@@ -155,7 +155,7 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 task.e0 = (Boolean) in.readSerializable();
                 return task;
             case 4:
-                CommonHelpers.checkParameterNotNull("parcel", in);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 int readInt2 = in.readInt();
                 String readString = in.readString();
                 String readString2 = in.readString();
@@ -164,7 +164,7 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 String readString4 = in.readString();
                 return new CollageData(readInt2, readString, readString2, readInt3, readString3, readString4);
             case 5:
-                CommonHelpers.checkParameterNotNull("parcel", in);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 return new ColorGradient(in.readString(), in.createStringArrayList());
             case 6:
                 return new Counter(in);
@@ -173,11 +173,11 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
             case 8:
                 return new DateValidatorPointForward(in.readLong());
             case 9:
-                CommonHelpers.checkParameterNotNull("inParcel", in);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "inParcel");
                 // The IntentSender is required and fails fast if absent, while the fill-in Intent
                 // may be null.
                 Parcelable parcelable = in.readParcelable(IntentSender.class.getClassLoader());
-                CommonHelpers.requireNonNull(parcelable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
                 IntentSender newIntentSender = (IntentSender) parcelable;
                 Intent intent2 = (Intent) in.readParcelable(Intent.class.getClassLoader());
                 // The two trailing ints are read in this order and passed in the same order.
@@ -254,7 +254,7 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
             case 17:
                 return new PerfSession(in);
             case 18:
-                CommonHelpers.checkParameterNotNull("parcel", in);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 String readString5 = in.readString();
                 // Java evaluates arguments left to right, so the reads happen in parameter order.
                 // The six booleans near the end are ints, where nonzero means true.
@@ -297,10 +297,10 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 singleDateSelector.a = (Long) in.readValue(Long.class.getClassLoader());
                 return singleDateSelector;
             case 22:
-                CommonHelpers.checkParameterNotNull("parcel", in);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 return new TextFontModel(in.readString(), in.readInt());
             case 23:
-                CommonHelpers.checkParameterNotNull("parcel", in);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 ArrayList arrayList;
                 // Each list has a presence flag. Zero gives null rather than an empty list;
                 // nonzero is followed by a count and that many ints.
@@ -327,7 +327,7 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 }
                 return new TextHighlightModel(arrayList, arrayList4);
             case 24:
-                CommonHelpers.checkParameterNotNull("parcel", in);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 String readString6 = in.readString();
                 String readString7 = in.readString();
                 String readString8 = in.readString();
@@ -372,7 +372,7 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
             case 25:
                 return new Timer(in.readLong(), in.readLong());
             case 26:
-                CommonHelpers.checkParameterNotNull("source", in);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "source");
                 return new Timestamp(in.readLong(), in.readInt());
             case 27:
                 return new Trace(in, false);

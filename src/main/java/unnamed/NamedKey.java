@@ -14,7 +14,7 @@ public final class NamedKey {
     // interchangeable in hash-based collections.
     if (o instanceof NamedKey) {
       NamedKey other = (NamedKey) o;
-      return CommonHelpers.equalsNullSafe(name, other.name);
+      return kotlin.jvm.internal.Intrinsics.areEqual(name, other.name);
     }
     return false;
   }

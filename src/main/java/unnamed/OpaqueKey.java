@@ -19,7 +19,7 @@ public final class OpaqueKey {
             return false;
         }
         // Null keys compare equal to each other.
-        if (!CommonHelpers.equalsNullSafe(this.key, ((OpaqueKey) other).key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, ((OpaqueKey) other).key)) {
             return false;
         }
         return true;

@@ -16,12 +16,12 @@ public final class OperationRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CommonHelpers.checkParameterNotNull("", this.container);
-                CommonHelpers.checkParameterNotNull("$operation", this.operation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.container, "");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.operation, "$operation");
                 this.container.applyOperation(this.operation);
                 return;
             case 1:
-                CommonHelpers.checkParameterNotNull("", this.container);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.container, "");
                 EffectOperation operation = this.operation;
                 if (this.container.waitingOperations.contains(operation)) {
                     operation.targetState.applyState(operation.fragment.mView, this.container.containerView);
@@ -29,7 +29,7 @@ public final class OperationRunnable implements Runnable {
                 }
                 return;
             default:
-                CommonHelpers.checkParameterNotNull("", this.container);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.container, "");
                 EffectOperation removed = this.operation;
                 this.container.waitingOperations.remove(removed);
                 this.container.activeOperations.remove(removed);

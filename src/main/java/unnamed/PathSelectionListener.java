@@ -95,8 +95,8 @@ public final class PathSelectionListener implements Function2 {
             String oldPath = (String) first;
             String newPath = (String) second;
             int x = FrameActivity.DEFAULT_INDEX;
-            CommonHelpers.checkParameterNotNull("oldPath", oldPath);
-            CommonHelpers.checkParameterNotNull("newPath", newPath);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPath, "oldPath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
             ((FrameActivity) this.owner).getToolbarView().setEnabledTvAction(((FrameActivity) owner).isProcessing() ^ true);
             ((IntHolder) this.state).value++;
             if (((IntHolder) state).value == index) {
@@ -118,8 +118,8 @@ public final class PathSelectionListener implements Function2 {
             String oldPath = (String) first;
             String newPath = (String) second;
             int x = HotFrameActivity.DEFAULT_INDEX;
-            CommonHelpers.checkParameterNotNull("oldPath", oldPath);
-            CommonHelpers.checkParameterNotNull("newPath", newPath);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPath, "oldPath");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
             ((HotFrameActivity) owner).getToolbarView().setEnabledTvAction(((HotFrameActivity) owner).isProcessing() ^ true);
             ((IntHolder) state).value++;
             if (((IntHolder) state).value == index) {

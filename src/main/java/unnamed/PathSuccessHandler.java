@@ -37,8 +37,8 @@ public final class PathSuccessHandler implements BitmapCallback {
                 Bitmap bitmap = (Bitmap) bitmapValue;
                 ((Number) number).intValue();
                 int classInit = BaseEditActivity.CLASS_INIT;
-                CommonHelpers.checkParameterNotNull("pathSuccess", path);
-                CommonHelpers.checkParameterNotNull("bitmap", bitmap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "pathSuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // Throws ClassCastException if mode 0 was built with a different activity
                 // subclass.
                 FreeStyleActivity freeStyleActivity = (FreeStyleActivity) baseEditActivity;
@@ -67,8 +67,8 @@ public final class PathSuccessHandler implements BitmapCallback {
                 Bitmap baseBitmap = (Bitmap) bitmapValue;
                 ((Number) number).intValue();
                 int baseClassInit = BaseEditActivity.CLASS_INIT;
-                CommonHelpers.checkParameterNotNull("pathSuccess", basePath);
-                CommonHelpers.checkParameterNotNull("bitmap", baseBitmap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(basePath, "pathSuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseBitmap, "bitmap");
                 baseEditActivity.hideLoading();
                 if (useTemplate) {
                     baseEditActivity.getTemplateView().setEditMode(0);

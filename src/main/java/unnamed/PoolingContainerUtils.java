@@ -15,7 +15,7 @@ public abstract class PoolingContainerUtils {
      * Each composition is then cleared and the view asked to lay out again.
      */
     public static final void disposeComposedViews(View disposeComposedViews) {
-        CommonHelpers.checkParameterNotNull("<this>", disposeComposedViews);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposeComposedViews, "<this>");
         SequenceIterator iterator = SequenceBuilders.iterator(new ViewSequenceBuilder(disposeComposedViews, null));
         while (iterator.hasNext()) {
             // getPoolingContainerHolder creates and attaches a holder to any visited view that had

@@ -8,7 +8,7 @@ public final class PositionedPair {
      * position is only checked, never stored; owner and callback are kept unchecked.
      */
     public PositionedPair(MassState owner, PositionInfo position, PositionCallback callback) {
-        CommonHelpers.checkParameterNotNull("position", position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(position, "position");
         this.owner = owner;
         this.callback = callback;
     }

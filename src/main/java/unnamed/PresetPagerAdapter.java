@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class PresetPagerAdapter extends df1 {
     public PresetPagerAdapter(ArrayList dataset, androidx.fragment.app.FragmentManager fragmentActivity, Lifecycle lifecycle) {
         super(fragmentActivity, lifecycle);
-        CommonHelpers.checkParameterNotNull("lifecycle", lifecycle);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // The list is kept as given and must hold Strings. itemIds is built once, so later changes
         // to the list are not reflected in it.
         this.presetIds = dataset;
@@ -35,7 +35,7 @@ public final class PresetPagerAdapter extends df1 {
     @Override
     public final androidx.fragment.app.Fragment r(int position) {
         String idPreset = (String) this.presetIds.get(position);
-        CommonHelpers.checkParameterNotNull("idPreset", idPreset);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idPreset, "idPreset");
         androidx.fragment.app.Fragment fragment = new PresetFragment();
         Bundle bundle = new Bundle();
         // The fragment reads the preset id from this argument key.

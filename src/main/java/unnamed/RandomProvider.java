@@ -12,7 +12,7 @@ public final class RandomProvider extends RandomBits {
     @Override
     public final Random getRandom() {
         Object obj = this.randomHolder.get();
-        CommonHelpers.checkNotNullValue("get(...)", obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 

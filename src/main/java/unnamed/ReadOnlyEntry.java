@@ -24,7 +24,7 @@ MutableMapEntry {
             } else {
                 entry = null;
             }
-            return entry != null && CommonHelpers.equalsNullSafe(entry.getKey(), this.key) && CommonHelpers.equalsNullSafe(entry.getValue(), this.getValue());
+            return entry != null && kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), this.key) && kotlin.jvm.internal.Intrinsics.areEqual(entry.getValue(), this.getValue());
         }
 
         @Override

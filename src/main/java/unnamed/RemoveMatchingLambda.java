@@ -21,7 +21,7 @@ public final class RemoveMatchingLambda extends BaseContinuation implements Func
         ObservationScope scope = this.owner;
         int token = scope.token;
         int slot = this.slot;
-        if (token == slot && CommonHelpers.equalsNullSafe(this.set, scope.instances) && (composition instanceof ScopeOwnerImpl)) {
+        if (token == slot && kotlin.jvm.internal.Intrinsics.areEqual(this.set, scope.instances) && (composition instanceof ScopeOwnerImpl)) {
             qo2 scopeSet = this.set;
             long[] metadata = scopeSet.a;
             int lastIndex = metadata.length - 2;

@@ -63,7 +63,7 @@ public final class SaveImageCallback implements Function1
 
                 int requestCode = BaseSmallEditActivity.DEFAULT_RESULT_CODE;
 
-                CommonHelpers.checkParameterNotNull("savedModel", savedModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedModel, "savedModel");
                 if (savedModel.success)
                 {
                     ShareLibView shareView = activity.getShareView();
@@ -175,7 +175,7 @@ public final class SaveImageCallback implements Function1
                                         wasRenamed = Boolean.TRUE;
 
                                         absolutePath = renamedFile.getAbsolutePath();
-                                        CommonHelpers.checkNotNullConcat("getAbsolutePath(...)", absolutePath);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
 
                                         callback.onResult(wasRenamed, absolutePath);
                                     }
@@ -229,7 +229,7 @@ public final class SaveImageCallback implements Function1
                                     }
 
                                     context = shareView.getContext();
-                                    CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                     int halfCalcu = CoroutineCallee.getTargetSize(context);
                                     halfEnd /= 2;
@@ -241,7 +241,7 @@ public final class SaveImageCallback implements Function1
                                 else
                                 {
                                     context = shareView.getContext();
-                                    CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                     halfEnd = CoroutineCallee.getTargetSize(context);
                                 }
@@ -255,11 +255,11 @@ public final class SaveImageCallback implements Function1
                                     pathFro.setScaleType(ImageView.ScaleType.FIT_XY);
                                 }
                                 context = shareView.getContext();
-                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                 TemplateBinding compose  = new TemplateBinding(context);
                                 Context inner = shareView.getContext();
-                                CommonHelpers.checkNotNullConcat("getContext(...)", inner);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inner, "getContext(...)");
 
                                 int px2 = CoroutineCallee.getTargetSize(inner);
                                 if (px2 <= 0)
@@ -286,12 +286,12 @@ public final class SaveImageCallback implements Function1
                                 ExportOptions options2 = compose.build();
 
                                 context = shareView.getContext();
-                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                 ((ImageLoaderImpl) ImageLoaders.get(context)).enqueue(options2);
 
                                 context = shareView.getContext();
-                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                 compose = new TemplateBinding(context);
 
@@ -320,18 +320,18 @@ public final class SaveImageCallback implements Function1
                                 ExportOptions options3 = compose.build();
 
                                 context = shareView.getContext();
-                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                 ((ImageLoaderImpl) ImageLoaders.get(context)).enqueue(options3);
 
                                 context = shareView.getContext();
-                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                 SharedPreferences set = (SharedPreferences) BaseEvent.getInstance(context).preferences;
                                 int numberSave = set.getInt("KEY_NUMBER_SAVED_NEW", 0) + 1;
                                 set.edit().putInt("KEY_NUMBER_SAVED_NEW", numberSave).apply();
                                 context = shareView.getContext();
-                                CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                 boolean check = AppUtils.isNetworkConnected(context);
                                 if (!check)
@@ -341,7 +341,7 @@ public final class SaveImageCallback implements Function1
                                 else if (!shareView.panelHidden)
                                 {
                                     context = shareView.getContext();
-                                    CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                     SharedPreferences set2 =
                                             (SharedPreferences) BaseEvent.getInstance(context).preferences;
@@ -349,7 +349,7 @@ public final class SaveImageCallback implements Function1
                                     if (set2.getBoolean("KEY_IS_RATE_LATER", false))
                                     {
                                         context = shareView.getContext();
-                                        CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                         SharedPreferences set3 =
                                                 (SharedPreferences) BaseEvent.getInstance(context).preferences;
@@ -358,7 +358,7 @@ public final class SaveImageCallback implements Function1
                                         set3.edit().putInt("KEY_RATE_LATER_NUMBER", n3).apply();
                                     }
                                     context = shareView.getContext();
-                                    CommonHelpers.checkNotNullConcat("getContext(...)", context);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                     if (BaseEvent.getInstance(context).shouldShowRating(false))
                                     {

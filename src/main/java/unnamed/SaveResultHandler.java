@@ -20,7 +20,7 @@ public final class SaveResultHandler implements Function2 {
         String savedPath = (String)object;
         String errorMessage = (String)object2;
         EditorRepository owner = this.owner;
-        if (CommonHelpers.equalsNullSafe(owner.pendingSaves.get(this.fileKey.id), Boolean.FALSE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(owner.pendingSaves.get(this.fileKey.id), Boolean.FALSE)) {
             SourceLiveData resultState = owner.resultState;
             SourceLiveData progressState = owner.progressState;
             if (savedPath != null) {
@@ -32,7 +32,7 @@ public final class SaveResultHandler implements Function2 {
             } else {
                 progressState.setValue(0);
                 String string = owner.getContext().getString(ResourceIds.msg_fail_to_save_photo);
-                CommonHelpers.checkNotNullConcat("getString(...)", string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 resultState.setValue(new ExportResult(null, 2, string, false));
             }
         }

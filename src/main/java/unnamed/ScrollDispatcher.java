@@ -40,7 +40,7 @@ public final class ScrollDispatcher extends OnScrollListener
         // the switch.
         switch (this.mode) {
             default:
-                CommonHelpers.checkParameterNotNull("recyclerView", (Object)recyclerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)recyclerView, "recyclerView");
 
                 // Selects the tab of the section that holds the first completely visible item.
                 final GridLayoutManager layoutManager = (GridLayoutManager)this.layoutManager;
@@ -96,10 +96,10 @@ public final class ScrollDispatcher extends OnScrollListener
                 }
                 return;
             case 1:
-                CommonHelpers.checkParameterNotNull("recyclerView", (Object)recyclerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)recyclerView, "recyclerView");
                 break;
             case 0:
-                CommonHelpers.checkParameterNotNull("recyclerView", (Object)recyclerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)recyclerView, "recyclerView");
                 final int[] b = ((StaggeredGridLayoutManager)this.layoutManager).b1();
                 // After sorting, b[0] is the smallest value returned, and the flag is true only
                 // when it is above 0. An empty array throws here.

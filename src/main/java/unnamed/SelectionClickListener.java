@@ -124,7 +124,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (modalWindow instanceof LanguageItem &&
-                            CommonHelpers.equalsNullSafe(
+                            kotlin.jvm.internal.Intrinsics.areEqual(
                                     modalWindow, languageAdapter.selectedItem)) {
                         LanguageItem clicked =
                                 (LanguageItem) item;

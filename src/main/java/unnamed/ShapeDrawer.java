@@ -72,7 +72,7 @@ public final class ShapeDrawer implements DrawingScope {
         float br_x = MeasureMath.b(0L) + FontLoader4.w(size);
         float br_y = MeasureMath.c(0L) + FontLoader4.q(size);
         // Only the fill style is supported here.
-        if (!CommonHelpers.equalsNullSafe(style, ViewModelKey.y)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(style, ViewModelKey.y)) {
             throw new NoWhenBranchException();
         }
 
@@ -95,7 +95,7 @@ public final class ShapeDrawer implements DrawingScope {
             ((Paint) paint.d).setColor(native_color);
         }
 
-        if (!CommonHelpers.equalsNullSafe(null, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) null, null)) {
             ((Paint) paint.d).setColorFilter(null);
         }
 

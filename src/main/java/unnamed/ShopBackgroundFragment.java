@@ -164,7 +164,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
      */
     @Override
     public final void onCheckInAppChanged(AdEvent adEvent) {
-        CommonHelpers.checkParameterNotNull("checkInApp", adEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adEvent, "checkInApp");
         boolean current = isCheckInApp;
         Boolean bool = (Boolean) adEvent.value;
         if (current != bool.booleanValue()) {
@@ -212,7 +212,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
             boolean downloading = downloadBackgroundInfo.downloading;
             boolean downloaded = downloadBackgroundInfo.downloaded;
             // categoryId must not be null.
-            CommonHelpers.checkParameterNotNull("backgroundCategoryId", categoryId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "backgroundCategoryId");
             ArrayList items = adapterBackgroundList.items;
             // The items list can hold rows other than BackgroundCategory, so only categories are
             // searched.

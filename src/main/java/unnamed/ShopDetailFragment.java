@@ -225,7 +225,7 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
 
     @Override
     public final void onInAppCheckResult(AdEvent event) {
-        CommonHelpers.checkParameterNotNull("checkInApp", event);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "checkInApp");
         Object value = event.value;
         // event.value must be a non-null Boolean. The state is refreshed only when the value
         // actually changes.
@@ -307,7 +307,7 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
 
         ShopState h = (ShopState) getViewModel();
         String id = category.getBackgroundCategoryId();
-        CommonHelpers.checkParameterNotNull("backgroundCategoryId", id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "backgroundCategoryId");
         // Only one category id is set at a time. The other is blanked, and a background clears the
         // color.
         h.stickerCategoryId = "";
@@ -363,7 +363,7 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
 
         ShopState h = (ShopState) getViewModel();
         String id = category.getStickerCategoryId();
-        CommonHelpers.checkParameterNotNull("stickerCategoryId", id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "stickerCategoryId");
         h.stickerCategoryId = id;
         h.backgroundCategoryId = "";
         h.backgroundColor = bgColor;

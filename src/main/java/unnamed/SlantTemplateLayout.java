@@ -50,7 +50,7 @@ public final class SlantTemplateLayout extends PuzzleLayout {
         this.templateType = type;
         switch (type) {
             case 1:
-                CommonHelpers.checkParameterNotNull("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 this.templatePath = "template/template_4_sl_1.svg";
                 switch (index) {
                     case 1:
@@ -118,7 +118,7 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                 }
                 return;
             case 3:
-                CommonHelpers.checkParameterNotNull("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 this.templatePath = "template/template_6_sl_1.svg";
                 switch (index) {
                     case 1:
@@ -183,7 +183,7 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                 }
                 return;
             case 4:
-                CommonHelpers.checkParameterNotNull("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 this.templatePath = "template/template_3_sl_1.svg";
                 switch (index) {
                     case 1:
@@ -265,7 +265,7 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                 this.flipped = false;
                 return;
             case 5:
-                CommonHelpers.checkParameterNotNull("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 this.templatePath = "template/template_2_sl_1.svg";
                 switch (index) {
                     default:
@@ -286,7 +286,7 @@ public final class SlantTemplateLayout extends PuzzleLayout {
         }
         // Reached for type 0, type 2 and any type not listed above, because every listed case
         // returns. flipped is true for all of these.
-        CommonHelpers.checkParameterNotNull("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.templatePath = "template/template_5_sl_1.svg";
         switch (index) {
             default:
@@ -323,7 +323,7 @@ public final class SlantTemplateLayout extends PuzzleLayout {
     }
 
     public SlantTemplateLayout(Context context, int index, boolean firstFlag, boolean secondFlag) {
-        CommonHelpers.checkParameterNotNull("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The comparator orders pieces in sortLines, which runs after every split, so each cell
         // index used in buildTemplate is a position in this sorted order.
         this.cellComparator = new CellComparator(23);
@@ -956,7 +956,7 @@ public final class SlantTemplateLayout extends PuzzleLayout {
             return;
         SlantPuzzlePiece piece = (SlantPuzzlePiece) this.pieces.get(layoutIndex);
         this.pieces.remove(piece);
-        CommonHelpers.checkParameterNotNull("area", piece);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(piece, "area");
         ArrayList<SlantPuzzlePiece> gridPieces = new ArrayList();
         ArrayList<CrossoverLine> horizontalLines = new ArrayList(1);
         SlantPuzzlePiece pieceRef = new SlantPuzzlePiece(piece);
@@ -993,12 +993,12 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                     } else if (j3 == horizontalLines.size()) {
                         pieceRef4.lineBottom = horizontalLines.get(j3 - 1);
                         CrossoverPointF crossoverPointF1 = new CrossoverPointF();
-                        CommonHelpers.checkNotNullConcat("lineBottom", pieceRef4.lineBottom);
-                        CommonHelpers.checkNotNullConcat("lineLeft", pieceRef4.lineLeft);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineBottom, "lineBottom");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineLeft, "lineLeft");
                         GeometryUtils.computeIntersection(crossoverPointF1, pieceRef4.lineBottom, pieceRef4.lineLeft);
                         CrossoverPointF crossoverPointF2 = new CrossoverPointF();
-                        CommonHelpers.checkNotNullConcat("lineBottom", pieceRef4.lineBottom);
-                        CommonHelpers.checkNotNullConcat("lineRight", pieceRef4.lineRight);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineBottom, "lineBottom");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineRight, "lineRight");
                         GeometryUtils.computeIntersection(crossoverPointF2, pieceRef4.lineBottom, pieceRef4.lineRight);
                         pieceRef4.topRight = crossoverPointF1;
                         pieceRef4.bottomRight = crossoverPointF2;
@@ -1007,12 +1007,12 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                         pieceRef4.lineBottom = horizontalLines.get(j3 - 1);
                     }
                     CrossoverPointF crossoverPointF3 = new CrossoverPointF();
-                    CommonHelpers.checkNotNullConcat("lineTop", pieceRef4.lineTop);
-                    CommonHelpers.checkNotNullConcat("lineLeft", pieceRef4.lineLeft);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineTop, "lineTop");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineLeft, "lineLeft");
                     GeometryUtils.computeIntersection(crossoverPointF3, pieceRef4.lineTop, pieceRef4.lineLeft);
                     CrossoverPointF crossoverPointF4 = new CrossoverPointF();
-                    CommonHelpers.checkNotNullConcat("lineTop", pieceRef4.lineTop);
-                    CommonHelpers.checkNotNullConcat("lineRight", pieceRef4.lineRight);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineTop, "lineTop");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineRight, "lineRight");
                     GeometryUtils.computeIntersection(crossoverPointF4, pieceRef4.lineTop, pieceRef4.lineRight);
                     pieceRef4.topLeft = crossoverPointF3;
                     pieceRef4.bottomLeft = crossoverPointF4;
@@ -1037,12 +1037,12 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                 } else if (j2 == horizontalLines.size()) {
                     newPiece.lineBottom = horizontalLines.get(j2 - 1);
                     CrossoverPointF crossoverPointF1 = new CrossoverPointF();
-                    CommonHelpers.checkNotNullConcat("lineBottom", newPiece.lineBottom);
-                    CommonHelpers.checkNotNullConcat("lineLeft", newPiece.lineLeft);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineBottom, "lineBottom");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineLeft, "lineLeft");
                     GeometryUtils.computeIntersection(crossoverPointF1, newPiece.lineBottom, newPiece.lineLeft);
                     CrossoverPointF crossoverPointF2 = new CrossoverPointF();
-                    CommonHelpers.checkNotNullConcat("lineBottom", newPiece.lineBottom);
-                    CommonHelpers.checkNotNullConcat("lineRight", newPiece.lineRight);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineBottom, "lineBottom");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineRight, "lineRight");
                     GeometryUtils.computeIntersection(crossoverPointF2, newPiece.lineBottom, newPiece.lineRight);
                     newPiece.topRight = crossoverPointF1;
                     newPiece.bottomRight = crossoverPointF2;
@@ -1051,12 +1051,12 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                     newPiece.lineBottom = horizontalLines.get(j2 - 1);
                 }
                 CrossoverPointF crossoverPointF3 = new CrossoverPointF();
-                CommonHelpers.checkNotNullConcat("lineTop", newPiece.lineTop);
-                CommonHelpers.checkNotNullConcat("lineLeft", newPiece.lineLeft);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineTop, "lineTop");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineLeft, "lineLeft");
                 GeometryUtils.computeIntersection(crossoverPointF3, newPiece.lineTop, newPiece.lineLeft);
                 CrossoverPointF crossoverPointF4 = new CrossoverPointF();
-                CommonHelpers.checkNotNullConcat("lineTop", newPiece.lineTop);
-                CommonHelpers.checkNotNullConcat("lineRight", newPiece.lineRight);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineTop, "lineTop");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineRight, "lineRight");
                 GeometryUtils.computeIntersection(crossoverPointF4, newPiece.lineTop, newPiece.lineRight);
                 newPiece.topLeft = crossoverPointF3;
                 newPiece.bottomLeft = crossoverPointF4;

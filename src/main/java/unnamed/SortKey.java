@@ -19,7 +19,7 @@ public final class SortKey implements Comparable {
     @Override
     public final int compareTo(Object o) {
         SortKey other = (SortKey) o;
-        CommonHelpers.checkParameterNotNull("other", (Object) other);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) other, "other");
         // Differences must fit in an int. Values far apart, such as priorities of opposite sign
         // near the int limits, overflow here and flip the sign of the result.
         int diff = this.priority - other.priority;

@@ -26,7 +26,7 @@ public final class SourceLiveData extends LiveValue {
     public void observe(LifecycleOwner owner, ValueObserver observer) {
         switch (this.kind) {
             case 1:
-                CommonHelpers.checkParameterNotNull("owner", owner);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
                 // Kind 1 wraps the observer before registering it; other kinds register it
                 // unchanged.
                 super.observe(owner, new ObserverAdapter(4, new ActionHandler2(10, this, observer)));

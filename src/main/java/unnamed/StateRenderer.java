@@ -21,7 +21,7 @@ public final class StateRenderer implements Function1 {
         switch (this.variant) {
             case 0:
                 Pair pair = (Pair) obj;
-                CommonHelpers.checkParameterNotNull("typeDownload", pair);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "typeDownload");
                 BaseFragment fragment = this.fragment;
                 String string = fragment.getString(ResourceIds.text_unlock_for_free);
                 ((DesugarFragmentBinding) fragment.getBinding()).titleView.setTextTitle(string);
@@ -59,7 +59,7 @@ public final class StateRenderer implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 BaseFragment fragment2 = this.fragment;
                 String string2 = fragment2.getString(ResourceIds.text_retry);
-                CommonHelpers.checkNotNullExpressionValue("getString(...)", string2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 ((DesugarFragmentBinding) fragment2.getBinding()).titleView.setTextTitle(string2);
                 ((DesugarFragmentBinding) fragment2.getBinding()).titleView.setResIcon(DrawableIds.ic_video);
                 CommonUtils2.hideWithDefaults(((DesugarFragmentBinding) fragment2.getBinding()).loader, false, 0, null, 15);

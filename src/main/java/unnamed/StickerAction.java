@@ -56,8 +56,8 @@ public final class StickerAction implements BitmapCallback {
                 String path = (String) first;
                 Bitmap bitmap = (Bitmap) second;
                 ((Integer) third).getClass();
-                CommonHelpers.checkParameterNotNull("pathSuccess", path);
-                CommonHelpers.checkParameterNotNull("bitmapSticker", bitmap);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "pathSuccess");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmapSticker");
                 Frames frames = (Frames) target;
                 String paths[] = new String[]{"|"};
                 DataStickerCoordinates coordinates = null;
@@ -184,8 +184,8 @@ public final class StickerAction implements BitmapCallback {
                 Bitmap bitmap2 = (Bitmap) second;
                 ((Integer) third).getClass();
                 // The path is only checked for null; this kind does not use it.
-                CommonHelpers.checkParameterNotNull("<unused var>", path2);
-                CommonHelpers.checkParameterNotNull("bitmap", bitmap2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path2, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                 TextEditFragment textEditFragment = (TextEditFragment) target;
                 TextPreset textPreset = (TextPreset) extra;
                 String paths2[] = new String[]{","};
@@ -352,20 +352,20 @@ public final class StickerAction implements BitmapCallback {
                 // constant, and NullPointerException for null.
                 TextFormat nameDefine = TextFormat.valueOf(textPreset.getStyle().getTextFormat());
                 javaStickerModel4.getClass();
-                CommonHelpers.checkParameterNotNull("<set-?>", nameDefine);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameDefine, "<set-?>");
                 javaStickerModel4.J = nameDefine;
                 TextStickerModel textStickerModel7 = textEditFragment.stickerModel;
                 // The same holds for the alignment name.
                 TextAlignment alignment = TextAlignment.valueOf(textPreset.getStyle().getTextAlignment());
                 textStickerModel7.getClass();
-                CommonHelpers.checkParameterNotNull("<set-?>", alignment);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "<set-?>");
                 textStickerModel7.I = alignment;
                 TextStickerModel textStickerModel8 = textEditFragment.stickerModel;
                 String fontPath = textPreset.getFontPath();
                 textStickerModel8.getClass();
                 // A null font path fails this check after the model has already been partly
                 // updated.
-                CommonHelpers.checkParameterNotNull("<set-?>", fontPath);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontPath, "<set-?>");
                 textStickerModel8.H = fontPath;
                 textEditFragment.showPresetPicker();
                 TextStickerModel textStickerModel9 = textEditFragment.stickerModel;

@@ -53,7 +53,7 @@ public final class StoreKeyCoroutine
           // Fails fast with a NullPointerException when scope is null.
           actionContext.getClass();
           NamedKey key2 = DBUtil.TAG_KEY;
-        CommonHelpers.checkParameterNotNull("key", key2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key2, "key");
         actionContext
                 .set(key2, key);
         return VoidValue.INSTANCE;

@@ -25,7 +25,7 @@ public final class SynchronizedPool extends ObjectPool {
     public final boolean releaseChecked(Object obj) {
         boolean releaseChecked;
         // A null instance fails here, before the lock is taken.
-        CommonHelpers.checkParameterNotNull("instance", obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "instance");
         synchronized (this.lock) {
             releaseChecked = super.releaseChecked(obj);
         }

@@ -264,7 +264,7 @@ public final class TextSticker extends MatrixTransformBase
      */
     public final void applyModel(TextStickerModel textStickerModel) {
         String text = textStickerModel.a;
-        CommonHelpers.checkParameterNotNull("text", text);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         TextStickerModel current = this.model;
         current.getClass();
         current.a = text;
@@ -272,7 +272,7 @@ public final class TextSticker extends MatrixTransformBase
         // correct both.
         this.rebuildLines();
         String textNormal = textStickerModel.d;
-        CommonHelpers.checkParameterNotNull("textNormal", textNormal);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textNormal, "textNormal");
         current = this.model;
         current.getClass();
         current.d = textNormal;
@@ -311,16 +311,16 @@ public final class TextSticker extends MatrixTransformBase
         fill.setAlpha(alpha);
         stroke.setAlpha(alpha);
         String fontPath = textStickerModel.H;
-        CommonHelpers.checkParameterNotNull("textFontPath", fontPath);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontPath, "textFontPath");
         ConfigurationListener fontCallback = new ConfigurationListener(22, this, fontPath);
         FontLoader4.loadFont(this.context, fontPath, fontCallback, null, 4);
         TextAlignment alignment = textStickerModel.I;
-        CommonHelpers.checkParameterNotNull("alignment", alignment);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "alignment");
         current = this.model;
         current.getClass();
         current.I = alignment;
         TextFormat format = textStickerModel.J;
-        CommonHelpers.checkParameterNotNull("format", format);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
         current = this.model;
         current.getClass();
         current.J = format;
@@ -426,33 +426,33 @@ public final class TextSticker extends MatrixTransformBase
                     case UPPER_CASE: {
                         String hint = current.g;
                         Locale locale = Locale.getDefault();
-                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         // Case mapping follows the default locale, so results can differ between
                         // locales.
                         string = hint.toUpperCase(locale);
-                        CommonHelpers.checkNotNullConcat("toUpperCase(...)", string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
                         break;
                     }
                     case LOWER_CASE: {
                         String hint = current.g;
                         Locale locale = Locale.getDefault();
-                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = hint.toLowerCase(locale);
-                        CommonHelpers.checkNotNullConcat("toLowerCase(...)", string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                         break;
                     }
                     case CAPITAL_FIRST_LETTER: {
                         String hint = current.g;
                         Locale locale = Locale.getDefault();
-                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = hint.toLowerCase(locale);
-                        CommonHelpers.checkNotNullConcat("toLowerCase(...)", string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                         // Lowercases the whole string and then titlecases the first character, so
                         // "hELLO wORLD" becomes "Hello world". An empty string stays empty.
                         if (string.length() > 0) {
                             String first = String.valueOf(CharUtils.titlecaseChar(string.charAt(0)));
                             String rest = string.substring(1);
-                            CommonHelpers.checkNotNullConcat("substring(...)", rest);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             string = first + rest;
                         }
                         break;
@@ -471,29 +471,29 @@ public final class TextSticker extends MatrixTransformBase
                     case UPPER_CASE: {
                         String text = current.a;
                         Locale locale = Locale.getDefault();
-                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = text.toUpperCase(locale);
-                        CommonHelpers.checkNotNullConcat("toUpperCase(...)", string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
                         break;
                     }
                     case LOWER_CASE: {
                         String text = current.a;
                         Locale locale = Locale.getDefault();
-                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = text.toLowerCase(locale);
-                        CommonHelpers.checkNotNullConcat("toLowerCase(...)", string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                         break;
                     }
                     case CAPITAL_FIRST_LETTER: {
                         String text = current.a;
                         Locale locale = Locale.getDefault();
-                        CommonHelpers.checkNotNullConcat("getDefault(...)", locale);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = text.toLowerCase(locale);
-                        CommonHelpers.checkNotNullConcat("toLowerCase(...)", string);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                         if (string.length() > 0) {
                             String first = String.valueOf(CharUtils.titlecaseChar(string.charAt(0)));
                             String rest = string.substring(1);
-                            CommonHelpers.checkNotNullConcat("substring(...)", rest);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             string = first + rest;
                         }
                         break;

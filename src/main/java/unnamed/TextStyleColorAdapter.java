@@ -162,7 +162,7 @@ public final class TextStyleColorAdapter extends RecyclerView.Adapter<RecyclerVi
      * call reapplies it until setSelection runs with items present.
      */
     public final void setItems(List<TextStyleColor> list) {
-        CommonHelpers.checkParameterNotNull("list", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         ArrayList<TextStyleColor> arrayList = this.items;
         arrayList.clear();
         arrayList.addAll(list);

@@ -88,19 +88,19 @@ public final class ViewAction implements Action {
                     String temp = frames.getTemp();
                     EditState editState = frameActivity.editState;
                     editState.getClass();
-                    CommonHelpers.checkParameterNotNull("<set-?>", temp);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temp, "<set-?>");
                     editState.framePath = temp;
                 } else {
                     String n = ds0.n("file:///android_asset/", frames.getTemp());
                     EditState editState2 = frameActivity.editState;
                     editState2.getClass();
-                    CommonHelpers.checkParameterNotNull("<set-?>", n);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "<set-?>");
                     editState2.framePath = n;
                 }
                 String f = new JsonConverter().toJson(frames.getCategoriesIds());
                 EditState editState3 = frameActivity.editState;
                 editState3.getClass();
-                CommonHelpers.checkParameterNotNull("<set-?>", f);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f, "<set-?>");
                 editState3.categoryIds = f;
                 ((FrameCountCallback) obj).onFrameCount(frames.getNumberFrame());
                 break;
@@ -115,19 +115,19 @@ public final class ViewAction implements Action {
                     String temp2 = frames2.getTemp();
                     EditState editState4 = hotFrameActivity.editState;
                     editState4.getClass();
-                    CommonHelpers.checkParameterNotNull("<set-?>", temp2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temp2, "<set-?>");
                     editState4.framePath = temp2;
                 } else {
                     String n2 = ds0.n("file:///android_asset/", frames2.getTemp());
                     EditState editState5 = hotFrameActivity.editState;
                     editState5.getClass();
-                    CommonHelpers.checkParameterNotNull("<set-?>", n2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n2, "<set-?>");
                     editState5.framePath = n2;
                 }
                 String f2 = new JsonConverter().toJson(frames2.getCategoriesIds());
                 EditState editState6 = hotFrameActivity.editState;
                 editState6.getClass();
-                CommonHelpers.checkParameterNotNull("<set-?>", f2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f2, "<set-?>");
                 editState6.categoryIds = f2;
                 ((FrameCountCallback) obj).onFrameCount(frames2.getNumberFrame());
                 break;
@@ -174,7 +174,7 @@ public final class ViewAction implements Action {
                             puzzlePiece2.c.updateFrom(filterInputSource2, false);
                         }
                         FilterInputSource filterInput = puzzlePiece2.c;
-                        CommonHelpers.checkParameterNotNull("filterInput", filterInput);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInput, "filterInput");
                         ((gi1) obj).e(filterInput, 0);
                         pFView.invalidate();
                         break;

@@ -24,11 +24,11 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationCancel(Animator animation) {
         switch (this.mode) {
             case 0 -> {
-                CommonHelpers.checkParameterNotNull("animation", animation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
             default -> {
-                CommonHelpers.checkParameterNotNull("animation", animation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
         }
@@ -38,13 +38,13 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animation) {
         switch (this.mode) {
             case 0 -> {
-                CommonHelpers.checkParameterNotNull("animation", animation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 // When the mode 0 animation ends, the share panel is hidden.
                 CommonUtils2.hideWithDefaults((FrameLayout) ((ShareLibView) this.target).binding.panel, false, 0, null, 15);
                 return;
             }
             default -> {
-                CommonHelpers.checkParameterNotNull("animation", animation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
         }
@@ -54,11 +54,11 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationRepeat(Animator animation) {
         switch (this.mode) {
             case 0 -> {
-                CommonHelpers.checkParameterNotNull("animation", animation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
             default -> {
-                CommonHelpers.checkParameterNotNull("animation", animation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 TestActivity activity = (TestActivity) this.target;
                 // Loading and navigation run only when flagG is set and flagF is still false.
                 // flagF is then set on every repeat, so this block runs at most once while flagF
@@ -77,11 +77,11 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animation) {
         switch (this.mode) {
             case 0 -> {
-                CommonHelpers.checkParameterNotNull("animation", animation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
             default -> {
-                CommonHelpers.checkParameterNotNull("animation", animation);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
         }

@@ -21,7 +21,7 @@ public class ViewModelFactory implements ViewModelFactory2 {
             case 3:
                 throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
             default:
-                CommonHelpers.checkParameterNotNull("modelClass", kClass);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kClass, "modelClass");
                 return ViewModelInstantiator.newInstance(kClass);
         }
     }

@@ -25,27 +25,27 @@ public final class ViewProvider implements Action {
         switch (this.kind) {
             case 0:
                 BrushDrawView brushDrawView = (BrushDrawView) mirror.binding.brushDrawView;
-                CommonHelpers.checkNotNullConcat("brushDrawView", brushDrawView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brushDrawView, "brushDrawView");
                 return brushDrawView;
             case 1:
                 AppCompatImageView imageBlur = (AppCompatImageView) mirror.binding.imageBlur;
-                CommonHelpers.checkNotNullConcat("imageBlur", imageBlur);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageBlur, "imageBlur");
                 return imageBlur;
             case 2:
                 AppCompatImageView imageBackground = (AppCompatImageView) mirror.binding.imageBackground;
-                CommonHelpers.checkNotNullConcat("imageBackground", imageBackground);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageBackground, "imageBackground");
                 return imageBackground;
             case 3:
                 BackgroundShaderView backgroundShaderView = (BackgroundShaderView) mirror.binding.backgroundShaderView;
-                CommonHelpers.checkNotNullConcat("backgroundShaderView", backgroundShaderView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backgroundShaderView, "backgroundShaderView");
                 return backgroundShaderView;
             case 4:
                 StickerView stickerView = (StickerView) mirror.binding.stickerView;
-                CommonHelpers.checkNotNullConcat("stickerView", stickerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stickerView, "stickerView");
                 return stickerView;
             default:
                 SelectColorView selectColorView = (SelectColorView) mirror.binding.selectColorView;
-                CommonHelpers.checkNotNullConcat("selectColorView", selectColorView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectColorView, "selectColorView");
                 return selectColorView;
         }
     }

@@ -47,15 +47,15 @@ public final class ViewProvider2 implements ValueProducer {
                 BannerGsAdView bannerView = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).bannerView;
                 // Non-null check labelled with the binding field's name. Every case makes one
                 // except 3 and 4.
-                CommonHelpers.checkNotNullConcat("bannerView", bannerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
                 return bannerView;
             case 1:
                 DownloadStickersView downloadStickersView = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).downloadStickersView;
-                CommonHelpers.checkNotNullConcat("downloadStickersView", downloadStickersView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadStickersView, "downloadStickersView");
                 return downloadStickersView;
             case 2:
                 ConstraintLayout constraintLayout = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).clRoot;
-                CommonHelpers.checkNotNullConcat("clRoot", constraintLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "clRoot");
                 return constraintLayout;
             case 3:
                 // Cases 3 and 4 skip the check and pass on whatever the binding holds, null
@@ -65,65 +65,65 @@ public final class ViewProvider2 implements ValueProducer {
                 return ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).bottomView;
             case 5:
                 BottomItemView bottomItemView = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).bottomItemView;
-                CommonHelpers.checkNotNullConcat("bottomItemView", bottomItemView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomItemView, "bottomItemView");
                 return bottomItemView;
             case 6:
                 ShareLibView shareLibView = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).shareLibView;
-                CommonHelpers.checkNotNullConcat("shareLibView", shareLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareLibView, "shareLibView");
                 return shareLibView;
             case 7:
                 TattooLibView tattooLibView = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).tattooLibView;
-                CommonHelpers.checkNotNullConcat("tattooLibView", tattooLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tattooLibView, "tattooLibView");
                 return tattooLibView;
             case 8:
                 FrameLayout frameLayout = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).flAllFunctionFreeStyle;
-                CommonHelpers.checkNotNullConcat("flAllFunctionFreeStyle", frameLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "flAllFunctionFreeStyle");
                 return frameLayout;
             case 9:
                 FrameLayout frameLayout2 = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).flFunctionBig;
-                CommonHelpers.checkNotNullConcat("flFunctionBig", frameLayout2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout2, "flFunctionBig");
                 return frameLayout2;
             case 10:
                 LayoutView layoutView = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).layoutView;
-                CommonHelpers.checkNotNullConcat("layoutView", layoutView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutView, "layoutView");
                 return layoutView;
             case 11:
                 ContentLoadingProgressBar contentLoadingProgressBar = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).progressBar;
-                CommonHelpers.checkNotNullConcat("progressBar", contentLoadingProgressBar);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "progressBar");
                 return contentLoadingProgressBar;
             case 12:
                 FrameLayout frameLayout3 = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).flBarrierAds;
-                CommonHelpers.checkNotNullConcat("flBarrierAds", frameLayout3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout3, "flBarrierAds");
                 return frameLayout3;
             case 13:
                 BrushLibView brushLibView = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).brushLibView;
-                CommonHelpers.checkNotNullConcat("brushLibView", brushLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brushLibView, "brushLibView");
                 return brushLibView;
             case 14:
                 ZoomConstraintLayout zoomConstraintLayout = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).zoomLayout;
-                CommonHelpers.checkNotNullConcat("zoomLayout", zoomConstraintLayout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoomConstraintLayout, "zoomLayout");
                 return zoomConstraintLayout;
             case 15:
                 ZoomConstraintLayout zoomConstraintLayout2 = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).zoomLayoutChange;
-                CommonHelpers.checkNotNullConcat("zoomLayoutChange", zoomConstraintLayout2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoomConstraintLayout2, "zoomLayoutChange");
                 return zoomConstraintLayout2;
             case 16:
                 FrameLayout frameLayout4 = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).flUnlockDownload;
-                CommonHelpers.checkNotNullConcat("flUnlockDownload", frameLayout4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout4, "flUnlockDownload");
                 return frameLayout4;
             case 17:
                 FrameLayout frameLayout5 = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).flInAppPurchase;
-                CommonHelpers.checkNotNullConcat("flInAppPurchase", frameLayout5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout5, "flInAppPurchase");
                 return frameLayout5;
             case 18:
                 FrameLayout frameLayout6 = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).flBottomSmall;
-                CommonHelpers.checkNotNullConcat("flBottomSmall", frameLayout6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout6, "flBottomSmall");
                 return frameLayout6;
             // Every index outside 0 to 18, negative ones included, lands here and returns
             // borderStyleLibView without any error.
             default:
                 BorderStyleLibView borderStyleLibView = ((FreeStyleBinding) ((BaseActivity) this.activity).getBinding()).borderStyleLibView;
-                CommonHelpers.checkNotNullConcat("borderStyleLibView", borderStyleLibView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(borderStyleLibView, "borderStyleLibView");
                 return borderStyleLibView;
         }
     }

@@ -127,7 +127,7 @@ public final class VipDialogObserver implements Function1 {
             }
             default: {
                 Pair pair = (Pair) it;
-                CommonHelpers.checkParameterNotNull("data", pair);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "data");
                 boolean booleanValue4 = (Boolean) pair.getSecond();
                 InAppPurchaseFragment owner = this.owner;
                 // second sets paused. When first is true, the plans are hidden and a new loader

@@ -46,7 +46,7 @@ public final class WindowLayoutConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) obj;
-        CommonHelpers.checkParameterNotNull("value", windowLayoutInfo);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowLayoutInfo, "value");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
@@ -71,7 +71,7 @@ public final class WindowLayoutConsumer implements Consumer {
     }
 
     public final void removeListener(Consumer2 consumer2) {
-        CommonHelpers.checkParameterNotNull("listener", consumer2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer2, "listener");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {

@@ -17,14 +17,14 @@ public final class yp2 implements Comparator {
          case 0:
             Comparable left = (Comparable)first;
             Comparable right = (Comparable)second;
-            CommonHelpers.checkParameterNotNull("", left);
-            CommonHelpers.checkParameterNotNull("", right);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(left, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(right, "");
             return left.compareTo(right);
          default:
             Comparable reversedLeft = (Comparable)first;
             Comparable reversedRight = (Comparable)second;
-            CommonHelpers.checkParameterNotNull("", reversedLeft);
-            CommonHelpers.checkParameterNotNull("", reversedRight);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reversedLeft, "");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reversedRight, "");
             return reversedRight.compareTo(reversedLeft);
       }
    }

@@ -1,8 +1,8 @@
 package com.vn.ralralor.entities;
 
-import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonHelpers;
+import android.graphics.Bitmap;
 
 /**
  * bitmapSource is left out of equals, hashCode and toString, so filters differing only in bitmap
@@ -45,12 +45,12 @@ public final class Filter {
       filter = (Filter)other;
       String ownValue = this.name;
       String otherValue = filter.name;
-      if (!CommonHelpers.areEqual(ownValue, otherValue)) {
+      if (!Intrinsics.areEqual(ownValue, otherValue)) {
         return false;
       }
       ownValue = this.path;
       otherValue = filter.path;
-      if (!CommonHelpers.areEqual(ownValue, otherValue)) {
+      if (!Intrinsics.areEqual(ownValue, otherValue)) {
         return false;
       }
     }

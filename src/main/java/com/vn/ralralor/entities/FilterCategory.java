@@ -1,8 +1,8 @@
 package com.vn.ralralor.entities;
 
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CommonHelpers;
+import java.util.List;
 
 public final class FilterCategory {
   private String category;
@@ -42,19 +42,19 @@ public final class FilterCategory {
       filterCategory = (FilterCategory)other;
       String ownValue = this.category;
       String otherValue = filterCategory.category;
-      if (!CommonHelpers.areEqual(ownValue, otherValue)) {
+      if (!Intrinsics.areEqual(ownValue, otherValue)) {
         return false;
       }
 
       ownValue = this.thumbnail;
       otherValue = filterCategory.thumbnail;
-      if (!CommonHelpers.areEqual(ownValue, otherValue)) {
+      if (!Intrinsics.areEqual(ownValue, otherValue)) {
         return false;
       }
 
       List ownItems = this.items;
       List otherItems = filterCategory.items;
-      if (!CommonHelpers.areEqual(ownItems, otherItems)) {
+      if (!Intrinsics.areEqual(ownItems, otherItems)) {
         return false;
       }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -45,7 +46,6 @@ import unnamed.Action;
 import unnamed.TaskEventListener;
 import unnamed.EditableSticker;
 import unnamed.Assertions;
-import unnamed.CommonHelpers;
 import unnamed.StickerItem;
 import unnamed.ShapeSticker;
 import unnamed.CacheLock;
@@ -165,7 +165,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   public boolean touchEnabled;
 
   @Override public final boolean onTouchEvent(@NonNull MotionEvent event) {
-    CommonHelpers.checkParameterNotNull("event", event);
+    Intrinsics.checkNotNullParameter(event, "event");
     // Locked or touch-disabled views leave the event to FrameLayout.
     if (locked) {
       return super.onTouchEvent(event);
@@ -237,7 +237,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
             }
           } else if (currentSticker.equals(lastSelectedSticker)) {
             if (editMode == 0) {
-              if (CommonHelpers.equalsNullSafe(touchedSticker, currentSticker)) {
+              if (Intrinsics.areEqual(touchedSticker, currentSticker)) {
                 reselected = true;
               } else {
                 keepSelection = false;
@@ -515,7 +515,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    * selectable sticker. The coordinates must be stored first, because both lookups read them.
    */
   @Override public final boolean onInterceptTouchEvent(@NonNull MotionEvent ev) {
-    CommonHelpers.checkParameterNotNull("ev", ev);
+    Intrinsics.checkNotNullParameter(ev, "ev");
     if (locked) {
       return super.onInterceptTouchEvent(ev);
     }
@@ -775,7 +775,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    * Child views are drawn first, then stickers on top, then guides, border and handles.
    */
   @Override public final void dispatchDraw(@NonNull Canvas canvas) {
-    CommonHelpers.checkParameterNotNull("canvas", canvas);
+    Intrinsics.checkNotNullParameter(canvas, "canvas");
     super.dispatchDraw(canvas);
     // Handles become hittable again only if they are drawn below. This keeps findTouchedHandle in
     // step with what is on screen.
@@ -1046,7 +1046,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
         }
 
         // Cleared only if the selection is still the removed sticker after the listener has run.
-        if (CommonHelpers.equalsNullSafe(currentSticker, sticker)) {
+        if (Intrinsics.areEqual(currentSticker, sticker)) {
           currentSticker = null;
         }
 
@@ -1247,8 +1247,8 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    */
   @Override
   public final void cropImage(@NonNull final String pathCrop, @NonNull Bitmap bitmapCrop, @Nullable Bitmap displayBitmap, Action successCallback, Action defaultCallback) {
-    CommonHelpers.checkParameterNotNull("pathCrop", pathCrop);
-    CommonHelpers.checkParameterNotNull("bitmapCrop", bitmapCrop);
+    Intrinsics.checkNotNullParameter(pathCrop, "pathCrop");
+    Intrinsics.checkNotNullParameter(bitmapCrop, "bitmapCrop");
 
     MatrixTransformBase sticker = currentSticker;
     BitmapSticker currentBitmapSticker;
@@ -1543,8 +1543,8 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    */
   @Override
   public final void replaceImage(@NonNull Bitmap bitmap, @NonNull String path, boolean fillScreen, BitmapCallback callback, Action defaultCallback) {
-    CommonHelpers.checkParameterNotNull("bitmap", bitmap);
-    CommonHelpers.checkParameterNotNull("path", path);
+    Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+    Intrinsics.checkNotNullParameter(path, "path");
     MatrixTransformBase sticker = currentSticker;
 
     BitmapSticker imageSticker;
@@ -1960,19 +1960,19 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   public StickerView(Context context) {
     // Mask 6 has bit 2 set, so the attribute set is replaced by null.
     this(context, null, 6, 0);
-    CommonHelpers.checkParameterNotNull("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public StickerView(Context context, AttributeSet attributeSet) {
     // Mask 4 leaves bit 2 clear, so the attribute set is kept.
     this(context, attributeSet, 4, 0);
 
-    CommonHelpers.checkParameterNotNull("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public StickerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
-    CommonHelpers.checkParameterNotNull("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
 
     Paint linePaintLocal = new Paint(Paint.ANTI_ALIAS_FLAG);
     linePaintLocal.setStyle(Paint.Style.STROKE);
@@ -2034,7 +2034,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     // them has no handles and default paints.
     if (attributeSet != null) {
       TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.StickerView);
-      CommonHelpers.checkNotNullConcat("obtainStyledAttributes(...)", typedArray);
+      Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
       showIcons = typedArray.getBoolean(StyleableIds.StickerView_showIcons, false);
       showBorder = typedArray.getBoolean(StyleableIds.StickerView_showBorder, false);
       bringToFront = typedArray.getBoolean(StyleableIds.StickerView_bringToFrontCurrentSticker, false);

@@ -1,5 +1,7 @@
 package com.xiaopo.flying.sticker.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
 import unnamed.MultiTypeParcelableCreator;
 
 /**
@@ -24,7 +25,7 @@ public final class ColorGradient implements Parcelable {
     public List<String> gradients;
 
     public ColorGradient(@NonNull String color) {
-        CommonHelpers.checkParameterNotNull("color", color);
+        Intrinsics.checkNotNullParameter(color, "color");
         this.color = color;
         this.gradients = null;
     }
@@ -56,8 +57,8 @@ public final class ColorGradient implements Parcelable {
 
         ColorGradient that = (ColorGradient) o;
 
-        if (!CommonHelpers.equalsNullSafe(color, that.color)) return false;
-        if (!CommonHelpers.equalsNullSafe(gradients, that.gradients)) return false;
+        if (!Intrinsics.areEqual(color, that.color)) return false;
+        if (!Intrinsics.areEqual(gradients, that.gradients)) return false;
 
         return true;
     }
@@ -76,7 +77,7 @@ public final class ColorGradient implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        CommonHelpers.checkParameterNotNull("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order, color and then gradients, must match what CREATOR reads back. Both
         // values may be null.
         dest.writeString(color);

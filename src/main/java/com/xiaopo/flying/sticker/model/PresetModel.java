@@ -1,5 +1,7 @@
 package com.xiaopo.flying.sticker.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import unnamed.CommonHelpers;
 import unnamed.MultiTypeParcelableCreator;
 
 /**
@@ -74,11 +75,11 @@ public final class PresetModel implements Parcelable {
     public final float angle;
 
     public PresetModel(@NonNull String id, @NonNull String presetCategoryId, @Nullable Bitmap bitmap, @Nullable float[] floatArray, @Nullable float[] floatStrokeArray, float strokeWidth, @NonNull String neonType, float neonWidth, float percentWidthDraw, float percentHeightDraw, float percentDx, float percentDy, @NonNull String textDefault, float maxTextSize, float minTextSize, float lineSpacing, float letterSpacing, boolean textAboveBackground, boolean isVerticalGradient, boolean isVerticalStrokeGradient, boolean isVerticalNeonGradient, boolean hasFixedSize, boolean canMove, float angle) {
-        CommonHelpers.checkParameterNotNull("id", id);
-        CommonHelpers.checkParameterNotNull("presetCategoryId", presetCategoryId);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(presetCategoryId, "presetCategoryId");
         // neonType and textDefault have no default bit, so they must never be null.
-        CommonHelpers.checkParameterNotNull("neonType", neonType);
-        CommonHelpers.checkParameterNotNull("textDefault", textDefault);
+        Intrinsics.checkNotNullParameter(neonType, "neonType");
+        Intrinsics.checkNotNullParameter(textDefault, "textDefault");
         this.id = id;
         this.presetCategoryId = presetCategoryId;
         this.bitmap = bitmap;
@@ -139,21 +140,21 @@ public final class PresetModel implements Parcelable {
         if (!(o instanceof PresetModel)) return false;
 
         PresetModel that = (PresetModel) o;
-        if (!CommonHelpers.equalsNullSafe(this.id, that.id)) return false;
-        if (!CommonHelpers.equalsNullSafe(this.presetCategoryId, that.presetCategoryId)) return false;
-        if (!CommonHelpers.equalsNullSafe(this.bitmap, that.bitmap)) return false;
-        if (!CommonHelpers.equalsNullSafe(this.floatArray, that.floatArray)) return false;
-        if (!CommonHelpers.equalsNullSafe(this.floatStrokeArray, that.floatStrokeArray)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.presetCategoryId, that.presetCategoryId)) return false;
+        if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) return false;
+        if (!Intrinsics.areEqual(this.floatArray, that.floatArray)) return false;
+        if (!Intrinsics.areEqual(this.floatStrokeArray, that.floatStrokeArray)) return false;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // floatToIntBits in hashCode.
         if (Float.compare(this.strokeWidth, that.strokeWidth) != 0) return false;
-        if (!CommonHelpers.equalsNullSafe(this.neonType, that.neonType)) return false;
+        if (!Intrinsics.areEqual(this.neonType, that.neonType)) return false;
         if (Float.compare(this.neonWidth, that.neonWidth) != 0) return false;
         if (Float.compare(this.percentWidthDraw, that.percentWidthDraw) != 0) return false;
         if (Float.compare(this.percentHeightDraw, that.percentHeightDraw) != 0) return false;
         if (Float.compare(this.percentDx, that.percentDx) != 0) return false;
         if (Float.compare(this.percentDy, that.percentDy) != 0) return false;
-        if (!CommonHelpers.equalsNullSafe(this.textDefault, that.textDefault)) return false;
+        if (!Intrinsics.areEqual(this.textDefault, that.textDefault)) return false;
         if (Float.compare(this.maxTextSize, that.maxTextSize) != 0) return false;
         if (Float.compare(this.minTextSize, that.minTextSize) != 0) return false;
         if (Float.compare(this.lineSpacing, that.lineSpacing) != 0) return false;
@@ -210,7 +211,7 @@ public final class PresetModel implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        CommonHelpers.checkParameterNotNull("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This field order is the parcel layout, and CREATOR must read in exactly this order.
         // writeFloatArray writes a null array as length -1.
         dest.writeString(this.id);

@@ -1,11 +1,12 @@
 package com.xiaopo.flying.sticker.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import unnamed.CommonHelpers;
 import unnamed.MultiTypeParcelableCreator;
 
 /**
@@ -22,7 +23,7 @@ public final class TextFontModel implements Parcelable {
      * font must not be null. fontId is not checked.
      */
     public TextFontModel(@NonNull String font, int fontId) {
-        CommonHelpers.checkParameterNotNull("font", font);
+        Intrinsics.checkNotNullParameter(font, "font");
         this.font = font;
         this.fontId = fontId;
     }
@@ -40,7 +41,7 @@ public final class TextFontModel implements Parcelable {
 
         if (!(o instanceof TextFontModel)) return false;
 
-        if (!CommonHelpers.equalsNullSafe(this.font, ((TextFontModel) o).font)) return false;
+        if (!Intrinsics.areEqual(this.font, ((TextFontModel) o).font)) return false;
 
         if (this.fontId != ((TextFontModel) o).fontId) return false;
 
@@ -61,7 +62,7 @@ public final class TextFontModel implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        CommonHelpers.checkParameterNotNull("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Written as font and then fontId. CREATOR must read them in that order.
         dest.writeString(this.font);
         dest.writeInt(this.fontId);

@@ -1,5 +1,7 @@
 package com.xiaopo.flying.sticker.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
 import unnamed.ListUtils;
 import unnamed.MultiTypeParcelableCreator;
 
@@ -52,9 +53,9 @@ public final class TextHighlightModel implements Parcelable {
 
         if (!(o instanceof TextHighlightModel)) return false;
 
-        if (!CommonHelpers.equalsNullSafe(this.colors, ((TextHighlightModel) o).colors))
+        if (!Intrinsics.areEqual(this.colors, ((TextHighlightModel) o).colors))
             return false;
-        if (!CommonHelpers.equalsNullSafe(this.gradients, ((TextHighlightModel) o).gradients))
+        if (!Intrinsics.areEqual(this.gradients, ((TextHighlightModel) o).gradients))
             return false;
         return true;
     }
@@ -73,7 +74,7 @@ public final class TextHighlightModel implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        CommonHelpers.checkParameterNotNull("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Each list is written as 0 when null, or as 1, its size and then each element. Elements
         // must be non-null, or unboxing throws.
         List data1 = this.colors;

@@ -1,6 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.customview;
 
 import androidx.core.graphics.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,7 +24,6 @@ import java.util.Arrays;
 
 import unnamed.AppHelper;
 import unnamed.ColorChangeHandler;
-import unnamed.CommonHelpers;
 import unnamed.OnSelectColorListener;
 import unnamed.RangeHelper;
 import unnamed.RoundingHelper;
@@ -50,7 +50,7 @@ public final class SelectColorView extends View {
         // Mask 6 has bit 2 set, so the attribute set becomes null; the style attribute is 0 on
         // every path.
         this(context, null, 6, 0);
-        CommonHelpers.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Bit 2 of the mask means the attribute set was left out.
@@ -61,12 +61,12 @@ public final class SelectColorView extends View {
     public SelectColorView(Context context, AttributeSet attributeSet) {
         // Mask 4 leaves bit 2 clear, so the attribute set is kept.
         this(context, attributeSet, 4, 0);
-        CommonHelpers.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SelectColorView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        CommonHelpers.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The ring starts grey and takes the sampled color on the first sample.
         int parseColorOrDefault = AppHelper.parseColorOrDefault("#CECECE");
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
@@ -123,7 +123,7 @@ public final class SelectColorView extends View {
     }
 
     public final void setDrawPosition(PointF pointF) {
-        CommonHelpers.checkNotNullParameter("<set-?>", pointF);
+        Intrinsics.checkNotNullParameter(pointF, "<set-?>");
         this.drawPosition = pointF;
     }
 
@@ -192,7 +192,7 @@ public final class SelectColorView extends View {
 
     @Override // android.view.View
     public final void draw(Canvas canvas) {
-        CommonHelpers.checkNotNullParameter("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         // The two contrast rings sit 3 raw pixels, not dp, either side of the colored ring.
         float f = 3;
@@ -313,7 +313,7 @@ public final class SelectColorView extends View {
         }
         // Bitmap.createBitmap throws if screenView has zero width or height.
         Bitmap screenBitmap = Bitmap.createBitmap(screenView.getWidth(), screenView.getHeight(), config);
-        CommonHelpers.checkNotNullExpressionValue("createBitmap(...)", screenBitmap);
+        Intrinsics.checkNotNullExpressionValue(screenBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(screenBitmap);
         // The canvas is shifted by the scroll offset so the snapshot matches what is shown on
         // screen.
@@ -341,7 +341,7 @@ public final class SelectColorView extends View {
             while (i < childCount) {
                 int i2 = i + 1;
                 View childAt = viewGroup.getChildAt(i);
-                CommonHelpers.checkNotNull(childAt);
+                Intrinsics.checkNotNull(childAt);
                 if (childAt.getVisibility() == 0 && !(childAt instanceof SelectColorView)) {
                     if (!(childAt instanceof BrushDrawView)) {
                         if ((childAt instanceof AppCompatImageView) || (childAt instanceof PuzzleView)) {

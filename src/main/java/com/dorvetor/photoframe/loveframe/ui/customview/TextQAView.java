@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.customview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds3;
@@ -47,12 +48,12 @@ public final class TextQAView extends ConstraintLayout {
 
     public TextQAView(Context context) {
         this(context, null);
-        CommonHelpers.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TextQAView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        CommonHelpers.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Titles read "1. ..." until an index is set.
         this.index = 1;
         this.textTitle = "";
@@ -116,7 +117,7 @@ public final class TextQAView extends ConstraintLayout {
                                                                 // Views built in code keep the defaults above.
                                                                 if (attributeSet != null) {
                                                                     TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.TextQAView);
-                                                                    CommonHelpers.checkNotNullExpressionValue("obtainStyledAttributes(...)", typedArrayObtainStyledAttributes);
+                                                                    Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                                                                     // setIndex and setTextTitle each rebuild the title
                                                                     // from the current value of the other field, so they
                                                                     // can run in either order.
@@ -213,7 +214,7 @@ public final class TextQAView extends ConstraintLayout {
     }
 
     public final void setTextTitle(String value) {
-        CommonHelpers.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.textTitle = value;
         ((AppCompatTextView) this.binding.tvQATitle).setText(this.index + ". " + value);
         invalidate();
@@ -223,7 +224,7 @@ public final class TextQAView extends ConstraintLayout {
      * Only the text changes here. Visibility is updated on the next setExtend call.
      */
     public final void setTextExtend1(String value) {
-        CommonHelpers.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.textExtend1 = value;
         TextQaViewBinding viewBinding = this.binding;
         ((AppCompatTextView) viewBinding.tvQAExtend1).setText(value);
@@ -231,7 +232,7 @@ public final class TextQAView extends ConstraintLayout {
     }
 
     public final void setTextExtend2(String value) {
-        CommonHelpers.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.textExtend2 = value;
         TextQaViewBinding viewBinding = this.binding;
         ((AppCompatTextView) viewBinding.tvQAExtend2).setText(value);
@@ -239,7 +240,7 @@ public final class TextQAView extends ConstraintLayout {
     }
 
     public final void setTextExtend3(String value) {
-        CommonHelpers.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.textExtend3 = value;
         TextQaViewBinding viewBinding = this.binding;
         ((AppCompatTextView) viewBinding.tvQAExtend3).setText(value);
@@ -247,7 +248,7 @@ public final class TextQAView extends ConstraintLayout {
     }
 
     public final void setTextExtend4(String value) {
-        CommonHelpers.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.textExtend4 = value;
         TextQaViewBinding viewBinding = this.binding;
         ((AppCompatTextView) viewBinding.tvQAExtend4).setText(value);

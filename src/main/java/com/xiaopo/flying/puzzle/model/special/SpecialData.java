@@ -1,6 +1,7 @@
 package com.xiaopo.flying.puzzle.model.special;
 
-import unnamed.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ds0;
 
 /**
@@ -91,11 +92,11 @@ public final class SpecialData {
       }
 
       SpecialData data = (SpecialData)other;
-      if (!CommonHelpers.areEqual(this.thumb, data.thumb)) {
+      if (!Intrinsics.areEqual(this.thumb, data.thumb)) {
         return false;
       }
 
-      if (!CommonHelpers.areEqual(this.mask, data.mask)) {
+      if (!Intrinsics.areEqual(this.mask, data.mask)) {
         return false;
       }
       // Float.compare, unlike ==, treats NaN as equal to itself and tells 0.0 from -0.0.

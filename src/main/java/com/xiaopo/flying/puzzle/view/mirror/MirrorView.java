@@ -1,6 +1,7 @@
 package com.xiaopo.flying.puzzle.view.mirror;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -28,7 +29,6 @@ import java.util.List;
 import unnamed.Assertions;
 import unnamed.AssetUtils;
 import unnamed.CollectionUtils;
-import unnamed.CommonHelpers;
 import unnamed.ListUtils;
 import unnamed.MatchGroupList;
 import unnamed.MirrorPiece;
@@ -60,7 +60,7 @@ public class MirrorView extends View {
 
     public MirrorView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        CommonHelpers.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public class MirrorView extends View {
     }
 
     public final void setFilterInputSource(@NonNull FilterInputSource filterInputSource) {
-        CommonHelpers.checkParameterNotNull("<set-?>", filterInputSource);
+        Intrinsics.checkNotNullParameter(filterInputSource, "<set-?>");
         this.filterInputSource = filterInputSource;
     }
 
@@ -82,8 +82,8 @@ public class MirrorView extends View {
      * layer.
      */
     public final void setOriginalBitmap(@NonNull String filePath, @NonNull Bitmap bitmap) {
-        CommonHelpers.checkParameterNotNull("path", filePath);
-        CommonHelpers.checkParameterNotNull("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(filePath, "path");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         filterInputSource.reset();
         filterInputSource.setBitmap(bitmap);
         filterInputSource.setPath(filePath);
@@ -95,7 +95,7 @@ public class MirrorView extends View {
     }
 
     public final void setupMirrorLayout(final TemplateLayout layout) {
-        CommonHelpers.checkParameterNotNull("layout", layout);
+        Intrinsics.checkNotNullParameter(layout, "layout");
 
         // The current first layer's bitmap is read before the clear, with the filter input as
         // fallback, so a layout switch keeps the picture.
@@ -118,7 +118,7 @@ public class MirrorView extends View {
         if (svgPieces.isEmpty()) {
             String assetPath = layout.info.assetPath;
             AssetManager assetManager = layout.context.getAssets();
-            CommonHelpers.checkNotNullConcat("getAssets(...)", assetManager);
+            Intrinsics.checkNotNullExpressionValue(assetManager, "getAssets(...)");
             String svgContent = AssetUtils.readText(assetManager, assetPath);
 
             Iterable<Pair3> pathData = svgContent != null ? svgPathAndFill(svgContent) : (Iterable<Pair3>) EmptyList.INSTANCE;
@@ -128,8 +128,8 @@ public class MirrorView extends View {
 
                 // Exact, case-sensitive fill strings choose the mirroring: "#C2BABD" flips x,
                 // "#FF0000" flips y and "#00FF00" flips both. Any other fill is unflipped.
-                float scaleX = (CommonHelpers.equalsNullSafe(fillColor, "#C2BABD") || CommonHelpers.equalsNullSafe(fillColor, "#00FF00")) ? -1.0f : 1.0f;
-                float scaleY = (CommonHelpers.equalsNullSafe(fillColor, "#FF0000") || CommonHelpers.equalsNullSafe(fillColor, "#00FF00")) ? -1.0f : 1.0f;
+                float scaleX = (Intrinsics.areEqual(fillColor, "#C2BABD") || Intrinsics.areEqual(fillColor, "#00FF00")) ? -1.0f : 1.0f;
+                float scaleY = (Intrinsics.areEqual(fillColor, "#FF0000") || Intrinsics.areEqual(fillColor, "#00FF00")) ? -1.0f : 1.0f;
 
                 SvgMask maskSVG = new SvgMask(actionPath, scaleX, scaleY);
                 // One uniform scale maps 720 SVG units onto the smaller view side, so a 1080x1440
@@ -160,7 +160,7 @@ public class MirrorView extends View {
             int index = i++;
             if (index < 0) CollectionUtils.throwIndexOverflow();
 
-            CommonHelpers.checkNotNullConcat("getContext(...)", getContext());
+            Intrinsics.checkNotNullExpressionValue(getContext(), "getContext(...)");
             MirrorPiece newLayer = new MirrorPiece();
             newLayer.mask = piece;
             newLayer.flipX = piece.flipX;
@@ -184,7 +184,7 @@ public class MirrorView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        CommonHelpers.checkParameterNotNull("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Iterator iterator = layers.iterator();
         while (iterator.hasNext()) {
@@ -251,7 +251,7 @@ public class MirrorView extends View {
                         float checkedDY = (layer.flipY == -1.0f && !layer.isHorizontal()) ? -deltaY : deltaY;
 
                         Matrix basicTransform = layer.matrix;
-                        CommonHelpers.checkParameterNotNull("matrix", basicTransform);
+                        Intrinsics.checkNotNullParameter(basicTransform, "matrix");
                         float[] fArr = new float[9];
                         basicTransform.getValues(fArr);
                         // Values 2 and 5 of the 3x3 matrix are the x and y translation.

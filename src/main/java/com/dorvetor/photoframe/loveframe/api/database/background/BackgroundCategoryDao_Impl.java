@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.ey1;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -15,7 +16,6 @@ import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
@@ -101,12 +101,12 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
    @Override
    public Object upsertSuspend(final Continuation po, final Object item) {
       final BackgroundCategory category = (BackgroundCategory) item;
-      return CommonHelpers.runInTransaction(__db, new ConfigurationListener(1, this, category), po);
+      return ey1.K(__db, new ConfigurationListener(1, this, category), po);
    }
 
    @Override
    public Object insertAll(final List categories, final Continuation po) {
-      return CommonHelpers.runInTransaction(__db, new ConfigurationListener(0, this, categories), po);
+      return ey1.K(__db, new ConfigurationListener(0, this, categories), po);
    }
 
    public Object count(final Continuation po) {

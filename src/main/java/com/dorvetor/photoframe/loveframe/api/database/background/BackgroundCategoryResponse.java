@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import unnamed.ey1;
+
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 
 import java.util.List;
-
-import unnamed.CommonHelpers;
 
 /**
  * Paged response for background categories: a total count, the links to the next and previous
@@ -36,13 +36,13 @@ public final class BackgroundCategoryResponse {
         if (this.count != backgroundCategoryResponse.count) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(this.next, backgroundCategoryResponse.next)) {
+        if (!ey1.e(this.next, backgroundCategoryResponse.next)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(this.previous, backgroundCategoryResponse.previous)) {
+        if (!ey1.e(this.previous, backgroundCategoryResponse.previous)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(this.results, backgroundCategoryResponse.results)) {
+        if (!ey1.e(this.results, backgroundCategoryResponse.results)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
+import unnamed.ey1;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CommonHelpers;
 import unnamed.DbHandle;
 import unnamed.DeferredActionLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
@@ -165,7 +165,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
 
     @Override
     public final Object replaceAll(final String categoryId, final List entries, final Continuation continuation) {
-        return CommonHelpers.runInTransaction(__db, new DeferredActionLambda(this, categoryId, entries, 0), continuation);
+        return ey1.K(__db, new DeferredActionLambda(this, categoryId, entries, 0), continuation);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.database.background;
 
+import unnamed.ey1;
+
 import com.dorvetor.photoframe.loveframe.api.model.background.Background;
 
 import java.util.List;
-
-import unnamed.CommonHelpers;
 
 /**
  * Paged response for backgrounds: a total count, the next and previous page links (either may be
@@ -35,13 +35,13 @@ public final class BackgroundResponse {
         if (this.count != backgroundResponse.count) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(this.next, backgroundResponse.next)) {
+        if (!ey1.e(this.next, backgroundResponse.next)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(this.previous, backgroundResponse.previous)) {
+        if (!ey1.e(this.previous, backgroundResponse.previous)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(this.results, backgroundResponse.results)) {
+        if (!ey1.e(this.results, backgroundResponse.results)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.ey1;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -20,7 +21,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.ArrayUtils;
-import unnamed.CommonHelpers;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
@@ -178,7 +178,7 @@ public final class EditorDao_Impl implements EditorDao {
   @Override
   public Object upsertSuspend(Continuation $completion, final Editor editor) {
     // Runs the interface's default implementation inside a database transaction.
-    return CommonHelpers.runInTransaction(__db, (__db) -> EditorDao.DefaultImpls.upsertSuspend(EditorDao_Impl.this, editor, __db), $completion);
+    return ey1.K(__db, (__db) -> EditorDao.DefaultImpls.upsertSuspend(EditorDao_Impl.this, editor, __db), $completion);
   }
 
   /**

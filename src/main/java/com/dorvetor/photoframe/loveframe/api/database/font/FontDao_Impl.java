@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.ey1;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
@@ -353,7 +353,7 @@ public final class FontDao_Impl implements FontDao {
     @Override
     public Object insertAll(List fonts, Continuation continuation) {
         // Suspending batch insert, run inside a transaction through the shared helper.
-        return CommonHelpers.runInTransaction(__db, new ConfigurationListener(9, this, fonts), continuation);
+        return ey1.K(__db, new ConfigurationListener(9, this, fonts), continuation);
     }
 
     @Override
@@ -403,6 +403,6 @@ public final class FontDao_Impl implements FontDao {
     public Object upsertSuspend(Continuation continuation, Object o) {
         Font font = (Font) o;
         // Suspending upsert of a single font, run inside a transaction through the shared helper.
-        return CommonHelpers.runInTransaction(__db, new ConfigurationListener(10, this, font), continuation);
+        return ey1.K(__db, new ConfigurationListener(10, this, font), continuation);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.ey1;
 
 import android.os.CancellationSignal;
 
@@ -14,7 +15,6 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCate
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
 import unnamed.CoroutinesRoom;
 import unnamed.DbHandle;
@@ -113,7 +113,7 @@ public final class FrameCollageCategoryDao_Impl implements FrameCollageCategoryD
 
   @Override // com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageCategoryDao
   public final Object deleteAndInsert(List list, Continuation continuation) {
-    return CommonHelpers.runInTransaction(this.__db, new ConfigurationListener(15, this, list), continuation);
+    return ey1.K(this.__db, new ConfigurationListener(15, this, list), continuation);
   }
 
   @Override // com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageCategoryDao

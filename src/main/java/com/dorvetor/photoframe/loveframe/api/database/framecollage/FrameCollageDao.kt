@@ -42,8 +42,8 @@ interface FrameCollageDao : BaseDao<FrameCollage> {
             val cOld = findCollageByKey(key)
             cOld?.let { _ ->
                 // If frames has modified that image is updated so we have to require user download again
-                c.downloaded = true
-                c.update = cOld.isSameFrame(cOld).not()
+                c.isDownloaded = true
+                c.isUpdate = cOld.isSameFrame(cOld).not()
                 c.thumb = cOld.thumb
                 c.listPartImage = cOld.listPartImage
             }

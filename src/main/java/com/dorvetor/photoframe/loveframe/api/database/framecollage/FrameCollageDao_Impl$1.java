@@ -1,6 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.ey1;
 
 import com.dorvetor.photoframe.loveframe.api.database.Converters;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
@@ -8,7 +9,6 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
 import unnamed.EntityInsertionAdapter;
 import unnamed.JsonConverter;
 
@@ -48,7 +48,7 @@ class FrameCollageDao_Impl$1 extends EntityInsertionAdapter {
         final List listPartImage = value.getListPartImage();
         converters.getClass();
         // listPartImage must not be null; it is checked before it is serialised.
-        CommonHelpers.checkParameterNotNull("listPartImage", listPartImage);
+        ey1.m("listPartImage", listPartImage);
         // The list is stored as JSON text in column 10. It is read back through
         // Converters.parsePathDataList.
         final String _tmp_1 = new JsonConverter().toJson(listPartImage);

@@ -1,6 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.framecollage;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.ey1;
 
 import com.dorvetor.photoframe.loveframe.api.database.Converters;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
@@ -8,7 +9,6 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.JsonConverter;
 
@@ -47,7 +47,7 @@ class FrameCollageDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
         final Converters converters = Converters.INSTANCE;
         final List listPartImage = value.getListPartImage();
         converters.getClass();
-        CommonHelpers.checkParameterNotNull("listPartImage", listPartImage);
+        ey1.m("listPartImage", listPartImage);
         final String _tmp_1 = new JsonConverter().toJson(listPartImage);
         statement.bindString(10, _tmp_1);
         final int _tmp_2;

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
+import unnamed.ey1;
 
 import android.os.CancellationSignal;
 
@@ -15,7 +16,6 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 import java.util.List;
 
 import unnamed.CollageContinuation;
-import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
 import unnamed.CoroutinesRoom;
 import unnamed.DbHandle;
@@ -147,7 +147,7 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
     public Object upsertSuspend(final Continuation arg1, final Object modifier) {
         final FrameCollage collage = (FrameCollage)modifier;
         // The work on collage runs inside one transaction through CommonHelpers.runInTransaction.
-        return CommonHelpers.runInTransaction(__db, new ConfigurationListener(16, this, collage), arg1);
+        return ey1.K(__db, new ConfigurationListener(16, this, collage), arg1);
     }
 
     public Object countByCategory(final String id, final Continuation arg1) {
@@ -190,6 +190,6 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
             final Continuation arg1) {
         // The work on categoryId and items runs in a single transaction, so it commits or rolls
         // back as one unit.
-        return CommonHelpers.runInTransaction(__db, new DeferredActionLambda(this, categoryId, items, 5), arg1);
+        return ey1.K(__db, new DeferredActionLambda(this, categoryId, items, 5), arg1);
     }
 }

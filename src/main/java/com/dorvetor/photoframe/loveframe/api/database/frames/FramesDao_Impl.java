@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.ey1;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -16,7 +17,6 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
@@ -78,7 +78,7 @@ public final class FramesDao_Impl implements FramesDao {
   @Override
   public Object upsertSuspend(final Continuation continuation, final Object o) {
     final Frames frame = (Frames) o;
-    return CommonHelpers.runInTransaction(db, new ConfigurationListener(21, this, frame), continuation);
+    return ey1.K(db, new ConfigurationListener(21, this, frame), continuation);
   }
 
   /**
@@ -125,7 +125,7 @@ public final class FramesDao_Impl implements FramesDao {
    */
   @Override
   public Object insertAll(final List frames, final Continuation continuation) {
-    return CommonHelpers.runInTransaction(db, new ConfigurationListener(20, this, frames), continuation);
+    return ey1.K(db, new ConfigurationListener(20, this, frames), continuation);
   }
 
   /**

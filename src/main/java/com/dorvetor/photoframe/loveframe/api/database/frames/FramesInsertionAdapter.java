@@ -1,6 +1,7 @@
 package com.dorvetor.photoframe.loveframe.api.database.frames;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.ey1;
 
 import com.dorvetor.photoframe.loveframe.api.database.Converters;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase_Impl;
@@ -9,7 +10,6 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.ImageSupport;
 
 import java.util.List;
 
-import unnamed.CommonHelpers;
 import unnamed.EntityInsertionAdapter;
 import unnamed.JsonConverter;
 
@@ -83,7 +83,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
     List _tmpDataCoordinates = value.getDataCoordinates();
     // dataCoordinates and categoriesIds are checked non-null by name before serializing, unlike
     // the three optional lists below.
-    CommonHelpers.checkParameterNotNull("dataCoordinates", _tmpDataCoordinates);
+    ey1.m("dataCoordinates", _tmpDataCoordinates);
     _tmpString = new JsonConverter().toJson(_tmpDataCoordinates);
     statement.bindString(_argIndex, _tmpString);
     _argIndex = 15;
@@ -95,7 +95,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
       _tmpString_1 = "";
     } else {
       _tmpString_1 = new JsonConverter().toJson(_tmpDataStickerCoordinates);
-      CommonHelpers.requireNonNull(_tmpString_1);
+      ey1.g(_tmpString_1);
     }
     statement.bindString(_argIndex, _tmpString_1);
     _argIndex = 16;
@@ -105,7 +105,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
       _tmpString_2 = "";
     } else {
       _tmpString_2 = new JsonConverter().toJson(_tmpDataPresetText);
-      CommonHelpers.requireNonNull(_tmpString_2);
+      ey1.g(_tmpString_2);
     }
     statement.bindString(_argIndex, _tmpString_2);
     _argIndex = 17;
@@ -115,13 +115,13 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
       _tmpString_3 = "";
     } else {
       _tmpString_3 = new JsonConverter().toJson(_tmpDataUploadPresetText);
-      CommonHelpers.requireNonNull(_tmpString_3);
+      ey1.g(_tmpString_3);
     }
     statement.bindString(_argIndex, _tmpString_3);
     _argIndex = 18;
     String _tmpString_4;
     List _tmpCategoriesIds = value.getCategoriesIds();
-    CommonHelpers.checkParameterNotNull("categoriesIds", _tmpCategoriesIds);
+    ey1.m("categoriesIds", _tmpCategoriesIds);
     _tmpString_4 = new JsonConverter().toJson(_tmpCategoriesIds);
     statement.bindString(_argIndex, _tmpString_4);
     _argIndex = 19;

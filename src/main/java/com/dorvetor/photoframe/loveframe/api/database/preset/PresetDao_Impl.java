@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
+import unnamed.ey1;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CommonHelpers;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
@@ -144,7 +144,7 @@ public final class PresetDao_Impl implements PresetDao {
   @Override
   public Object upsertSuspend(final Continuation<? super Long> continuation, final TextPreset obj) {
     // The whole action runs inside one transaction managed by CommonHelpers.
-    return CommonHelpers.runInTransaction(__db, new DeferredActionLambda(3, this, obj), continuation);
+    return ey1.K(__db, new DeferredActionLambda(3, this, obj), continuation);
   }
 
   @Override
@@ -457,6 +457,6 @@ public final class PresetDao_Impl implements PresetDao {
       final Continuation<? super Unit> continuation) {
     // Delete and insert share one transaction, so readers never see the category emptied without
     // its replacement rows.
-    return CommonHelpers.runInTransaction(__db, new TransactionAction(this, presetCategoryId, listOfNews, 8), continuation);
+    return ey1.K(__db, new TransactionAction(this, presetCategoryId, listOfNews, 8), continuation);
   }
 }

@@ -20,7 +20,7 @@ interface StickerDao : BaseDao<ItemSticker> {
     @Transaction
     suspend fun deleteAndInsert(categoryName: String, stickers: List<ItemSticker>) {
         deleteByCategory(categoryName)
-        insert(stickers)
+        stickers.forEach { insert(it) }
     }
 
     @Query("DELETE FROM sticker WHERE name_category = :categoryName")

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import unnamed.ey1;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -16,7 +17,6 @@ import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CommonHelpers;
 import unnamed.DbHandle;
 import unnamed.DBUtil;
 import unnamed.DeferredActionLambda;
@@ -147,7 +147,7 @@ public final class StickerDao_Impl implements StickerDao {
   @Override
   public Object deleteAndInsert(final String categoryId, final List stickers,
       final Continuation continuation) {
-    return CommonHelpers.runInTransaction(__db, new DeferredActionLambda(this, categoryId, stickers, 10), continuation);
+    return ey1.K(__db, new DeferredActionLambda(this, categoryId, stickers, 10), continuation);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.model.editor;
 
+import unnamed.ey1;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
 
 /**
  * Parcelable value holding a background choice. color, path and backgroundCategoryId are never
@@ -19,9 +19,9 @@ public final class BackgroundEditor implements Parcelable {
     private int type;
 
     public BackgroundEditor(int type, String color, String path, int radius, String backgroundCategoryId, int backgroundOnlineType) {
-        CommonHelpers.checkParameterNotNull("color", color);
-        CommonHelpers.checkParameterNotNull("path", path);
-        CommonHelpers.checkParameterNotNull("backgroundCategoryId", backgroundCategoryId);
+        ey1.m("color", color);
+        ey1.m("path", path);
+        ey1.m("backgroundCategoryId", backgroundCategoryId);
         this.type = type;
         this.color = color;
         this.path = path;
@@ -69,7 +69,7 @@ public final class BackgroundEditor implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        CommonHelpers.checkParameterNotNull("dest", parcel);
+        ey1.m("dest", parcel);
         parcel.writeInt(type);
         parcel.writeString(color);
         parcel.writeString(path);
@@ -86,7 +86,7 @@ public final class BackgroundEditor implements Parcelable {
 
         @Override
         public final BackgroundEditor createFromParcel(Parcel parcel) {
-            CommonHelpers.checkParameterNotNull("parcel", parcel);
+            ey1.m("parcel", parcel);
             return new BackgroundEditor(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt());
         }
     }

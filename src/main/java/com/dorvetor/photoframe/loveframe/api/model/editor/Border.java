@@ -1,9 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.model.editor;
 
+import unnamed.ey1;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
 
 /**
  * Mutable Parcelable whose setters accept any value with no range checks.
@@ -82,7 +82,7 @@ public final class Border implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        CommonHelpers.checkParameterNotNull("dest", parcel);
+        ey1.m("dest", parcel);
         parcel.writeFloat(outer);
         parcel.writeFloat(inner);
         parcel.writeFloat(corner);
@@ -101,7 +101,7 @@ public final class Border implements Parcelable {
          */
         @Override
         public final Border createFromParcel(Parcel parcel) {
-            CommonHelpers.checkParameterNotNull("parcel", parcel);
+            ey1.m("parcel", parcel);
             return new Border(parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readInt());
         }
     }

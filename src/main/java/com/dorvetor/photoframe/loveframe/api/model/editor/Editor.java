@@ -1,14 +1,15 @@
 package com.dorvetor.photoframe.loveframe.api.model.editor;
 
+import unnamed.ey1;
+import com.dorvetor.photoframe.loveframe.api.model.DataClassHash;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CommonHelpers;
-import unnamed.DataClassHelpers;
-import unnamed.DimensionUtils;
+// (was DimensionUtils)
 
 /**
  * Parcelable root of an editor layout. border, backgroundEditor and ratio are checked non-null at
@@ -36,9 +37,9 @@ public final class Editor implements Parcelable {
      * through getTemplateList.
      */
     public Editor(int id, ArrayList<Template> templateList, Border border, BackgroundEditor backgroundEditor, String ratio, float wR, float hR, String fontPath, String stickerCategoryId) {
-        CommonHelpers.checkParameterNotNull("border", border);
-        CommonHelpers.checkParameterNotNull("backgroundEditor", backgroundEditor);
-        CommonHelpers.checkParameterNotNull("ratio", ratio);
+        ey1.m("border", border);
+        ey1.m("backgroundEditor", backgroundEditor);
+        ey1.m("ratio", ratio);
         this.id = id;
         this.templateList = templateList;
         this.border = border;
@@ -87,7 +88,7 @@ public final class Editor implements Parcelable {
         // Hashes the same fields in the same order that equals compares them, so equal objects
         // hash alike. A field added to one of the two methods must be added to the other.
         int hashCode = ((((((id * 31) + templateList.hashCode()) * 31) + border.hashCode()) * 31) + backgroundEditor.hashCode()) * 31;
-        hashCode = DataClassHelpers.hashFloat(DataClassHelpers.hashFloat(DataClassHelpers.hashString(ratio, hashCode, 31), wR, 31), hR, 31);
+        hashCode = DataClassHash.mixFloat(DataClassHash.mixFloat(DataClassHash.mixString(ratio, hashCode, 31), wR, 31), hR, 31);
         String str = fontPath;
         int i = 0;
         // A null fontPath or stickerCategoryId contributes 0, which matches the null-safe
@@ -105,7 +106,7 @@ public final class Editor implements Parcelable {
     }
 
     public final void setBackgroundEditor(BackgroundEditor backgroundEditor) {
-        CommonHelpers.checkParameterNotNull("<set-?>", backgroundEditor);
+        ey1.m("<set-?>", backgroundEditor);
         this.backgroundEditor = backgroundEditor;
     }
 
@@ -122,7 +123,7 @@ public final class Editor implements Parcelable {
     }
 
     public final void setRatio(String ratio) {
-        CommonHelpers.checkParameterNotNull("<set-?>", ratio);
+        ey1.m("<set-?>", ratio);
         this.ratio = ratio;
     }
 
@@ -163,7 +164,7 @@ public final class Editor implements Parcelable {
         sb.append(", fontPath=");
         sb.append(fontPath);
         sb.append(", stickerCategoryId=");
-        return DimensionUtils.appendLastField(sb, stickerCategoryId, ")");
+        return DataClassHash.appendLastField(sb, stickerCategoryId, ")");
     }
 
     @Override
@@ -178,16 +179,16 @@ public final class Editor implements Parcelable {
         if (id != editor.id) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(templateList, editor.templateList)) {
+        if (!ey1.e(templateList, editor.templateList)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(border, editor.border)) {
+        if (!ey1.e(border, editor.border)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(backgroundEditor, editor.backgroundEditor)) {
+        if (!ey1.e(backgroundEditor, editor.backgroundEditor)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(ratio, editor.ratio)) {
+        if (!ey1.e(ratio, editor.ratio)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
@@ -197,10 +198,10 @@ public final class Editor implements Parcelable {
         if (Float.compare(hR, editor.hR) != 0) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(fontPath, editor.fontPath)) {
+        if (!ey1.e(fontPath, editor.fontPath)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(stickerCategoryId, editor.stickerCategoryId)) {
+        if (!ey1.e(stickerCategoryId, editor.stickerCategoryId)) {
             return false;
         }
         return true;
@@ -208,7 +209,7 @@ public final class Editor implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        CommonHelpers.checkParameterNotNull("dest", parcel);
+        ey1.m("dest", parcel);
         parcel.writeInt(id);
         // The template count goes first so createFromParcel knows how many Template records
         // follow. An empty list writes 0 and no records.
@@ -236,7 +237,7 @@ public final class Editor implements Parcelable {
 
         @Override
         public final Editor createFromParcel(Parcel parcel) {
-            CommonHelpers.checkParameterNotNull("parcel", parcel);
+            ey1.m("parcel", parcel);
             int id = parcel.readInt();
             int size = parcel.readInt();
             // A negative count makes the ArrayList constructor throw IllegalArgumentException, and

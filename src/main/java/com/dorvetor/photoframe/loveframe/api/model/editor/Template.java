@@ -1,9 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.model.editor;
 
+import unnamed.ey1;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
 
 /**
  * Parcelable pairing a number with an iconName. number has no setter and is fixed after
@@ -20,7 +20,7 @@ public final class Template implements Parcelable {
     }
 
     public Template(int number, String iconName) {
-        CommonHelpers.checkParameterNotNull("iconName", iconName);
+        ey1.m("iconName", iconName);
         this.number = number;
         this.iconName = iconName;
     }
@@ -34,7 +34,7 @@ public final class Template implements Parcelable {
     }
 
     public final void setIconName(String iconName) {
-        CommonHelpers.checkParameterNotNull("<set-?>", iconName);
+        ey1.m("<set-?>", iconName);
         this.iconName = iconName;
     }
 
@@ -44,7 +44,7 @@ public final class Template implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        CommonHelpers.checkParameterNotNull("dest", parcel);
+        ey1.m("dest", parcel);
         parcel.writeInt(number);
         parcel.writeString(iconName);
     }
@@ -57,7 +57,7 @@ public final class Template implements Parcelable {
 
         @Override
         public final Template createFromParcel(Parcel parcel) {
-            CommonHelpers.checkParameterNotNull("parcel", parcel);
+            ey1.m("parcel", parcel);
             return new Template(parcel.readInt(), parcel.readString());
         }
     }

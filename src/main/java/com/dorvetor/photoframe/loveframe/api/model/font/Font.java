@@ -1,14 +1,14 @@
 package com.dorvetor.photoframe.loveframe.api.model.font;
 
 import com.google.gson.annotations.SerializedName;
+import unnamed.ey1;
+import com.dorvetor.photoframe.loveframe.api.model.DataClassHash;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.CommonHelpers;
-import unnamed.DataClassHelpers;
-import unnamed.DimensionUtils;
+// (was DimensionUtils)
 
 /**
  * Mutable Parcelable describing a font and its download state. All seven String fields are
@@ -61,7 +61,7 @@ public final class Font implements Parcelable {
     }
 
     public final void setThumb(String thumb) {
-        CommonHelpers.checkParameterNotNull("<set-?>", thumb);
+        ey1.m("<set-?>", thumb);
         this.thumb = thumb;
     }
 
@@ -107,12 +107,12 @@ public final class Font implements Parcelable {
     public final int hashCode() {
         // id is dereferenced directly because the constructor and setId reject null.
         int hashCode = id.hashCode() * 31;
-        hashCode = DataClassHelpers.hashString(name, hashCode, 31);
-        hashCode = DataClassHelpers.hashString(fontUrl, hashCode, 31);
-        hashCode = DataClassHelpers.hashString(imageUrl, hashCode, 31);
-        hashCode = DataClassHelpers.hashString(fontPath, hashCode, 31);
-        hashCode = DataClassHelpers.hashString(thumb, hashCode, 31);
-        hashCode = DataClassHelpers.hashString(description, hashCode, 31);
+        hashCode = DataClassHash.mixString(name, hashCode, 31);
+        hashCode = DataClassHash.mixString(fontUrl, hashCode, 31);
+        hashCode = DataClassHash.mixString(imageUrl, hashCode, 31);
+        hashCode = DataClassHash.mixString(fontPath, hashCode, 31);
+        hashCode = DataClassHash.mixString(thumb, hashCode, 31);
+        hashCode = DataClassHash.mixString(description, hashCode, 31);
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false. Fields follow
         // the order used in equals, and a field added to one of the two methods must be added to
         // the other.
@@ -158,17 +158,17 @@ public final class Font implements Parcelable {
     }
 
     public final void setFontPath(String fontPath) {
-        CommonHelpers.checkParameterNotNull("<set-?>", fontPath);
+        ey1.m("<set-?>", fontPath);
         this.fontPath = fontPath;
     }
 
     public final void setFontUrl(String fontUrl) {
-        CommonHelpers.checkParameterNotNull("<set-?>", fontUrl);
+        ey1.m("<set-?>", fontUrl);
         this.fontUrl = fontUrl;
     }
 
     public final void setId(String id) {
-        CommonHelpers.checkParameterNotNull("<set-?>", id);
+        ey1.m("<set-?>", id);
         this.id = id;
     }
 
@@ -191,9 +191,9 @@ public final class Font implements Parcelable {
         boolean isSelected = this.isSelected;
         // Output follows the constructor's parameter order, not the order the fields are declared
         // in.
-        StringBuilder sb = DataClassHelpers.newStringBuilder("Font(id=", id, ", name=", name, ", fontUrl=");
-        DimensionUtils.appendFields(sb, fontUrl, ", imageUrl=", imageUrl, ", fontPath=");
-        DimensionUtils.appendFields(sb, fontPath, ", thumb=", thumb, ", description=");
+        StringBuilder sb = DataClassHash.newStringBuilder("Font(id=", id, ", name=", name, ", fontUrl=");
+        DataClassHash.appendFields(sb, fontUrl, ", imageUrl=", imageUrl, ", fontPath=");
+        DataClassHash.appendFields(sb, fontPath, ", thumb=", thumb, ", description=");
         sb.append(description);
         sb.append(", isRepresent=");
         sb.append(isRepresent);
@@ -210,11 +210,11 @@ public final class Font implements Parcelable {
         sb.append(", isAsset=");
         sb.append(isAsset);
         sb.append(", isSelected=");
-        return DimensionUtils.appendLastBoolean(sb, isSelected, ")");
+        return DataClassHash.appendLastBoolean(sb, isSelected, ")");
     }
 
     public final void setImageUrl(String imageUrl) {
-        CommonHelpers.checkParameterNotNull("<set-?>", imageUrl);
+        ey1.m("<set-?>", imageUrl);
         this.imageUrl = imageUrl;
     }
 
@@ -223,7 +223,7 @@ public final class Font implements Parcelable {
     }
 
     public final void setName(String name) {
-        CommonHelpers.checkParameterNotNull("<set-?>", name);
+        ey1.m("<set-?>", name);
         this.name = name;
     }
 
@@ -232,13 +232,13 @@ public final class Font implements Parcelable {
      * createFromParcel passes its reads straight through here.
      */
     public Font(String id, String name, String fontUrl, String imageUrl, String fontPath, String thumb, String description, boolean isRepresent, boolean isDownloaded, int levelVip, boolean isUpdate, boolean isDownloading, int progress, boolean isAsset, boolean isSelected) {
-        CommonHelpers.checkParameterNotNull("id", id);
-        CommonHelpers.checkParameterNotNull("name", name);
-        CommonHelpers.checkParameterNotNull("fontUrl", fontUrl);
-        CommonHelpers.checkParameterNotNull("imageUrl", imageUrl);
-        CommonHelpers.checkParameterNotNull("fontPath", fontPath);
-        CommonHelpers.checkParameterNotNull("thumb", thumb);
-        CommonHelpers.checkParameterNotNull("description", description);
+        ey1.m("id", id);
+        ey1.m("name", name);
+        ey1.m("fontUrl", fontUrl);
+        ey1.m("imageUrl", imageUrl);
+        ey1.m("fontPath", fontPath);
+        ey1.m("thumb", thumb);
+        ey1.m("description", description);
         this.id = id;
         this.name = name;
         this.fontUrl = fontUrl;
@@ -270,25 +270,25 @@ public final class Font implements Parcelable {
             return false;
         }
         Font font = (Font) obj;
-        if (!CommonHelpers.equalsNullSafe(id, font.id)) {
+        if (!ey1.e(id, font.id)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(name, font.name)) {
+        if (!ey1.e(name, font.name)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(fontUrl, font.fontUrl)) {
+        if (!ey1.e(fontUrl, font.fontUrl)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(imageUrl, font.imageUrl)) {
+        if (!ey1.e(imageUrl, font.imageUrl)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(fontPath, font.fontPath)) {
+        if (!ey1.e(fontPath, font.fontPath)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(thumb, font.thumb)) {
+        if (!ey1.e(thumb, font.thumb)) {
             return false;
         }
-        if (!CommonHelpers.equalsNullSafe(description, font.description)) {
+        if (!ey1.e(description, font.description)) {
             return false;
         }
         if (isRepresent != font.isRepresent) {
@@ -320,7 +320,7 @@ public final class Font implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        CommonHelpers.checkParameterNotNull("dest", parcel);
+        ey1.m("dest", parcel);
         parcel.writeString(id);
         parcel.writeString(name);
         parcel.writeString(fontUrl);
@@ -348,7 +348,7 @@ public final class Font implements Parcelable {
 
         @Override
         public final Font createFromParcel(Parcel parcel) {
-            CommonHelpers.checkParameterNotNull("parcel", parcel);
+            ey1.m("parcel", parcel);
             // Reads seven strings and then eight ints, in write order. levelVip and progress are
             // the third and sixth ints, and the other six ints become booleans.
             return new Font(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0);

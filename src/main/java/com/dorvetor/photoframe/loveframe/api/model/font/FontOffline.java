@@ -1,10 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.model.font;
 
+import unnamed.ey1;
+import com.dorvetor.photoframe.loveframe.api.model.DataClassHash;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
-import unnamed.ds0;
 
 /**
  * Parcelable value holder for a font entry. equals, hashCode, toString and the parcel format all
@@ -43,12 +43,12 @@ public final class FontOffline implements Parcelable {
    }
 
    public final void setFontPath(String fontPath) {
-      CommonHelpers.checkNotNull("<set-?>", fontPath);
+      ey1.m("<set-?>", fontPath);
       this.fontPath = fontPath;
    }
 
    public final void setId(String id) {
-      CommonHelpers.checkNotNull("<set-?>", id);
+      ey1.m("<set-?>", id);
       this.id = id;
    }
 
@@ -57,7 +57,7 @@ public final class FontOffline implements Parcelable {
    }
 
    public final void setThumb(String thumb) {
-      CommonHelpers.checkNotNull("<set-?>", thumb);
+      ey1.m("<set-?>", thumb);
       this.thumb = thumb;
    }
 
@@ -66,9 +66,9 @@ public final class FontOffline implements Parcelable {
     * hashCode call id.hashCode() directly.
     */
    public FontOffline(String id, String fontPath, String thumb, boolean isAsset, boolean isSelected) {
-      CommonHelpers.checkNotNull("id", id);
-      CommonHelpers.checkNotNull("fontPath", fontPath);
-      CommonHelpers.checkNotNull("thumb", thumb);
+      ey1.m("id", id);
+      ey1.m("fontPath", fontPath);
+      ey1.m("thumb", thumb);
       this.id = id;
       this.fontPath = fontPath;
       this.thumb = thumb;
@@ -97,11 +97,11 @@ public final class FontOffline implements Parcelable {
          return false;
       } else {
          FontOffline offline = (FontOffline)other;
-         if (!CommonHelpers.areEqual(this.id, offline.id)) {
+         if (!ey1.e(this.id, offline.id)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.fontPath, offline.fontPath)) {
+         } else if (!ey1.e(this.fontPath, offline.fontPath)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.thumb, offline.thumb)) {
+         } else if (!ey1.e(this.thumb, offline.thumb)) {
             return false;
          } else if (this.isAsset != offline.isAsset) {
             return false;
@@ -115,9 +115,9 @@ public final class FontOffline implements Parcelable {
    public final int hashCode() {
       // The fields are hashed in the same order equals compares them; keep the two in step.
       int idHash = this.id.hashCode() * 31;
-      int fontPathHash = ds0.f(this.fontPath, idHash, 31);
+      int fontPathHash = DataClassHash.mixString(this.fontPath, idHash, 31);
       // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
-      return (ds0.f(this.thumb, fontPathHash, 31) + (this.isAsset ? 1231 : 1237)) * 31 + (this.isSelected ? 1231 : 1237);
+      return (DataClassHash.mixString(this.thumb, fontPathHash, 31) + (this.isAsset ? 1231 : 1237)) * 31 + (this.isSelected ? 1231 : 1237);
    }
 
    @Override
@@ -149,7 +149,7 @@ public final class FontOffline implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      CommonHelpers.checkNotNull("dest", parcel);
+      ey1.m("dest", parcel);
       // The write order is id, fontPath, thumb, isAsset, isSelected. It must match the read order
       // in Creator.createFromParcel exactly.
       parcel.writeString(this.id);
@@ -176,7 +176,7 @@ public final class FontOffline implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         CommonHelpers.checkNotNull("parcel", parcel);
+         ey1.m("parcel", parcel);
          String id = parcel.readString();
          String fontPath = parcel.readString();
          String thumb = parcel.readString();

@@ -1,8 +1,8 @@
 package com.dorvetor.photoframe.loveframe.api.model.font;
 
-import java.util.List;
+import unnamed.ey1;
 
-import unnamed.CommonHelpers;
+import java.util.List;
 
 /**
  * A page of Font results together with the total count and the next and previous page links.
@@ -30,12 +30,12 @@ public final class FontResponse {
          FontResponse response = (FontResponse)other;
          if (this.count != response.count) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.next, response.next)) {
+         } else if (!ey1.e(this.next, response.next)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.previous, response.previous)) {
+         } else if (!ey1.e(this.previous, response.previous)) {
             return false;
          } else {
-            return CommonHelpers.areEqual(this.results, response.results);
+            return ey1.e(this.results, response.results);
          }
       }
    }

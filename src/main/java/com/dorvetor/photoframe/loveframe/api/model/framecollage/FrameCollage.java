@@ -1,6 +1,8 @@
 package com.dorvetor.photoframe.loveframe.api.model.framecollage;
 
 import com.google.gson.annotations.SerializedName;
+import unnamed.ey1;
+import com.dorvetor.photoframe.loveframe.api.model.DataClassHash;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,9 +11,6 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import unnamed.CommonHelpers;
-import unnamed.ds0;
 
 /**
  * Parcelable frame template with its download state. equals, hashCode, toString and the parcel
@@ -51,7 +50,7 @@ public final class FrameCollage implements Parcelable {
    }
 
    public final void setThumb(String thumb) {
-      CommonHelpers.checkNotNull("<set-?>", thumb);
+      ey1.m("<set-?>", thumb);
       this.thumb = thumb;
    }
 
@@ -60,7 +59,7 @@ public final class FrameCollage implements Parcelable {
    }
 
    public final void setZipFileUrl(String zipFileUrl) {
-      CommonHelpers.checkNotNull("<set-?>", zipFileUrl);
+      ey1.m("<set-?>", zipFileUrl);
       this.zipFileUrl = zipFileUrl;
    }
 
@@ -69,12 +68,12 @@ public final class FrameCollage implements Parcelable {
     * hashCode and writeToParcel call methods on it.
     */
    public FrameCollage(String id, String name, int parentWidth, int parentHeight, String imageThumbUrl, String thumb, String zipFileUrl, String frameCollageCategoryId, boolean isDownloaded, boolean isSelected, ArrayList listPartImage, boolean isDownloading, int progress, boolean isUpdate) {
-      CommonHelpers.checkNotNull("id", id);
-      CommonHelpers.checkNotNull("name", name);
-      CommonHelpers.checkNotNull("imageThumbUrl", imageThumbUrl);
-      CommonHelpers.checkNotNull("thumb", thumb);
-      CommonHelpers.checkNotNull("zipFileUrl", zipFileUrl);
-      CommonHelpers.checkNotNull("frameCollageCategoryId", frameCollageCategoryId);
+      ey1.m("id", id);
+      ey1.m("name", name);
+      ey1.m("imageThumbUrl", imageThumbUrl);
+      ey1.m("thumb", thumb);
+      ey1.m("zipFileUrl", zipFileUrl);
+      ey1.m("frameCollageCategoryId", frameCollageCategoryId);
       this.id = id;
       this.name = name;
       this.parentWidth = parentWidth;
@@ -173,17 +172,17 @@ public final class FrameCollage implements Parcelable {
    }
 
    public final void setFrameCollageCategoryId(String frameCollageCategoryId) {
-      CommonHelpers.checkNotNull("<set-?>", frameCollageCategoryId);
+      ey1.m("<set-?>", frameCollageCategoryId);
       this.frameCollageCategoryId = frameCollageCategoryId;
    }
 
    public final void setId(String id) {
-      CommonHelpers.checkNotNull("<set-?>", id);
+      ey1.m("<set-?>", id);
       this.id = id;
    }
 
    public final void setImageThumbUrl(String imageThumbUrl) {
-      CommonHelpers.checkNotNull("<set-?>", imageThumbUrl);
+      ey1.m("<set-?>", imageThumbUrl);
       this.imageThumbUrl = imageThumbUrl;
    }
 
@@ -191,12 +190,12 @@ public final class FrameCollage implements Parcelable {
     * The list is stored as given, so later changes by the caller show through here.
     */
    public final void setListPartImage(List listPartImage) {
-      CommonHelpers.checkNotNull("<set-?>", listPartImage);
+      ey1.m("<set-?>", listPartImage);
       this.listPartImage = listPartImage;
    }
 
    public final void setName(String name) {
-      CommonHelpers.checkNotNull("<set-?>", name);
+      ey1.m("<set-?>", name);
       this.name = name;
    }
 
@@ -212,27 +211,27 @@ public final class FrameCollage implements Parcelable {
          return false;
       } else {
          FrameCollage collage = (FrameCollage)other;
-         if (!CommonHelpers.areEqual(this.id, collage.id)) {
+         if (!ey1.e(this.id, collage.id)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.name, collage.name)) {
+         } else if (!ey1.e(this.name, collage.name)) {
             return false;
          } else if (this.parentWidth != collage.parentWidth) {
             return false;
          } else if (this.parentHeight != collage.parentHeight) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.imageThumbUrl, collage.imageThumbUrl)) {
+         } else if (!ey1.e(this.imageThumbUrl, collage.imageThumbUrl)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.thumb, collage.thumb)) {
+         } else if (!ey1.e(this.thumb, collage.thumb)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.zipFileUrl, collage.zipFileUrl)) {
+         } else if (!ey1.e(this.zipFileUrl, collage.zipFileUrl)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.frameCollageCategoryId, collage.frameCollageCategoryId)) {
+         } else if (!ey1.e(this.frameCollageCategoryId, collage.frameCollageCategoryId)) {
             return false;
          } else if (this.isDownloaded != collage.isDownloaded) {
             return false;
          } else if (this.isSelected != collage.isSelected) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.listPartImage, collage.listPartImage)) {
+         } else if (!ey1.e(this.listPartImage, collage.listPartImage)) {
             return false;
          } else if (this.isDownloading != collage.isDownloading) {
             return false;
@@ -248,12 +247,12 @@ public final class FrameCollage implements Parcelable {
    public final int hashCode() {
       int idHash = this.id.hashCode() * 31;
       // Width and height enter as plain ints after the name, in the same order equals checks them.
-      int sizeHash = ((ds0.f(this.name, idHash, 31) + this.parentWidth) * 31 + this.parentHeight) * 31;
-      int imageThumbHash = ds0.f(this.imageThumbUrl, sizeHash, 31);
-      int thumbHash = ds0.f(this.thumb, imageThumbHash, 31);
-      int zipHash = ds0.f(this.zipFileUrl, thumbHash, 31);
+      int sizeHash = ((DataClassHash.mixString(this.name, idHash, 31) + this.parentWidth) * 31 + this.parentHeight) * 31;
+      int imageThumbHash = DataClassHash.mixString(this.imageThumbUrl, sizeHash, 31);
+      int thumbHash = DataClassHash.mixString(this.thumb, imageThumbHash, 31);
+      int zipHash = DataClassHash.mixString(this.zipFileUrl, thumbHash, 31);
       // 1231 and 1237 are the Boolean.hashCode values for true and false.
-      int stateHash = ((ds0.f(this.frameCollageCategoryId, zipHash, 31) + (this.isDownloaded ? 1231 : 1237)) * 31
+      int stateHash = ((DataClassHash.mixString(this.frameCollageCategoryId, zipHash, 31) + (this.isDownloaded ? 1231 : 1237)) * 31
             + (this.isSelected ? 1231 : 1237)) * 31;
       // The part list hashes through List.hashCode, so two collages with equal parts in the same
       // order hash alike.
@@ -317,7 +316,7 @@ public final class FrameCollage implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      CommonHelpers.checkNotNull("dest", parcel);
+      ey1.m("dest", parcel);
       // This write order must match createFromParcel field for field. Inserting or moving a field
       // breaks reading of the whole tail.
       parcel.writeString(this.id);
@@ -373,7 +372,7 @@ public final class FrameCollage implements Parcelable {
    public static final class Creator implements android.os.Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         CommonHelpers.checkNotNull("parcel", parcel);
+         ey1.m("parcel", parcel);
          String id = parcel.readString();
          String name = parcel.readString();
          int parentWidth = parcel.readInt();

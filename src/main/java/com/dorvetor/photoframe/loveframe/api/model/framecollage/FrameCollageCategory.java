@@ -1,13 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.model.framecollage;
 
 import com.google.gson.annotations.SerializedName;
+import unnamed.ey1;
+import com.dorvetor.photoframe.loveframe.api.model.DataClassHash;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
-
-import unnamed.CommonHelpers;
-import unnamed.ds0;
 
 /**
  * Parcelable category entry. equals, hashCode, toString and the parcel format cover the same six
@@ -53,12 +52,12 @@ public final class FrameCollageCategory implements Parcelable {
     * TextUtils.equals result.
     */
    public final boolean isLogoThumbnailUrlChanged(String logoThumbnailUrlNew) {
-      CommonHelpers.checkNotNull("logoThumbnailUrlNew", logoThumbnailUrlNew);
+      ey1.m("logoThumbnailUrlNew", logoThumbnailUrlNew);
       return TextUtils.equals(logoThumbnailUrlNew, this.logoThumbnailUrl) ^ true;
    }
 
    public final void setThumb(String thumb) {
-      CommonHelpers.checkNotNull("<set-?>", thumb);
+      ey1.m("<set-?>", thumb);
       this.thumb = thumb;
    }
 
@@ -67,11 +66,11 @@ public final class FrameCollageCategory implements Parcelable {
     * thumb.hashCode() directly.
     */
    public FrameCollageCategory(String id, String name, int priority, String logoUrl, String logoThumbnailUrl, String thumb) {
-      CommonHelpers.checkNotNull("id", id);
-      CommonHelpers.checkNotNull("name", name);
-      CommonHelpers.checkNotNull("logoUrl", logoUrl);
-      CommonHelpers.checkNotNull("logoThumbnailUrl", logoThumbnailUrl);
-      CommonHelpers.checkNotNull("thumb", thumb);
+      ey1.m("id", id);
+      ey1.m("name", name);
+      ey1.m("logoUrl", logoUrl);
+      ey1.m("logoThumbnailUrl", logoThumbnailUrl);
+      ey1.m("thumb", thumb);
       this.id = id;
       this.name = name;
       this.priority = priority;
@@ -93,18 +92,18 @@ public final class FrameCollageCategory implements Parcelable {
          return false;
       } else {
          FrameCollageCategory category = (FrameCollageCategory)other;
-         if (!CommonHelpers.areEqual(this.id, category.id)) {
+         if (!ey1.e(this.id, category.id)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.name, category.name)) {
+         } else if (!ey1.e(this.name, category.name)) {
             return false;
          } else if (this.priority != category.priority) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.logoUrl, category.logoUrl)) {
+         } else if (!ey1.e(this.logoUrl, category.logoUrl)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.logoThumbnailUrl, category.logoThumbnailUrl)) {
+         } else if (!ey1.e(this.logoThumbnailUrl, category.logoThumbnailUrl)) {
             return false;
          } else {
-            return CommonHelpers.areEqual(this.thumb, category.thumb);
+            return ey1.e(this.thumb, category.thumb);
          }
       }
    }
@@ -113,9 +112,9 @@ public final class FrameCollageCategory implements Parcelable {
    public final int hashCode() {
       int idHash = this.id.hashCode() * 31;
       // priority enters as a plain int after name, in the same order equals compares it.
-      int priorityHash = (ds0.f(this.name, idHash, 31) + this.priority) * 31;
-      int logoHash = ds0.f(this.logoUrl, priorityHash, 31);
-      int logoThumbnailHash = ds0.f(this.logoThumbnailUrl, logoHash, 31);
+      int priorityHash = (DataClassHash.mixString(this.name, idHash, 31) + this.priority) * 31;
+      int logoHash = DataClassHash.mixString(this.logoUrl, priorityHash, 31);
+      int logoThumbnailHash = DataClassHash.mixString(this.logoThumbnailUrl, logoHash, 31);
       // thumb's hash is added last, without a further multiply by 31.
       return this.thumb.hashCode() + logoThumbnailHash;
    }
@@ -152,7 +151,7 @@ public final class FrameCollageCategory implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      CommonHelpers.checkNotNull("dest", parcel);
+      ey1.m("dest", parcel);
       // The write order is id, name, priority, logoUrl, logoThumbnailUrl, thumb. It must match the
       // read order in createFromParcel.
       parcel.writeString(this.id);
@@ -166,7 +165,7 @@ public final class FrameCollageCategory implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         CommonHelpers.checkNotNull("parcel", parcel);
+         ey1.m("parcel", parcel);
          String id = parcel.readString();
          String name = parcel.readString();
          int priority = parcel.readInt();

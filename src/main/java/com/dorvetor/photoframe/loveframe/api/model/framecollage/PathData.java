@@ -1,9 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.model.framecollage;
 
+import unnamed.ey1;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
 
 /**
  * Immutable pair of strings that can be passed through a Parcel. Both fields are required to be
@@ -19,8 +19,8 @@ public final class PathData implements Parcelable {
    public static final Parcelable.Creator<PathData> CREATOR = new Creator();
 
    public PathData(String position, String imageUrl) {
-      CommonHelpers.checkNotNull("position", position);
-      CommonHelpers.checkNotNull("imageUrl", imageUrl);
+      ey1.m("position", position);
+      ey1.m("imageUrl", imageUrl);
       this.position = position;
       this.imageUrl = imageUrl;
    }
@@ -46,10 +46,10 @@ public final class PathData implements Parcelable {
          return false;
       } else {
          PathData data = (PathData)other;
-         if (!CommonHelpers.areEqual(this.position, data.position)) {
+         if (!ey1.e(this.position, data.position)) {
             return false;
          } else {
-            return CommonHelpers.areEqual(this.imageUrl, data.imageUrl);
+            return ey1.e(this.imageUrl, data.imageUrl);
          }
       }
    }
@@ -63,7 +63,7 @@ public final class PathData implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      CommonHelpers.checkNotNull("dest", dest);
+      ey1.m("dest", dest);
       // The write order matches createFromParcel's reads, so change both together.
       dest.writeString(this.position);
       dest.writeString(this.imageUrl);
@@ -77,7 +77,7 @@ public final class PathData implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         CommonHelpers.checkNotNull("parcel", parcel);
+         ey1.m("parcel", parcel);
          return new PathData(parcel.readString(), parcel.readString());
       }
 

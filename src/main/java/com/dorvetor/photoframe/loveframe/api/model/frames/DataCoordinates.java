@@ -1,9 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
+import unnamed.ey1;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
 
 /**
  * Holds the strings data and center with value equality over both. Neither may be null when
@@ -15,8 +15,8 @@ public final class DataCoordinates implements Parcelable {
    public static final Parcelable.Creator<DataCoordinates> CREATOR = new Creator();
 
    public DataCoordinates(String data, String center) {
-      CommonHelpers.checkNotNull("data", data);
-      CommonHelpers.checkNotNull("center", center);
+      ey1.m("data", data);
+      ey1.m("center", center);
       this.data = data;
       this.center = center;
    }
@@ -42,10 +42,10 @@ public final class DataCoordinates implements Parcelable {
          return false;
       } else {
          DataCoordinates coordinates = (DataCoordinates)other;
-         if (!CommonHelpers.areEqual(this.data, coordinates.data)) {
+         if (!ey1.e(this.data, coordinates.data)) {
             return false;
          } else {
-            return CommonHelpers.areEqual(this.center, coordinates.center);
+            return ey1.e(this.center, coordinates.center);
          }
       }
    }
@@ -57,7 +57,7 @@ public final class DataCoordinates implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      CommonHelpers.checkNotNull("dest", dest);
+      ey1.m("dest", dest);
       // Write order (data, then center) must match the two readString calls in Creator.
       dest.writeString(this.data);
       dest.writeString(this.center);
@@ -71,7 +71,7 @@ public final class DataCoordinates implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         CommonHelpers.checkNotNull("parcel", parcel);
+         ey1.m("parcel", parcel);
          // Values are read by position only. Reordering either side would swap data and center
          // without raising any error.
          return new DataCoordinates(parcel.readString(), parcel.readString());

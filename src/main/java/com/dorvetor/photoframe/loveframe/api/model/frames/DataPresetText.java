@@ -1,11 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
 import com.google.gson.annotations.SerializedName;
+import unnamed.ey1;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
 
 /**
  * Preset text entry. id, textFontPath and textFontThumb must be non-null, while zipFileUrl and the
@@ -22,9 +21,9 @@ public final class DataPresetText implements Parcelable {
    public static final Parcelable.Creator<DataPresetText> CREATOR = new Creator();
 
    public DataPresetText(String id, String zipFileUrl, String textFontPath, String textFontThumb, FrameDataPresetText frameDataPresetText) {
-      CommonHelpers.checkNotNull("id", id);
-      CommonHelpers.checkNotNull("textFontPath", textFontPath);
-      CommonHelpers.checkNotNull("textFontThumb", textFontThumb);
+      ey1.m("id", id);
+      ey1.m("textFontPath", textFontPath);
+      ey1.m("textFontThumb", textFontThumb);
       this.id = id;
       this.zipFileUrl = zipFileUrl;
       this.textFontPath = textFontPath;
@@ -55,7 +54,7 @@ public final class DataPresetText implements Parcelable {
     * non-null.
     */
    public final void setTextFontPath(String textFontPath) {
-      CommonHelpers.checkNotNull("<set-?>", textFontPath);
+      ey1.m("<set-?>", textFontPath);
       this.textFontPath = textFontPath;
    }
 
@@ -64,7 +63,7 @@ public final class DataPresetText implements Parcelable {
    }
 
    public final void setTextFontThumb(String textFontThumb) {
-      CommonHelpers.checkNotNull("<set-?>", textFontThumb);
+      ey1.m("<set-?>", textFontThumb);
       this.textFontThumb = textFontThumb;
    }
 
@@ -79,7 +78,7 @@ public final class DataPresetText implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      CommonHelpers.checkNotNull("dest", dest);
+      ey1.m("dest", dest);
       dest.writeString(this.id);
       dest.writeString(this.zipFileUrl);
       dest.writeString(this.textFontPath);
@@ -98,7 +97,7 @@ public final class DataPresetText implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         CommonHelpers.checkNotNull("parcel", parcel);
+         ey1.m("parcel", parcel);
          String id = parcel.readString();
          String zipFileUrl = parcel.readString();
          String textFontPath = parcel.readString();

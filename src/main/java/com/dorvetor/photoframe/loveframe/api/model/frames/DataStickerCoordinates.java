@@ -1,11 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
 import com.google.gson.annotations.SerializedName;
+import unnamed.ey1;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
 
 /**
  * Sticker placement plus its image source. All four strings are required non-null, and only
@@ -20,10 +19,10 @@ public final class DataStickerCoordinates implements Parcelable {
    public static final Parcelable.Creator<DataStickerCoordinates> CREATOR = new Creator();
 
    public DataStickerCoordinates(String data, String center, String imageUrl, String imagePath) {
-      CommonHelpers.checkNotNull("data", data);
-      CommonHelpers.checkNotNull("center", center);
-      CommonHelpers.checkNotNull("imageUrl", imageUrl);
-      CommonHelpers.checkNotNull("imagePath", imagePath);
+      ey1.m("data", data);
+      ey1.m("center", center);
+      ey1.m("imageUrl", imageUrl);
+      ey1.m("imagePath", imagePath);
       this.data = data;
       this.center = center;
       this.imageUrl = imageUrl;
@@ -51,7 +50,7 @@ public final class DataStickerCoordinates implements Parcelable {
     * is a hash key.
     */
    public final void setImagePath(String imagePath) {
-      CommonHelpers.checkNotNull("<set-?>", imagePath);
+      ey1.m("<set-?>", imagePath);
       this.imagePath = imagePath;
    }
 
@@ -93,21 +92,21 @@ public final class DataStickerCoordinates implements Parcelable {
          return false;
       } else {
          DataStickerCoordinates coordinates = (DataStickerCoordinates)other;
-         if (!CommonHelpers.areEqual(this.data, coordinates.data)) {
+         if (!ey1.e(this.data, coordinates.data)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.center, coordinates.center)) {
+         } else if (!ey1.e(this.center, coordinates.center)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.imageUrl, coordinates.imageUrl)) {
+         } else if (!ey1.e(this.imageUrl, coordinates.imageUrl)) {
             return false;
          } else {
-            return CommonHelpers.areEqual(this.imagePath, coordinates.imagePath);
+            return ey1.e(this.imagePath, coordinates.imagePath);
          }
       }
    }
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      CommonHelpers.checkNotNull("dest", dest);
+      ey1.m("dest", dest);
       dest.writeString(this.data);
       dest.writeString(this.center);
       dest.writeString(this.imageUrl);
@@ -118,7 +117,7 @@ public final class DataStickerCoordinates implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         CommonHelpers.checkNotNull("parcel", parcel);
+         ey1.m("parcel", parcel);
          // Java evaluates arguments left to right, so each read lands in its matching constructor
          // parameter.
          return new DataStickerCoordinates(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

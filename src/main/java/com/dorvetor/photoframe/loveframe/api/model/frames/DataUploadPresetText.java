@@ -1,9 +1,9 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
+import unnamed.ey1;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
 
 /**
  * Wraps a single required id. Equality and hash depend on id alone.
@@ -13,7 +13,7 @@ public final class DataUploadPresetText implements Parcelable {
    public static final Parcelable.Creator<DataUploadPresetText> CREATOR = new Creator();
 
    public DataUploadPresetText(String id) {
-      CommonHelpers.checkNotNull("id", id);
+      ey1.m("id", id);
       this.id = id;
    }
 
@@ -37,7 +37,7 @@ public final class DataUploadPresetText implements Parcelable {
          return false;
       } else {
          DataUploadPresetText text = (DataUploadPresetText)other;
-         return CommonHelpers.areEqual(this.id, text.id);
+         return ey1.e(this.id, text.id);
       }
    }
 
@@ -49,14 +49,14 @@ public final class DataUploadPresetText implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      CommonHelpers.checkNotNull("dest", dest);
+      ey1.m("dest", dest);
       dest.writeString(this.id);
    }
 
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         CommonHelpers.checkNotNull("parcel", parcel);
+         ey1.m("parcel", parcel);
          // A single positional read, matching the single writeString. The constructor requires it
          // to be non-null.
          return new DataUploadPresetText(parcel.readString());

@@ -1,11 +1,10 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
 import com.google.gson.annotations.SerializedName;
+import unnamed.ey1;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import unnamed.CommonHelpers;
 
 /**
  * Category entry whose JSON keys are mapped with SerializedName. frameCategoryId, name and language are
@@ -28,9 +27,9 @@ public final class FrameCategory implements Parcelable {
    public static final Parcelable.Creator<FrameCategory> CREATOR = new Creator();
 
    public FrameCategory(String frameCategoryId, String name, int priority, String homeUrl, String homeThumbnailUrl, boolean isRepresent, int totalPhoto, String language) {
-      CommonHelpers.checkNotNull("frameCategoryId", frameCategoryId);
-      CommonHelpers.checkNotNull("name", name);
-      CommonHelpers.checkNotNull("language", language);
+      ey1.m("frameCategoryId", frameCategoryId);
+      ey1.m("name", name);
+      ey1.m("language", language);
       this.frameCategoryId = frameCategoryId;
       this.name = name;
       this.priority = priority;
@@ -123,29 +122,29 @@ public final class FrameCategory implements Parcelable {
          return false;
       } else {
          FrameCategory category = (FrameCategory)other;
-         if (!CommonHelpers.areEqual(this.frameCategoryId, category.frameCategoryId)) {
+         if (!ey1.e(this.frameCategoryId, category.frameCategoryId)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.name, category.name)) {
+         } else if (!ey1.e(this.name, category.name)) {
             return false;
          } else if (this.priority != category.priority) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.homeUrl, category.homeUrl)) {
+         } else if (!ey1.e(this.homeUrl, category.homeUrl)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.homeThumbnailUrl, category.homeThumbnailUrl)) {
+         } else if (!ey1.e(this.homeThumbnailUrl, category.homeThumbnailUrl)) {
             return false;
          } else if (this.isRepresent != category.isRepresent) {
             return false;
          } else if (this.totalPhoto != category.totalPhoto) {
             return false;
          } else {
-            return CommonHelpers.areEqual(this.language, category.language);
+            return ey1.e(this.language, category.language);
          }
       }
    }
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      CommonHelpers.checkNotNull("dest", dest);
+      ey1.m("dest", dest);
       // Write order must mirror the reads in createFromParcel exactly. Ints and strings are not
       // tagged in the parcel.
       dest.writeString(this.frameCategoryId);
@@ -162,7 +161,7 @@ public final class FrameCategory implements Parcelable {
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel parcel) {
-         CommonHelpers.checkNotNull("parcel", parcel);
+         ey1.m("parcel", parcel);
          String frameCategoryId = parcel.readString();
          String name = parcel.readString();
          int priority = parcel.readInt();

@@ -1,8 +1,8 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
-import java.util.List;
+import unnamed.ey1;
 
-import unnamed.CommonHelpers;
+import java.util.List;
 
 /**
  * One page of categories: count, optional next and previous cursors, and results. Unlike the
@@ -24,13 +24,13 @@ public final class FrameCategoryResponse {
          FrameCategoryResponse response = (FrameCategoryResponse)other;
          if (this.count != response.count) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.next, response.next)) {
+         } else if (!ey1.e(this.next, response.next)) {
             return false;
-         } else if (!CommonHelpers.areEqual(this.previous, response.previous)) {
+         } else if (!ey1.e(this.previous, response.previous)) {
             return false;
          } else {
             // results is compared last, after the cheap int and string checks.
-            return CommonHelpers.areEqual(this.results, response.results);
+            return ey1.e(this.results, response.results);
          }
       }
    }

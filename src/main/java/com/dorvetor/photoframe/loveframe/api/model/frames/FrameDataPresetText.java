@@ -1,11 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.model.frames;
 
 import com.google.gson.annotations.SerializedName;
+import com.dorvetor.photoframe.loveframe.api.model.DataClassHash;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.HashCombiner;
 import unnamed.ey1;
 
 /**
@@ -304,7 +304,7 @@ public final class FrameDataPresetText implements Parcelable {
         // with all six flags true, the last step adds 1231*31 = 38161. angle is added last with no
         // multiply, as its floatToIntBits. Any field used in equals must also feed in here, or
         // equal objects can hash differently.
-        return Float.floatToIntBits(this.angle) + ((((((((((((HashCombiner.mixFloat(HashCombiner.mixFloat(HashCombiner.mixString(this.textAlignment, HashCombiner.mixString(this.textFormat, HashCombiner.mixFloat(HashCombiner.mixFloat(HashCombiner.mixString(this.textDefault, HashCombiner.mixFloat(HashCombiner.mixFloat(HashCombiner.mixFloat(HashCombiner.mixFloat(HashCombiner.mixFloat(HashCombiner.mixString(this.neonType, HashCombiner.mixString(this.floatNeonArray, HashCombiner.mixString(this.colorNeonEnd, HashCombiner.mixString(this.colorNeonStart, HashCombiner.mixFloat(HashCombiner.mixString(this.floatStrokeArray, HashCombiner.mixString(this.colorStrokeEnd, HashCombiner.mixString(this.colorStrokeStart, HashCombiner.mixString(this.floatArray, HashCombiner.mixString(this.colorEnd, this.colorStart.hashCode() * 31, 31), 31), 31), 31), 31), this.strokeWidth, 31), 31), 31), 31), 31), this.neonWidth, 31), this.percentWidthDraw, 31), this.percentHeightDraw, 31), this.percentDx, 31), this.percentDy, 31), 31), this.maxTextSize, 31), this.minTextSize, 31), 31), 31), this.lineSpacing, 31), this.letterSpacing, 31) + (this.textAboveBackground ? 1231 : 1237)) * 31) + (this.isVerticalGradient ? 1231 : 1237)) * 31) + (this.isVerticalStrokeGradient ? 1231 : 1237)) * 31) + (this.isVerticalNeonGradient ? 1231 : 1237)) * 31) + (this.hasFixedSize ? 1231 : 1237)) * 31) + (this.canMove ? 1231 : 1237)) * 31);
+        return Float.floatToIntBits(this.angle) + ((((((((((((DataClassHash.mixFloat(DataClassHash.mixFloat(DataClassHash.mixString(this.textAlignment, DataClassHash.mixString(this.textFormat, DataClassHash.mixFloat(DataClassHash.mixFloat(DataClassHash.mixString(this.textDefault, DataClassHash.mixFloat(DataClassHash.mixFloat(DataClassHash.mixFloat(DataClassHash.mixFloat(DataClassHash.mixFloat(DataClassHash.mixString(this.neonType, DataClassHash.mixString(this.floatNeonArray, DataClassHash.mixString(this.colorNeonEnd, DataClassHash.mixString(this.colorNeonStart, DataClassHash.mixFloat(DataClassHash.mixString(this.floatStrokeArray, DataClassHash.mixString(this.colorStrokeEnd, DataClassHash.mixString(this.colorStrokeStart, DataClassHash.mixString(this.floatArray, DataClassHash.mixString(this.colorEnd, this.colorStart.hashCode() * 31, 31), 31), 31), 31), 31), this.strokeWidth, 31), 31), 31), 31), 31), this.neonWidth, 31), this.percentWidthDraw, 31), this.percentHeightDraw, 31), this.percentDx, 31), this.percentDy, 31), 31), this.maxTextSize, 31), this.minTextSize, 31), 31), 31), this.lineSpacing, 31), this.letterSpacing, 31) + (this.textAboveBackground ? 1231 : 1237)) * 31) + (this.isVerticalGradient ? 1231 : 1237)) * 31) + (this.isVerticalStrokeGradient ? 1231 : 1237)) * 31) + (this.isVerticalNeonGradient ? 1231 : 1237)) * 31) + (this.hasFixedSize ? 1231 : 1237)) * 31) + (this.canMove ? 1231 : 1237)) * 31);
     }
 
     @Override

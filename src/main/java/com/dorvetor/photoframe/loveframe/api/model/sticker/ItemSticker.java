@@ -1,11 +1,11 @@
 package com.dorvetor.photoframe.loveframe.api.model.sticker;
 
 import com.google.gson.annotations.SerializedName;
+import com.dorvetor.photoframe.loveframe.api.model.DataClassHash;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DataClassSupport;
 import unnamed.ey1;
 
 /**
@@ -97,11 +97,11 @@ public final class ItemSticker implements Parcelable {
     @Override
     public final int hashCode() {
         int result = this.stickerId.hashCode() * 31;
-        result = DataClassSupport.combineHash(this.stickerCategoryId, result, 31);
-        result = DataClassSupport.combineHash(this.temp, result, 31);
-        result = DataClassSupport.combineHash(this.thumb, result, 31);
-        result = DataClassSupport.combineHash(this.imageUrl, result, 31);
-        return DataClassSupport.combineHash(this.imageThumbnailUrl, result, 31) + (this.isAsset ? 1231 : 1237);
+        result = DataClassHash.mixString(this.stickerCategoryId, result, 31);
+        result = DataClassHash.mixString(this.temp, result, 31);
+        result = DataClassHash.mixString(this.thumb, result, 31);
+        result = DataClassHash.mixString(this.imageUrl, result, 31);
+        return DataClassHash.mixString(this.imageThumbnailUrl, result, 31) + (this.isAsset ? 1231 : 1237);
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.dorvetor.photoframe.loveframe.api.model.sticker;
 
 import com.google.gson.annotations.SerializedName;
+import com.dorvetor.photoframe.loveframe.api.model.DataClassHash;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.DataClassSupport;
 import unnamed.ey1;
 
 /**
@@ -275,10 +275,10 @@ public final class StickerCategory implements Parcelable {
     @Override
     public final int hashCode() {
         int result = this.stickerCategoryId.hashCode() * 31;
-        result = (DataClassSupport.combineHash(this.categoryName, result, 31) + this.priority) * 31;
-        result = DataClassSupport.combineHash(this.thumb, result, 31);
-        result = DataClassSupport.combineHash(this.categoryLogo, result, 31);
-        result = DataClassSupport.combineHash(this.categoryThumbnail, result, 31);
+        result = (DataClassHash.mixString(this.categoryName, result, 31) + this.priority) * 31;
+        result = DataClassHash.mixString(this.thumb, result, 31);
+        result = DataClassHash.mixString(this.categoryLogo, result, 31);
+        result = DataClassHash.mixString(this.categoryThumbnail, result, 31);
         String homeUrl = this.homeUrl;
         result = (result + (homeUrl == null ? 0 : homeUrl.hashCode())) * 31;
         String homeThumbnailUrl = this.homeThumbnailUrl;

@@ -1,6 +1,6 @@
 package com.dorvetor.photoframe.loveframe.api.model.vip;
 
-import unnamed.CommonHelpers;
+import unnamed.ey1;
 
 public final class VipModel {
 
@@ -16,7 +16,7 @@ public final class VipModel {
             return false;
         }
         VipModel vipModel = (VipModel) obj;
-        return this.vipRes == vipModel.vipRes && CommonHelpers.equalsNullSafe(this.title, vipModel.title);
+        return this.vipRes == vipModel.vipRes && ey1.e(this.title, vipModel.title);
     }
 
     @Override

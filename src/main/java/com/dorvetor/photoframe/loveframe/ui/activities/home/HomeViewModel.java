@@ -1,11 +1,12 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 
 import java.util.ArrayList;
 
 import unnamed.BaseViewModel;
-import unnamed.CommonHelpers;
 import unnamed.ConfigurationListener;
 import unnamed.EnumEntryList;
 import unnamed.EnumHelpers;
@@ -28,7 +29,7 @@ public final class HomeViewModel extends BaseViewModel {
 
    public HomeViewModel(Application application) {
       super(application);
-      CommonHelpers.checkParameterNotNull("application", application);
+      Intrinsics.checkNotNullParameter(application, "application");
       ObservableData source = HomeDataSource.getSource();
       this.frameItems = new ArrayList();
       this.selectedItems = new ArrayList();
@@ -44,7 +45,7 @@ public final class HomeViewModel extends BaseViewModel {
    }
 
    public final void setFrameType(HomeViewModel.FrameType frameType) {
-      CommonHelpers.checkParameterNotNull("<set-?>", frameType);
+      Intrinsics.checkNotNullParameter(frameType, "<set-?>");
       this.frameType = frameType;
    }
 

@@ -532,7 +532,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
     */
    @Override
    public final void onPathPicked(String path) {
-      CommonHelpers.checkParameterNotNull("path", path);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
       super.onPathPicked(path);
       PathSet pathSet = this.pathSet;
       if (pathSet != null) {

@@ -103,12 +103,12 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
          // The language name is written in its own locale, with the first character upper-cased.
          // Example: "français" becomes "Français".
          String lang = locale.getDisplayLanguage(locale);
-         CommonHelpers.checkNotNullExpressionValue("getDisplayLanguage(...)", lang);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lang, "getDisplayLanguage(...)");
          // An empty name is left as is, since charAt(0) would throw.
          if (lang.length() > 0) {
             String first = String.valueOf(CharUtils.toUpperCase(lang.charAt(0)));
             String rest = lang.substring(1);
-            CommonHelpers.checkNotNullExpressionValue("substring(...)", rest);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             lang = first + rest;
          }
 
@@ -152,7 +152,7 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
 
    @Override
    public final void onInAppChecked(Pair3 checkInApp) {
-      CommonHelpers.checkParameterNotNull("checkInApp", checkInApp);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkInApp, "checkInApp");
       if (this.premium != (Boolean)checkInApp.value) {
          this.premium = (Boolean)checkInApp.value;
       }

@@ -87,13 +87,13 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
         this.adapter = new SlideShowAdapter(this, this.imagePaths, new ItemClickCallback(this, 1));
         SlideShowAdapter adapter1 = this.adapter;
         if (adapter1 == null) {
-            CommonHelpers.throwUninitialized("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         (this.getBinding()).viewPager.setAdapter(adapter1);
         SlideShowAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            CommonHelpers.throwUninitialized("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter2.d();
@@ -147,7 +147,7 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
     public final void deleteCurrentImage() {
         this.imagePaths.remove(this.currentPosition);
         if (this.adapter == null) {
-            CommonHelpers.throwUninitialized("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         this.adapter.a_2.f(this.currentPosition, 1);

@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.customview.rotate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,7 +18,6 @@ import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 
 import java.util.Arrays;
 
-import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.EditActivityHolder;
 import unnamed.EditListener;
@@ -88,7 +89,7 @@ public final class RotateLibView extends ConstraintLayout {
 
     public RotateLibView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        CommonHelpers.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(LayoutIds3.rotate_lib_view, this, false);
         addView(inflate);
         // id is reassigned before each lookup, so when a view is missing it still holds that

@@ -84,7 +84,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
             EditorRepository viewModel = tattooLibView.getViewModel();
             viewModel.getClass();
             EditorRequest editorRequest2 = tattooLibView.tattooType;
-            CommonHelpers.checkParameterNotNull("typeTattoo", editorRequest2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorRequest2, "typeTattoo");
             Assertions.launch(CommonHelpers.getViewModelScope(viewModel), DispatcherRef.dispatcher, null, new EditorLoadJob(viewModel, editorRequest2, null), 2);
             CustomTabLayoutView customTabLayoutView = (CustomTabLayoutView) tattooLibView.binding.tabLayout;
             if (customTabLayoutView.config.isScrollable) {
@@ -106,9 +106,9 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
             EditorRepository viewModel = tattooLibView.getViewModel();
             String stickerCategoryId = stickerCategory.getStickerCategoryId();
             viewModel.getClass();
-            CommonHelpers.checkParameterNotNull("stickerCategoryId", stickerCategoryId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickerCategoryId, "stickerCategoryId");
             EditorRequest editorRequest = tattooLibView.tattooType;
-            CommonHelpers.checkParameterNotNull("typeTattoo", editorRequest);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorRequest, "typeTattoo");
             viewModel.selectedCategoryId = stickerCategoryId;
             Assertions.launch(CommonHelpers.getViewModelScope(viewModel), DispatcherRef.dispatcher, null, new EditorUpdateLambda(viewModel, editorRequest, stickerCategoryId, null), 2);
         }
@@ -146,9 +146,9 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
         ViewPager2 viewPager = (ViewPager2) tattooBinding.viewPager;
         AppCompatActivity activity = (AppCompatActivity) context;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        CommonHelpers.checkNotNullConcat("getSupportFragmentManager(...)", fragmentManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         Lifecycle lifecycle = activity.getLifecycle();
-        CommonHelpers.checkParameterNotNull("lifecycle", lifecycle);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         TextPagerAdapter pagerAdapter = new TextPagerAdapter(fragmentManager, lifecycle, 1);
         pagerAdapter.items = categories;
         viewPager.setAdapter(pagerAdapter);
@@ -233,7 +233,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
      * match at all, leaves the pager where it is.
      */
     public final void setStickerCategoryId(String str) {
-        CommonHelpers.checkParameterNotNull("stickerCategoryId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "stickerCategoryId");
         int i = 0;
         for (Object obj : this.categories) {
             int i2 = i + 1;
@@ -262,7 +262,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
 
     public TattooLibView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        CommonHelpers.checkParameterNotNull("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(LayoutIds3.tattoo_lib_view, this, false);
         addView(inflate);
         // id tracks the view being looked up, so the error below names the first missing one.
@@ -296,7 +296,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
                                         // first; a value outside them throws.
                                         if (attributeSet != null) {
                                             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.TattooLibView);
-                                            CommonHelpers.checkNotNullConcat("obtainStyledAttributes(...)", obtainStyledAttributes);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                                             this.isFullSize = obtainStyledAttributes.getBoolean(StyleableIds.TattooLibView_tattoo_full, false);
                                             EditorRequest editorRequest = ((EditorRequest[]) EditorRequest.getEntries().toArray(new EditorRequest[0]))[obtainStyledAttributes.getInt(StyleableIds.TattooLibView_type_tattoo, DEFAULT_POSITION)];
                                             this.tattooType = editorRequest;

@@ -2,6 +2,7 @@ package com.dorvetor.photoframe.loveframe.ui.activities.edit.freestyle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -52,7 +53,6 @@ import unnamed.BlurItem;
 import unnamed.BooleanCallback;
 import unnamed.CharUtils;
 import unnamed.CollectionUtils;
-import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.EditState;
 import unnamed.ActionTask;
@@ -147,7 +147,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
 
                 while (iterator.hasNext()) {
                     final String item = (String) iterator.next();
-                    CommonHelpers.requireNonNull(item);
+                    Intrinsics.checkNotNull(item);
                     pathList.add(new SelectedImage(item));
                 }
             }

@@ -2,6 +2,7 @@ package com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -36,7 +37,6 @@ import java.util.Iterator;
 import unnamed.Action;
 import unnamed.BitmapSticker;
 import unnamed.CollectionUtils;
-import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.DispatchRunnable;
 import unnamed.EditActionHandler;
@@ -74,7 +74,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
 
     public TemplateViewMirror(Context context, AttributeSet attrs) {
         super(context, attrs);
-        CommonHelpers.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = getLayoutInflater().inflate(LayoutIds3.template_view_mirror, this, false);
         addView(inflate);
 
@@ -252,7 +252,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
     @Override
     public void onCropResult(String pathCrop, Bitmap oldBitmap, Bitmap newBitmap) {
 
-        CommonHelpers.checkParameterNotNull("pathCrop", pathCrop);
+        Intrinsics.checkNotNullParameter(pathCrop, "pathCrop");
         // A null old bitmap leaves the stickers untouched and skips the redraw.
         if (oldBitmap == null) return;
 
@@ -504,8 +504,8 @@ public final class TemplateViewMirror extends BaseTemplateView {
     public void setOriginalBitmap(String path, Bitmap bitmap) {
         // Both arguments must be non-null. The same bitmap then feeds the mirror view and the
         // single preview image.
-        CommonHelpers.checkParameterNotNull("path", path);
-        CommonHelpers.checkParameterNotNull("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         MirrorView mirrorView = (MirrorView) binding.mirrorView;
         mirrorView.setOriginalBitmap(path, bitmap);
         AppCompatImageView previewImageView = (AppCompatImageView) binding.imageMirror;

@@ -1,10 +1,11 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.selected.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.MultiTypeParcelableCreator;
-import unnamed.CommonHelpers;
 
 /**
  * Immutable collage settings passed between screens as a Parcelable; every string field is
@@ -27,10 +28,10 @@ public final class CollageData implements Parcelable {
    public CollageData(int type, String stickerCategoryId, String backgroundCategoryId, int number, String iconName, String fontPath) {
       // Null strings are rejected here, before any field is set, so no instance ever holds a null
       // string.
-      CommonHelpers.checkParameterNotNull("stickerCategoryId", stickerCategoryId);
-      CommonHelpers.checkParameterNotNull("backgroundCategoryId", backgroundCategoryId);
-      CommonHelpers.checkParameterNotNull("iconName", iconName);
-      CommonHelpers.checkParameterNotNull("fontPath", fontPath);
+      Intrinsics.checkNotNullParameter(stickerCategoryId, "stickerCategoryId");
+      Intrinsics.checkNotNullParameter(backgroundCategoryId, "backgroundCategoryId");
+      Intrinsics.checkNotNullParameter(iconName, "iconName");
+      Intrinsics.checkNotNullParameter(fontPath, "fontPath");
       this.type = type;
       this.stickerCategoryId = stickerCategoryId;
       this.backgroundCategoryId = backgroundCategoryId;
@@ -42,13 +43,13 @@ public final class CollageData implements Parcelable {
    @Override
    public final String toString() {
       String text = "type = " + this.type + ", stickerCategoryId = " + this.stickerCategoryId + ", backgroundCategoryId = " + this.backgroundCategoryId + ", number = " + this.number + ", iconName = " + this.iconName + ", fontPath = " + this.fontPath;
-      CommonHelpers.checkNotNullExpressionValue("toString(...)", text);
+      Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
       return text;
    }
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      CommonHelpers.checkParameterNotNull("dest", dest);
+      Intrinsics.checkNotNullParameter(dest, "dest");
       // The creator reads these values back in this exact order, so reordering, adding or removing
       // a write breaks unparceling.
       dest.writeInt(this.type);

@@ -2,6 +2,7 @@ package com.dorvetor.photoframe.loveframe.ui.activities.settings.language;
 
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.View;
@@ -24,7 +25,6 @@ import unnamed.AppLocale;
 import unnamed.BaseEvent;
 import unnamed.CharCaseHelper;
 import unnamed.CollectionHelpers;
-import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.DrawableIds;
@@ -88,7 +88,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
 
         final ArrayList languageItems = this.languageItems;
         String string = getString(ResourceIds.text_settings_language_auto);
-        CommonHelpers.checkNotNullConcat("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The automatic entry must stay at index 0: the selection search below falls back to index
         // 0 when no language matches.
         languageItems.add(new LanguageModel(string, DrawableIds.ic_language_default, Locale.getDefault(), 16));
@@ -141,7 +141,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
                     if (item instanceof LanguageModel) {
                         final LanguageModel candidate = (LanguageModel) item;
                         // The automatic entry is skipped here so that it never matches itself.
-                        if (!candidate.isAuto && CommonHelpers.equalsNullSafe(candidate.locale, systemLocale)) {
+                        if (!candidate.isAuto && Intrinsics.areEqual(candidate.locale, systemLocale)) {
                             systemItem = candidate;
                             break;
                         }
@@ -155,20 +155,20 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
                     // "Français", and the label becomes the auto text, a line break, then
                     // "(Français)".
                     String displayLanguage = systemLocale.getDisplayLanguage(systemLocale);
-                    CommonHelpers.checkNotNullConcat("getDisplayLanguage(...)", displayLanguage);
+                    Intrinsics.checkNotNullExpressionValue(displayLanguage, "getDisplayLanguage(...)");
 
                     // An empty display name is left as is, because charAt(0) would throw on it.
                     if (displayLanguage.length() > 0) {
                         final String valueOf = String.valueOf(CharCaseHelper.toUpperChar(displayLanguage.charAt(0)));
                         final String substring = displayLanguage.substring(1);
-                        CommonHelpers.checkNotNullConcat("substring(...)", substring);
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         displayLanguage = valueOf + substring;
                     }
 
                     languageModel.language = String.format("%s\n(%s)", string2, displayLanguage);
                 } else {
                     final String string3 = getString(ResourceIds.text_settings_language_auto);
-                    CommonHelpers.checkParameterNotNull("<set-?>", string3);
+                    Intrinsics.checkNotNullParameter(string3, "<set-?>");
                     // When the system language has its own row, the automatic entry shows only the
                     // plain auto text, so the name does not appear twice.
                     languageModel.language = string3;
@@ -180,17 +180,17 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
             // "Deutsch" and Japanese gives "日本語", so users can find their language whatever the
             // current UI language is.
             final String displayLanguage2 = languageModel.locale.getDisplayLanguage(languageModel.locale);
-            CommonHelpers.checkNotNullConcat("getDisplayLanguage(...)", displayLanguage2);
+            Intrinsics.checkNotNullExpressionValue(displayLanguage2, "getDisplayLanguage(...)");
             String s2 = displayLanguage2;
 
             if (displayLanguage2.length() > 0) {
                 final String valueOf2 = String.valueOf(CharCaseHelper.toUpperChar(displayLanguage2.charAt(0)));
                 final String substring2 = displayLanguage2.substring(1);
-                CommonHelpers.checkNotNullConcat("substring(...)", substring2);
+                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 s2 = valueOf2 + substring2;
             }
 
-            CommonHelpers.checkParameterNotNull("<set-?>", s2);
+            Intrinsics.checkNotNullParameter(s2, "<set-?>");
             languageModel.language = s2;
         }
 
@@ -209,7 +209,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
                 final LanguageModel languageModel3 = (LanguageModel) item;
                 // The loop does not break, so if two entries share the app locale, the later one
                 // is selected.
-                if (!languageModel3.isAuto && CommonHelpers.equalsNullSafe(languageModel3.locale, locale)) {
+                if (!languageModel3.isAuto && Intrinsics.areEqual(languageModel3.locale, locale)) {
                     selectedIndex = index;
                 }
             }
