@@ -28,13 +28,7 @@ public class CoroutineLauncher {
      * start.
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        if ((defaults & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((defaults & 2) != 0 || start == null) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return Assertions.launch(scope, context, start, block, defaults);
     }
 
     /** Launches block on the lifecycleScope of owner (an activity or a fragment). */
