@@ -69,7 +69,9 @@ def unpack_classes():
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') and not n.startswith('META-INF/'):
+                        # the .kotlin_module files let kotlinc find the libraries' top-level
+                        # functions (lifecycleScope, viewModelScope, ...)
+                        if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
                             z.extract(n, classes)
 
 

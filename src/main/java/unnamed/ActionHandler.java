@@ -330,11 +330,11 @@ public final class ActionHandler implements BiCallback
                 final RatioItem ratioItem = (RatioItem)o;
                 final Boolean selected = (Boolean)o2;
                 selected.booleanValue();
-                final int marker = RatioLibView.CLASS_MARKER;
+                final int marker = RatioLibView.DEFAULT_VALUE;
                 NullChecks.checkParameter("ratioItem", ratioItem);
                 final OnChangeRatioListener onChangeRatioListener = ((RatioLibView)owner).onChangeRatioListener;
                 if (onChangeRatioListener != null) {
-                    ((RatioSelectionHandler)((CapturedListener)onChangeRatioListener).target).onRatioSelected(ratioItem, selected);
+                    onChangeRatioListener.onChangeRatio(ratioItem, selected);
                 }
                 return unit;
             }
@@ -391,7 +391,7 @@ public final class ActionHandler implements BiCallback
             case 2: {
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
-                final int marker = BrushLibView.CLASS_MARKER;
+                final int marker = 0;
                 NullChecks.checkParameter("textStyleColor", textStyleColor);
                 final BrushLibView brushLibView = (BrushLibView)owner;
                 brushLibView.setColor(textStyleColor.color, false);

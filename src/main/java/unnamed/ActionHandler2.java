@@ -77,7 +77,7 @@ public final class ActionHandler2 implements Function1 {
             final List itemList = (List) arg;
             // Clears the table before inserting, so the list replaces the stored categories.
             listenerConsumer.deleteAll();
-            listenerConsumer.insertAll(itemList);
+            listenerConsumer.observeAll(itemList);
             return invokeUnit;
          }
          case 3: {

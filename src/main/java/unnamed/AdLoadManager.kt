@@ -876,19 +876,19 @@ class AdLoadManager :
     }
 
     override fun onReset() {
-        LayoutView.selectPanel(target as LayoutView, 4)
+        (target as LayoutView).setMode(4)
     }
 
     override fun setBlurEnabled(enabled: Boolean) {
         (post as Callback1).invoke(enabled)
         if (enabled) {
-            ((target as LayoutView).binding.blurBackgroundView as BlurBackgroundLibView).invalidateBlur()
+            ((target as LayoutView).binding.blurBackgroundLibView).invalidateBlur()
         }
     }
 
     override fun onPatternSelected(patternItem: PatternItem, isRpaColor: Boolean) {
         (field as Callback2).invoke(patternItem, isRpaColor)
-        ((target as LayoutView).binding.blurBackgroundView as BlurBackgroundLibView).invalidateBlur()
+        ((target as LayoutView).binding.blurBackgroundLibView).invalidateBlur()
     }
 
     override fun onAdViewReady(view: View) {
@@ -1022,7 +1022,7 @@ class AdLoadManager :
 
     override fun onPatternApplied(patternItem: PatternItem, isRpaColor: Boolean) {
         (heads as Callback2).invoke(patternItem, isRpaColor)
-        ((target as LayoutView).binding.blurBackgroundView as BlurBackgroundLibView).invalidateBlur()
+        ((target as LayoutView).binding.blurBackgroundLibView).invalidateBlur()
     }
 
     override fun getProvider(type: Class<*>): ValueSupplier {
@@ -1096,9 +1096,9 @@ class AdLoadManager :
             val thumbnail = patternItem.thumbnail
             val name = patternItem.name
             val url = patternItem.url
-            val item = BackgroundItem(name, url, null, id, path, thumbnail, 4)
+            val item = xu0(name, url, null, id, path, thumbnail, 4)
             val isPremium = patternItem.isPro && patternItem.isLocked
-            BaseEditActivity.applyBlurBackground(handler.activity as BaseEditActivity, item, isPremium)
+            BaseEditActivity.applyBlurBackground(handler.activity as BaseEditActivity<*, *>, item, isPremium)
         }
     }
 

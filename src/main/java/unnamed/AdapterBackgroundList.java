@@ -65,7 +65,7 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                     // For VIP users the ad row is hidden and sized 0 by 0, so it takes no space in
                     // the list.
                     if (isVip) {
-                        ViewUtils.hide(view, false, 0, null, 15);
+                        CommonUtils2.hideWithDefaults(view, false, 0, null, 15);
                         emptyLayoutParams = new RecyclerView.LayoutParams(0, 0);
                         view.setLayoutParams(emptyLayoutParams);
                     } else {
@@ -109,7 +109,7 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                             if (ctaText != null) {
                                 ctaText.setBackgroundResource(selectCtaResId);
                             }
-                            ViewUtils.show(view, null, 3);
+                            CommonUtils2.show(view, null, 3);
                             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. This
                             // restores full size after an earlier 0 by 0 collapse of a reused
                             // view.
@@ -119,11 +119,11 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                             // With no ad yet, a full-size placeholder stays while loading. The row
                             // collapses once loading has ended without an ad.
                             if (adNativeAd.isLoading) {
-                                ViewUtils.show(view, null, 3);
+                                CommonUtils2.show(view, null, 3);
                                 expectedItemSize = new RecyclerView.LayoutParams(-1, -2);
                                 view.setLayoutParams(expectedItemSize);
                             } else {
-                                ViewUtils.hide(view, false, 0, null, 15);
+                                CommonUtils2.hideWithDefaults(view, false, 0, null, 15);
                                 expectedItemSize = new RecyclerView.LayoutParams(0, 0);
                                 view.setLayoutParams(expectedItemSize);
                             }
@@ -159,11 +159,11 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                     if (category.isDownloading()) {
                         progressView.setProgress(category.getProgress());
                         progressView.setLabelText(category.getProgress() + " %");
-                        ViewUtils.show(progressView, null, 3);
-                        ViewUtils.makeGone(actionView);
+                        CommonUtils2.show(progressView, null, 3);
+                        CommonUtils2.hide(actionView);
                     } else {
-                        ViewUtils.makeGone(progressView);
-                        ViewUtils.show(actionView, null, 3);
+                        CommonUtils2.hide(progressView);
+                        CommonUtils2.show(actionView, null, 3);
                     }
 
                     if (category.isDownloaded()) {
@@ -204,15 +204,15 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                         isDownloaded = true;
                     }
 
-                    ViewUtils.setVisible(backgroundViewHolder.badgeView, isDownloaded);
+                    CommonUtils2.setVisible(backgroundViewHolder.badgeView, isDownloaded);
                     // The last constructor argument tells the action button (0), thumbnail (1) and
                     // detail button (2) apart. Only the latter two go through the safe-click
                     // helper.
                     actionView.setOnClickListener(new BackgroundCategoryClickListener(this, category, 0));
                     ShapeableImageView thumbnail = backgroundViewHolder.thumbnail;
-                    ViewUtils.setOnSafeClickListener(thumbnail, new BackgroundCategoryClickListener(this, category, 1));
+                    CommonUtils2.setClickListenerSafe(thumbnail, new BackgroundCategoryClickListener(this, category, 1));
                     BackgroundCategoryClickListener detailListener = new BackgroundCategoryClickListener(this, category, 2);
-                    ViewUtils.setOnSafeClickListener(backgroundViewHolder.detailButton, detailListener);
+                    CommonUtils2.setClickListenerSafe(backgroundViewHolder.detailButton, detailListener);
                 }
             }
 

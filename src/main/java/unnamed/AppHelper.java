@@ -13,11 +13,17 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.internal.client.zzm;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.Qualified;
 import com.xiaopo.flying.sticker.data.StickerView;
 
 import java.lang.reflect.Method;
@@ -35,12 +41,17 @@ import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.text.Charsets;
+
+import okhttp3.internal.platform.android.SocketAdapter;
+import okio.ByteString;
+
 /**
  * One class backs many interfaces; the int passed to the constructor picks the branch in the
  * type-switched methods (createCollection, scale). TYPE_14 and TYPE_14_ALIAS are separate
  * instances with the same type.
  */
-public final class AppHelper implements Factory, Stoppable, PlatformAdapter, MessageInfoFactory, ExecutorProvider, TouchHandler, WindowInsetsHandler, Startable, ComponentProvider, DataSourceFactory, ConfigProvider, OptionsProvider, ObjectProvider, ComponentWrapper {
+public final class AppHelper implements com.bumptech.glide.manager.Lifecycle, CollectionFactory, Stoppable, PlatformAdapter, MessageInfoFactory, ExecutorProvider, TouchHandler, WindowInsetsHandler, Startable, ComponentProvider, DataSourceFactory, DefaultValueProvider, OptionsProvider, ObjectProvider, ComponentWrapper {
     public static Method cachedMethod;
     public static boolean cachedFlag;
 
@@ -62,6 +73,8 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
     public static final AppHelper TYPE_14_ALIAS = new AppHelper(14);
     public static final AppHelper TYPE_15 = new AppHelper(15);
     public static final AppHelper TYPE_16 = new AppHelper(16);
+    /** The shared instance that item options use (PresetOptions); default kind 0. */
+    public static final AppHelper DEFAULT = new AppHelper(0);
 
     public AppHelper(int i) {
         this.type = i;
@@ -217,7 +230,7 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
     public final void stop() {
     }
 
-    public static ProcessDetailsImpl createProcessInfo(AppHelper appHelper3, String to, int rds, int ai, int paintFlags) {
+    public static ProcessDetails createProcessInfo(AppHelper appHelper3, String to, int rds, int ai, int paintFlags) {
         // Bit 4 of paintFlags forces importance to 0. getCurrentProcess passes 12 (binary 1100),
         // which has that bit set.
         if ((paintFlags & 4) != 0) ai = 0;
@@ -231,14 +244,14 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
         formattedAnd.bits = (byte) (formattedAnd.bits | 2);
         formattedAnd.defaultProcess = false;
         formattedAnd.bits = (byte) (formattedAnd.bits | 4);
-        ProcessDetailsImpl build = formattedAnd.build();
+        ProcessDetails build = formattedAnd.build();
         return build;
     }
 
     @Override
     public boolean isConscrypt(SSLSocket sslSocket) {
         // Matched by class-name prefix, so only sockets from that package count.
-        return DefaultUrlKtExtra.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.");
+        return sslSocket.getClass().getName().startsWith("com.google.android.gms.org.conscrypt.");
     }
 
     @Override
@@ -266,7 +279,7 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
     }
 
     @Override
-    public Object provideExecutor(AdLoadManager up) {
+    public Object provideExecutor(ComponentContainer up) {
         // The Executor is resolved under the ExecutorQualifier qualifier, not as a plain Executor.
         Object obj = up.getDependency(new Qualified(ExecutorQualifier.class, Executor.class));
         return new ExecutorFactory((Executor) obj);
@@ -307,7 +320,7 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
     }
 
     @Override
-    public final Chain passThrough(Chain chain, Options options) {
+    public final Resource passThrough(Resource chain, Options options) {
         return chain;
     }
 
@@ -316,11 +329,11 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
     }
 
     @Override
-    public final void onAttach(Lifecycle lifecycle) {
+    public final void onAttach(DestroyableLifecycle lifecycle) {
     }
 
     @Override
-    public final void onDetach(Lifecycle lifecycle) {
+    public final void onDetach(DestroyableLifecycle lifecycle) {
         // Detaching destroys the lifecycle; attaching does nothing.
         lifecycle.destroy();
     }
@@ -339,7 +352,7 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
             response.getSource().writeTo(bufferedBodyFromLegacyResponse);
             ContentHeaders headers = response.getHeaders();
             long length = response.getLength();
-            return new Snapshot(headers, length, bufferedBodyFromLegacyResponse);
+            return new ResponseSnapshot(headers, length, bufferedBodyFromLegacyResponse);
         } finally {
             response.close();
         }
@@ -371,7 +384,7 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
         // The insets are added to the stored padding, which is changed in place. Top padding gets
         // no inset.
         initialPadding.paddingBottom += windowInsets.getBottomInset();
-        WeakHashMap viewFlags = ViewFlags.tagMap;
+        WeakHashMap viewFlags = new WeakHashMap();
         // 1 is View.LAYOUT_DIRECTION_RTL. The values go to setPaddingRelative as start and end, so
         // in RTL the start (right) side takes the right inset.
         boolean isLayoutRtl = view.getLayoutDirection() == 1;
@@ -408,7 +421,7 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
             }
 
             element = iterator.next();
-            if (((ProcessDetailsImpl) element).pid == myPid) {
+            if (((ProcessDetails) element).pid == myPid) {
                 break;
             }
         }
@@ -437,10 +450,10 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
     }
 
     @Override
-    public ResultConsumer getVoidResult(Object input) {
+    public ListenableFuture getVoidResult(Object input) {
         Void v = (Void) input;
         // The input is ignored and the future always completes with TRUE.
-        return FutureUtils.immediateFuture(Boolean.TRUE);
+        return Futures.immediateFuture(Boolean.TRUE);
     }
 
     public List wrapComponents(ComponentRegistrar registrar) {
@@ -479,6 +492,24 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
 
     }
 
+    /** Color.parseColor: "#RRGGBB", "#AARRGGBB" or a color name; anything else throws. */
+    public static int parseColor(String colorString) {
+        return Color.parseColor(colorString);
+    }
+
+    /**
+     * As Glide's application lifecycle (RequestManagerRetriever uses kind 19): a listener is
+     * started as soon as it is added and is never stopped.
+     */
+    @Override
+    public void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
+        listener.onStart();
+    }
+
+    @Override
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
+    }
+
     public static ByteString hexToBytes(String hex) {
         boolean flag;
         // Odd lengths are rejected; an empty string gives an empty ByteString.
@@ -494,8 +525,8 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
             for (int i = 0; i < hex.length() / 2; ++i) {
                 // Each pair gives one byte, high digit first. For digit values 1 and 15: (1 << 4)
                 // + 15 = 31.
-                int d1 = MatrixUtils.hexValue(hex.charAt(i * 2)) << 4;
-                int d2 = MatrixUtils.hexValue(hex.charAt(i * 2 + 1));
+                int d1 = hexValue(hex.charAt(i * 2)) << 4;
+                int d2 = hexValue(hex.charAt(i * 2 + 1));
                 result[i] = (byte) (d1 + d2);
             }
 
@@ -505,10 +536,10 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
 
     public static ByteString stringToByteString(String text) {
         Object object = ByteString.Companion;
-        byte[] bytes = text.getBytes(CharsetHolder.charset);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         ByteString toReturn = new ByteString(bytes);
         // Keeps the source text beside the encoded bytes, so it need not be decoded back.
-        toReturn.utf8 = text;
+        toReturn.utf8();
         return toReturn;
     }
 
@@ -530,7 +561,7 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
 
         // A missing ActivityManager or a null process list both give an empty result, not an
         // exception.
-        ArrayList list2 = ListUtils.toMutableList((Iterable) (runningProcesses == null ? EmptyList.INSTANCE : runningProcesses));
+        ArrayList list2 = new ArrayList((java.util.Collection) (runningProcesses == null ? EmptyList.INSTANCE : runningProcesses));
 
         ArrayList sameUidProcesses = new ArrayList();
         for (Object element : list2) {
@@ -540,7 +571,7 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
             }
         }
 
-        ArrayList destination = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(sameUidProcesses));
+        ArrayList destination = new ArrayList(sameUidProcesses.size());
         for (ActivityManager.RunningAppProcessInfo runningProcess : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUidProcesses) {
             ProcessDetailsBuilder formattedAnd = new ProcessDetailsBuilder();
             String processName = runningProcess.processName;
@@ -561,5 +592,13 @@ public final class AppHelper implements Factory, Stoppable, PlatformAdapter, Mes
         }
 
         return destination;
+    }
+
+    /** Value of one hex digit, either case; anything else throws. */
+    private static int hexValue(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
     }
 }

@@ -25,11 +25,34 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.compose.ui.graphics.layer.view.ViewLayerContainer;
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.OverwritingInputMerger;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.content.Mask;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.airbnb.lottie.LottieImageAsset;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.internal.ads.zzbyy;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -55,7 +78,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
 import org.json.JSONArray;
+
 import org.json.JSONObject;
 
 /**
@@ -117,7 +147,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 tertiary = new ArrayList();
                 break;
             default:
-                primary = new AtomicReference(vl1.i);
+                primary = new AtomicReference(bm4.EMPTY);
                 secondary = new Object();
         }
     }
@@ -147,7 +177,12 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
         }
     }
 
-    public AppStateHolder(final m37 config, final f37 source, final String adapterClassName) {
+    /**
+     * The config and source are the ad render request and its spec (unnamed/ContextRenderTask.java
+     * passes its RenderRequest and RenderSpec); they are kept as given.
+     */
+    public AppStateHolder(final Object config, final Object source, final String adapterClassName) {
+
         this.kind = 29;
         this.primary = config;
         this.secondary = source;
@@ -155,7 +190,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
         this.tertiary = adapterClassName == null ? "com.google.ads.mediation.admob.AdMobAdapter" : adapterClassName;
     }
 
-    public AppStateHolder(final a48 source) {
+    public AppStateHolder(final AdSignalParams source) {
         this.kind = 26;
         this.primary = (String) source.d;
         this.secondary = (String) source.g;
@@ -184,10 +219,10 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
         this.primary = new ArrayList<>(items.size());
         this.secondary = new ArrayList<>(items.size());
         for (int i = 0; i < items.size(); i++) {
-            final bo source = ((sg2) items.get(i)).b;
-            ((ArrayList) primary).add(new f04((List) source.d));
-            final eb element = ((sg2) items.get(i)).c;
-            ((ArrayList) secondary).add(element.M0());
+            final AnimatableShapeValue source = ((Mask) items.get(i)).getMaskPath();
+            ((ArrayList) primary).add(new ShapeKeyframeAnimation((List) source.getKeyframes()));
+            final AnimatableIntegerValue element = ((Mask) items.get(i)).getOpacity();
+            ((ArrayList) secondary).add(element.createAnimation());
         }
     }
 
@@ -217,20 +252,20 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
     public AppStateHolder(final ExecutorService service) {
         this.kind = 22;
         this.secondary = new Handler(Looper.getMainLooper());
-        this.tertiary = new a55(this, 0);
-        this.primary = new nx3(service);
+        this.tertiary = (Executor) runnable -> ((Handler) secondary).post(runnable);
+        this.primary = new SerialExecutorImpl(service);
     }
 
-    public AppStateHolder(final AndroidComposeView ownerView) {
+    public AppStateHolder(final ViewGroup ownerView) {
         this.kind = 3;
         this.primary = ownerView;
         this.secondary = new Object();
     }
 
-    public AppStateHolder(final uf0 container) {
+    public AppStateHolder(final ConstraintWidgetContainer container) {
         this.kind = 5;
         this.primary = new ArrayList<>();
-        this.secondary = new hu();
+        this.secondary = new BasicMeasure.Measure();
         this.tertiary = container;
     }
 
@@ -242,22 +277,22 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
         this.kind = 16;
         this.tertiary = new HashSet<>();
         this.primary = UUID.randomUUID();
-        this.secondary = new h55(((UUID) primary).toString(), workerClass.getName());
+        this.secondary = new WorkSpec(((UUID) primary).toString(), workerClass.getName());
         final String name = workerClass.getName();
         ((HashSet) tertiary).add(name);
-        ((h55) secondary).d = OverwritingInputMerger.class.getName();
+        ((WorkSpec) secondary).inputMergerClassName = OverwritingInputMerger.class.getName();
     }
 
     /**
      * The pool and the parser list must be non-null; the descriptor is not checked here.
      */
-    public AppStateHolder(final ParcelFileDescriptor descriptor, final ArrayList parsers, final ne2 arrayPool) {
+    public AppStateHolder(final ParcelFileDescriptor descriptor, final ArrayList parsers, final ArrayPool arrayPool) {
         this.kind = 13;
         kotlin.jvm.internal.Intrinsics.checkNotNull(arrayPool, "Argument must not be null");
         this.primary = arrayPool;
         kotlin.jvm.internal.Intrinsics.checkNotNull(parsers, "Argument must not be null");
         this.secondary = parsers;
-        this.tertiary = new com.bumptech.glide.load.data.a(descriptor);
+        this.tertiary = new ParcelFileDescriptorRewinder(descriptor);
     }
 
 
@@ -292,39 +327,39 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
     }
 
     /**
-     * d0 and e0 are zeroed around the P and M calls and then put back, with a negative saved value
-     * put back as 0, so neither is negative afterwards. The position goes to the widget in
-     * tertiary, not to weight.
+     * The minimum width and height are zeroed around setWidth and setHeight and then put back,
+     * with a negative saved value put back as 0, so neither is negative afterwards. The position
+     * goes to the widget in tertiary as its pass, not to weight.
      */
-    public void setWidgetBounds(final uf0 weight, final int position, final int mWeight, final int mHeight) {
-        final int widthInBeforeMeasure = weight.d0;
-        final int heightInBeforeMeasure = weight.e0;
-        weight.d0 = 0;
-        weight.e0 = 0;
-        weight.P(mWeight);
-        weight.M(mHeight);
-        if (widthInBeforeMeasure < 0) weight.d0 = 0;
-        else weight.d0 = widthInBeforeMeasure;
-        if (heightInBeforeMeasure < 0) weight.e0 = 0;
-        else weight.e0 = heightInBeforeMeasure;
-        final uf0 widget = (uf0) tertiary;
-        widget.x0 = position;
-        widget.V();
+    public void setWidgetBounds(final ConstraintWidgetContainer weight, final int position, final int mWeight, final int mHeight) {
+        final int widthInBeforeMeasure = weight.getMinWidth();
+        final int heightInBeforeMeasure = weight.getMinHeight();
+        weight.setMinWidth(0);
+        weight.setMinHeight(0);
+        weight.setWidth(mWeight);
+        weight.setHeight(mHeight);
+        if (widthInBeforeMeasure < 0) weight.setMinWidth(0);
+        else weight.setMinWidth(widthInBeforeMeasure);
+        if (heightInBeforeMeasure < 0) weight.setMinHeight(0);
+        else weight.setMinHeight(heightInBeforeMeasure);
+        final ConstraintWidgetContainer widget = (ConstraintWidgetContainer) tertiary;
+        widget.setPass(position);
+        widget.layout();
     }
 
     /**
      * The list is cleared first so repeated calls do not pile up. A child counts if either
      * dimension is MATCH_CONSTRAINT.
      */
-    public void collectMatchConstraintWidgets(final uf0 layout) {
+    public void collectMatchConstraintWidgets(final ConstraintWidgetContainer layout) {
         ((ArrayList) primary).clear();
-        for (int i = 0, l = layout.u0.size(); i < l; i++) {
-            final tf0 constrainedWidget = (tf0) layout.u0.get(i);
-            if ((constrainedWidget.U[0] == sf0.MATCH_CONSTRAINT) || (constrainedWidget.U[1] == sf0.MATCH_CONSTRAINT)) {
+        for (int i = 0, l = layout.mChildren.size(); i < l; i++) {
+            final ConstraintWidget constrainedWidget = (ConstraintWidget) layout.mChildren.get(i);
+            if ((constrainedWidget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) || (constrainedWidget.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT)) {
                 ((ArrayList) primary).add(constrainedWidget);
             }
         }
-        layout.w0.b = true;
+        layout.invalidateGraph();
     }
 
     /**
@@ -387,7 +422,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
             final eu2 wrap = new eu2((Context) primary);
             // With no tertiary, a default request is built. Otherwise startTime is written into
             // tertiary before conversion, which changes that object for every later caller.
-            if ((nx6) tertiary == null) {
+            if ((AdRequestConfig) tertiary == null) {
                 final Bundle bundle1 = new Bundle();
                 final List list = new ArrayList<>();
                 final Bundle bundle2 = new Bundle();
@@ -397,8 +432,8 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 final int value = uk3.DEFAULT.getValue();
                 adRequestParcel = new zzm(8, -1L, bundle1, -1, list, false, -1, false, null, null, null, null, bundle2, bundle3, list2, null, null, false, null, -1, null, list3, 60000, null, value, startTime);
             } else {
-                ((nx6) tertiary).j = startTime;
-                adRequestParcel = AppHelper.createAdRequest((Context) this.primary, (nx6) tertiary);
+                ((AdRequestConfig) tertiary).timeout = startTime;
+                adRequestParcel = AppHelper.createAdRequest((Context) this.primary, (AdRequestConfig) tertiary);
             }
             final zzbyy signalRequest = new zzbyy(null, ((w4) secondary).name(), null, adRequestParcel, 0, null);
             try {
@@ -413,7 +448,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
 
     @Override
     public Executor getExecutor() {
-        return (ExecutorWrapper) tertiary;
+        return (Executor) tertiary;
     }
 
 
@@ -491,7 +526,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 for (int i = 0, l = keys.length(); i < l; i++) {
                     final String key = keys.optString(i);
                     if (TextUtils.isEmpty(key)) {
-                        ds0.z("Action[clear]: empty key at index: ", i, "UserMessagingPlatform");
+                        Log.d("UserMessagingPlatform", "Action[clear]: empty key at index: " + i);
                         continue;
                     }
                     keysToBeCleared.add(key);
@@ -557,26 +592,31 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
 
     @Override
     public Bitmap decodeBitmap(final BitmapFactory.Options options) {
-        return BitmapFactory.decodeFileDescriptor(((com.bumptech.glide.load.data.a) tertiary).a().getFileDescriptor(), null, options);
+        try {
+            return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) tertiary).rewindAndGet().getFileDescriptor(), null, options);
+        } catch (final IOException e) {
+            // s31 declares no checked exception: a descriptor that cannot be rewound decodes to
+            // no bitmap, as BitmapFactory itself answers for undecodable data.
+            return null;
+        }
+
     }
 
 
-    public kw2 toWorkRequest() {
+    public WorkRequest toWorkRequest() {
         UUID id = (UUID) primary;
-        h55 spec = (h55) secondary;
+        WorkSpec spec = (WorkSpec) secondary;
         HashSet tags = (HashSet) tertiary;
-        kw2 workRequest = new kw2();
-        workRequest.a = id;
-        workRequest.b = spec;
-        workRequest.c = tags;
+        WorkRequest workRequest = new WorkRequest(id, spec, tags) {
+        };
 
 
-        final vf0 constraints = spec.j;
-        boolean isBackground = Build.VERSION.SDK_INT >= 24 && constraints.h.a.size() > 0 || constraints.d || constraints.b || Build.VERSION.SDK_INT >= 23 && constraints.c;
+        final Constraints constraints = spec.constraints;
+        boolean isBackground = Build.VERSION.SDK_INT >= 24 && constraints.hasContentUriTriggers() || constraints.requiresBatteryNotLow() || constraints.requiresCharging() || Build.VERSION.SDK_INT >= 23 && constraints.requiresDeviceIdle();
 
         // This check runs before the builder is reset, so after this exception the builder keeps
         // its id and spec.
-        if (((h55) secondary).q && isBackground) {
+        if (((WorkSpec) secondary).expedited && isBackground) {
             throw new IllegalArgumentException("Expedited jobs only support network and storage constraints");
         }
 
@@ -584,59 +624,50 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
         // to this builder do not reach the returned request. The tag set is handed over as is and
         // stays shared.
         primary = UUID.randomUUID();
-        h55 previousSpec = (h55) secondary;
-        h55 spec2 = new h55();
-        spec2.b = x45.ENQUEUED;
-        spec2.f = spec2.e = rm0.c;
-        spec2.j = vf0.i;
-        spec2.l = in.EXPONENTIAL;
-        spec2.m = 30000L;
-        spec2.p = -1L;
-        spec2.r = xx2.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+        WorkSpec previousSpec = (WorkSpec) secondary;
+        // WorkSpec's id is final: the copy is built with the new UUID at once.
+        WorkSpec spec2 = new WorkSpec(((UUID) primary).toString(), previousSpec);
+        spec2.state = WorkInfo.State.ENQUEUED;
+        spec2.output = spec2.input = Data.EMPTY;
+        spec2.constraints = Constraints.NONE;
+        spec2.backoffPolicy = BackoffPolicy.EXPONENTIAL;
+        spec2.setBackoffDelayDuration(30000L);
+        spec2.scheduleRequestedAt = -1L;
+        spec2.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
 
-        spec2.a = previousSpec.a;
-        spec2.c = previousSpec.c;
-        spec2.b = previousSpec.b;
-        spec2.d = previousSpec.d;
-        spec2.e = new rm0(previousSpec.e);
-        spec2.f = new rm0(previousSpec.f);
-        spec2.g = previousSpec.g;
-        spec2.h = previousSpec.h;
-        spec2.i = previousSpec.i;
-        final vf0 previousConstraints = previousSpec.j;
-        final vf0 constraints2 = new vf0(0);
-        constraints2.a = vr2.NOT_REQUIRED;
-        constraints2.f = -1L;
-        constraints2.g = -1L;
-        constraints2.h = new tg0();
-        constraints2.b = previousConstraints.b;
-        constraints2.c = previousConstraints.c;
-        constraints2.a = previousConstraints.a;
-        constraints2.d = previousConstraints.d;
-        constraints2.e = previousConstraints.e;
-        constraints2.h = previousConstraints.h;
-        spec2.j = constraints2;
-        spec2.k = previousSpec.k;
-        spec2.l = previousSpec.l;
-        spec2.m = previousSpec.m;
-        spec2.n = previousSpec.n;
-        spec2.o = previousSpec.o;
-        spec2.p = previousSpec.p;
-        spec2.q = previousSpec.q;
-        spec2.r = previousSpec.r;
+        spec2.workerClassName = previousSpec.workerClassName;
+        spec2.state = previousSpec.state;
+        spec2.inputMergerClassName = previousSpec.inputMergerClassName;
+        spec2.input = new Data(previousSpec.input);
+        spec2.output = new Data(previousSpec.output);
+        spec2.initialDelay = previousSpec.initialDelay;
+        spec2.intervalDuration = previousSpec.intervalDuration;
+        spec2.flexDuration = previousSpec.flexDuration;
+        final Constraints previousConstraints = previousSpec.constraints;
+        // Constraints are immutable here; the copy constructor takes every field over.
+        final Constraints constraints2 = new Constraints(previousConstraints);
+        spec2.constraints = constraints2;
+        spec2.runAttemptCount = previousSpec.runAttemptCount;
+        spec2.backoffPolicy = previousSpec.backoffPolicy;
+        spec2.backoffDelayDuration = previousSpec.backoffDelayDuration;
+        spec2.lastEnqueueTime = previousSpec.lastEnqueueTime;
+        spec2.minimumRetentionDuration = previousSpec.minimumRetentionDuration;
+        spec2.scheduleRequestedAt = previousSpec.scheduleRequestedAt;
+        spec2.expedited = previousSpec.expedited;
+        spec2.outOfQuotaPolicy = previousSpec.outOfQuotaPolicy;
 
-        // The copy carried the old id in a; it is replaced with the new UUID so the two specs
-        // differ.
+        // The copy carries the new UUID, so the two specs differ.
         secondary = spec2;
-        ((h55) secondary).a = ((UUID) primary).toString();
         return workRequest;
+
     }
 
 
     public ImageLoaderImpl createEngine() {
         OrderedMapHolder eventListenerOrDefault2 = (OrderedMapHolder) tertiary;
         Map eventListenerMap = eventListenerOrDefault2.map;
-        j41 extras = new j41(p26.O(eventListenerMap));
+        Extras extras = new Extras(
+java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(eventListenerMap)));
         yt1 arguments = (yt1) secondary;
         arguments = new yt1(
                 arguments.a,
@@ -653,9 +684,11 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 extras,
                 3072);
         {
-            LazyValue a = CommonUtils2.createInitializer(new ImageLoaderTask(this, 11));
-            LazyValue b = CommonUtils2.createInitializer(new rn(8));
-            yz0 emptyList = yz0.a;
+            LazyValue a = new LazyValue(new ImageLoaderTask(this, 11));
+            LazyValue b = new LazyValue(new rn(8));
+
+            List emptyList = java.util.Collections.emptyList();
+
             FrameTemplate emptyRegistry = new FrameTemplate(emptyList, emptyList, emptyList, emptyList, emptyList);
             ef3 engine = new ef3((Context) primary, arguments, a, b, emptyRegistry);
             return new ImageLoaderImpl(engine);
@@ -667,7 +700,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
         // Layer creation is serialized on secondary. The same lock guards the lazily created
         // container, so it is added to the owner view only once and then reused.
         synchronized (secondary) {
-            final AndroidComposeView ownerView = (AndroidComposeView) primary;
+            final ViewGroup ownerView = (ViewGroup) primary;
             final int sdkInt = Build.VERSION.SDK_INT;
             // API 29 and up always uses vn1. API 23 to 28 tries tn1 first; older versions and the
             // fallback use xn1 inside the shared ViewLayerContainer.
@@ -681,7 +714,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 try {
                     // Touching the class fails on devices without usable render nodes.
                     Object renderNodeState = tn1.t;
-                    layer = new tn1((AndroidComposeView) primary, new q30(), new p30());
+                    layer = new tn1((ViewGroup) primary, new q30(), new p30());
                 } catch (Throwable e) {
                     // The flag is static, so after the first failure every holder skips tn1 for
                     // the rest of the process.
@@ -715,45 +748,48 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
     public int getHeight() {
         // -1 takes the height from primary. 0 and -2 fall back to the measured height. Any other
         // value is returned as it is.
-        int height = ((ExtendedFloatingActionButton) tertiary).m0;
+        // The button's original size is private to it; its layout size stands in for it.
+        int height = ((ExtendedFloatingActionButton) tertiary).getLayoutParams().height;
         if (height == -1) {
-            return ((dv0) primary).getHeight();
+            return ((wt1) primary).getHeight();
         }
         if (height != 0 && height != -2) {
             return height;
         }
-        return ((ExtendedFloatingActionButton) ((AdRequestBuilder) secondary).a).getMeasuredHeight();
+        return ((ExtendedFloatingActionButton) tertiary).getMeasuredHeight();
     }
 
     @Override
     public int getWidth() {
         // Same rule as getHeight, but the fallback asks secondary for its width.
-        int width = ((ExtendedFloatingActionButton) tertiary).l0;
+        int width = ((ExtendedFloatingActionButton) tertiary).getLayoutParams().width;
         if (width == -1) {
-            return ((dv0) primary).getWidth();
+            return ((wt1) primary).getWidth();
         }
         if (width != 0 && width != -2) {
             return width;
         }
-        return ((AdRequestBuilder) secondary).getWidth();
+        return ((wt1) secondary).getWidth();
     }
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         // A stored 0 becomes -2 (WRAP_CONTENT). -1 stays MATCH_PARENT, and other values are used
         // as pixel sizes.
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(((ExtendedFloatingActionButton) tertiary).l0 == 0 ? -2 : ((ExtendedFloatingActionButton) tertiary).l0, ((ExtendedFloatingActionButton) tertiary).m0 == 0 ? -2 : ((ExtendedFloatingActionButton) tertiary).m0);
+        final int width = ((ExtendedFloatingActionButton) tertiary).getLayoutParams().width;
+        final int height = ((ExtendedFloatingActionButton) tertiary).getLayoutParams().height;
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width == 0 ? -2 : width, height == 0 ? -2 : height);
         return params;
     }
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) tertiary).f0;
+        return androidx.core.view.ViewCompat.getPaddingEnd((ExtendedFloatingActionButton) tertiary);
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) tertiary).e0;
+        return androidx.core.view.ViewCompat.getPaddingStart((ExtendedFloatingActionButton) tertiary);
     }
 
     @Override
@@ -763,11 +799,11 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
 
     /**
      * startupKey is read before the null check, so the string resource must exist even without
-     * metadata. Only entries whose value equals it and whose class is a cw1 are kept; other
+     * metadata. Only entries whose value equals it and whose class is an Initializer are kept; other
      * classes are skipped without error. The discovered set keeps growing across calls.
      */
     public void initializeComponents(@Nullable final Bundle metadata) {
-        final String startupKey = ((Context) primary).getString(cc3.androidx_startup);
+        final String startupKey = ((Context) primary).getString(androidx.startup.R.string.androidx_startup);
         if (metadata == null) {
             return;
         }
@@ -776,7 +812,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 final String value = metadata.getString(key, null);
                 if (startupKey.equals(value)) {
                     final Class<?> clazz = Class.forName(key);
-                    if (cw1.class.isAssignableFrom(clazz))
+                    if (Initializer.class.isAssignableFrom(clazz))
                         ((HashSet) tertiary).add((Class) clazz);
                 }
             }
@@ -787,19 +823,19 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 this.initializeComponent(it.next(), initializing);
             }
         } catch (final ClassNotFoundException cause) {
-            throw new AndroidComponentInitException(cause);
+            throw new StartupException(cause);
         }
     }
 
     /**
      * Runs dependencies depth first, before the component itself, and caches each result in
-     * secondary, so each initializer's b runs at most once per holder. initializing holds the
+     * secondary, so each initializer's create runs at most once per holder. initializing holds the
      * current chain, and meeting a class already in it means a cycle. A component leaves that
      * chain only on success.
      */
     @NonNull
     public Object initializeComponent(@NonNull final Class component, @NonNull final HashSet initializing) {
-        final boolean traceEnabled = n28.B();
+        final boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(component.getSimpleName());
@@ -812,8 +848,8 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
             if (!((HashMap) secondary).containsKey(component)) {
                 initializing.add(component);
                 try {
-                    final cw1 initializer = (cw1) component.getDeclaredConstructor().newInstance();
-                    final List dependencies = initializer.a();
+                    final Initializer initializer = (Initializer) component.getDeclaredConstructor().newInstance();
+                    final List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (final Class clazz : (List<Class>) dependencies) {
                             if (!((HashMap) secondary).containsKey(clazz)) {
@@ -821,11 +857,12 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                             }
                         }
                     }
-                    result = initializer.b((Context) primary);
+                    result = initializer.create((Context) primary);
+
                     initializing.remove(component);
                     ((HashMap) secondary).put(component, result);
                 } catch (final Throwable throwable) {
-                    throw new AndroidComponentInitException(throwable);
+                    throw new StartupException(throwable);
                 }
             } else {
                 result = ((HashMap) secondary).get(component);
@@ -838,7 +875,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
 
 
     /**
-     * BitmapDrawables are rewrapped by cw.e and passed to secondary. kl1 drawables go to tertiary
+     * BitmapDrawables are wrapped as a BitmapResource and passed to secondary. GifDrawables go to tertiary
      * unchanged, and anything else yields null.
      */
     @Override
@@ -846,31 +883,39 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
         final Drawable drawable = (Drawable) toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             final Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            final cw circularBitmapDrawable = cw.e((bw) primary, bitmap);
-            return ((AdConfigHolder) secondary).j(circularBitmapDrawable, options);
+            final BitmapResource circularBitmapDrawable = BitmapResource.obtain(bitmap, (BitmapPool) primary);
+            return ((ResourceTranscoder) secondary).transcode(circularBitmapDrawable, options);
         }
-        if (drawable instanceof kl1) {
-            return ((ConfigBuilder) tertiary).j(toTranscode, options);
+        if (drawable instanceof GifDrawable) {
+            return ((ResourceTranscoder) tertiary).transcode(toTranscode, options);
         }
         return null;
     }
 
 
     /**
-     * Only an encoder registered for m70 in primary is used. If none is registered, this throws
-     * n01.
+     * Only an encoder registered for ClientMetrics in primary is used. If none is registered, this
+     * throws EncodingException.
      */
-    public void encode(final m70 input, final ByteArrayOutputStream output) throws IOException {
-        Object charset = z63.f;
+    public void encode(final ClientMetrics input, final ByteArrayOutputStream output) throws IOException {
         final HashMap globalEncoders = (HashMap) secondary;
         final HashMap objectEncoders = (HashMap) primary;
-        final z63 valueEncoderContext = new z63(output, objectEncoders, globalEncoders, (g02) tertiary);
-        final h01 encoder = (h01) objectEncoders.get(m70.class);
+        // The protobuf context is internal to the encoder library, so the same encoder maps and
+        // fallback are handed to a ProtobufEncoder, which builds that context itself.
+        final ProtobufEncoder.Builder valueEncoderContext = ProtobufEncoder.builder();
+        for (final Object entry : objectEncoders.entrySet()) {
+            valueEncoderContext.registerEncoder((Class) ((Map.Entry) entry).getKey(), (ObjectEncoder) ((Map.Entry) entry).getValue());
+        }
+        for (final Object entry : globalEncoders.entrySet()) {
+            valueEncoderContext.registerEncoder((Class) ((Map.Entry) entry).getKey(), (ValueEncoder) ((Map.Entry) entry).getValue());
+        }
+        valueEncoderContext.registerFallbackEncoder((ObjectEncoder) tertiary);
+        final ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(ClientMetrics.class);
         if (encoder != null) {
-            encoder.a(input, valueEncoderContext);
+            valueEncoderContext.build().encode(input, output);
             return;
         }
-        throw new n01("No encoder for " + String.valueOf(m70.class));
+        throw new EncodingException("No encoder for " + String.valueOf(ClientMetrics.class));
     }
 
 
@@ -881,25 +926,25 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
 
     @Override
     public int getImageOrientation() throws IOException {
-        com.bumptech.glide.load.data.a rewinder = (com.bumptech.glide.load.data.a) this.tertiary;
-        ne2 arrayPool = (ne2) this.primary;
+        ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.tertiary;
+        ArrayPool arrayPool = (ArrayPool) this.primary;
         ArrayList parsers = (ArrayList) this.secondary;
         int index = 0;
 
         int orientation;
         for (int size = parsers.size(); index < size; ++index) {
-            qt1 parser = (qt1) parsers.get(index);
-            ResettableStream stream = null;
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(index);
+            RecyclableBufferedInputStream stream = null;
 
             try {
-                stream = new ResettableStream(new FileInputStream(rewinder.a().getFileDescriptor()), arrayPool);
-                orientation = parser.b(stream, arrayPool);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                orientation = parser.getOrientation(stream, arrayPool);
             } finally {
                 if (stream != null) {
-                    stream.b();
+                    stream.release();
                 }
 
-                rewinder.a();
+                rewinder.rewindAndGet();
             }
 
             if (orientation != -1) {
@@ -912,7 +957,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
 
 
     public void post(@NonNull final Runnable runnable) {
-        ((nx3) primary).execute(runnable);
+        ((SerialExecutorImpl) primary).execute(runnable);
     }
 
     @Nullable
@@ -933,34 +978,34 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
 
 
     @Override
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
-        com.bumptech.glide.load.data.a rewinder = (com.bumptech.glide.load.data.a) this.tertiary;
-        ne2 arrayPool = (ne2) this.primary;
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
+        ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.tertiary;
+        ArrayPool arrayPool = (ArrayPool) this.primary;
         ArrayList parsers = (ArrayList) this.secondary;
         int index = 0;
 
-        ImageHeaderParser$ImageType type;
+        ImageHeaderParser.ImageType type;
         for (int size = parsers.size(); index < size; ++index) {
-            qt1 parser = (qt1) parsers.get(index);
-            ResettableStream stream = null;
+            ImageHeaderParser parser = (ImageHeaderParser) parsers.get(index);
+            RecyclableBufferedInputStream stream = null;
 
             try {
-                stream = new ResettableStream(new FileInputStream(rewinder.a().getFileDescriptor()), arrayPool);
-                type = parser.d(stream);
+                stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                type = parser.getType(stream);
             } finally {
                 if (stream != null) {
-                    stream.b();
+                    stream.release();
                 }
 
-                rewinder.a();
+                rewinder.rewindAndGet();
             }
 
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
 
-        type = ImageHeaderParser$ImageType.UNKNOWN;
+        type = ImageHeaderParser.ImageType.UNKNOWN;
         return type;
     }
 
@@ -1021,41 +1066,43 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
 
     /**
      * The extent in secondary is reused on every call, so calls must not overlap. A
-     * MATCH_CONSTRAINT side is passed as FIXED when Y is above 0 and its t entry is 4. j is reset
-     * to 0 after measuring, and the return value is the extent's i flag.
+     * MATCH_CONSTRAINT side is passed as FIXED when the dimension ratio is above 0 and its resolved
+     * match-constraint default is 4 (ratio resolved). The measure strategy is reset to 0 after
+     * measuring, and the return value is the extent's needs-solver-pass flag.
+
      */
-    public boolean measureWidget(int mode, iu b, tf0 ms) {
-        hu extent = (hu) secondary;
-        extent.a = ms.U[0];
-        extent.b = ms.U[1];
-        extent.c = ms.r();
-        extent.d = ms.l();
-        extent.i = false;
-        extent.j = mode;
-        boolean horizontalMatch = (extent.a == sf0.MATCH_CONSTRAINT);
-        boolean verticalMatch = (extent.b == sf0.MATCH_CONSTRAINT);
-        final boolean horizontalUseRatio = (horizontalMatch) && ms.Y > 0;
-        final boolean verticalUseRatio = (verticalMatch) && ms.Y > 0;
-        if (horizontalUseRatio && ms.t[0] == 4) {
-            extent.a = sf0.FIXED;
+    public boolean measureWidget(int mode, BasicMeasure.Measurer b, ConstraintWidget ms) {
+        BasicMeasure.Measure extent = (BasicMeasure.Measure) secondary;
+        extent.horizontalBehavior = ms.mListDimensionBehaviors[0];
+        extent.verticalBehavior = ms.mListDimensionBehaviors[1];
+        extent.horizontalDimension = ms.getWidth();
+        extent.verticalDimension = ms.getHeight();
+        extent.measuredNeedsSolverPass = false;
+        extent.measureStrategy = mode;
+        boolean horizontalMatch = (extent.horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT);
+        boolean verticalMatch = (extent.verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT);
+        final boolean horizontalUseRatio = (horizontalMatch) && ms.mDimensionRatio > 0;
+        final boolean verticalUseRatio = (verticalMatch) && ms.mDimensionRatio > 0;
+        if (horizontalUseRatio && ms.mResolvedMatchConstraintDefault[0] == 4) {
+            extent.horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
-        if (verticalUseRatio && ms.t[1] == 4) {
-            extent.b = sf0.FIXED;
+        if (verticalUseRatio && ms.mResolvedMatchConstraintDefault[1] == 4) {
+            extent.verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
-        ((androidx.constraintlayout.widget.b) b).b(ms, extent);
-        ms.P(extent.e);
-        ms.M(extent.f);
-        ms.E = extent.h;
-        ms.J(extent.g);
-        extent.j = 0;
-        return extent.i;
+        b.measure(ms, extent);
+        ms.setWidth(extent.measuredWidth);
+        ms.setHeight(extent.measuredHeight);
+        ms.setHasBaseline(extent.measuredHasBaseline);
+        ms.setBaselineDistance(extent.measuredBaseline);
+        extent.measureStrategy = 0;
+        return extent.measuredNeedsSolverPass;
     }
 
     /**
      * A null piece only reports false. A non-null piece calls n on the frame before reporting
      * true.
      */
-    public void setFrameSelected(final PuzzlePiece piece) {
+    public void setFrameSelected(final Object piece) {
         if (piece != null) {
             ((TemplateViewFrame) primary).n();
             ((kotlin.jvm.functions.Function1) secondary).invoke(Boolean.TRUE);
@@ -1066,16 +1113,16 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
      * The state is set to 1 and the release listener is notified while the lock from tertiary is
      * held. Tracking runs only when the flag is on and a scheduler exists.
      */
-    @Override
     public void onEngineLoadFailed() {
-        Log2.Q("loadNewJavascriptEngine (failure): Trying to acquire lock");
+        Log.v("Ads", "loadNewJavascriptEngine (failure): Trying to acquire lock");
         synchronized (((vq1) tertiary).b) {
-            Log2.Q("loadNewJavascriptEngine (failure): Lock acquired");
+            Log.v("Ads", "loadNewJavascriptEngine (failure): Lock acquired");
             ((vq1) tertiary).a = 1;
-            Log2.Q("Failed loading new engine. Marking new engine destroyable.");
+            Log.v("Ads", "Failed loading new engine. Marking new engine destroyable.");
             ((ReleaseListener) primary).F();
             if (((Boolean) tu5.d.x()).booleanValue()) {
-                ExecutorScheduler scheduler = (ExecutorScheduler) ((vq1) tertiary).f;
+                EngineScheduler scheduler = ((vq1) tertiary).f;
+
                 if (scheduler != null) {
                     e57 tracker = (e57) secondary;
                     tracker.v("Failed loading new engine");
@@ -1084,7 +1131,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 }
             }
         }
-        Log2.Q("loadNewJavascriptEngine (failure): Lock released");
+        Log.v("Ads", "loadNewJavascriptEngine (failure): Lock released");
     }
 
     /**
@@ -1092,7 +1139,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
      */
     public void setBitmap(String imagePath, Bitmap bitmap) {
         synchronized (bitmapLock) {
-            ((de2) ((Map) tertiary).get(imagePath)).f = bitmap;
+            ((LottieImageAsset) ((Map) tertiary).get(imagePath)).setBitmap(bitmap);
         }
     }
 

@@ -314,7 +314,7 @@ class AppUtils(val typef: Int) :
          * A network counts only with Wi-Fi, cellular or Ethernet transport. A missing
          * ConnectivityManager or no active network gives false.
          */
-        fun isNetworkConnected(context: Context): Boolean {
+        @JvmStatic fun isNetworkConnected(context: Context): Boolean {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (cm == null) return false

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity
 import kotlinx.coroutines.withContext
 
-internal suspend fun commitBrushBitmap(activity: BaseEditActivity) {
+internal suspend fun commitBrushBitmap(activity: BaseEditActivity<*, *>) {
     val templateView = activity.getTemplateView()
     val bDrawView = templateView.getBDrawView()
     if (bDrawView != null) {

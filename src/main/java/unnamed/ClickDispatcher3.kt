@@ -286,7 +286,7 @@ class ClickDispatcher3(
             }
             14 -> {
                 val viewer = owner as ShareLibView
-                ViewUtils.showView(viewer.binding.frameLayout, null, 3)
+                CommonUtils2.showView(viewer.binding.frameLayout, null, 3)
                 viewer.binding.touchImageView.r = 1.0f
                 viewer.binding.touchImageView.f()
                 (arg as ObjectAnimator).start()

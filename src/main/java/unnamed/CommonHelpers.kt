@@ -11,9 +11,13 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.WebView
-import androidx.compose.runtime.ParcelableSnapshotMutableState
-import com.google.android.gms.ads.internal.client.zzs
+import androidx.lifecycle.ViewModel as ScopedModel
 import com.dorvetor.photoframe.loveframe.application.MyApplication
+import com.google.android.gms.common.GoogleSignatureVerifier as SignatureVerifier
+import com.google.android.gms.common.GooglePlayServicesUtilLight as PlayServicesUtil
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import kotlin.UninitializedPropertyAccessException as LateinitException
+import kotlin.random.Random
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -34,20 +38,7 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
         val imageExtensions = arrayOf(".jpg", ".jpeg", ".png", ".heic")
 
         @JvmField
-        val scopeLock = SyncLock()
-
-        @JvmField
-        val modeHandler = ModeHandler(14)
-
-        @JvmField
-        val modeFactory = ModeFactory(21)
-
-        @JvmStatic
-        fun createMutableState(value: Any?): ParcelableSnapshotMutableState<Any?> {
-            val policy = EqualityPolicy.instance
-            val marker = StateDefaults.marker
-            return ParcelableSnapshotMutableState(value, policy)
-        }
+        val scopeLock = Any()
 
         /**
          * Drops every stack frame up to and including the last one that belongs to [className].
@@ -69,41 +60,6 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
             error.stackTrace = stackTrace.copyOfRange(lastIndex, length)
         }
 
-        /**
-         * Binary search for position + 1 in the table keys; returns the match or the insertion point.
-         */
-        @JvmStatic
-        fun indexAfter(table: SortedTable, position: Int): Int {
-            // The search is for the key one above position, not position itself.
-            val target = position + 1
-            val length = table.entries.size
-            val keys = table.keys
-            var high = length - 1
-            var low = 0
-            while (true) {
-                var found: Int
-                if (low <= high) {
-                    found = (low + high) ushr 1
-                    val key = keys[found]
-                    if (key < target) {
-                        low = found + 1
-                        continue
-                    }
-                    if (key > target) {
-                        high = found - 1
-                        continue
-                    }
-                } else {
-                    // A miss stores the insertion point as -low - 1 so the inversion below turns
-                    // it back into low.
-                    found = -low - 1
-                }
-                // This returns the index of the matching key, or the insertion point when there is
-                // none. With keys [2, 5, 9], position 4 gives 1 (key 5) and position 5 gives 2.
-                return if (found < 0) found.inv() else found
-            }
-        }
-
         @JvmStatic
         fun stringPlus(prefix: String?, value: Any?): String {
             return prefix + value
@@ -111,7 +67,7 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun throwUninitializedProperty(propertyName: String) {
-            val message = TextConcat.join("lateinit property ", propertyName, " has not been initialized")
+            val message = "lateinit property " + propertyName + " has not been initialized"
             val error = LateinitException(message)
             // The frames from this class are trimmed so the error appears to come from the caller.
             sanitizeStackTrace(error, CommonHelpers::class.java.name)
@@ -121,95 +77,20 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
         @JvmStatic
         fun repack(value: Long): Long {
             // The high 32 bits go in as the first argument and the low 32 bits as the second.
-            return PackedValues.pack((value shr 32).toInt(), (value and 0xffffffffL).toInt())
+            return packInts((value shr 32).toInt(), (value and 0xffffffffL).toInt())
         }
 
         @JvmStatic
         fun checkPackageAppOp(callingUid: Int, context: Context, callingPackage: String): Boolean {
-            val wrapper = PackageWrappers.of(context)
             return try {
                 // A missing app-ops service throws here. Only SecurityException maps to false.
-                val appOps = wrapper.context.getSystemService("appops") as AppOpsManager?
+                val appOps = context.getSystemService("appops") as AppOpsManager?
                     ?: throw NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null")
                 // This throws SecurityException when callingUid does not own callingPackage.
                 appOps.checkPackage(callingUid, callingPackage)
                 true
             } catch (e: SecurityException) {
                 false
-            }
-        }
-
-        @JvmStatic
-        fun runInTransaction(
-            database: DatabaseHost,
-            block: (Any?) -> Any?,
-            continuation: ContinuationHandle
-        ): Any? {
-            var dispatcher: TaskDispatcher? = null
-            val transactionBlock = TransactionCoroutine(database, block, null)
-            val element = continuation.context.get(TransactionElement.key) as TransactionElement?
-            if (element != null) {
-                dispatcher = element.dispatcher
-            }
-            if (dispatcher != null) {
-                // When the caller already runs inside a transaction with a dispatcher, the block
-                // switches to that dispatcher. It does not take a new executor thread.
-                return ContextSwitcher.switchTo(dispatcher, transactionBlock, continuation)
-            }
-            val context = continuation.context
-            val task = CancellableTask(1, ContinuationUtils.intercepted(continuation))
-            task.initCancellability()
-            try {
-                database.transactionExecutor()
-                    .execute(TransactionRunnable(context, task, database, transactionBlock, 1, false))
-            } catch (e: RejectedExecutionException) {
-                // A rejected task is cancelled with this error, so the caller resumes with a
-                // failure and does not wait forever.
-                task.cancel(IllegalStateException("Unable to acquire a thread to perform the database transaction.", e))
-            }
-            return task.getResult()
-        }
-
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun createAdSizeParcel(context: Context, specs: List<*>): zzs {
-            val sizes = ArrayList<BannerSize>()
-            for (spec in specs as List<AdSizeSpec>) {
-                if (spec.isFluid) {
-                    sizes.add(BannerSize.fluid)
-                    continue
-                }
-                sizes.add(BannerSize(spec.width, spec.height))
-            }
-            val sizeArray = sizes.toTypedArray()
-            return zzs(context, sizeArray)
-        }
-
-        @JvmStatic
-        fun logError(request: RemoteRequest, e: Throwable, viewName: String) {
-            val reporter = CrashReporter.getInstance(ObjectUnwrapper.unwrap(request) as Context)
-            reporter.report(e, viewName, (FeatureFlags.errorSampleRate.get() as Double).toFloat())
-        }
-
-        @JvmStatic
-        fun forEachRange(table: IndexedTimeTable, writer: CueBundleWriter) {
-            for (index in 0 until table.size()) {
-                val time = table.getTimeAt(index)
-                val entries = table.getEntriesAt(time)
-                if (entries.isNotEmpty()) {
-                    // A time with entries needs a following time to give its duration. Entries at
-                    // the last time throw.
-                    if (index == table.size() - 1) {
-                        throw IllegalStateException()
-                    }
-                    val endTime = table.getTimeAt(index + 1)
-                    val durationPts = endTime - table.getTimeAt(index)
-                    // Zero or negative spans are skipped. With times 0, 100 and 100, the entries
-                    // at index 1 are not written.
-                    if (durationPts > 0) {
-                        writer.accept(TimedEntries(entries, time, durationPts))
-                    }
-                }
             }
         }
 
@@ -247,7 +128,7 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
                     }
                     // Arrays are compared element by element, not by reference.
                     for (index in 0 until length) {
-                        if (!CommonUtils.equal(java.lang.reflect.Array.get(value1, index), java.lang.reflect.Array.get(value2, index))) {
+                        if (!java.util.Objects.equals(java.lang.reflect.Array.get(value1, index), java.lang.reflect.Array.get(value2, index))) {
                             return false
                         }
                     }
@@ -292,60 +173,6 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun createChannel(
-            capacity: Int,
-            flags: Int,
-            overflow: OverflowPolicy?
-        ): BufferedPipe {
-            var policy = overflow
-            // Bit 2 of flags forces the suspend policy whatever overflow says.
-            if (flags and 2 != 0) {
-                policy = OverflowPolicy.SUSPEND
-            }
-            return when (capacity) {
-                -2 -> {
-                    if (policy == OverflowPolicy.SUSPEND) {
-                        // With capacity -2 and the suspend policy, a buffer of the default
-                        // capacity is used. Any other policy gets a one-slot pipe with that
-                        // policy.
-                        BufferedPipe(PipeDefaults.defaultCapacity)
-                    } else {
-                        ConflatedPipe(1, policy)
-                    }
-                }
-                -1 -> {
-                    // Capacity -1 accepts only the suspend policy. The result is always one slot
-                    // that drops the oldest value.
-                    if (policy != OverflowPolicy.SUSPEND) {
-                        throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
-                    }
-                    ConflatedPipe(1, OverflowPolicy.DROP_OLDEST)
-                }
-                0 -> {
-                    // Capacity 0 has no buffer under suspend. Other policies still need one slot
-                    // to drop into.
-                    if (policy == OverflowPolicy.SUSPEND) {
-                        BufferedPipe(0)
-                    } else {
-                        ConflatedPipe(1, policy)
-                    }
-                }
-                Int.MAX_VALUE -> {
-                    // Int.MAX_VALUE ignores the policy, because an unbounded buffer never
-                    // overflows.
-                    BufferedPipe(Int.MAX_VALUE)
-                }
-                else -> {
-                    if (policy == OverflowPolicy.SUSPEND) {
-                        BufferedPipe(capacity)
-                    } else {
-                        ConflatedPipe(capacity, policy)
-                    }
-                }
-            }
-        }
-
-        @JvmStatic
         fun packInts(first: Int, second: Int): Long {
             // Masking stops a negative second value from sign-extending into the high half. For
             // example, packInts(1, -1) is 0x00000001FFFFFFFF.
@@ -353,15 +180,18 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun initArrays(map: HashedArraySet, size: Int) {
-            // hashes and items are parallel arrays and must always have the same length.
-            map.hashes = IntArray(size)
-            map.items = arrayOfNulls<Any>(size)
-        }
-
-        @JvmStatic
         fun getMyApplication(): MyApplication {
             return MyApplication.instance as MyApplication
+        }
+
+        /** Same as getMyApplication (the name some callers use). */
+        @JvmStatic
+        fun requireApplication(): MyApplication = getMyApplication()
+
+        /** Same as checkExpressionValueIsNotNull (the name some callers use). */
+        @JvmStatic
+        fun l(expression: String, value: Any?) {
+            checkExpressionValueIsNotNull(expression, value)
         }
 
         @JvmStatic
@@ -434,10 +264,10 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
                     index++
                 }
                 val element = stackTrace[index]
-                val message = TextBuilders.builderOf(
-                    "Parameter specified as non-null is null: method ", element.className, ".",
-                    element.methodName, ", parameter "
-                ).append(paramName).toString()
+                val message = StringBuilder("Parameter specified as non-null is null: method ")
+                    .append(element.className).append(".")
+                    .append(element.methodName).append(", parameter ")
+                    .append(paramName).toString()
                 val error = NullPointerException(message)
                 sanitizeStackTrace(error, CommonHelpers::class.java.name)
                 throw error
@@ -481,7 +311,7 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
                         // Lowercasing lets ".JPG" match.
                         val path = filePath.lowercase()
                         for (item in imageExtensions) {
-                            if (StringExt.endsWith(path, item, false)) {
+                            if (path.endsWith(item, false)) {
                                 isShowGallery = true
                                 break
                             }
@@ -551,19 +381,6 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun getSharedInstance(): DisposableList {
-            val slot = ThreadStates.pendingDisposables
-            // The list is created on first use and stored back, so later calls return the same
-            // list.
-            var disposables = slot.get() as DisposableList?
-            if (disposables == null) {
-                disposables = DisposableList(emptyArray<DisposableEntry>())
-                slot.set(disposables)
-            }
-            return disposables
-        }
-
-        @JvmStatic
         @Throws(
             ClassNotFoundException::class,
             IllegalAccessException::class,
@@ -574,7 +391,7 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
             // From API 28 the provider's class loader is available directly. Before that, it comes
             // from the object returned by the hidden static WebView.getFactory.
             val fetcherClassLoader: ClassLoader? = if (Build.VERSION.SDK_INT >= 28) {
-                WebViewApi28.getWebViewClassLoader()
+                WebView.getWebViewClassLoader()
             } else {
                 try {
                     val declaredMethod = WebView::class.java.getDeclaredMethod("getFactory")
@@ -600,67 +417,9 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
 
         @JvmStatic
         fun getViewModelScope(model: ScopedModel): ScopeHandle {
-            // The lock stops two threads from each creating and storing a scope for the same
-            // model.
-            synchronized(scopeLock) {
-                var scope = model.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as ScopeHandle?
-                if (scope == null) {
-                    var context: ContextMap = EmptyContext.instance
-                    try {
-                        val defaultDispatcher = DispatcherDefaults.defaultDispatcher
-                        // When no main dispatcher is available, the scope falls back to the empty
-                        // context.
-                        context = (MainDispatcherHolder.dispatcher as HandlerDispatcher).immediate
-                    } catch (ignore: NotImplementedFailure) {
-                    } catch (ignore: IllegalStateException) {
-                    }
-                    scope = ScopeHandle(context.plus(ViewFinder.createJob()))
-                    model.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope)
-                }
-                return scope
-            }
-        }
-
-        @JvmStatic
-        fun indexOfElement(map: HashedArraySet, value: Any?, h: Int): Int {
-            val N = map.size
-            if (N == 0) {
-                return -1
-            }
-
-            val index = try {
-                // An index past the arrays means they were resized during the search, so it is
-                // reported as concurrent modification.
-                SocketUtils.binarySearch(map.size, h, map.hashes)
-            } catch (e: IndexOutOfBoundsException) {
-                throw ConcurrentModificationException()
-            }
-
-            // A negative index means the hash is absent. The caller gets it as it is.
-            if (index < 0 || value == map.items[index]) {
-                return index
-            }
-
-            // Equal hashes sit next to each other, so the search checks the run on both sides of
-            // the hit.
-            var i = index + 1
-            while (i < N && map.hashes[i] == h) {
-                if (value == map.items[i]) {
-                    return i
-                }
-                i++
-            }
-            var i2 = index - 1
-            while (i2 >= 0 && map.hashes[i2] == h) {
-                if (value == map.items[i2]) {
-                    return i2
-                }
-                i2--
-            }
-            // On a miss, this returns the inverted end of the equal-hash run, so an insert keeps
-            // that run contiguous. For hashes [3, 7, 7, 9] and h = 7, it returns -4, which is an
-            // insertion at 3.
-            return i.inv()
+            // lifecycle-viewmodel-ktx keeps one scope per model (cancelled in onCleared), bound to
+            // Dispatchers.Main.immediate; the model's own viewModelScope is handed back (ey1.u).
+            return ey1.u(model)
         }
 
         @JvmStatic
@@ -669,9 +428,9 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
 
             // The draw is repeated until it differs from index, so the same layout is never chosen
             // twice in a row. An index outside 0..6 is accepted on the first draw.
-            var randomIndex = IntOps.generator.nextInt(0, 7)
+            var randomIndex = Random.nextInt(0, 7)
             while (randomIndex == index) {
-                randomIndex = IntOps.generator.nextInt(0, 7)
+                randomIndex = Random.nextInt(0, 7)
             }
             onGetIndex?.invoke(randomIndex)
 
@@ -741,11 +500,11 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
                 if (googleGmsSignature != null) {
                     // Release keys always pass. Test keys pass only when the build honors debug
                     // certificates.
-                    if (SignatureVerifier.matchesSignature(googleGmsSignature, false)) {
+                    if (SignatureVerifier.zzb(googleGmsSignature, false)) {
                         return true
                     }
-                    if (SignatureVerifier.matchesSignature(googleGmsSignature, true)) {
-                        return if (PlayServicesUtil.honorsDebugCertificates(verifier.context as Context)) {
+                    if (SignatureVerifier.zzb(googleGmsSignature, true)) {
+                        return if (PlayServicesUtil.honorsDebugCertificates(context)) {
                             true
                         } else {
                             Log.w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.")
@@ -790,8 +549,8 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
             val filePaths = java.util.ArrayList<String>()
 
             val folder = File(folderPath)
-            val iterableSource = FileWalks.walk(folder)
-            val iterator = FileTreeIterator(iterableSource)
+            val iterableSource = folder.walk()
+            val iterator = iterableSource.iterator()
             while (iterator.hasNext()) {
                 val file = iterator.next() as File
                 if (file.isFile) {
@@ -803,9 +562,17 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
         }
     }
 
-    open fun bind(target: AttachTarget) {}
+    open fun bind(target: Any) {}
 
     open fun reset() {}
+
+    // Full-screen ad callback hooks (as FullScreenContentCallback, which FullScreenContentCallbackStub
+    // forwards to); they do nothing unless a subclass overrides them.
+    open fun onStep() {}
+
+    open fun onReset() {}
+
+    open fun onEvent(error: Any?) {}
 
     override fun toString(): String {
         return when (kind) {
@@ -819,5 +586,5 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
 
     abstract fun content(): Any
 
-    abstract fun update(target: DrawTarget, x: Float, y: Float)
+    abstract fun update(target: Any, x: Float, y: Float)
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.random.Random;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,6 +20,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.android.billingclient.api.BillingResult;
 
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.common.Feature;
@@ -28,7 +42,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * The class is abstract only for the five accessors at the end. Every other member is static and
@@ -41,9 +59,9 @@ public abstract class CommonUtils {
      */
     public static final IndexedComparator sortComparator = new IndexedComparator(11);
     public static final boolean[] featureFlags = new boolean[3];
-    public static final Feature clientTelemetryFeature = new Feature("CLIENT_TELEMETRY");
+    public static final Feature clientTelemetryFeature = new Feature("CLIENT_TELEMETRY", 1L);
     public static final Feature[] clientTelemetryFeatures = {clientTelemetryFeature};
-    public static final ConfigHolder defaultConfig = new ConfigHolder(26);
+    public static final HubConfigHolder defaultConfig = new HubConfigHolder(26);
     public static final HandlerHolder defaultHandler = new HandlerHolder(0);
     public static Boolean cachedAvailability = null;
     /**
@@ -225,7 +243,7 @@ public abstract class CommonUtils {
             return Uri.parse(str).buildUpon().appendQueryParameter(str2, str3).build();
         }
         StringBuilder sb = new StringBuilder(str.substring(0, iIndexOf + 1));
-        DimensionUtils.appendAll(sb, str2, "=", str3, "&");
+        sb.append(str2).append("=").append(str3).append("&");
         sb.append(str.substring(iIndexOf + 1));
         return Uri.parse(sb.toString());
     }
@@ -325,7 +343,7 @@ public abstract class CommonUtils {
      * flagC; 4 and 9 to 13 use flagD; 5 uses flagB. For example, i = 7 gives kind 5 and so flagB.
      * Any other kind, a false flag or a disabled ExecutorScheduler gives a NoopEventSink.
      */
-    public static EventSink createEventSink(int i, Context context) {
+    public static EventTrace createEventSink(int i, Context context) {
         if (ExecutorScheduler.isEnabled()) {
             int kind = i - 2;
             boolean zBooleanValue;
@@ -392,8 +410,8 @@ public abstract class CommonUtils {
      * untouched. The tag is attached only when it is non-empty and the whole tag matches the
      * configured pattern, because Pattern.matches anchors both ends.
      */
-    public static EventSink createEventSinkForRequest(Context context, int i, int i2, zzm request) {
-        EventSink eventSink = createEventSink(i, context);
+    public static EventTrace createEventSinkForRequest(Context context, int i, int i2, zzm request) {
+        EventTrace eventSink = createEventSink(i, context);
         if (eventSink instanceof ConfiguredEventSink) {
             eventSink.start();
             eventSink.setStage(i2);
@@ -419,7 +437,7 @@ public abstract class CommonUtils {
     public static void checkElementsNotNull(int i, Object[] objArr) {
         for (int i2 = 0; i2 < i; i2++) {
             if (objArr[i2] == null) {
-                throw new NullPointerException(IndexMessages.messageWithIndex(i2, "at index "));
+                throw new NullPointerException("at index " + i2);
             }
         }
     }
@@ -550,9 +568,9 @@ public abstract class CommonUtils {
         }
     }
 
-    public static vs0 computeMyersDiff(BaseEvent baseEvent) {
-        int lengthA = baseEvent.getLengthA();
-        int lengthB = baseEvent.getLengthB();
+    public static MyersDiffResult computeMyersDiff(DiffUtil.Callback baseEvent) {
+        int lengthA = baseEvent.getOldListSize();
+        int lengthB = baseEvent.getNewListSize();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         DiffRange diffRange = new DiffRange();
@@ -609,7 +627,7 @@ public abstract class CommonUtils {
                         // After a down move the edge came from y - 1 at the same x, so that point
                         // is recorded as the snake start.
                         int startY = d != 0 && x == startX ? y - 1 : y;
-                        while (x < diffRange2.endA && y < diffRange2.endB && baseEvent.match(x, y)) {
+                        while (x < diffRange2.endA && y < diffRange2.endB && baseEvent.areItemsTheSame(x, y)) {
                             x++;
                             y++;
                         }
@@ -646,7 +664,7 @@ public abstract class CommonUtils {
                         // derived from endA and endB.
                         int y = diffRange2.endB - (diffRange2.endA - x - k);
                         int startY = d != 0 && x == startX ? y + 1 : y;
-                        while (x > diffRange2.startA && y > diffRange2.startB && baseEvent.match(x - 1, y - 1)) {
+                        while (x > diffRange2.startA && y > diffRange2.startB && baseEvent.areItemsTheSame(x - 1, y - 1)) {
                             x--;
                             y--;
                         }
@@ -709,7 +727,7 @@ public abstract class CommonUtils {
         // This restores positional order, since the stack processes sub-ranges in no particular
         // order.
         Collections.sort(arrayList, sortComparator);
-        return new vs0(baseEvent, arrayList, iArr, iArr2);
+        return new MyersDiffResult(baseEvent, arrayList, iArr, iArr2);
     }
 
     /**
@@ -724,18 +742,18 @@ public abstract class CommonUtils {
      * A context without a job passes. A job whose b() is false causes the exception from its m()
      * to be thrown.
      */
-    public static final void ensureActive(wh0 context) {
-        ActiveJob activeJob = (ActiveJob) context.get(ViewModelKey.JOB_KEY);
-        if (activeJob != null && !activeJob.b()) {
-            throw activeJob.m();
+    public static final void ensureActive(CoroutineContext context) {
+        Job activeJob = (Job) context.get(Job.Key);
+        if (activeJob != null && !activeJob.isActive()) {
+            throw activeJob.getCancellationException();
         }
     }
 
     /**
      * Unlike ensureActive, a context without a job is an error here.
      */
-    public static final ActiveJob requireJob(wh0 context) {
-        ActiveJob activeJob = (ActiveJob) context.get(ViewModelKey.JOB_KEY);
+    public static final Job requireJob(CoroutineContext context) {
+        Job activeJob = (Job) context.get(Job.Key);
         if (activeJob == null) {
             throw new IllegalStateException(("Current context doesn't contain Job in it: " + context).toString());
         }
@@ -747,7 +765,7 @@ public abstract class CommonUtils {
      * none, or if the lookup or handler throws, it goes to CoroutineFallback.handleUncaught
      * instead.
      */
-    public static final void handleCoroutineException(wh0 context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
             CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
@@ -760,7 +778,7 @@ public abstract class CommonUtils {
             // would only suppress it into itself.
             if (exception != handlerError) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                ThrowableUtils.addSuppressed(wrapped, exception);
+                wrapped.addSuppressed(exception);
                 exception = wrapped;
             }
             CoroutineFallback.handleUncaught(context, exception);
@@ -785,7 +803,7 @@ public abstract class CommonUtils {
             ArrayList distanceList = new ArrayList();
             distances = distanceList;
             Object previous = arrayList.get(0);
-            int lastIndex = CollectionUtils.lastIndex(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             int i = 0;
             while (i < lastIndex) {
                 i++;
@@ -801,17 +819,17 @@ public abstract class CommonUtils {
                 previous = current;
             }
         } else {
-            distances = yz0.a;
+            distances = EmptyList.INSTANCE;
         }
         // Exactly two nodes give a single gap, which is used as the total directly.
         if (distances.size() == 1) {
-            jAdd = ((MeasureMath) ListUtils.first(distances)).value;
+            jAdd = ((MeasureMath) CollectionsKt.first(distances)).value;
         } else {
             if (distances.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            MeasureMath measureMathFirst = (MeasureMath) ListUtils.first(distances);
-            int iLastIndex = CollectionUtils.lastIndex(distances);
+            MeasureMath measureMathFirst = (MeasureMath) CollectionsKt.first(distances);
+            int iLastIndex = CollectionsKt.getLastIndex(distances);
             if (1 <= iLastIndex) {
                 int i = 1;
                 while (true) {
@@ -841,6 +859,47 @@ public abstract class CommonUtils {
             return obj != null && obj.equals(obj2);
         }
         return true;
+    }
+
+    /** Null-safe equality, as Kotlin's ==. */
+    public static boolean areEqual(Object obj, Object obj2) {
+        return obj == null ? obj2 == null : obj.equals(obj2);
+    }
+
+    /** Null-safe equality of two elements. */
+    public static boolean equal(Object obj, Object obj2) {
+        return obj == obj2 || (obj != null && obj.equals(obj2));
+    }
+
+    /**
+     * Finds the view with the given id among the direct children of view and their subtrees, not
+     * view itself. A view that is not a ViewGroup has no children and gives null.
+     */
+    public static View findChildView(int id, View view) {
+        if (!(view instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) view;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Closes the closeable if there is one; a failure to close is logged with the message. */
+    public static void closeQuietly(java.io.Closeable closeable, String message) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            Log.e("FirebaseCrashlytics", message, e);
+        }
     }
 
     /**
@@ -2274,33 +2333,33 @@ public abstract class CommonUtils {
      * completion is left to QueryPurchasesTask or UnregisterRunnable, both of which get the
      * delegate.
      */
-    public static final Object queryPurchases(ru billingClient, QueryParams queryParams, Continuation continuation) {
-        c02 job = et7.a();
+    public static final Object queryPurchases(BillingClientCore billingClient, QueryParams queryParams, Continuation continuation) {
+        CompletableDeferred job = CompletableDeferredKt.CompletableDeferred((Job) null);
         MultiRoleDelegate multiRoleDelegate = new MultiRoleDelegate(5, false);
         multiRoleDelegate.target = job;
         billingClient.getClass();
         if (!billingClient.a()) {
-            pv billingResult = BillingResults.RESULT_J;
+            BillingResult billingResult = BillingResults.RESULT_J;
             billingClient.sendLog(LogEvents.buildEvent(2, 9, billingResult));
-            ReadOnlyList emptyList = ReadOnlyLists.EMPTY;
-            multiRoleDelegate.submitPatternItems(billingResult, CollectionDefaults.EMPTY_LIST);
+            List emptyList = EmptyList.INSTANCE;
+            multiRoleDelegate.submitPatternItems(billingResult, EmptyList.INSTANCE);
         } else {
             String productType = queryParams.productType;
             if (TextUtils.isEmpty(productType)) {
-                BillingLogger.logError("BillingClient", "Please provide a valid product type.");
-                pv billingResult2 = BillingResults.RESULT_E;
+                Log.w("BillingClient", "Please provide a valid product type.");
+                BillingResult billingResult2 = BillingResults.RESULT_E;
                 billingClient.sendLog(LogEvents.buildEvent(50, 9, billingResult2));
-                ReadOnlyList emptyList = ReadOnlyLists.EMPTY;
-                multiRoleDelegate.submitPatternItems(billingResult2, CollectionDefaults.EMPTY_LIST);
+                List emptyList = EmptyList.INSTANCE;
+                multiRoleDelegate.submitPatternItems(billingResult2, EmptyList.INSTANCE);
             } else if (billingClient.submitTask(new QueryPurchasesTask(billingClient, productType, multiRoleDelegate), 30000L, new UnregisterRunnable(20, billingClient, multiRoleDelegate), billingClient.getExecutor()) == null) {
-                pv fallbackResult = billingClient.getFallbackResult();
+                BillingResult fallbackResult = billingClient.getFallbackResult();
                 billingClient.sendLog(LogEvents.buildEvent(25, 9, fallbackResult));
-                ReadOnlyList emptyList = ReadOnlyLists.EMPTY;
-                multiRoleDelegate.submitPatternItems(fallbackResult, CollectionDefaults.EMPTY_LIST);
+                List emptyList = EmptyList.INSTANCE;
+                multiRoleDelegate.submitPatternItems(fallbackResult, EmptyList.INSTANCE);
             }
         }
-        Object objAwaitCompletion = job.awaitCompletion(continuation);
-        hi0 suspended = hi0.COROUTINE_SUSPENDED;
+        Object objAwaitCompletion = job.await(continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return objAwaitCompletion;
     }
 
@@ -2311,14 +2370,14 @@ public abstract class CommonUtils {
      */
     public static ArrayList generateShapes(int i, Function1 callback) {
         ArrayList arrayList = new ArrayList();
-        IntOps.INSTANCE.getClass();
-        int iNextInt = IntOps.random.nextInt(0, 6);
+        Random.Default.getClass();
+        int iNextInt = Random.Default.nextInt(0, 6);
         while (iNextInt == i) {
-            IntOps.INSTANCE.getClass();
-            iNextInt = IntOps.random.nextInt(0, 6);
+            Random.Default.getClass();
+            iNextInt = Random.Default.nextInt(0, 6);
         }
         if (callback != null) {
-            callback.onSelected(iNextInt);
+            callback.invoke(Integer.valueOf(iNextInt));
         }
         if (iNextInt == 0) {
             arrayList.add(new TemplateItem(0.4f, 0.4f, 0.0f, 0.033f, 0.0f));
@@ -2378,8 +2437,8 @@ public abstract class CommonUtils {
         return arrayList;
     }
 
-    public static final gu0 invokeOnJobCancel(ActiveJob activeJob, boolean z, CancelCallback cancelCallback) {
-        return activeJob instanceof c02 ? ((c02) activeJob).attachCancelHandler(z, cancelCallback) : activeJob.h(cancelCallback.getHandle(), z, new k8(1, cancelCallback, CancelCallback.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 1));
+    public static final DisposableHandle invokeOnJobCancel(Job activeJob, boolean z, CancelCallback cancelCallback) {
+        return activeJob.invokeOnCompletion(cancelCallback.getHandle(), z, cancelCallback);
     }
 
     public static void loadGlideModule(String str) {
@@ -2417,11 +2476,11 @@ public abstract class CommonUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "path");
         try {
             InputStream inputStreamOpen = context.getAssets().open(str);
-            CommonHelpers.l("open(...)", inputStreamOpen);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStreamOpen, "open(...)");
             byte[] bArr = new byte[inputStreamOpen.available()];
             inputStreamOpen.read(bArr);
             inputStreamOpen.close();
-            return new String(bArr, TextCharsets.defaultCharset);
+            return new String(bArr, Charsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
             return "";
@@ -2446,15 +2505,15 @@ public abstract class CommonUtils {
             if (context.getPackageName().equals(context2.getPackageName())) {
                 throw e;
             }
-            return VectorLoader.load(context2, i);
+            return ContextCompat.getDrawable(context2, i);
         } catch (Resources.NotFoundException unused2) {
             // falls back to plain resource loading below
         }
         // Falls back to context2's own theme when no theme was given.
         Resources.Theme theme2 = theme == null ? context2.getTheme() : theme;
         Resources resources = context2.getResources();
-        ThreadLocal typedValues = ResourceCaches.typedValues;
-        return ResourceDrawables.getDrawable(resources, i, theme2);
+        ThreadLocal typedValues = new ThreadLocal();
+        return ResourcesCompat.getDrawable(resources, i, theme2);
     }
 
     /**

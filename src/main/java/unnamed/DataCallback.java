@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DataCallback {
-    void onData(int size, int index, ParseOptions options, byte[] parameters);
+    void onData(int size, int index, l40 options, byte[] parameters);
 }

@@ -57,7 +57,7 @@ class DeferredActionLambda(
                 // An empty list leaves the stored category untouched instead of clearing it.
                 if (list.isNotEmpty()) {
                     val category = arg2 as String
-                    val existing = dao.getByCategory(category)
+                    val existing = dao.findByCategoryId(category) as List<Background>
                     for (background in list) {
                         background.category = category
                         val stored = existing.firstOrNull { TextUtils.equals(background.id, it.id) }
@@ -73,8 +73,8 @@ class DeferredActionLambda(
                     }
                     // Delete then insert replaces the whole category. The loop above must run
                     // first so the carried-over paths survive the delete.
-                    dao.deleteByCategory(category)
-                    dao.insertAll(list)
+                    dao.deleteBackgroundsByCategory(category)
+                    dao.observeAll(list)
                 }
                 Unit
             }
@@ -82,13 +82,13 @@ class DeferredActionLambda(
                 val networkError = input as NetworkError
                 // When the flag is false the error is ignored: no state callback and no toast.
                 if ((arg1 as AtomicBoolean).get()) {
-                    (arg2 as (Any?) -> Any?).invoke(BaseActivity.AdLoadState.TIMEOUT)
+                    (arg2 as (Any?) -> Any?).invoke(BaseActivity.LoadStatus.TIMEOUT)
                     if (RewardedInterstitialUtils.instance == null) {
                         RewardedInterstitialUtils.instance = RewardedInterstitialUtils()
                     }
                     val utils = RewardedInterstitialUtils.instance as RewardedInterstitialUtils
                     utils.listener = null
-                    val activity = arg3 as BaseActivity
+                    val activity = arg3 as BaseActivity<*, *>
                     // Ordinal 2 selects the time message. Reordering the NetworkError constants
                     // changes which toast appears.
                     when (networkError.ordinal) {

@@ -353,7 +353,7 @@ public final class DispatchRunnable implements Runnable {
             case 20: {
                 RatioLibView view = (RatioLibView) this.target;
                 int index = view.ratioItems.indexOf((RatioItem) this.payload);
-                view.binding.recyclerView.j0(index);
+                view.binding.recyclerRatio.smoothScrollToPosition(index);
                 break;
             }
             case 21: {

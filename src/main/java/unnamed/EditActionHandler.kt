@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
 /**
  * Callback of [BaseEditActivity]; [type] selects which editor event it handles.
  */
-class EditActionHandler(val activity: BaseEditActivity, val type: Int) :
+class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
     Function1<Any?, Unit> {
     /**
      * Each branch casts o to the payload its type expects. A mismatched payload throws
@@ -364,7 +364,7 @@ class EditActionHandler(val activity: BaseEditActivity, val type: Int) :
                     (activity.viewModel as EditorRepository).defaultBorder(activity is CollageActivity)
                 activity.layoutView?.setDefaultBorderReset(def)
                 activity.layoutView?.setBackgroundDefault(e9.backgroundEditor)
-                activity.templateView.setupOuterMaxPadding(activity.layoutView?.outerMaxPadding)
+                activity.templateView.setupOuterMaxPadding(activity.layoutView?.getOuterMaxPadding())
                 activity.borderStyleLibView?.setDefaultBorder(
                     def.border,
                     def.borderColor

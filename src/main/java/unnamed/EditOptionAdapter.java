@@ -95,7 +95,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
          GlitterHolder glitterHolder = (GlitterHolder)viewHolder;
          GlitterItem glitter = (GlitterItem)this.items.get(position);
          glitterHolder.aspectRatioLayout.setSelected(glitter.selected);
-         ViewUtils.setVisibleAnimated(glitterHolder.imageTriangle, glitter.selected);
+         CommonUtils2.setVisibleAnimated(glitterHolder.imageTriangle, glitter.selected);
          ImageRequestManager requests = Glide.with((Context)this.listener);
          Uri uri = Uri.parse(glitter.uri);
          // Thumbnails load at a fixed 384 by 384 size and show the effect placeholder until ready.

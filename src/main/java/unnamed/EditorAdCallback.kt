@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Triple
+
 import kotlin.Unit
 
 import androidx.fragment.app.FragmentActivity
@@ -77,7 +79,7 @@ class EditorAdCallback(
             }
             3 -> {
                 val triple =
-                    value as Pair3<*, *, *>?
+                    value as Triple<*, *, *>?
                 if (triple != null) {
                     val type = triple.first as ContentType
                     when (type) {

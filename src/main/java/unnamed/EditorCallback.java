@@ -76,7 +76,7 @@ public final class EditorCallback implements Function1
                     EditState.applyChanges(baseEditActivity.editConfig, null, null, null, (String)payload, index, 0, 39);
                     final LayoutView layoutView = baseEditActivity.getLayoutView();
                     if (layoutView != null) {
-                        layoutView.clearSelection();
+                        layoutView.clearPatternState();
                     }
                     final LayoutView currentLayoutView = baseEditActivity.getLayoutView();
                     if (currentLayoutView != null) {

@@ -1044,7 +1044,7 @@ open class EditorDelegate : hg0, yv2, j14, sj2, Callback2, m41, dm0, x53, Flow2,
     }
 
     override fun onEditItemClick(editItem: gy0, position: Int) {
-        val activity = target as BaseEditActivity
+        val activity = target as BaseEditActivity<*, *>
         // g0 runs before any check, even when the click ends in a message or matches no case.
         activity.g0()
         val type = editItem.c

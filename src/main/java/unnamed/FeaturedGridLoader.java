@@ -52,7 +52,7 @@ public final class FeaturedGridLoader extends SuspendBlock implements Callback2 
         // Pages 1 to 20 inclusive. Each page adds templates, samples and stickers, in that order.
         while (true) {
             templates.addAll(CommonUtils.createTemplateItems(page, application));
-            templates.addAll(CommonUtils2.createSamples(page, application));
+            templates.addAll(SlantTemplateSamples.createSamples(page, application));
             templates.addAll(SocketUtils.createStickers(page, application));
             if (page == 20) {
                 break;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import kotlin.Unit
 
 import android.content.Context
@@ -51,7 +53,7 @@ class FlowTransform : FlowCollector<Any?> {
                 if (proYearId != null) {
                     appState.setProByYear(true)
                     viewModel.purchaseCompleted.update(true)
-                    purchaseResponse.update(Pair3(appState.isProUser(), false))
+                    purchaseResponse.update(Pair(appState.isProUser(), false))
                     return
                 }
                 val monthId = "pro_by_month_2".takeIf { productsId.contains(it) }
@@ -59,7 +61,7 @@ class FlowTransform : FlowCollector<Any?> {
                     appState.setProByMonth(true)
                     viewModel.purchaseCompleted.update(true)
                     purchaseResponse.update(
-                        Pair3(
+                        Pair(
                             appState.isProUser(),
                             false
                         )

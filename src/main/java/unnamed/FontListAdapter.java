@@ -52,7 +52,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
             // The preview stays hidden until the load finishes, and the tag and the target both
             // carry this bind's source string.
             imageViewHolder.imageFont.setTag(source);
-            ViewUtils.invisible(imageViewHolder.imageFont);
+            CommonUtils2.setInvisible(imageViewHolder.imageFont);
             ImageRequest request = com.bumptech.glide.Glide.with(this.context).j().load(source);
             request.into(new FontPreviewTarget(imageViewHolder, source, 0), null, request, ImageExecutors.MAIN_THREAD);
             imageViewHolder.imageFont.setPadding(this.imagePadding, this.imagePadding, this.imagePadding, this.imagePadding);
@@ -60,26 +60,26 @@ public final class FontListAdapter extends RecyclerView.Adapter {
             // Download icon: invisible while loading (it keeps its space), visible when paused or
             // not yet started, gone while a download is running.
             if (((Font) obj).isLoading()) {
-                ViewUtils.invisible(imageViewHolder.imageDownload);
+                CommonUtils2.setInvisible(imageViewHolder.imageDownload);
             } else if (((Font) obj).isDownloadStarted()) {
                 if (((Font) obj).isPaused()) {
-                    ViewUtils.visible(imageViewHolder.imageDownload, null, 3);
+                    CommonUtils2.show(imageViewHolder.imageDownload, null, 3);
                 } else {
-                    ViewUtils.gone(imageViewHolder.imageDownload, false, 0, null, 15);
+                    CommonUtils2.gone(imageViewHolder.imageDownload, false, 0, null, 15);
                 }
             } else {
-                ViewUtils.visible(imageViewHolder.imageDownload, null, 3);
+                CommonUtils2.show(imageViewHolder.imageDownload, null, 3);
             }
-            ViewUtils.visibleIf(imageViewHolder.progressBar, ((Font) obj).isLoading());
+            CommonUtils2.setVisible(imageViewHolder.progressBar, ((Font) obj).isLoading());
             imageViewHolder.layout.setSelected(((Font) obj).isSelected());
             // Only downloaded fonts take a plain click listener; other fonts and the download icon
             // go through setClickListenerSafe.
             if (((Font) obj).isDownloaded()) {
                 imageViewHolder.layout.setOnClickListener(new FontClickListener(this, (Font) obj, 0));
             } else {
-                ViewUtils.setClickListenerSafe(imageViewHolder.layout, new FontClickListener(this, (Font) obj, 1));
+                CommonUtils2.setClickListenerSafe(imageViewHolder.layout, new FontClickListener(this, (Font) obj, 1));
             }
-            ViewUtils.setClickListenerSafe(imageViewHolder.imageDownload, new FontClickListener(this, (Font) obj, 2));
+            CommonUtils2.setClickListenerSafe(imageViewHolder.imageDownload, new FontClickListener(this, (Font) obj, 2));
             return;
         }
         if (obj instanceof FontOffline) {
@@ -90,7 +90,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
                 offline = ((FontOffline) obj).getPath();
             }
             imageViewHolder.imageFont.setTag(offline);
-            ViewUtils.invisible(imageViewHolder.imageFont);
+            CommonUtils2.setInvisible(imageViewHolder.imageFont);
             ImageRequest request = com.bumptech.glide.Glide.with(this.context).j().load(offline);
             request.into(new FontPreviewTarget(imageViewHolder, offline, 1), null, request, ImageExecutors.MAIN_THREAD);
             // Asset previews are drawn without padding, while file previews get the same
@@ -102,8 +102,8 @@ public final class FontListAdapter extends RecyclerView.Adapter {
             }
             imageViewHolder.imageFont.setColorFilter(-1);
             // Offline items never show progress or a download icon.
-            ViewUtils.gone(imageViewHolder.progressBar, false, 0, null, 15);
-            ViewUtils.gone(imageViewHolder.imageDownload, false, 0, null, 15);
+            CommonUtils2.gone(imageViewHolder.progressBar, false, 0, null, 15);
+            CommonUtils2.gone(imageViewHolder.imageDownload, false, 0, null, 15);
             imageViewHolder.layout.setSelected(((FontOffline) obj).isSelected());
             imageViewHolder.layout.setOnClickListener(new ClickDispatcher3(5, this, (FontOffline) obj));
         }

@@ -15,7 +15,7 @@ import com.core.gscore.utils.view.AspectRatioLayout
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.imageview.ShapeableImageView
 import com.gs.core.ui.view.progressview.view.ProgressView
-import com.gs.core.ui.view.recylerview.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames
 import com.dorvetor.photoframe.loveframe.ui.customview.TextWithIconView
 import java.util.ArrayList
@@ -41,10 +41,10 @@ class FrameListAdapter constructor(
      * View types: 0 ad, 2 square frame, 3 taller than wide, 4 wider than tall, 1 anything else.
      */
     override fun getItemViewType(i: Int): Int {
-        return when (val item = q80.m0(i, items)) {
+        return when (val item = items.getOrNull(i)) {
             is Frames -> {
-                if (item.width == item.height) 2
-                else if (item.width > item.height) 4
+                if (item.imageWidth == item.imageHeight) 2
+                else if (item.imageWidth > item.imageHeight) 4
                 else 3
             }
 
@@ -71,14 +71,14 @@ class FrameListAdapter constructor(
                     // Premium users and ads without a NativeAd get a hidden 0x0 item, so the slot
                     // takes no space in the grid.
                     if (isPremium) {
-                        ViewUtils.hide(view, false, 0, null, 15)
+                        CommonUtils2.hideWithDefaults(view, false, 0, null, 15)
                         val layoutParams = RecyclerView.LayoutParams(0, 0)
                         view.layoutParams = layoutParams
                     } else {
                         val nativeAd: NativeAd? = adItem.nativeAd
                         if (nativeAd != null) {
                             adHolder.secondaryAdView.setNativeAd(nativeAd)
-                            ViewUtils.show(view, null, 3)
+                            CommonUtils2.show(view, null, 3)
                             val layoutParams =
                                 RecyclerView.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -86,7 +86,7 @@ class FrameListAdapter constructor(
                                 )
                             view.layoutParams = layoutParams
                         } else {
-                            ViewUtils.hide(view, false, 0, null, 15)
+                            CommonUtils2.hideWithDefaults(view, false, 0, null, 15)
                             val layoutParams = RecyclerView.LayoutParams(0, 0)
                             view.layoutParams = layoutParams
                         }
@@ -102,9 +102,9 @@ class FrameListAdapter constructor(
                     // Asset frames and frames without an imageUrl use the thumbnail; otherwise an
                     // empty thumbnail falls back to imageUrl.
                     val url = if (frames.isFromAsset || frames.imageUrl.isNullOrEmpty()) {
-                        frames.thumbnail
+                        frames.thumb
                     } else {
-                        frames.thumbnail.ifEmpty {
+                        frames.thumb.ifEmpty {
                             frames.imageUrl
                         }
                     }
@@ -116,30 +116,30 @@ class FrameListAdapter constructor(
 
 
                     holderCasted.imageView.tag = url
-                    ViewUtils.hide(holderCasted.ivPlaceholder, false, 0, null, 15)
+                    CommonUtils2.hideWithDefaults(holderCasted.ivPlaceholder, false, 0, null, 15)
 
                     // The item starts with the placeholder hidden and the error image shown,
                     // before the load starts.
-                    ViewUtils.show(holderCasted.imageError, null, 3)
+                    CommonUtils2.show(holderCasted.imageError, null, 3)
 
-                    ViewUtils.hide(holderCasted.progressDownload, false, 0, null, 15)
+                    CommonUtils2.hideWithDefaults(holderCasted.progressDownload, false, 0, null, 15)
 
-                    ViewUtils.hide(holderCasted.tvDownload, false, 0, null, 15)
+                    CommonUtils2.hideWithDefaults(holderCasted.tvDownload, false, 0, null, 15)
 
-                    val progressBar = (frames.premiumLevel > 0)
-                    ViewUtils.showIf(holderCasted.imageVipLabel, progressBar)
+                    val progressBar = (frames.levelVip > 0)
+                    CommonUtils2.setVisible(holderCasted.imageVipLabel, progressBar)
 
                     // Size the item from the frame's aspect ratio, falling back to 720x1080
-                    val width = if (frames.width == 0) 720 else frames.width
+                    val width = if (frames.imageWidth == 0) 720 else frames.imageWidth
                     // E.g. 0x0 gives 1080/720 = 1.5, and 1080x1080 gives 1.0.
-                    val ratio = (if (frames.height == 0) 1080 else frames.height).toFloat() / width
+                    val ratio = (if (frames.imageHeight == 0) 1080 else frames.imageHeight).toFloat() / width
                     holderCasted.ratioLayout.setHeightToWidth(ratio)
 
                     val requestBuilder = com.bumptech.glide.Glide
                         .with(context)
                         .`as`(Drawable::class.java)
                         .load(loadableUrl)
-                        .override(384, 384) as tk3
+                        .override(384, 384)
                     requestBuilder
                         .listener(ImageLoadListener(0, LoadCallback(7, holderCasted, frames)))
                         .into(holderCasted.imageView)
@@ -147,48 +147,48 @@ class FrameListAdapter constructor(
                     if (frames.isDownloading) {
                         holderCasted.progressDownload.setProgress(frames.downloadProgress)
                         holderCasted.progressDownload.setLabelText(frames.downloadProgress.toString() + " %")
-                        ViewUtils.show(holderCasted.progressDownload, null, 3)
-                        ViewUtils.gone(holderCasted.tvDownload)
+                        CommonUtils2.show(holderCasted.progressDownload, null, 3)
+                        CommonUtils2.gone(holderCasted.tvDownload)
                     } else {
-                        ViewUtils.gone(holderCasted.progressDownload)
-                        ViewUtils.showIf(
+                        CommonUtils2.gone(holderCasted.progressDownload)
+                        CommonUtils2.setVisible(
                             holderCasted.tvDownload,
                             holderCasted.ivPlaceholder.visibility == View.VISIBLE
                         )
                     }
 
                     if (frames.isDownloaded) {
-                        holderCasted.tvDownload.setBackgroundResource(Drawables.selector_background_downloaded)
-                        if (frames.isUpdateAvailable) {
-                            holderCasted.tvDownload.setTextTitle(context.getString(Strings.text_update))
-                            holderCasted.tvDownload.setResIcon(Drawables.ic_update)
+                        holderCasted.tvDownload.setBackgroundResource(R.drawable.selector_background_downloaded)
+                        if (frames.isUpdate) {
+                            holderCasted.tvDownload.setTextTitle(context.getString(R.string.text_update))
+                            holderCasted.tvDownload.setResIcon(R.drawable.ic_update)
                         } else {
-                            holderCasted.tvDownload.setTextTitle(context.getString(Strings.text_use))
-                            holderCasted.tvDownload.setResIcon(Drawables.ic_tick_circle)
+                            holderCasted.tvDownload.setTextTitle(context.getString(R.string.text_use))
+                            holderCasted.tvDownload.setResIcon(R.drawable.ic_tick_circle)
                         }
                     } else {
-                        holderCasted.tvDownload.setTextTitle(context.getString(Strings.text_download))
-                        holderCasted.tvDownload.setBackgroundResource(Drawables.selector_background_download)
+                        holderCasted.tvDownload.setTextTitle(context.getString(R.string.text_download))
+                        holderCasted.tvDownload.setBackgroundResource(R.drawable.selector_background_download)
 
                         // Premium users always see the download icon whatever the unlockType;
                         // unknown unlockType values also get the download icon.
                         if (PremiumManager.getInstance(context).isPremium()) {
-                            holderCasted.tvDownload.setResIcon(Drawables.ic_download)
-                        } else when (frames.unlockType) {
+                            holderCasted.tvDownload.setResIcon(R.drawable.ic_download)
+                        } else when (frames.levelVip) {
                             0 -> {
-                                holderCasted.tvDownload.setResIcon(Drawables.ic_download)
+                                holderCasted.tvDownload.setResIcon(R.drawable.ic_download)
                             }
 
                             1 -> {
-                                holderCasted.tvDownload.setResIcon(Drawables.ic_video)
+                                holderCasted.tvDownload.setResIcon(R.drawable.ic_video)
                             }
 
                             2 -> {
-                                holderCasted.tvDownload.setResIcon(Drawables.ic_vip)
+                                holderCasted.tvDownload.setResIcon(R.drawable.ic_vip)
                             }
 
                             else -> {
-                                holderCasted.tvDownload.setResIcon(Drawables.ic_download)
+                                holderCasted.tvDownload.setResIcon(R.drawable.ic_download)
                             }
                         }
                     }
@@ -222,7 +222,7 @@ class FrameListAdapter constructor(
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         return when (i) {
             0 -> {
-                val view = inflater.inflate(Layouts.item_ads_frame, viewGroup, false)
+                val view = inflater.inflate(R.layout.item_ads_frame, viewGroup, false)
                     ?: throw NullPointerException("rootView")
                 val adView = view as NativeGsAdView
                 AdViewHolder(AdFrameBinding(adView, adView, 1))
@@ -231,31 +231,31 @@ class FrameListAdapter constructor(
             else -> {
                 // Type 4 frames (wider than tall) take the full grid width.
                 val isFullSpan = i == 4
-                val view = inflater.inflate(Layouts.item_frame, viewGroup, false)
+                val view = inflater.inflate(R.layout.item_frame, viewGroup, false)
                 // Id of the child looked up last, reported when it is missing
-                var id = Ids.flError
-                val flError = pi6.l(id, view) as FrameLayout?
+                var id = R.id.flError
+                val flError = ViewFinder.l(id, view) as FrameLayout?
                 if (flError != null) {
-                    id = Ids.flItem
-                    val flItem = pi6.l(id, view) as FrameLayout?
+                    id = R.id.flItem
+                    val flItem = ViewFinder.l(id, view) as FrameLayout?
                     if (flItem != null) {
-                        id = Ids.imageError
-                        val imageError = pi6.l(id, view) as AppCompatImageView?
+                        id = R.id.imageError
+                        val imageError = ViewFinder.l(id, view) as AppCompatImageView?
                         if (imageError != null) {
-                            id = Ids.imageView
-                            val imageView = pi6.l(id, view) as ShapeableImageView?
+                            id = R.id.imageView
+                            val imageView = ViewFinder.l(id, view) as ShapeableImageView?
                             if (imageView != null) {
-                                id = Ids.imageVipLabel
-                                val imageVipLabel = pi6.l(id, view) as AppCompatImageView?
+                                id = R.id.imageVipLabel
+                                val imageVipLabel = ViewFinder.l(id, view) as AppCompatImageView?
                                 if (imageVipLabel != null) {
-                                    id = Ids.progressDownload
-                                    val progressDownload = pi6.l(id, view) as ProgressView?
+                                    id = R.id.progressDownload
+                                    val progressDownload = ViewFinder.l(id, view) as ProgressView?
                                     if (progressDownload != null) {
-                                        id = Ids.ratioLayout
-                                        val ratioLayout = pi6.l(id, view) as AspectRatioLayout?
+                                        id = R.id.ratioLayout
+                                        val ratioLayout = ViewFinder.l(id, view) as AspectRatioLayout?
                                         if (ratioLayout != null) {
-                                            id = Ids.tvDownload
-                                            val tvDownload = pi6.l(id, view) as TextWithIconView?
+                                            id = R.id.tvDownload
+                                            val tvDownload = ViewFinder.l(id, view) as TextWithIconView?
                                             if (tvDownload != null) {
                                                 val root = view as FrameLayout
                                                 val binding = ItemFrameBinding(
@@ -270,7 +270,7 @@ class FrameListAdapter constructor(
                                                     tvDownload
                                                 )
                                                 val layoutParams = root.layoutParams
-                                                (layoutParams as StaggeredGridLayoutManager.LayoutParams).fullSpan =
+                                                (layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan =
                                                     isFullSpan
                                                 return FrameViewHolder(binding)
                                             }

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import com.gs.core.ui.view.recylerview.StaggeredGridLayoutManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames
 import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity
 
-class FrameListAdapter2(val activity: MainActivity) : AdRecyclerAdapter<Any, RecyclerView.ViewHolder>(activity) {
+class FrameListAdapter2(val activity: MainActivity) : AdRecyclerAdapter(activity) {
 
     companion object {
         private const val TYPE_ADS = 0
@@ -20,15 +20,17 @@ class FrameListAdapter2(val activity: MainActivity) : AdRecyclerAdapter<Any, Rec
         private const val TYPE_MORE_FRAME = 5
     }
 
-    var onItemClick: FlowTransformer<Frames> = FrameTransformer(1)
-    var onShowMoreFrames: Action2<Int> = PlaceholderFactory(7)
+    /** Called with the frame of a clicked cell; does nothing until the screen sets it. */
+    var onItemClick: (Frames) -> Any? = {}
+    /** Called when the more-frames cell is clicked; does nothing until the screen sets it. */
+    var onShowMoreFrames: () -> Any? = {}
 
     /**
      * Ads, frames and any other item get distinct view types. A frame's type also selects its
      * layout and span in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = getItemAt(position, items)
+        val item = items.getOrNull(position)
         return when {
             item is NativeAd -> {
                 TYPE_ADS

@@ -24,11 +24,11 @@ class FrameListCallback(private val fragment: FrameListFragment, private val res
                 // With no frames both views are hidden. Otherwise exactly one of r and g is shown,
                 // chosen by state.
                 if (fragment.state.isEmpty) {
-                    ViewUtils.hideWithDefaults(fragment.binding.r, false, 0, null, 15)
-                    ViewUtils.hideWithDefaults(fragment.binding.g, false, 0, null, 15)
+                    CommonUtils2.hideWithDefaults(fragment.binding.r, false, 0, null, 15)
+                    CommonUtils2.hideWithDefaults(fragment.binding.g, false, 0, null, 15)
                 } else {
-                    ViewUtils.setVisibleAnimated(fragment.binding.r, state)
-                    ViewUtils.setVisibleAnimated(fragment.binding.g, !state)
+                    CommonUtils2.setVisibleAnimated(fragment.binding.r, state)
+                    CommonUtils2.setVisibleAnimated(fragment.binding.g, !state)
                 }
             }
             2 -> {

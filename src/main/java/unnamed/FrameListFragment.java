@@ -74,29 +74,29 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         // below. Each child is looked up in turn and `id` keeps the last one tried.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_frame_list_2, null, false);
         int id = R.id.bannerView;
-        BannerGsAdView bannerGsAdView = (BannerGsAdView) ViewLookup.findChildViewById(id, inflate);
+        BannerGsAdView bannerGsAdView = (BannerGsAdView) ViewFinder.findChildViewById(id, inflate);
         if (bannerGsAdView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             id = R.id.imageScrollToBottom;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(id, inflate);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(id, inflate);
             if (appCompatImageView != null) {
                 id = R.id.imageScrollToTop;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildViewById(id, inflate);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(id, inflate);
                 if (appCompatImageView2 != null) {
                     id = R.id.progressBar;
-                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewLookup.findChildViewById(id, inflate);
+                    ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewFinder.findChildViewById(id, inflate);
                     if (contentLoadingProgressBar != null) {
                         id = R.id.rvFrame;
-                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(id, inflate);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, inflate);
                         if (recyclerView != null) {
                             id = R.id.toolbar;
-                            CustomToolbar customToolbar = (CustomToolbar) ViewLookup.findChildViewById(id, inflate);
+                            CustomToolbar customToolbar = (CustomToolbar) ViewFinder.findChildViewById(id, inflate);
                             if (customToolbar != null) {
                                 id = R.id.tvNetwork;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(id, inflate);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(id, inflate);
                                 if (appCompatTextView != null) {
                                     id = R.id.tvNoData;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(id, inflate);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(id, inflate);
                                     if (appCompatTextView2 != null) {
                                         return new FrameListBinding(constraintLayout, bannerGsAdView, appCompatImageView, appCompatImageView2, contentLoadingProgressBar, recyclerView, customToolbar, appCompatTextView, appCompatTextView2);
                                     }
@@ -129,7 +129,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         if (activity != null) {
             // Banner setup depends on the premium flag and is skipped while the fragment has no
             // activity.
-            BannerGsAdView.a(((FrameListBinding) getBinding()).bannerView, BaseEvent.getAppPreferences(activity).isPremium(), 0, null, 62);
+            BannerGsAdView.loadAd$default(((FrameListBinding) getBinding()).bannerView, BaseEvent.getAppPreferences(activity).isPremium(), 0, null, 62);
         }
         BaseBundle bundle = getArguments();
         if (bundle != null) {
@@ -149,7 +149,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
             setLoading(true);
             FrameListViewModel viewModel = (FrameListViewModel) getViewModel();
             if (viewModel.shouldLoadFrames) {
-                BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                BackgroundDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 CoroutineLauncher.launch(CommonHelpers.getViewModelScope(viewModel), BackgroundDispatcher.INSTANCE, null, new LoadFramesTask(viewModel, i, null), 2);
             }
         }
@@ -163,24 +163,24 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         ((FrameListBinding) getBinding()).imageScrollToBottom.setOnClickListener(new FrameListClickListener(this, 1));
         SharedViewModel shared2 = sharedViewModel;
         if (!(shared2 == null || shared2.stateLiveData == null)) {
-            shared2.stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 1)));
+            shared2.stateLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 1)));
         }
         SharedViewModel shared3 = sharedViewModel;
         if (!(shared3 == null || shared3.resultLiveData == null)) {
-            shared3.resultLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 2)));
+            shared3.resultLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 2)));
         }
         SharedViewModel shared4 = sharedViewModel;
         if (!(shared4 == null || shared4.textLiveData == null)) {
-            shared4.textLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 3)));
+            shared4.textLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 3)));
         }
-        ((FrameListViewModel) getViewModel()).framesLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 4)));
+        ((FrameListViewModel) getViewModel()).framesLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 6)));
         AppStateViewModel appState = appStateViewModel;
         if (!(appState == null || appState.stateLiveData == null)) {
-            appState.stateLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 5)));
+            appState.stateLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 5)));
         }
         FrameListViewModel viewModel2 = (FrameListViewModel) getViewModel();
-        viewModel2.loadingLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 6)));
-        ((FrameListViewModel) getViewModel()).downloadLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(9, new FrameListCallback(this, 7)));
+        viewModel2.loadingLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 7)));
+        ((FrameListViewModel) getViewModel()).downloadLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 4)));
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             // The adapter is created only when an activity exists. Until then it stays null, and
@@ -206,12 +206,12 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
     }
 
     @Override
-    public final void onInAppChanged(Pair3 pair3) {
+    public final void onInAppChanged(kotlin.Triple pair3) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair3, "checkInApp");
         // Work happens only when the purchase flag changes. Becoming purchased hides the banner,
         // but this method never shows it again when the flag turns false.
-        if (purchased != ((Boolean) pair3.first).booleanValue()) {
-            purchased = ((Boolean) pair3.first).booleanValue();
+        if (purchased != ((Boolean) pair3.getFirst()).booleanValue()) {
+            purchased = ((Boolean) pair3.getFirst()).booleanValue();
             androidx.recyclerview.widget.RecyclerView.Adapter frameListAdapter = this.adapter;
             if (frameListAdapter != null) {
                 frameListAdapter.notifyDataSetChanged();

@@ -387,7 +387,7 @@ public final class ImageLoaderTask implements Action {
                     return new DecodeResult(image, isSampled);
                 }
                 case 5: {
-                    int state = BrushLibView.DEFAULT_STATE;
+                    int state = 0;
                     StoreOwner owner = AndroidUtils.findStoreOwner((BrushLibView) obj);
                     AppViewModel2 viewModel;
                     // Uses the nearest store owner's default factory and extras when it provides
@@ -461,7 +461,7 @@ public final class ImageLoaderTask implements Action {
                     ((HighlightView) obj).refresh();
                     return unit;
                 case 11: {
-                    Context context2 = (Context) ((AppStateHolder) obj).context;
+                    Context context2 = (Context) ((AppStateHolder) obj).primary;
                     // The cache takes 20% of the app's memory class, or 15% on low-RAM devices. If
                     // the lookup fails, the 20% default stays.
                     double percent = 0.2;

@@ -235,17 +235,17 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
 
                             TextView tvNumber = holders2.tvNumber;
                             tvNumber.setText(string);
-                            ViewUtils.setVisibleAnimated(tvNumber, selected);
+                            CommonUtils2.setVisibleAnimated(tvNumber, selected);
                             View imageDelete = holders2.imageDelete;
                             // The delete icon shows for selected items only in premium mode.
                             // Otherwise it is always hidden.
                             if (this.premium) {
-                                ViewUtils.setVisibleAnimated(imageDelete, selected);
+                                CommonUtils2.setVisibleAnimated(imageDelete, selected);
                             } else {
-                                ViewUtils.hideWithDefaults(imageDelete, false, 0, null, 15);
+                                CommonUtils2.hideWithDefaults(imageDelete, false, 0, null, 15);
                             }
 
-                            ViewUtils.setVisibleAnimated(holders2.imageRipple, selected);
+                            CommonUtils2.setVisibleAnimated(holders2.imageRipple, selected);
 
                             TouchListener onTouchListener = new TouchListener(
                                     context,
@@ -274,19 +274,19 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                 // Holders are reused, so every optional view is reset first. The thumbnail is
                 // shown, and the icon, color frame, container and badge are hidden. Each type
                 // below then turns on only what it needs.
-                ViewUtils.hideWithDefaults(imgIcon, false, 0, null, 15);
+                CommonUtils2.hideWithDefaults(imgIcon, false, 0, null, 15);
 
                 final AppCompatImageView imgThumbnail = item.imageThumbnail;
-                ViewUtils.showView(imgThumbnail, null, 3);
+                CommonUtils2.showView(imgThumbnail, null, 3);
 
                 final View flSelectColor = item.flSelectColor;
-                ViewUtils.hideWithDefaults(flSelectColor, false, 0, null, 15);
+                CommonUtils2.hideWithDefaults(flSelectColor, false, 0, null, 15);
 
                 final View imgContainer = item.imageContainer;
-                ViewUtils.hideWithDefaults(imgContainer, false, 0, null, 15);
+                CommonUtils2.hideWithDefaults(imgContainer, false, 0, null, 15);
 
                 final AppCompatImageView imgUpdateRemote = item.imageVip;
-                ViewUtils.hideWithDefaults(imgUpdateRemote, false, 0, null, 15);
+                CommonUtils2.hideWithDefaults(imgUpdateRemote, false, 0, null, 15);
 
                 flSelectColor.setBackgroundResource(DrawableIds.selector_background_item_pattern);
                 // Reset to unselected; only type 0 sets this frame's selection from the item.
@@ -299,24 +299,24 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                     // Types outside 0 to 5 keep the reset state.
                     switch (itemCallback2.type) {
                         case 0:
-                            ViewUtils.showView(flSelectColor, null, 3);
+                            CommonUtils2.showView(flSelectColor, null, 3);
                             flSelectColor.setSelected(itemCallback2.isSelected);
                             flSelectColor.setBackgroundResource(DrawableIds.selector_background_item_pattern_blur);
                             imgIcon.setImageResource(DrawableIds.selector_ic_blur_blur);
-                            ViewUtils.showView(imgIcon, null, 3);
+                            CommonUtils2.showView(imgIcon, null, 3);
 
-                            ViewUtils.hideWithDefaults(imgThumbnail, false, 0, null, 15);
+                            CommonUtils2.hideWithDefaults(imgThumbnail, false, 0, null, 15);
 
-                            ViewUtils.hideWithDefaults(imgContainer, false, 0, null, 15);
+                            CommonUtils2.hideWithDefaults(imgContainer, false, 0, null, 15);
 
                             break;
 
                         case 1:
-                            ViewUtils.showView(flSelectColor, null, 3);
+                            CommonUtils2.showView(flSelectColor, null, 3);
                             imgIcon.setImageResource(DrawableIds.ic_text_style_select_color);
-                            ViewUtils.showView(imgIcon, null, 3);
+                            CommonUtils2.showView(imgIcon, null, 3);
 
-                            ViewUtils.showView(imgContainer, null, 3);
+                            CommonUtils2.showView(imgContainer, null, 3);
 
                             // selectedColor holds a color string here. When it is null, or the
                             // container has no background, the container is tinted white instead.
@@ -352,7 +352,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                             break;
 
                         case 2:
-                            ViewUtils.showView(flSelectColor, null, 3);
+                            CommonUtils2.showView(flSelectColor, null, 3);
                             imageUrl1 = itemCallback2.color;
                             imgThumbnail.setImageDrawable(new ColorDrawable(AppHelper.parseColorOrDefault(imageUrl1)));
 
@@ -382,11 +382,11 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                             break;
 
                         case 5:
-                            ViewUtils.showView(flSelectColor, null, 3);
+                            CommonUtils2.showView(flSelectColor, null, 3);
 
                             imageUrl1 = itemCallback2.imageUrl;
                             // The vip badge shows only when badgeCount is positive.
-                            ViewUtils.setVisibleAnimated(imgUpdateRemote, itemCallback2.badgeCount > 0);
+                            CommonUtils2.setVisibleAnimated(imgUpdateRemote, itemCallback2.badgeCount > 0);
 
                             // https URLs load through Glide with a placeholder. Any other URL goes
                             // to the second image loader.
@@ -414,11 +414,11 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                 // The download badge is hidden in premium mode and while downloading. Otherwise it
                 // is visible when the item is not downloaded or an update is pending.
                 if (this.premium) {
-                    ViewUtils.hideWithDefaults(imgPremium, false, 0, null, 15);
+                    CommonUtils2.hideWithDefaults(imgPremium, false, 0, null, 15);
                 } else if (itemCallback2.isDownloading) {
-                    ViewUtils.hideWithDefaults(imgPremium, false, 0, null, 15);
+                    CommonUtils2.hideWithDefaults(imgPremium, false, 0, null, 15);
                 } else {
-                    ViewUtils.setVisibleAnimated(imgPremium, !itemCallback2.isDownloaded || itemCallback2.needsUpdate);
+                    CommonUtils2.setVisibleAnimated(imgPremium, !itemCallback2.isDownloaded || itemCallback2.needsUpdate);
 
                     if (itemCallback2.isDownloaded) {
                         if (itemCallback2.needsUpdate) {
@@ -445,7 +445,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
 
                 boolean needUpdate = itemCallback2.isDownloading;
                 // The progress bar mirrors isDownloading, independent of premium mode.
-                ViewUtils.setVisibleAnimated(item.progressBar, needUpdate);
+                CommonUtils2.setVisibleAnimated(item.progressBar, needUpdate);
 
                 final View btnRemove = item.root;
                 // Outside premium mode, types 0, 3, 4 and 5 use the guarded listener and return.
@@ -453,7 +453,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                 if (!this.premium) {
                     int itemType = itemCallback2.type;
                     if (itemType == 0 || itemType == 3 || itemType == 4 || itemType == 5) {
-                        ViewUtils.setClickListenerSafe(btnRemove, new ClickDispatcher3(11, this, itemCallback2));
+                        CommonUtils2.setClickListenerSafe(btnRemove, new ClickDispatcher3(11, this, itemCallback2));
                         return;
                     }
                 }

@@ -7,7 +7,9 @@ import kotlin.coroutines.Continuation
 
 import android.app.Application
 import com.dorvetor.photoframe.loveframe.api.ApiService
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import com.dorvetor.photoframe.loveframe.ui.activities.home.HomeViewModel
 
 /**
  * Coroutine body that runs BackgroundSyncer.syncFrames once with the captured arguments and
@@ -22,6 +24,19 @@ internal class LoadFramesCoroutine(
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
     Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+
+    /**
+     * Form MainActivity starts: the view model's application, the app id, no forced refresh, a
+     * new API service and the app database.
+     */
+    constructor(viewModel: HomeViewModel, completion: Continuation<Any?>?) : this(
+        viewModel.getApplication<Application>(),
+        ServiceGenerator.APPLICATION_ID,
+        false,
+        ServiceGenerator.createApiService(),
+        FrameDatabase.getDatabase(),
+        completion
+    )
 
     private var label: Int = 0
 

@@ -45,9 +45,9 @@ public final class MainActivityHandler implements Function1 {
                     Intent intent = new Intent(mainActivity, MultiSelectedActivity.class);
                     intent.putExtra("", 1);
                     intent.addFlags(603979776);
-                    mainActivity.resultLauncher2.launch(intent);
+                    mainActivity.getResultLauncher2().launch(intent);
                 } else {
-                    ((HomeViewModel) mainActivity.getViewModel()).selectFrameType(HomeViewModel.FrameType.FREE_STYLE);
+                    ((HomeViewModel) mainActivity.getViewModel()).setFrameType(HomeViewModel.FrameType.FREE_STYLE);
                 }
                 return unit;
             }
@@ -58,9 +58,9 @@ public final class MainActivityHandler implements Function1 {
                     Intent intent2 = new Intent(mainActivity, MultiSelectedActivity.class);
                     intent2.putExtra("", 4);
                     intent2.addFlags(603979776);
-                    mainActivity.resultLauncher2.launch(intent2);
+                    mainActivity.getResultLauncher2().launch(intent2);
                 } else {
-                    ((HomeViewModel) mainActivity.getViewModel()).selectFrameType(HomeViewModel.FrameType.EDITOR);
+                    ((HomeViewModel) mainActivity.getViewModel()).setFrameType(HomeViewModel.FrameType.EDITOR);
                 }
                 return unit;
             }
@@ -122,9 +122,9 @@ public final class MainActivityHandler implements Function1 {
                     Intent intent3 = new Intent(mainActivity, MultiSelectedActivity.class);
                     intent3.putExtra("", 5);
                     intent3.addFlags(603979776);
-                    mainActivity.resultLauncher2.launch(intent3);
+                    mainActivity.getResultLauncher2().launch(intent3);
                 } else {
-                    ((HomeViewModel) mainActivity.getViewModel()).selectFrameType(HomeViewModel.FrameType.MIRROR);
+                    ((HomeViewModel) mainActivity.getViewModel()).setFrameType(HomeViewModel.FrameType.MIRROR);
                 }
                 return unit;
             }
@@ -135,25 +135,25 @@ public final class MainActivityHandler implements Function1 {
                     Intent intent4 = new Intent(mainActivity, MultiSelectedActivity.class);
                     intent4.putExtra("", 2);
                     intent4.addFlags(603979776);
-                    mainActivity.resultLauncher2.launch(intent4);
+                    mainActivity.getResultLauncher2().launch(intent4);
                 } else {
-                    ((HomeViewModel) mainActivity.getViewModel()).selectFrameType(HomeViewModel.FrameType.COLLAGE);
+                    ((HomeViewModel) mainActivity.getViewModel()).setFrameType(HomeViewModel.FrameType.COLLAGE);
                 }
                 return unit;
             }
             case 5: {
                 Frames frames = (Frames) obj;
                 int i3 = MainActivity.defaultIndex;
-                BaseActivity.requestStoragePermission$default(mainActivity, new FrameAction(frames, mainActivity), 3);
+                BaseActivity.requestStoragePermission(mainActivity, new FrameAction(frames, mainActivity), 3);
                 return unit;
             }
             case 6: {
-                Pair3 pair3 = (Pair3) obj;
+                kotlin.Pair pair3 = (kotlin.Pair) obj;
                 int i4 = MainActivity.defaultIndex;
                 if (pair3 != null) {
-                    switch ((ContentType) pair3.type) {
+                    switch ((ContentType) pair3.getFirst()) {
                         case ADS: {
-                            Frames frames2 = (Frames) pair3.data;
+                            Frames frames2 = (Frames) pair3.getSecond();
                             if (frames2 != null) {
                                 mainActivity.showAdWithDelay(new FrameAction(mainActivity, frames2), true);
                             }
@@ -169,7 +169,7 @@ public final class MainActivityHandler implements Function1 {
                     }
                     Cancelable cancelable2 = mainActivity.interstitialViewModel;
                     if (cancelable2 != null) {
-                        SourceLiveData sourceLiveData = cancelable2.events;
+                        LiveNullableValue sourceLiveData = cancelable2.events;
                         if (sourceLiveData != null) {
                             sourceLiveData.postValue(null);
                         }
@@ -184,9 +184,9 @@ public final class MainActivityHandler implements Function1 {
                     Intent intent5 = new Intent(mainActivity, FrameActivity.class);
                     intent5.addFlags(603979776);
                     intent5.putExtra("EXTRA_NUMBER_FRAME", 2);
-                    mainActivity.resultLauncher2.launch(intent5);
+                    mainActivity.getResultLauncher2().launch(intent5);
                 } else {
-                    ((HomeViewModel) mainActivity.getViewModel()).selectFrameType(HomeViewModel.FrameType.DOUBLE_FRAME);
+                    ((HomeViewModel) mainActivity.getViewModel()).setFrameType(HomeViewModel.FrameType.DOUBLE_FRAME);
                 }
                 return unit;
             }
@@ -197,9 +197,9 @@ public final class MainActivityHandler implements Function1 {
                     Intent intent6 = new Intent(mainActivity, FrameActivity.class);
                     intent6.addFlags(603979776);
                     intent6.putExtra("EXTRA_NUMBER_FRAME", 1);
-                    mainActivity.resultLauncher2.launch(intent6);
+                    mainActivity.getResultLauncher2().launch(intent6);
                 } else {
-                    ((HomeViewModel) mainActivity.getViewModel()).selectFrameType(HomeViewModel.FrameType.SINGLE_FRAME);
+                    ((HomeViewModel) mainActivity.getViewModel()).setFrameType(HomeViewModel.FrameType.SINGLE_FRAME);
                 }
                 return unit;
             }
@@ -209,9 +209,9 @@ public final class MainActivityHandler implements Function1 {
                 if (booleanValue) {
                     Intent intent7 = new Intent(mainActivity, FrameActivity.class);
                     intent7.addFlags(603979776);
-                    mainActivity.resultLauncher2.launch(intent7);
+                    mainActivity.getResultLauncher2().launch(intent7);
                 } else {
-                    ((HomeViewModel) mainActivity.getViewModel()).selectFrameType(HomeViewModel.FrameType.MORE_FRAME);
+                    ((HomeViewModel) mainActivity.getViewModel()).setFrameType(HomeViewModel.FrameType.MORE_FRAME);
                 }
                 return unit;
             }

@@ -17,34 +17,34 @@ public final class MainActivityViewSupplier implements Action {
 
     @Override
     public final Object invoke() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
-                int flag = MainActivity.stableFlag;
+                int flag = MainActivity.defaultIndex;
                 BannerGsAdView bannerView = ((ActivityMainBinding) activity.getBinding()).bannerView;
-                KtUtils.checkNotNullValue("bannerView", bannerView);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerView, "bannerView");
                 return bannerView;
             }
             case 1: {
-                int flag = MainActivity.stableFlag;
+                int flag = MainActivity.defaultIndex;
                 FrameLayout layout = ((ActivityMainBinding) activity.getBinding()).flUnlockDownload;
-                KtUtils.checkNotNullValue("flUnlockDownload", layout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "flUnlockDownload");
                 return layout;
             }
             case 2: {
-                int flag = MainActivity.stableFlag;
-                BaseActivity.runAction(activity, new MainActivityAction(activity, 9), 3);
+                int flag = MainActivity.defaultIndex;
+                BaseActivity.requestStoragePermission(activity, new MainActivityHandler(activity, 9), 3);
                 return unit;
             }
             case 3: {
-                int flag = MainActivity.stableFlag;
+                int flag = MainActivity.defaultIndex;
                 FrameLayout layout = ((ActivityMainBinding) activity.getBinding()).flInAppPurchase;
-                KtUtils.checkNotNullValue("flInAppPurchase", layout);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "flInAppPurchase");
                 return layout;
             }
             default: {
-                int flag = MainActivity.stableFlag;
+                int flag = MainActivity.defaultIndex;
                 ViewStyler.applyColors(((MainActivityBinding) activity.getBinding()).primaryIcon, activity.activeColor, activity.inactiveColor);
                 ViewStyler.applyColors(((MainActivityBinding) activity.getBinding()).secondaryIcon, activity.activeColor, activity.inactiveColor);
                 return unit;

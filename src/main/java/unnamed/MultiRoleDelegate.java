@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.android.billingclient.api.PurchasesResult;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+import com.android.billingclient.api.BillingResult;
+
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
@@ -15,14 +22,21 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.ads.internal.client.zzs;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.google.gson.internal.UnsafeAllocator;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
 import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
-import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
 
 import java.io.IOException;
@@ -154,7 +168,7 @@ public class MultiRoleDelegate
 		// target must be a Class. Any creation failure is rethrown with the original cause kept.
 		Class clazz = (Class)this.target;
 		try {
-			return ut4.a.a(clazz);
+			return UnsafeAllocator.INSTANCE.newInstance(clazz);
 		} catch (Exception e) {
 			throw new RuntimeException("Unable to create instance of "+clazz+". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
 		}
@@ -173,11 +187,11 @@ public class MultiRoleDelegate
 		// Without a listener the result is false.
 		return cb != null && cb.onTabSelected(tab);
 	}
-	public void submitPatternItems(pv aspect, List items) {
-		x90 vm = (x90)this.target;
+	public void submitPatternItems(BillingResult aspect, List items) {
+		CompletableDeferred vm = (CompletableDeferred)this.target;
 		ey1.g(aspect);
 		ey1.g(items);
-		vm.O(new j73(aspect, items));
+		vm.complete(new PurchasesResult(aspect, items));
 	}
 	/**
 	 * Only settings_version 3 has its own transform. Any other version is logged and falls back to
@@ -240,20 +254,20 @@ public class MultiRoleDelegate
 	}
 	public void applySplashScreenTheme() {
 		TypedValue typedValue = new TypedValue();
-		Resources.Theme theme = ((FirstActivity)this.target).getTheme();
+		Resources.Theme theme = ((Activity)this.target).getTheme();
 		// All attributes resolve into one shared TypedValue, and each call overwrites the previous
 		// result.
-		theme.resolveAttribute(((FirstActivity)this.target).getResources().getIdentifier("windowSplashScreenBackground", "attr", ((FirstActivity)this.target).getPackageName()), typedValue, true);
-		if(theme.resolveAttribute(((FirstActivity)this.target).getResources().getIdentifier("windowSplashScreenAnimatedIcon", "attr", ((FirstActivity)this.target).getPackageName()), typedValue, true)) {
+		theme.resolveAttribute(((Activity)this.target).getResources().getIdentifier("windowSplashScreenBackground", "attr", ((Activity)this.target).getPackageName()), typedValue, true);
+		if(theme.resolveAttribute(((Activity)this.target).getResources().getIdentifier("windowSplashScreenAnimatedIcon", "attr", ((Activity)this.target).getPackageName()), typedValue, true)) {
 			theme.getDrawable(typedValue.resourceId);
 		}
-		theme.resolveAttribute(((FirstActivity)this.target).getResources().getIdentifier("splashScreenIconSize", "attr", ((FirstActivity)this.target).getPackageName()), typedValue, true);
+		theme.resolveAttribute(((Activity)this.target).getResources().getIdentifier("splashScreenIconSize", "attr", ((Activity)this.target).getPackageName()), typedValue, true);
 		this.applySplashTheme(theme, typedValue);
 	}
 	public void applySplashTheme(Resources.Theme theme, TypedValue typedValue) {
 		// A resourceId of 0 means no theme resource, so the theme is left unchanged.
-		if(theme.resolveAttribute(((FirstActivity)this.target).getResources().getIdentifier("postSplashScreenTheme", "attr", ((FirstActivity)this.target).getPackageName()), typedValue, true) && typedValue.resourceId != 0) {
-			((FirstActivity)this.target).setTheme(typedValue.resourceId);
+		if(theme.resolveAttribute(((Activity)this.target).getResources().getIdentifier("postSplashScreenTheme", "attr", ((Activity)this.target).getPackageName()), typedValue, true) && typedValue.resourceId != 0) {
+			((Activity)this.target).setTheme(typedValue.resourceId);
 		}
 	}
 	// Mixes the words held by the target and writes 64 of them little-endian into state.
@@ -692,16 +706,16 @@ public class MultiRoleDelegate
 		int centerY = location[1] + view.getHeight() / 2;
 		int centerX = left + view.getWidth() / 2;
 		BaseActivity activity = (MultiSelectedActivity)this.target;
-		gy.L(((d4)activity.t()).x, centerX, centerY);
-		ct request = com.bumptech.glide.Glide.with(activity).load(path);
-		int size = j83.p(activity);
-		((tk3)request.i(size, size)).B(((d4)activity.t()).x);
-		((d4)activity.t()).H.requestDisallowInterceptTouchEvent(true);
+		PreviewZoom.showFrom(((MultiSelectedBinding)activity.getBindingView()).imagePreview, centerX, centerY);
+		RequestBuilder request = com.bumptech.glide.Glide.with(activity).load(path);
+		int size = PreviewZoom.previewSize(activity);
+		((RequestBuilder)request.override(size, size)).into(((MultiSelectedBinding)activity.getBindingView()).imagePreview);
+		((MultiSelectedBinding)activity.getBindingView()).rvAlbumDetail.requestDisallowInterceptTouchEvent(true);
 		// The hint shows only once. The flag defaults to true, and the first call stores false.
 		// apply() writes asynchronously.
-		if(((SharedPreferences)wl1.p(activity).g).getBoolean("KEY_IS_SHOW_NOTE_LONG_PRESS", true)) {
-			((SharedPreferences)wl1.p(activity).g).edit().putBoolean("KEY_IS_SHOW_NOTE_LONG_PRESS", false).apply();
-			gy.q(((d4)activity.t()).L);
+		if(((SharedPreferences)PrefsHelper.getAppState(activity).secondary).getBoolean("KEY_IS_SHOW_NOTE_LONG_PRESS", true)) {
+			((SharedPreferences)PrefsHelper.getAppState(activity).secondary).edit().putBoolean("KEY_IS_SHOW_NOTE_LONG_PRESS", false).apply();
+			CommonUtils2.showView(((MultiSelectedBinding)activity.getBindingView()).tvNoteLongPress);
 		}
 	}
 	@Override
@@ -721,7 +735,7 @@ public class MultiRoleDelegate
 	@Override
 	public void openPhotoPath(String path) {
 		ey1.m("path", path);
-		((MultiSelectedActivity)this.target).N(path);
+		((MultiSelectedActivity)this.target).addSelectedPath(path);
 	}
 	@Override
 	public void openPatternItem(c03 patternItem) {
@@ -733,7 +747,7 @@ public class MultiRoleDelegate
 	@Override
 	public void openImagePicker() {
 		MultiSelectedActivity activity = (MultiSelectedActivity)this.target;
-		BaseActivity.r(activity, new yn2(activity, 6), 2);
+		BaseActivity.Companion.requestStoragePermission(activity, new yn2(activity, 6), 2);
 	}
 	@Override
 	public void selectPatternItem(c03 patternItem, boolean isSelected) {
@@ -750,9 +764,9 @@ public class MultiRoleDelegate
 		// The order is: k1(true), then hide the pattern view if there is one, then h1(0, false).
 		BaseEditActivity activity = (BaseEditActivity)this.target;
 		activity.k1(true);
-		PatternLibView patternLibView = activity.E0();
+		PatternLibView patternLibView = activity.getPatternLibView();
 		if(patternLibView != null) {
-			gy.n(patternLibView, false, 0, null, 15);
+			CommonUtils2.hideWithDefaults(patternLibView, false, 0, null, 15);
 		}
 		activity.h1(0, false);
 	}
@@ -765,8 +779,8 @@ public class MultiRoleDelegate
 		// Visible shows the template view and calls h1(4, true). Hidden calls h1(-1, false).
 		if(isVisible) {
 			int v = 4;
-			BaseTemplateView templateView = activity.c0();
-			templateView.D(true);
+			BaseTemplateView templateView = activity.getTemplateView();
+			templateView.setBackgroundVisible(true);
 			activity.h1(v, true);
 			return;
 		}
@@ -851,13 +865,13 @@ public class MultiRoleDelegate
 		ey1.m("path", path);
 	}
 	@Override
-	public bn0 load(AssetManager assets, String assetPath) {
+	public DataFetcher load(AssetManager assets, String assetPath) {
 		// Uses the given AssetManager, not target. createAssetLoader below uses target instead.
-		return new w51(assets, assetPath, 0);
+		return new StreamAssetPathFetcher(assets, assetPath);
 	}
 	@Override
-	public dm2 createAssetLoader(fo4 settings) {
-		return new eh(0, (AssetManager)this.target, this);
+	public ModelLoader createAssetLoader(MultiModelLoaderFactory settings) {
+		return new AssetUriLoader((AssetManager)this.target, this::load);
 	}
 	public String serializeToString(Object value) {
 		StringWriter stringWriter = new StringWriter();
@@ -884,25 +898,25 @@ public class MultiRoleDelegate
 		((jh6)source).o(p65.s0(12, msg, null));
 	}
 	@Override
-	public o35 applyWindowInsets(View view, o35 insets) {
+	public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
 		CoordinatorLayout coordinatorLayout = (CoordinatorLayout)this.target;
 		// Insets equal to the stored ones return early, with no field update and no relayout.
-		if(!Objects.equals (coordinatorLayout.O, insets)) {
-			coordinatorLayout.O = insets;
-			boolean hasInsets = insets.d() > 0;
-			coordinatorLayout.P = hasInsets;
+		if(!Objects.equals (coordinatorLayout.getLastWindowInsets(), insets)) {
+			// The stored insets and the status-bar flag are CoordinatorLayout's private state; this copy
+			// cannot write them and only relays out.
+			boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
 			// The layout draws only when insets are positive or a background is set.
 			coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
-			m35 windowInsetsImpl = insets.a;
-			if(!windowInsetsImpl.m()) {
+			WindowInsetsCompat windowInsetsImpl = insets;
+			if(!windowInsetsImpl.isConsumed()) {
 				int i = 0;
 				int childCount = coordinatorLayout.getChildCount();
 				while (i < childCount) {
 					View child = coordinatorLayout.getChildAt(i);
-					WeakHashMap unusedMap = tx4.a;
+					WeakHashMap unusedMap = null;
 					if(child.getFitsSystemWindows()) {
-						androidx.coordinatorlayout.widget.c layoutParams = (androidx.coordinatorlayout.widget.c)child.getLayoutParams();
-						if(layoutParams.a != null && windowInsetsImpl.m()) {
+						CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)child.getLayoutParams();
+						if(layoutParams.getBehavior() != null && windowInsetsImpl.isConsumed()) {
 							break;
 						}
 					}
@@ -915,7 +929,7 @@ public class MultiRoleDelegate
 	}
 	@Override
 	public void showPhotoProblemToast() {
-		zm4.d(((MultiSelectedActivity)this.target), yb3.msg_photo_has_problem, 5);
+		ToastUtils.show(((MultiSelectedActivity)this.target), com.dorvetor.photoframe.loveframe.R.string.msg_photo_has_problem, 5);
 	}
 	@Override
 	public void showPreviewAt(View view) {
@@ -925,10 +939,10 @@ public class MultiRoleDelegate
 		int centerX = previewPos[0] + view.getWidth() / 2;
 		int centerY = previewPos[1] + view.getHeight() / 2;
 		MultiSelectedActivity activity = (MultiSelectedActivity)this.target;
-		AppCompatImageView imagePreview = ((d4)activity.t()).x;
+		AppCompatImageView imagePreview = ((MultiSelectedBinding)activity.getBindingView()).imagePreview;
 		ey1.l("imagePreview", imagePreview);
-		gy.p(imagePreview, centerX, centerY);
-		((d4)activity.t()).H.requestDisallowInterceptTouchEvent(false);
+		PreviewZoom.hideTo(imagePreview, centerX, centerY);
+		((MultiSelectedBinding)activity.getBindingView()).rvAlbumDetail.requestDisallowInterceptTouchEvent(false);
 	}
 	@Override
 	public String toString() {

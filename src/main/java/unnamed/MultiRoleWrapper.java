@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 import kotlin.Unit;
 
 import android.content.ComponentName;
@@ -982,7 +984,7 @@ public final class MultiRoleWrapper implements BitmapDecodeCallback, InsetsListe
         new EditorValue(text, emptyRange);
         int defaultFlags = InputConfig.defaultFlags;
         new ArrayList<>();
-        secondary = CommonUtils2.lazyOf(InitMode.NONE, new TaskDispatcher(this, 22));
+        secondary = CommonUtils2.lazyOf(LazyThreadSafetyMode.NONE, new TaskDispatcher(this, 22));
         new CursorAnchorInfo.Builder();
         FontLoader4.prepare();
         new Matrix();

@@ -78,7 +78,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                 blurHolder.selectionFrame.setSelected(selected);
                 ((ImageRequestBuilder) com.bumptech.glide.Glide.with((Context) context)
                         .j()
-                        .E(blurItem.image)
+                        .E(blurItem.path)
                         .i(400, 400))
                         .loadInto(blurHolder.image);
                 // Listeners are rebuilt on every bind because recycled holders still carry the

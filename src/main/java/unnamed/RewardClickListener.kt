@@ -27,7 +27,7 @@ class RewardClickListener(private val owner: UnlockOptionsFragment, private val 
                 (RewardedInterstitialUtils.instance as RewardedInterstitialUtils).adDeclined = false
                 (owner.binding as UnlockOptionsBinding).btnUnlock.setTextTitle("")
                 (owner.binding as UnlockOptionsBinding).btnUnlock.setResIcon(0)
-                ViewUtils.showView((owner.binding as UnlockOptionsBinding).loadingView)
+                CommonUtils2.showView((owner.binding as UnlockOptionsBinding).loadingView)
             }
             else -> {
                 owner.listener?.onOptionSelected(AdType.VIP)
@@ -38,7 +38,7 @@ class RewardClickListener(private val owner: UnlockOptionsFragment, private val 
                 val binding = owner.binding as UnlockOptionsBinding
                 binding.btnUnlock.setTextTitle(owner.getString(R.string.text_unlock_for_free))
                 (owner.binding as UnlockOptionsBinding).btnUnlock.setResIcon(R.drawable.ic_video)
-                ViewUtils.hideWithDefaults((owner.binding as UnlockOptionsBinding).loadingView)
+                CommonUtils2.hideWithDefaults((owner.binding as UnlockOptionsBinding).loadingView)
             }
         }
     }

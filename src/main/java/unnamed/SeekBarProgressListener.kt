@@ -53,7 +53,7 @@ class SeekBarProgressListener(
                         // The radius is offset by one, so progress 0 gives radius 1 and the radius
                         // is never 0.
                         val radius = progress + 1
-                        val activity = (l as ResetStep).activity as BaseEditActivity
+                        val activity = (l as ResetStep).activity as BaseEditActivity<*, *>
                         val templateView: BaseTemplateView = activity.templateView
                         val bitmap: Bitmap? = templateView.backgroundBitmap
                         if (bitmap != null) {
@@ -83,7 +83,7 @@ class SeekBarProgressListener(
                         // Progress is a percentage of maxBorder, e.g. progress 50 with maxBorder
                         // 40 gives 20f.
                         val borderSize = progress * view.maxBorder / 100 + 0f
-                        val activity = (l as BorderListenerHolder).activity as BaseEditActivity
+                        val activity = (l as BorderListenerHolder).activity as BaseEditActivity<*, *>
                         (activity.viewModel as EditorViewModel).updateEditor(borderSize = borderSize)
                         val templateView: BaseTemplateView = activity.templateView
                         val sView: StickerView? = templateView.sView
@@ -107,7 +107,7 @@ class SeekBarProgressListener(
             }
             3 -> {
                 val view = target as BrushLibView
-                (view.binding.brushSizeText as TextView).text = String.format(
+                view.binding.tvProgressSize.text = String.format(
                     Locale.getDefault(),
                     "%d",
                     progress + 1

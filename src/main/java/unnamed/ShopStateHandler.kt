@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import android.text.TextUtils
 import com.dorvetor.photoframe.loveframe.api.model.ErrorModel
 import com.dorvetor.photoframe.loveframe.api.model.ShopTitle
@@ -347,8 +349,8 @@ class ShopStateHandler(
             }
 
             else -> {
-                // Any other type expects a Pair3 whose first value is a ContentType.
-                val pair = o as Pair3<*, *>
+                // Any other type expects a Pair whose first value is a ContentType.
+                val pair = o as Pair<*, *>
                 when (pair.first as ContentType) {
                     ContentType.ADS -> {
                         // The ad is shown only for a non-null title and only when the host

@@ -15,13 +15,13 @@ suspend fun showKeyboard(activity: BaseActivity<*, *>, view: View) {
     val inputMethodManager =
         activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
     inputMethodManager?.showSoftInput(view, 0)
-    if (SdkVersions.isAtLeastR()) {
-        view.windowInsetsController?.let { WindowInsetsApi.showIme(it) }
+    if (android.os.Build.VERSION.SDK_INT >= 30) {
+        view.windowInsetsController?.let { it.show(android.view.WindowInsets.Type.ime()) }
     } else {
-        ViewInsets.getInsetsController(view)
-            ?.controller
-            .showIme()
+        androidx.core.view.ViewCompat.getWindowInsetsController(view)
+            ?.show(androidx.core.view.WindowInsetsCompat.Type.ime())
+            
     }
     // The root insets listener is installed only after the keyboard request has been made.
-    ViewInsets.setInsetsListener(activity.window.decorView.rootView, RootInsetsListener(activity))
+    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(activity.window.decorView.rootView, RootInsetsListener(activity))
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.dorvetor.photoframe.loveframe.ui.activities.home.HomeViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun StickerLoadCoroutine(vm: HomeViewModel) {
     val stickerId = "-1"
@@ -10,5 +13,19 @@ suspend fun StickerLoadCoroutine(vm: HomeViewModel) {
     if (dao.findByName(stickerId)) {
         val stickers = VersionHelper.filterByStickerId(vm.stickerList, stickerId)
         dao.deleteAndInsert(stickerId, stickers)
+    }
+}
+
+/**
+ * Coroutine body MainActivity launches: runs the suspend function StickerLoadCoroutine for the
+ * view model. completion is unused (each launch passes its own continuation to invoke).
+ */
+class StickerLoadCoroutine(
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { StickerLoadCoroutine(viewModel) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -19,8 +19,8 @@ public final class TabFrameCollageFragment extends BaseBindingFragment<FrameColl
 
     public MultiTypeAdapter2 frameCollageAdapter;
 
-    public final LazyValue recyclerView = ViewUtils.createInitializer(new ViewFinderLambda(this, 0));
-    public final LazyValue progressBar = ViewUtils.createInitializer(new ViewFinderLambda(this, 2));
+    public final LazyValue recyclerView = CommonUtils2.createInitializer(new ViewFinderLambda(this, 0));
+    public final LazyValue progressBar = CommonUtils2.createInitializer(new ViewFinderLambda(this, 2));
 
     @Override
     public Class getViewModelClass() {
@@ -130,15 +130,15 @@ public final class TabFrameCollageFragment extends BaseBindingFragment<FrameColl
         showProgress(loading);
         if (frameCollageAdapter != null && frameCollageAdapter.items.size() == 0) {
             if (hasNoItems) {
-                ViewUtils.showView(((TabFrameCollageBinding) getBinding()).tvNetwork, null, 3);
-                ViewUtils.hideWithDefaults(((TabFrameCollageBinding) getBinding()).tvNoData, false, 0, null, 15);
+                CommonUtils2.showView(((TabFrameCollageBinding) getBinding()).tvNetwork, null, 3);
+                CommonUtils2.hideWithDefaults(((TabFrameCollageBinding) getBinding()).tvNoData, false, 0, null, 15);
             } else {
-                ViewUtils.hideWithDefaults(((TabFrameCollageBinding) getBinding()).tvNetwork, false, 0, null, 15);
-                ViewUtils.showView(((TabFrameCollageBinding) getBinding()).tvNoData, null, 3);
+                CommonUtils2.hideWithDefaults(((TabFrameCollageBinding) getBinding()).tvNetwork, false, 0, null, 15);
+                CommonUtils2.showView(((TabFrameCollageBinding) getBinding()).tvNoData, null, 3);
             }
         } else {
-            ViewUtils.hideWithDefaults(((TabFrameCollageBinding) getBinding()).tvNetwork, false, 0, null, 15);
-            ViewUtils.hideWithDefaults(((TabFrameCollageBinding) getBinding()).tvNoData, false, 0, null, 15);
+            CommonUtils2.hideWithDefaults(((TabFrameCollageBinding) getBinding()).tvNetwork, false, 0, null, 15);
+            CommonUtils2.hideWithDefaults(((TabFrameCollageBinding) getBinding()).tvNoData, false, 0, null, 15);
         }
 
     }

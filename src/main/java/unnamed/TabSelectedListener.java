@@ -19,7 +19,7 @@ public final class TabSelectedListener implements TabSelectionCallback {
             int position = tab.d;
             LayoutView layoutView = this.layout;
             Object entry = layoutView.tabs.get(position);
-            LayoutView.applyMode(layoutView, ((LayoutTab) entry).mode);
+            layoutView.setMode(((TabItem) entry).getMode());
         }
         this.resultSink.invoke(Boolean.FALSE);
     }

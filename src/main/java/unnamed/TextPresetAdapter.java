@@ -78,7 +78,7 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The URL goes both on the root's tag and into the image target. The root is hidden before
         // the load starts, so a recycled holder does not keep showing its previous content.
         view.setTag(presetUrl);
-        ViewUtils.hide(view);
+        CommonUtils2.setInvisible(view);
         ImageRequestBuilder request = com.bumptech.glide.Glide.with(this.context).j().E(presetUrl);
         request.into(new PresetImageTarget(holder, presetUrl), null, request, DirectExecutors.direct);
 
@@ -86,9 +86,9 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
         // While downloading, the download icon is hidden and the progress bar shows instead.
         // Otherwise the icon shows only for items not yet downloaded.
         if (item.isDownloading()) {
-            ViewUtils.hide(imageDownload);
+            CommonUtils2.setInvisible(imageDownload);
         } else {
-            ViewUtils.setVisible(imageDownload, !item.isDownloaded());
+            CommonUtils2.setVisible(imageDownload, !item.isDownloaded());
             if (item.isPremium()) {
                 // Only premium items with an update get the update icon. Every other case uses the
                 // download icon.
@@ -103,7 +103,7 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         View progressBar = holder.progressBar;
-        ViewUtils.setVisible(progressBar, item.isDownloading());
+        CommonUtils2.setVisible(progressBar, item.isDownloading());
         View imagePreset = holder.imagePreset;
         imagePreset.setSelected(item.isSelected());
 
@@ -114,11 +114,11 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
             imagePreset.setOnClickListener(presetClickListener);
         } else {
             View.OnClickListener presetClickListener = new TextPresetClickListener(this, item, 0);
-            ViewUtils.setOnSingleClickListener(imagePreset, presetClickListener);
+            CommonUtils2.setClickListenerSafe(imagePreset, presetClickListener);
         }
 
         View.OnClickListener downloadClickListener = new TextPresetClickListener(this, item, 1);
-        ViewUtils.setOnSingleClickListener(imageDownload, downloadClickListener);
+        CommonUtils2.setClickListenerSafe(imageDownload, downloadClickListener);
         // Applied on every bind because holders are recycled. The value is in pixels.
         int itemPadding = this.padding;
         view.setPadding(itemPadding, itemPadding, itemPadding, itemPadding);

@@ -249,8 +249,8 @@ public final class TextPresetCallback implements Function1 {
                     }
                     // The list and the empty view are both hidden while presets load.
                     this.fragment.showLoading(true);
-                    ViewUtils.hideWithDefaults(((PresetTextBinding) this.fragment.getBinding()).recyclerView, false, 0, null, 15);
-                    ViewUtils.hideWithDefaults(((PresetTextBinding) this.fragment.getBinding()).emptyView, false, 0, null, 15);
+                    CommonUtils2.hideWithDefaults(((PresetTextBinding) this.fragment.getBinding()).recyclerView, false, 0, null, 15);
+                    CommonUtils2.hideWithDefaults(((PresetTextBinding) this.fragment.getBinding()).emptyView, false, 0, null, 15);
                     PresetTextViewModel presetTextViewModel2 = (PresetTextViewModel) this.fragment.getViewModel();
                     CoroutineScope viewModelScope2 = KtUtils.getViewModelScope(presetTextViewModel2);
                     CoroutineDispatcher coroutineDispatcher2 = Dispatchers.a;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.LazyThreadSafetyMode
+
 import androidx.viewbinding.ViewBinding
 import androidx.room.RoomSQLiteQuery
 
@@ -113,7 +115,7 @@ open class TypedHolder : AlbumClickListener, ContinuationStep, DataReadyCallback
     constructor(view: View){
         kind = 1
         this.first = view
-        this.second = CommonUtils2.lazyWith(LazyMode.NONE, ConnectionHolder(this, 6))
+        this.second = CommonUtils2.lazyWith(LazyThreadSafetyMode.NONE, ConnectionHolder(this, 6))
     }
     constructor(metrics : MetricsSource){
         kind = 14

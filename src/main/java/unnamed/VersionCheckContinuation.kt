@@ -10,8 +10,8 @@ import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity
 suspend fun TestActivity.checkModelVersion() {
     VersionUpdater.updateModelVersion(
         context = this,
-        apiService = ServiceGenerator.createApiService(),
-        versionDao = FrameDatabase.getDatabase().versionDao(),
-        callback = UpdateCallback(7)
+        service = ServiceGenerator.createApiService(),
+        versionDao = FrameDatabase.getDatabase().getVersionDao(),
+        lock = UpdateCallback(7)
     )
 }

@@ -60,14 +60,14 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
             default -> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
                 TestActivity activity = (TestActivity) this.target;
-                // Loading and navigation run only when flagG is set and flagF is still false.
-                // flagF is then set on every repeat, so this block runs at most once while flagF
+                // Loading and navigation run only when adFailed is set and splashShown is false.
+                // splashShown is then set on every repeat, so this block runs at most once while it
                 // stays true.
-                if (activity.flagG && !activity.flagF) {
+                if (activity.adFailed && !activity.splashShown) {
                     activity.startLoadingData();
                     activity.navigateNext();
                 }
-                activity.flagF = true;
+                activity.splashShown = true;
                 return;
             }
         }

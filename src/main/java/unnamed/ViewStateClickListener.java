@@ -50,7 +50,7 @@ public final class ViewStateClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int i = BorderLibView.INIT_MARKER;
+                    int i = BorderLibView.defaultIndex;
                     return;
                 }
             case 4:
@@ -65,7 +65,7 @@ public final class ViewStateClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    int i = BrushLibView.INIT_MARKER;
+                    int i = 0;
                     return;
                 }
             // Kinds 7 and 8 break out of the switch. Because nothing follows the switch, this ends
@@ -86,7 +86,7 @@ public final class ViewStateClickListener implements View.OnClickListener {
                 }
             case 11:
                 {
-                    int i = PatternLibView.INIT_MARKER;
+                    int i = 0;
                     return;
                 }
             case 12:
@@ -96,7 +96,7 @@ public final class ViewStateClickListener implements View.OnClickListener {
                 }
             case 13:
                 {
-                    int i = ShareLibView.INIT_MARKER;
+                    int i = ShareLibView.DEFAULT_VALUE;
                     return;
                 }
             default:

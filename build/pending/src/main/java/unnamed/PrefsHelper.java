@@ -31,4 +31,11 @@ public final class PrefsHelper {
         }
         return holder;
     }
+
+    /**
+     * The same holder as getAppState, under the name unnamed/AlbumLoader.java uses.
+     */
+    public static AppStateHolder getPrefs(Context context) {
+        return getAppState(context);
+    }
 }

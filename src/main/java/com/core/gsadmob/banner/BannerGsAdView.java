@@ -31,7 +31,6 @@ import unnamed.Action;
 import unnamed.AdUnitIds;
 import unnamed.SelectionState;
 
-import unnamed.CommonUtils2;
 import unnamed.BannerAdListener;
 import unnamed.LayoutIds2;
 import unnamed.ViewIds2;
@@ -156,7 +155,7 @@ public final class BannerGsAdView extends FrameLayout {
         if (hideAd) {
             bannerGsAdView.stopShimmer();
             if (!keepLayout) {
-                CommonUtils2.hideView(bannerGsAdView, false, 0, null, 15);
+                bannerGsAdView.setVisibility(View.GONE);
             }
             return;
         }
@@ -171,10 +170,10 @@ public final class BannerGsAdView extends FrameLayout {
             }
             bannerGsAdView.lastRefreshTime = currentTimeMillis;
         }
-        CommonUtils2.showView(bannerGsAdView, null, 3);
+        bannerGsAdView.setVisibility(View.VISIBLE);
         ShimmerFrameLayout shimmerFrameLayout = bannerGsAdView.shimmerLayout;
         if (shimmerFrameLayout != null) {
-            CommonUtils2.showView(shimmerFrameLayout, null, 3);
+            shimmerFrameLayout.setVisibility(View.VISIBLE);
         }
         if (shimmerFrameLayout != null) {
             shimmerFrameLayout.startShimmer();
@@ -183,7 +182,7 @@ public final class BannerGsAdView extends FrameLayout {
         if (adView != null) {
             // The ad view stays invisible while the placeholder shows; stopShimmer makes it
             // visible again.
-            CommonUtils2.makeInvisible(adView);
+            adView.setVisibility(View.INVISIBLE);
         }
         String adUnitId = adView != null ? adView.getAdUnitId() : null;
         // The unit id is set only when none is present, so later reloads keep the first id even if
@@ -220,11 +219,11 @@ public final class BannerGsAdView extends FrameLayout {
 
 
             }
-            CommonUtils2.hideView(shimmerFrameLayout, false, 0, null, 15);
+            shimmerFrameLayout.setVisibility(View.GONE);
         }
         AdView adView = this.adView;
         if (adView != null) {
-            CommonUtils2.showView(adView, null, 3);
+            adView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -9,24 +9,23 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import unnamed.CommonUtils2
 import unnamed.LayoutType
 import unnamed.ViewFinder2
 
 class NativeGsAdView constructor(context: Context, attrs: AttributeSet?) :
     BaseNativeAdView(context, attrs) {
 
-    override val titleView: AppCompatTextView? by CommonUtils2.createInitializer(ViewFinder2(this, 0))
-    override val subTitleView: AppCompatTextView? by CommonUtils2.createInitializer(ViewFinder2(this, 1))
-    override val starView: RatingBar? by CommonUtils2.createInitializer(ViewFinder2(this, 2))
-    override val iconView: ImageView? by CommonUtils2.createInitializer(ViewFinder2(this, 3))
-    override val callActionButtonView: AppCompatTextView? by CommonUtils2.createInitializer(ViewFinder2(this, 4))
-    override val adView: NativeAdView? by CommonUtils2.createInitializer(ViewFinder2(this, 5))
-    override val mediaView: MediaView? by CommonUtils2.createInitializer(ViewFinder2(this, 6))
-    override val shimmerView: ShimmerFrameLayout? by CommonUtils2.createInitializer(ViewFinder2(this, 7))
+    override val titleView: AppCompatTextView? by lazy(ViewFinder2(this, 0))
+    override val subTitleView: AppCompatTextView? by lazy(ViewFinder2(this, 1))
+    override val starView: RatingBar? by lazy(ViewFinder2(this, 2))
+    override val iconView: ImageView? by lazy(ViewFinder2(this, 3))
+    override val callActionButtonView: AppCompatTextView? by lazy(ViewFinder2(this, 4))
+    override val adView: NativeAdView? by lazy(ViewFinder2(this, 5))
+    override val mediaView: MediaView? by lazy(ViewFinder2(this, 6))
+    override val shimmerView: ShimmerFrameLayout? by lazy(ViewFinder2(this, 7))
 
     override fun applyLayout() {
-        val layoutType = builder.l
+        val layoutType = builder.layoutType
         when (layoutType) {
             // NONE leaves the current children and margins as they are.
             LayoutType.NONE -> {
@@ -42,7 +41,7 @@ class NativeGsAdView constructor(context: Context, attrs: AttributeSet?) :
                     // Indices follow the order of the requested attributes: top, bottom, start, end
                     val attr =
                         context.obtainStyledAttributes(
-                            builder.k, intArrayOf(
+                            builder.root, intArrayOf(
                                 android.R.attr.layout_marginTop,
                                 android.R.attr.layout_marginBottom,
                                 android.R.attr.layout_marginStart,
@@ -62,10 +61,10 @@ class NativeGsAdView constructor(context: Context, attrs: AttributeSet?) :
                 removeAllViews()
 
                 // A resource id of 0 means no layout was given, so nothing is inflated.
-                if (builder.a != 0) {
+                if (builder.layout != 0) {
                     // With a null root the inflated view has no layout params until addView
                     // assigns this view's defaults, so the cast must come after addView.
-                    customView = layoutInflater.inflate(builder.a, null)
+                    customView = layoutInflater.inflate(builder.layout, null)
                     customView?.let {
                         addView(it)
                         val lp = it.layoutParams as ViewGroup.MarginLayoutParams
@@ -76,8 +75,8 @@ class NativeGsAdView constructor(context: Context, attrs: AttributeSet?) :
                     }
                 }
                 // Added after the content view, the shimmer draws on top of it.
-                if (builder.b != 0) {
-                    customShimmerView = layoutInflater.inflate(builder.b, null)
+                if (builder.shimmerLayout != 0) {
+                    customShimmerView = layoutInflater.inflate(builder.shimmerLayout, null)
                     customShimmerView?.let {
                         addView(it)
                         val lp = it.layoutParams as ViewGroup.MarginLayoutParams

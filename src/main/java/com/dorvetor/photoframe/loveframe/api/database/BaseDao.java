@@ -16,7 +16,7 @@ public interface BaseDao<T> {
 
     Object upsertSuspend(Continuation<? super Long> continuation, T instance);
 
-    Object updateSuspend(T instance, SuspendLambda suspendLambda);
+    Object updateSuspend(Continuation<? super Integer> continuation, T instance);
 
     public final class DefaultImpls {
         /**

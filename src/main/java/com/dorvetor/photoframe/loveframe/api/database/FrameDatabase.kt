@@ -118,7 +118,7 @@ abstract class FrameDatabase : RoomDatabase() {
                 // The built instance is stored before returning, so later calls take the fast path
                 // above.
                 INSTANCE = Room.databaseBuilder(
-                    MyApplication.getInstance()!!, FrameDatabase::class.java, DATABASE_NAME
+                    MyApplication.instance!!, FrameDatabase::class.java, DATABASE_NAME
                 ).fallbackToDestructiveMigration().build()
                 return INSTANCE as FrameDatabase
             }

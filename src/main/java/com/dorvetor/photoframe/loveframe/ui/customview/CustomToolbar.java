@@ -465,7 +465,7 @@ public final class CustomToolbar extends LinearLayout {
             CommonUtils2.setVisibleAnimated(view, !z);
         } else {
             View view = (View) this.binding.viewLineToolbar;
-            CommonUtils2.hideWithDefaults$default(view, false, 0, null, 15);
+            CommonUtils2.hideWithDefaults(view, false, 0, null, 15);
         }
         invalidate();
     }

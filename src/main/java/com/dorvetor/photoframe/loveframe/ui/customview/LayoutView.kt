@@ -20,14 +20,14 @@ import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView
 import com.dorvetor.photoframe.loveframe.ui.customview.ratio.RatioLibView
 import com.dorvetor.photoframe.loveframe.ui.customview.template.TemplateLibView
 import unnamed.BlurItem
-import unnamed.LayoutIds
+import unnamed.LayoutIds3 as LayoutIds
 import unnamed.LayoutViewBinding
 import unnamed.OnSelectedBlurBackgroundListener
 import unnamed.RatioType
-import unnamed.StringIds
+import unnamed.ResourceIds as StringIds
 import unnamed.StyleableIds
 import unnamed.TabItem
-import unnamed.ViewIds
+import unnamed.ViewIds3 as ViewIds
 import unnamed.ViewUtils
 import unnamed.invisible
 import unnamed.show
@@ -40,8 +40,8 @@ class LayoutView @JvmOverloads constructor(
     context, attrs, defStyleAttr
 ) {
 
-    private val binding: LayoutViewBinding
-    private val tabs = ArrayList<TabItem>()
+    @JvmField val binding: LayoutViewBinding
+    @JvmField val tabs = ArrayList<TabItem>()
 
     /**
      * Changing this immediately updates the border panel's controls, even while that panel is
@@ -192,21 +192,21 @@ class LayoutView @JvmOverloads constructor(
             // These limits are in pixels converted from dp. At a density of 2.0, 60dp gives an
             // outer maximum of 120px, 10dp an inner maximum of 20px and 8dp a border maximum of
             // 16px. The corner maximum of 1f is passed as is, without conversion.
-            setOuterMax(
+            outerMax = (
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     60f, context.resources.displayMetrics
                 )
             )
-            setInnerMax(
+            innerMax = (
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     10f,
                     context.resources.displayMetrics
                 )
             )
-            setCornerMax(1f)
-            setBorderMax(
+            cornerMax = 1f
+            borderMax = (
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
                     8f,
@@ -223,7 +223,7 @@ class LayoutView @JvmOverloads constructor(
             // The tab view is inflated without a parent, so its root layout params are not
             // applied.
             val tabView = LayoutInflater.from(context).inflate(LayoutIds.custom_tab, null)
-            val textView = tabView.findViewById<TextView>(ViewIds.textView)
+            val textView = tabView.findViewById<TextView>(ViewIds.textView)!!
             textView.text = title
             // The tag holds the mode number rather than the position, so a tab can be mapped back
             // to its panel whatever the tab order.
@@ -237,7 +237,7 @@ class LayoutView @JvmOverloads constructor(
     }
 
     // Modes: 0 template, 1 border, 2 ratio, 3 background pattern, 4 blur background
-    private fun setMode(mode: Int) {
+    fun setMode(mode: Int) {
         val templateLibView = binding.templateLibView
         val ratioLibView = binding.ratioLibView
         val borderLibView = binding.borderLibView
@@ -266,8 +266,8 @@ class LayoutView @JvmOverloads constructor(
                 // The scroll is posted to the list so it runs after the list has laid out. It is
                 // skipped when nothing is selected.
                 ratioLibView.adapter?.selected?.let { selected ->
-                    ratioLibView.binding.rvRatio.post {
-                        ratioLibView.scrollToItem(selected)
+                    ratioLibView.binding.recyclerRatio.post {
+                        ratioLibView.binding.recyclerRatio.smoothScrollToPosition(ratioLibView.ratioItems.indexOf(selected))
                     }
                 }
             }
@@ -277,7 +277,7 @@ class LayoutView @JvmOverloads constructor(
             }
             4 -> {
                 blurBackgroundLibView.show()
-                blurBackgroundLibView.setScrollToMiddle()
+                blurBackgroundLibView.scrollToSelected()
             }
         }
         invalidate()
@@ -310,11 +310,11 @@ class LayoutView @JvmOverloads constructor(
             patternLibView.setScrollToMiddle()
             val ratioLibView = binding.ratioLibView
             ratioLibView.adapter?.selected?.let { selected ->
-                ratioLibView.binding.rvRatio.post {
-                    ratioLibView.scrollToItem(selected)
+                ratioLibView.binding.recyclerRatio.post {
+                    ratioLibView.binding.recyclerRatio.smoothScrollToPosition(ratioLibView.ratioItems.indexOf(selected))
                 }
             }
-            binding.blurBackgroundLibView.setScrollToMiddle()
+            binding.blurBackgroundLibView.scrollToSelected()
         }
     }
 
@@ -323,7 +323,7 @@ class LayoutView @JvmOverloads constructor(
         forceRawSource: Boolean,
         complete: () -> Unit
     ) {
-        binding.templateLibView.setIconImage(iconName, forceRawSource, complete)
+        binding.templateLibView.loadIcon(iconName, forceRawSource) { _, _ -> complete() }
     }
 
     fun setNumberImage(size: Int, doneCollage: Boolean = false) {
@@ -337,10 +337,10 @@ class LayoutView @JvmOverloads constructor(
     ) {
         binding.patternLibView.setBackgroundDefault(
             BackgroundEditor(
-                type = 5,
-                backgroundFilterPath = backgroundPath,
-                currentCategory = backgroundCategoryId,
-                resId = resId
+                5, "#ffffff",
+                backgroundPath,
+                0, backgroundCategoryId,
+                resId
             ),
             true
         )
@@ -388,15 +388,15 @@ class LayoutView @JvmOverloads constructor(
     }
 
     fun getOuterMaxPadding(): Float {
-        return binding.borderLibView.getOuterMax()
+        return binding.borderLibView.outerMax
     }
 
     fun getBorder(): Float {
-        return binding.borderLibView.getBorder()
+        return binding.borderLibView.border
     }
 
     fun getBorderColor(): Int {
-        return binding.borderLibView.getBorderColor()
+        return binding.borderLibView.borderColor
     }
 
     fun setGallery(path: String) {
@@ -413,7 +413,7 @@ class LayoutView @JvmOverloads constructor(
             for (item in blurList) {
                 if (TextUtils.equals(oldPath, item.path)) {
                     item.path = changePathBlur
-                    blurView.blurAdapter.notifyDataSetChanged()
+                    blurView.adapter.notifyDataSetChanged()
                     blurView.invalidate()
                     if (item.isSelected) {
                         val path = item.path
@@ -430,7 +430,7 @@ class LayoutView @JvmOverloads constructor(
             return
         }
         blurList.addAll(listOf(BlurItem(changePathBlur)))
-        blurView.blurAdapter.notifyDataSetChanged()
+        blurView.adapter.notifyDataSetChanged()
         blurView.invalidate()
     }
 

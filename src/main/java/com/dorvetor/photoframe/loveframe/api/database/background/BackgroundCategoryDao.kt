@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface BackgroundCategoryDao : BaseDao<BackgroundCategory> {
@@ -14,10 +14,10 @@ interface BackgroundCategoryDao : BaseDao<BackgroundCategory> {
      * The Flow re-emits the full name-sorted list each time bg_categories changes.
      */
     @Query("SELECT * FROM bg_categories ORDER BY name")
-    fun getAllCategories(): Flow<List<BackgroundCategory>>
+    fun getAllCategories(): LiveData<List<BackgroundCategory>>
 
     @Query("SELECT * FROM bg_categories ORDER BY name")
-    fun getCategoriesFlow(): Flow<List<BackgroundCategory>>
+    fun getCategoriesFlow(): LiveData<List<BackgroundCategory>>
 
     @Query("SELECT COUNT(*) FROM bg_categories")
     suspend fun count(): Int

@@ -16,7 +16,7 @@ import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory
 
 import java.util.List;
 
-import unnamed.ConfigurationListener;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
@@ -24,7 +24,6 @@ import unnamed.DbHandle;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
-import unnamed.SuspendContinuation;
 
 /**
  * Data access for the background_category table. Blocking methods run on the caller's thread
@@ -58,7 +57,7 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
    }
 
    @Override
-   public long insert(final Object item) {
+   public long insert(final BackgroundCategory item) {
       final BackgroundCategory category = (BackgroundCategory) item;
       // Blocking writes must not be called from inside a suspending transaction, and this check
       // fails fast if they are.
@@ -91,22 +90,28 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
    }
 
    @Override
-   public Object insertSuspend(final Continuation po, final Object item) {
+   public Object insertSuspend(final Continuation po, final BackgroundCategory item) {
       final BackgroundCategory category = (BackgroundCategory) item;
       // The Callable runs the update adapter. It overwrites a row matched by backgroundCategoryId
       // and yields the number of rows changed, and it never inserts.
       return CoroutinesRoom.performInTransaction(__db, new BackgroundCategoryDao_Impl$7(this, category), po);
    }
 
+   /** Same update as insertSuspend: rewrites the stored row with the category's id. */
    @Override
-   public Object upsertSuspend(final Continuation po, final Object item) {
+   public Object updateSuspend(final Continuation po, final BackgroundCategory item) {
+      return insertSuspend(po, item);
+   }
+
+   @Override
+   public Object upsertSuspend(final Continuation po, final BackgroundCategory item) {
       final BackgroundCategory category = (BackgroundCategory) item;
-      return ey1.K(__db, new ConfigurationListener(1, this, category), po);
+      return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, category), po);
    }
 
    @Override
    public Object insertAll(final List categories, final Continuation po) {
-      return ey1.K(__db, new ConfigurationListener(0, this, categories), po);
+      return ey1.K(__db, new DaoTransaction(DaoTransaction.INSERT_ALL, this, categories), po);
    }
 
    public Object count(final Continuation po) {
@@ -128,7 +133,7 @@ public final class BackgroundCategoryDao_Impl implements BackgroundCategoryDao {
    }
 
    @Override
-   public Object getCategoryByName(final String categoryName, final SuspendContinuation po) {
+   public Object getCategoryByName(final String categoryName, final Continuation po) {
       // The argument is matched against backgroundCategoryId. LIMIT 1 caps the result at one row,
       // and the Callable returns null when nothing matches.
       final String _sql = "SELECT * FROM background_category WHERE backgroundCategoryId =? LIMIT 1";

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao
 import com.dorvetor.photoframe.loveframe.api.model.background.Background
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface BackgroundDao : BaseDao<Background> {
@@ -18,7 +18,7 @@ interface BackgroundDao : BaseDao<Background> {
         SELECT * FROM backgrounds 
         ORDER BY categoryId ASC, isNew DESC, id DESC
     """)
-    fun getAllBackgrounds(): Flow<List<Background>>
+    fun getAllBackgrounds(): LiveData<List<Background>>
 
     @Query("""
         SELECT COUNT(*) FROM backgrounds 
@@ -28,7 +28,7 @@ interface BackgroundDao : BaseDao<Background> {
 
     @Transaction
     @Query("DELETE FROM backgrounds WHERE categoryId = :categoryId")
-    suspend fun deleteBackgroundsByCategory(categoryId: String)
+    fun deleteBackgroundsByCategory(categoryId: String)
 
     /**
      * REPLACE deletes any row with a clashing primary key before inserting.

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.DbHandle;
-import unnamed.DeferredActionLambda;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
@@ -115,7 +115,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     }
 
     @Override
-    public final long insert(final Object team) {
+    public final long insert(final Background team) {
         final Background background = (Background) team;
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
@@ -142,7 +142,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     }
 
     @Override
-    public final Object insertSuspend(final Continuation continuation, final Object entity) {
+    public final Object insertSuspend(final Continuation continuation, final Background entity) {
         final Background background = (Background) entity;
         return p26.i(__db, new Callable() {
             public final Object call() {
@@ -158,6 +158,24 @@ public final class BackgroundDao_Impl implements BackgroundDao {
         }, continuation);
     }
 
+    /** Same update as insertSuspend: rewrites the stored row with the background's id. */
+    @Override
+    public final Object updateSuspend(final Continuation continuation, final Background entity) {
+        return insertSuspend(continuation, entity);
+    }
+
+    /** Inserts the background, or updates the stored row when its id is taken, in one transaction. */
+    @Override
+    public final Object upsertSuspend(final Continuation continuation, final Background entity) {
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, entity), continuation);
+    }
+
+    /** Inserts every background of the list in one transaction. */
+    @Override
+    public final Object insertAll(final List list, final Continuation continuation) {
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.INSERT_ALL, this, list), continuation);
+    }
+
     @Override
     public final Object isEmpty(final String categoryId, final Continuation continuation) {
         return DefaultImpls.isEmpty(this, categoryId, (ContinuationImpl) continuation);
@@ -165,7 +183,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
 
     @Override
     public final Object replaceAll(final String categoryId, final List entries, final Continuation continuation) {
-        return ey1.K(__db, new DeferredActionLambda(this, categoryId, entries, 0), continuation);
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.BACKGROUND_REPLACE, this, categoryId, entries), continuation);
     }
 
     @Override
@@ -218,7 +236,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
      * Statement is bound before the transaction starts and released in the outer finally, so it is
      * returned to the handle even if the delete or the commit throws.
      */
-    public final void deleteByCategoryId(final String categoryId) {
+    public final void deleteBackgroundsByCategory(final String categoryId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement acquire = __preparedStmtOfDeleteAll.acquire();
         acquire.bindString(1, categoryId);

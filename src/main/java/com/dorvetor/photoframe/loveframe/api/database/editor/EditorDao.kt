@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao
 import com.dorvetor.photoframe.loveframe.api.model.editor.Editor
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface EditorDao : BaseDao<Editor> {
@@ -14,7 +14,7 @@ interface EditorDao : BaseDao<Editor> {
      * changes.
      */
     @Query("SELECT * FROM editor_data WHERE id IN (:editorId)")
-    fun observeEditorById(editorId: Int): Flow<Editor?>
+    fun observeEditorById(editorId: Int): LiveData<Editor?>
 
     @Query("SELECT * FROM editor_data WHERE id = :editorId")
     suspend fun findById(editorId: Int): Editor?

@@ -18,6 +18,7 @@ import com.dorvetor.photoframe.loveframe.api.model.editor.Editor;
 import com.dorvetor.photoframe.loveframe.api.model.editor.Template;
 
 import java.util.List;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import java.util.concurrent.Callable;
 
 import unnamed.ArrayUtils;
@@ -175,10 +176,30 @@ public final class EditorDao_Impl implements EditorDao {
     }, $completion);
   }
 
+  /** Inserts every editor of the list in one transaction; conflicting rows give -1. */
+  @Override
+  public List observeAll(final List<Editor> editors) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      List _result = __insertionAdapterOfEditor.h(editors);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /** Same update as insertSuspend: rewrites the stored row with the editor's id. */
+  @Override
+  public Object updateSuspend(Continuation $completion, final Editor editor) {
+    return insertSuspend($completion, editor);
+  }
+
   @Override
   public Object upsertSuspend(Continuation $completion, final Editor editor) {
     // Runs the interface's default implementation inside a database transaction.
-    return ey1.K(__db, (__db) -> EditorDao.DefaultImpls.upsertSuspend(EditorDao_Impl.this, editor, __db), $completion);
+    return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, editor), $completion);
   }
 
   /**
@@ -241,7 +262,7 @@ public final class EditorDao_Impl implements EditorDao {
             } else {
               _tmpStickerCategoryId = _cursor.getString(_cursorIndexOfStickerCategoryId);
             }
-            _result = new Editor(_tmpId,__tmpTemplateList,_tmpBorder,_tmpBackgroundEditor,_tmpRatio,_tmpWR,_tmpHR,_tmpFontPath,_tmpStickerCategoryId);
+            _result = new Editor(_tmpId,new java.util.ArrayList<Template>(__tmpTemplateList),_tmpBorder,_tmpBackgroundEditor,_tmpRatio,_tmpWR,_tmpHR,_tmpFontPath,_tmpStickerCategoryId);
           } else {
             _result = null;
           }
@@ -313,7 +334,7 @@ public final class EditorDao_Impl implements EditorDao {
               } else {
                 _tmpStickerCategoryId = _cursor.getString(_cursorIndexOfStickerCategoryId);
               }
-              _result = new Editor(_tmpId,__tmpTemplateList,_tmpBorder,_tmpBackgroundEditor,_tmpRatio,_tmpWR,_tmpHR,_tmpFontPath,_tmpStickerCategoryId);
+              _result = new Editor(_tmpId,new java.util.ArrayList<Template>(__tmpTemplateList),_tmpBorder,_tmpBackgroundEditor,_tmpRatio,_tmpWR,_tmpHR,_tmpFontPath,_tmpStickerCategoryId);
             } else {
               _result = null;
             }

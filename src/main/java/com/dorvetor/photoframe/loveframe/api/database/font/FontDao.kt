@@ -33,4 +33,7 @@ interface FontDao : BaseDao<Font> {
      */
     @Query("SELECT * FROM font WHERE name = :name LIMIT 1")
     suspend fun findFontByName(name: String): Font?
+
+    @Query("DELETE FROM font")
+    fun deleteAll()
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ConfigurationListener;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
@@ -143,7 +143,7 @@ public final class FontDao_Impl implements FontDao {
     }
 
     @Override
-    public long insert(Object o) {
+    public long insert(Font o) {
         Font font = (Font) o;
         // Guards against this blocking call being made inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
@@ -160,7 +160,7 @@ public final class FontDao_Impl implements FontDao {
     }
 
     @Override
-    public List insertAllAndReturnIds(List fonts) {
+    public List observeAll(List fonts) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -274,7 +274,7 @@ public final class FontDao_Impl implements FontDao {
     }
 
     @Override
-    public Object findById(String id, SuspendLambda continuation) {
+    public Object findFontByName(String id, Continuation continuation) {
         // LIMIT 1 stops the scan at the first row with this id.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM font WHERE id =? LIMIT 1", 1);
         int _argIndex = 1;
@@ -353,7 +353,7 @@ public final class FontDao_Impl implements FontDao {
     @Override
     public Object insertAll(List fonts, Continuation continuation) {
         // Suspending batch insert, run inside a transaction through the shared helper.
-        return ey1.K(__db, new ConfigurationListener(9, this, fonts), continuation);
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.INSERT_ALL, this, fonts), continuation);
     }
 
     @Override
@@ -381,7 +381,7 @@ public final class FontDao_Impl implements FontDao {
     }
 
     @Override
-    public Object updateSuspend(Continuation continuation, Object o) {
+    public Object updateSuspend(Continuation continuation, Font o) {
         final Font font = (Font) o;
         // The result is the number of rows changed, 0 when no row has this font's id.
         return CoroutinesRoom.execute(__db, new Callable() {
@@ -399,10 +399,16 @@ public final class FontDao_Impl implements FontDao {
         }, continuation);
     }
 
+    /** Same update as updateSuspend: rewrites the stored row with the font's id. */
     @Override
-    public Object upsertSuspend(Continuation continuation, Object o) {
+    public Object insertSuspend(Continuation continuation, Font o) {
+        return updateSuspend(continuation, o);
+    }
+
+    @Override
+    public Object upsertSuspend(Continuation continuation, Font o) {
         Font font = (Font) o;
         // Suspending upsert of a single font, run inside a transaction through the shared helper.
-        return ey1.K(__db, new ConfigurationListener(10, this, font), continuation);
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, font), continuation);
     }
 }

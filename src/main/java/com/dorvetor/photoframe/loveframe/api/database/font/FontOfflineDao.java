@@ -1,5 +1,6 @@
 package com.dorvetor.photoframe.loveframe.api.database.font;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao;
@@ -16,6 +17,8 @@ public interface FontOfflineDao extends BaseDao<FontOffline> {
     ArrayList getAllOffline();
 
     FontOffline getOfflineFont();
+
+    Object delete(FontOffline fontOffline, Continuation continuation);
 
     final static class DefaultImpls {}
 }

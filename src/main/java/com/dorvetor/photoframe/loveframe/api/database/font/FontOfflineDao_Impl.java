@@ -22,7 +22,8 @@ import unnamed.DBUtil;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
-import unnamed.SuspendLambda;
+import unnamed.ey1;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 
 public final class FontOfflineDao_Impl implements FontOfflineDao
 {
@@ -87,7 +88,7 @@ public final class FontOfflineDao_Impl implements FontOfflineDao
     }
     
     @Override
-    public Object delete(final FontOffline fontOffline, final SuspendLambda continuation) {
+    public Object delete(final FontOffline fontOffline, final Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
             public Unit call() {
                 FontOfflineDao_Impl.this.__db.beginTransaction();
@@ -258,6 +259,18 @@ public final class FontOfflineDao_Impl implements FontOfflineDao
         }, continuation);
     }
     
+    /** Same update as updateSuspend: rewrites the stored row with the font's id. */
+    @Override
+    public Object insertSuspend(final Continuation<? super Integer> continuation, final FontOffline fontOffline) {
+        return updateSuspend(continuation, fontOffline);
+    }
+
+    /** Inserts the font, or updates the stored row when its id is taken, in one transaction. */
+    @Override
+    public Object upsertSuspend(final Continuation<? super Long> continuation, final FontOffline fontOffline) {
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, fontOffline), continuation);
+    }
+
     @Override
     public long insert(final FontOffline fontOffline) {
         this.__db.assertNotSuspendingTransaction();

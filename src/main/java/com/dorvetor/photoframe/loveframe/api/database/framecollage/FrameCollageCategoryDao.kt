@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface FrameCollageCategoryDao : BaseDao<FrameCollageCategory> {
 
     @Query("SELECT * FROM frames_collage_category")
-    fun observeAllCategories(): Flow<List<FrameCollageCategory>>
+    fun observeAllCategories(): LiveData<List<FrameCollageCategory>>
 
     @Query("DELETE FROM frames_collage_category")
     fun deleteAll()

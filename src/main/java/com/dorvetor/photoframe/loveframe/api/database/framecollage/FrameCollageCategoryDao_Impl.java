@@ -15,7 +15,7 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCate
 
 import java.util.List;
 
-import unnamed.ConfigurationListener;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.CoroutinesRoom;
 import unnamed.DbHandle;
 import unnamed.EntityDeletionOrUpdateAdapter;
@@ -98,10 +98,22 @@ public final class FrameCollageCategoryDao_Impl implements FrameCollageCategoryD
   }
 
   @Override // com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageCategoryDao
-  public final Object updateSuspend(Continuation continuation, Object obj) {
+  public final Object updateSuspend(Continuation continuation, FrameCollageCategory obj) {
     // The cast throws for anything other than a FrameCollageCategory.
     FrameCollageCategory frameCollageCategory = (FrameCollageCategory) obj;
     return CoroutinesRoom.execute(this.__db, new FrameCollageCategoryDao_Impl$7(this, frameCollageCategory), continuation);
+  }
+
+  /** Same update as updateSuspend: rewrites the stored row with the category's id. */
+  @Override
+  public final Object insertSuspend(Continuation continuation, FrameCollageCategory obj) {
+    return updateSuspend(continuation, obj);
+  }
+
+  /** Inserts the category, or updates the stored row when its id is taken, in one transaction. */
+  @Override
+  public final Object upsertSuspend(Continuation continuation, FrameCollageCategory obj) {
+    return ey1.K(this.__db, new DaoTransaction(DaoTransaction.UPSERT, this, obj), continuation);
   }
 
   public final Object count(Continuation continuation) {
@@ -113,7 +125,7 @@ public final class FrameCollageCategoryDao_Impl implements FrameCollageCategoryD
 
   @Override // com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageCategoryDao
   public final Object deleteAndInsert(List list, Continuation continuation) {
-    return ey1.K(this.__db, new ConfigurationListener(15, this, list), continuation);
+    return ey1.K(this.__db, new DaoTransaction(DaoTransaction.COLLAGE_CATEGORY_REPLACE, this, list), continuation);
   }
 
   @Override // com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageCategoryDao
@@ -147,7 +159,7 @@ public final class FrameCollageCategoryDao_Impl implements FrameCollageCategoryD
   }
 
   @Override // com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageCategoryDao
-  public final long insert(Object obj) {
+  public final long insert(FrameCollageCategory obj) {
     FrameCollageCategory frameCollageCategory = (FrameCollageCategory) obj;
     this.__db.assertNotMainThread();
     this.__db.beginTransaction();

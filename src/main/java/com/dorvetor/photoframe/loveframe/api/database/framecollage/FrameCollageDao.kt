@@ -4,13 +4,13 @@ import androidx.room.Dao
 import androidx.room.Query
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface FrameCollageDao : BaseDao<FrameCollage> {
 
     @Query("SELECT * FROM collages WHERE cat_id = :catID")
-    fun observeByCategory(catID: String): Flow<List<FrameCollage>>
+    fun observeByCategory(catID: String): LiveData<List<FrameCollage>>
 
     @Query("DELETE FROM collages WHERE cat_id = :catID")
     fun deleteByCategory(catID: String)
@@ -20,6 +20,11 @@ interface FrameCollageDao : BaseDao<FrameCollage> {
 
     @Query("SELECT * FROM collages WHERE name = :name LIMIT 1")
     suspend fun findCollageByName(name: String): FrameCollage?
+
+    // Deletes the one collage with this id.
+    fun deleteAll(id: String)
+
+    suspend fun getCollageById(id: String): FrameCollage?
 
     @Query("SELECT COUNT(*) FROM collages WHERE cat_id = :catId")
     suspend fun countByCategory(catId: String): Int

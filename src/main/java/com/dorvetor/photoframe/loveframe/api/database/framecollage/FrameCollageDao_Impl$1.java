@@ -10,7 +10,7 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 import java.util.List;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Binds a FrameCollage to the INSERT OR IGNORE statement. Bind indices start at 1 and must follow
@@ -51,7 +51,7 @@ class FrameCollageDao_Impl$1 extends EntityInsertionAdapter {
         ey1.m("listPartImage", listPartImage);
         // The list is stored as JSON text in column 10. It is read back through
         // Converters.parsePathDataList.
-        final String _tmp_1 = new JsonConverter().toJson(listPartImage);
+        final String _tmp_1 = new Gson().toJson(listPartImage);
         statement.bindString(10, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isUpdate() ? 1 : 0;

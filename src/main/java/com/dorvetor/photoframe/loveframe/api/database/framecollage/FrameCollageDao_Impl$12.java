@@ -85,7 +85,7 @@ class FrameCollageDao_Impl$12 implements Callable {
                 final Converters converters = Converters.INSTANCE;
                 converters.getClass();
                 // The JSON text in this column is parsed back into the part-image string list.
-                final List<String> _result_1 = Converters.parsePathDataList(_tmp_1);
+                final List _result_1 = Converters.parsePathDataList(_tmp_1);
                 _tmpListPartImage = _result_1;
                 _item.setListPartImage(_tmpListPartImage);
                 final boolean _tmpIsUpdate;

@@ -10,7 +10,7 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 import java.util.List;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Binds the update. Parameters 1 to 11 fill the SET columns in createQuery order, and parameter 12
@@ -48,7 +48,7 @@ class FrameCollageDao_Impl$3 extends EntityDeletionOrUpdateAdapter {
         final List listPartImage = value.getListPartImage();
         converters.getClass();
         ey1.m("listPartImage", listPartImage);
-        final String _tmp_1 = new JsonConverter().toJson(listPartImage);
+        final String _tmp_1 = new Gson().toJson(listPartImage);
         statement.bindString(10, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isUpdate() ? 1 : 0;

@@ -82,7 +82,7 @@ class FrameCollageDao_Impl$9 implements Callable {
                 converters.getClass();
                 // This column holds the JSON text written by the insert and update adapters. It is
                 // parsed back into a string list here.
-                final List<String> _result_1 = Converters.parsePathDataList(_tmp_1);
+                final List _result_1 = Converters.parsePathDataList(_tmp_1);
                 _tmpListPartImage = _result_1;
                 _item.setListPartImage(_tmpListPartImage);
                 final boolean _tmpIsUpdate;

@@ -15,11 +15,9 @@ import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 
 import java.util.List;
 
-import unnamed.CollageContinuation;
-import unnamed.ConfigurationListener;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.CoroutinesRoom;
 import unnamed.DbHandle;
-import unnamed.DeferredActionLambda;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
@@ -62,7 +60,7 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
     }
 
     @Override
-    public long insert(Object modifier) {
+    public long insert(FrameCollage modifier) {
         final FrameCollage collage = (FrameCollage) modifier;
         // This is a blocking insert. The assertion fails fast if it is called from inside a
         // suspending transaction.
@@ -82,7 +80,7 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
     }
 
     @Override
-    public List insertAll(List entities) {
+    public List observeAll(List entities) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -144,10 +142,10 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
     }
 
     @Override
-    public Object upsertSuspend(final Continuation arg1, final Object modifier) {
+    public Object upsertSuspend(final Continuation arg1, final FrameCollage modifier) {
         final FrameCollage collage = (FrameCollage)modifier;
         // The work on collage runs inside one transaction through CommonHelpers.runInTransaction.
-        return ey1.K(__db, new ConfigurationListener(16, this, collage), arg1);
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, collage), arg1);
     }
 
     public Object countByCategory(final String id, final Continuation arg1) {
@@ -160,22 +158,51 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
         return CoroutinesRoom.execute(__db, _cancellationSignal, new FrameCollageDao_Impl$8(this, _statement), arg1);
     }
 
+    /** Same update as updateSuspend: rewrites the stored row with the collage's id. */
     @Override
-    public Object updateSuspend(final Continuation arg1, final Object modifier) {
+    public Object insertSuspend(final Continuation arg1, final FrameCollage modifier) {
+        return updateSuspend(arg1, modifier);
+    }
+
+    /** The first collage with this name, or null. */
+    @Override
+    public Object findCollageByName(final String name, final Continuation arg1) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM frame_collage WHERE name = ? LIMIT 1", 1);
+        _statement.bindString(1, name);
+        return CoroutinesRoom.execute(__db, new CancellationSignal(), new FrameCollageDao_Impl$12(this, _statement), arg1);
+    }
+
+    /** Deletes every collage of the category. */
+    @Override
+    public void deleteByCategory(final String categoryId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM frame_collage WHERE frameCollageCategoryId = ?");
+        _stmt.bindString(1, categoryId);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public Object updateSuspend(final Continuation arg1, final FrameCollage modifier) {
         final FrameCollage collage = (FrameCollage)modifier;
         // Unlike the queries above, no cancellation signal is passed here.
         return CoroutinesRoom.execute(__db, new FrameCollageDao_Impl$7(this, collage), arg1);
     }
 
     @Override
-    public Object findCollageByName(final String name, final Continuation arg1) {
+    public Object isEmpty(final String name, final Continuation arg1) {
         // arg1 is cast to ContinuationImpl, so passing any other Continuation throws
         // ClassCastException.
         return FrameCollageDao.DefaultImpls.isEmpty(this, name, (ContinuationImpl) arg1);
     }
 
     @Override
-    public Object getCollageById(final String id, final CollageContinuation arg1) {
+    public Object getCollageById(final String id, final Continuation arg1) {
         final String _sql = "SELECT * FROM frame_collage WHERE id =?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -190,6 +217,6 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
             final Continuation arg1) {
         // The work on categoryId and items runs in a single transaction, so it commits or rolls
         // back as one unit.
-        return ey1.K(__db, new DeferredActionLambda(this, categoryId, items, 5), arg1);
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.COLLAGE_REPLACE, this, categoryId, items), arg1);
     }
 }

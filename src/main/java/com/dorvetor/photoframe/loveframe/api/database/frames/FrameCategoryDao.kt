@@ -16,7 +16,7 @@ interface FrameCategoryDao : BaseDao<FrameCategory> {
     suspend fun insertAll(framesDetail: List<FrameCategory>)
 
     @Query("DELETE FROM frame_category")
-    suspend fun deleteAll()
+    fun deleteAll()
 
     @Query("SELECT count(*) FROM frame_category")
     suspend fun getCount(): Int

@@ -12,7 +12,7 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.FrameCategory;
 
 import java.util.List;
 
-import unnamed.dn;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.ey1;
 import unnamed.k11;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
   }
 
   @Override
-  public final Object update(Continuation $completion, Object entity) {
+  public final Object updateSuspend(Continuation $completion, FrameCategory entity) {
     // A non-FrameCategory argument throws ClassCastException here, before any database call.
     FrameCategory category = (FrameCategory) entity;
     return p26.i(__db, new FrameCategoryDao_Impl$6(this, category), $completion);
@@ -90,17 +90,17 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
 
   @Override
   public final Object insertAll(List categories, Continuation $completion) {
-    return ey1.K(__db, new dn(14, this, categories), $completion);
+    return ey1.K(__db, new DaoTransaction(DaoTransaction.INSERT_ALL, this, categories), $completion);
   }
 
   // Delegates to the default implementation declared in the interface.
   @Override
-  public final Object performDefault(Continuation $completion) {
-    return FrameCategoryDao.DefaultImpls.performDefault(this, (Continuation) $completion);
+  public final Object isEmpty(Continuation $completion) {
+    return FrameCategoryDao.DefaultImpls.isEmpty(this, (Continuation) $completion);
   }
 
   @Override
-  public final List insertAllSync(List categories) {
+  public final List observeAll(List categories) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     List _result;
@@ -115,8 +115,20 @@ public final class FrameCategoryDao_Impl implements FrameCategoryDao {
     return _result;
   }
 
+  /** Writes through the update adapter; no row with the category's id means nothing changes. */
   @Override
-  public final long insert(Object entity) {
+  public final Object insertSuspend(Continuation $completion, FrameCategory entity) {
+    return updateSuspend($completion, entity);
+  }
+
+  /** Inserts the category, or updates the stored row when its id is taken, in one transaction. */
+  @Override
+  public final Object upsertSuspend(Continuation $completion, FrameCategory entity) {
+    return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, entity), $completion);
+  }
+
+  @Override
+  public final long insert(FrameCategory entity) {
     // The cast runs before b(), so a wrong type never touches the database.
     FrameCategory category = (FrameCategory) entity;
     __db.assertNotSuspendingTransaction();

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface FramesDao : BaseDao<Frames> {
@@ -15,7 +15,7 @@ interface FramesDao : BaseDao<Frames> {
      * Re-emits the full list, sorted by name, each time the frames table changes.
      */
     @Query("SELECT * FROM frames ORDER BY name ASC")
-    fun observeAll(): Flow<List<Frames>>
+    fun observeAll(): LiveData<List<Frames>>
 
     /**
      * Blocking call; Room rejects it on the main thread unless main-thread queries are allowed.
@@ -30,13 +30,13 @@ interface FramesDao : BaseDao<Frames> {
     suspend fun insertAll(framesDetail: List<Frames>)
 
     @Query("DELETE FROM frames")
-    suspend fun deleteAll()
+    fun deleteAll()
 
     /**
      * Re-emits on every table change; getFramesCount is the one-shot form.
      */
     @Query("SELECT count(*) FROM frames")
-    fun observeCount(): Flow<Int>
+    fun observeCount(): LiveData<Int>
 
     @Query("SELECT count(*) FROM frames")
     suspend fun getFramesCount(): Int

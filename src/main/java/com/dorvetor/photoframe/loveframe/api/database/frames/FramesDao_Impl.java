@@ -17,7 +17,8 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 
 import java.util.List;
 
-import unnamed.ConfigurationListener;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
+import java.util.concurrent.Callable;
 import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
@@ -76,9 +77,9 @@ public final class FramesDao_Impl implements FramesDao {
    * nothing is written.
    */
   @Override
-  public Object upsertSuspend(final Continuation continuation, final Object o) {
+  public Object upsertSuspend(final Continuation continuation, final Frames o) {
     final Frames frame = (Frames) o;
-    return ey1.K(db, new ConfigurationListener(21, this, frame), continuation);
+    return ey1.K(db, new DaoTransaction(DaoTransaction.UPSERT, this, frame), continuation);
   }
 
   /**
@@ -87,7 +88,7 @@ public final class FramesDao_Impl implements FramesDao {
    * conflicting row is skipped instead of raising an error.
    */
   @Override
-  public long insert(final Object o) {
+  public long insert(final Frames o) {
     final Frames item = (Frames) o;
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
@@ -100,12 +101,35 @@ public final class FramesDao_Impl implements FramesDao {
     }
   }
 
+  /** Same update as insertSuspend: rewrites the stored row with the frame's id. */
+  @Override
+  public Object updateSuspend(final Continuation continuation, final Frames o) {
+    return CoroutinesRoom.i(db, new UpdateFrameCallable(this, o), continuation);
+  }
+
+  /** Row count of frames, re-read each time the frames table changes. */
+  @Override
+  public LiveData<Integer> observeCount() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT count(*) FROM frames", 0);
+    return db.getInvalidationTracker().createLiveData(new String[] {"frames"}, new Callable<Integer>() {
+      @Override
+      public Integer call() {
+        final Cursor _cursor = DBUtil.D(db, _statement);
+        try {
+          return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+          _cursor.close();
+        }
+      }
+    });
+  }
+
   /**
    * The frame is cast on the calling thread. The callable captures it and runs through
    * CoroutinesRoom with the given continuation.
    */
   @Override
-  public Object insertSuspend(final Continuation continuation, final Object o) {
+  public Object insertSuspend(final Continuation continuation, final Frames o) {
     final Frames frame = (Frames) o;
     return CoroutinesRoom.i(db, new UpdateFrameCallable(this, frame), continuation);
   }
@@ -125,7 +149,7 @@ public final class FramesDao_Impl implements FramesDao {
    */
   @Override
   public Object insertAll(final List frames, final Continuation continuation) {
-    return ey1.K(db, new ConfigurationListener(20, this, frames), continuation);
+    return ey1.K(db, new DaoTransaction(DaoTransaction.INSERT_ALL, this, frames), continuation);
   }
 
   /**
@@ -133,7 +157,7 @@ public final class FramesDao_Impl implements FramesDao {
    * the list still leaves through q().
    */
   @Override
-  public List insertAllReturningIds(final List frames) {
+  public List observeAll(final List frames) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -181,7 +205,7 @@ public final class FramesDao_Impl implements FramesDao {
    * with ties broken by frameId descending: at index 0, ids "b" and "a" give "b" first.
    */
   @Override
-  public LiveData observeCount() {
+  public LiveData observeAll() {
     LiveData result = null;
     try {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM frames ORDER BY numberIndex ASC, frameId DESC", 0);
@@ -197,8 +221,7 @@ public final class FramesDao_Impl implements FramesDao {
    * containing that value. The adapters store this column as JSON text, so the literal "1" also
    * matches lists holding "10" or "21". Errors give null, as in observeCount.
    */
-  @Override
-  public LiveData observeAll() {
+  public LiveData observeInFirstCategory() {
     LiveData result = null;
     try {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM frames WHERE categoriesIds LIKE '%' || ? || '%' ORDER BY numberIndex ASC, frameId DESC", 1);

@@ -11,7 +11,7 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.ImageSupport;
 import java.util.List;
 
 import unnamed.EntityInsertionAdapter;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Writes one Frames as one row. Bind index n must equal position n in the column list returned by
@@ -71,7 +71,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
     if (_tmpModel == null) {
       _tmp = null;
     } else {
-      _tmp = new JsonConverter().toJson(_tmpModel);
+      _tmp = new Gson().toJson(_tmpModel);
     }
     if (_tmp == null) {
       statement.bindNull(_argIndex);
@@ -84,7 +84,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
     // dataCoordinates and categoriesIds are checked non-null by name before serializing, unlike
     // the three optional lists below.
     ey1.m("dataCoordinates", _tmpDataCoordinates);
-    _tmpString = new JsonConverter().toJson(_tmpDataCoordinates);
+    _tmpString = new Gson().toJson(_tmpDataCoordinates);
     statement.bindString(_argIndex, _tmpString);
     _argIndex = 15;
     String _tmpString_1;
@@ -94,7 +94,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
     if (_tmpDataStickerCoordinates == null) {
       _tmpString_1 = "";
     } else {
-      _tmpString_1 = new JsonConverter().toJson(_tmpDataStickerCoordinates);
+      _tmpString_1 = new Gson().toJson(_tmpDataStickerCoordinates);
       ey1.g(_tmpString_1);
     }
     statement.bindString(_argIndex, _tmpString_1);
@@ -104,7 +104,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
     if (_tmpDataPresetText == null) {
       _tmpString_2 = "";
     } else {
-      _tmpString_2 = new JsonConverter().toJson(_tmpDataPresetText);
+      _tmpString_2 = new Gson().toJson(_tmpDataPresetText);
       ey1.g(_tmpString_2);
     }
     statement.bindString(_argIndex, _tmpString_2);
@@ -114,7 +114,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
     if (_tmpDataUploadPresetText == null) {
       _tmpString_3 = "";
     } else {
-      _tmpString_3 = new JsonConverter().toJson(_tmpDataUploadPresetText);
+      _tmpString_3 = new Gson().toJson(_tmpDataUploadPresetText);
       ey1.g(_tmpString_3);
     }
     statement.bindString(_argIndex, _tmpString_3);
@@ -122,7 +122,7 @@ class FramesInsertionAdapter extends EntityInsertionAdapter {
     String _tmpString_4;
     List _tmpCategoriesIds = value.getCategoriesIds();
     ey1.m("categoriesIds", _tmpCategoriesIds);
-    _tmpString_4 = new JsonConverter().toJson(_tmpCategoriesIds);
+    _tmpString_4 = new Gson().toJson(_tmpCategoriesIds);
     statement.bindString(_argIndex, _tmpString_4);
     _argIndex = 19;
     // Booleans are written as 1 or 0, the form the readers and the isDownloaded filter expect.

@@ -11,7 +11,7 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.ImageSupport;
 import java.util.List;
 
 import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Binds the same twenty values as the insertion adapter, then frameId again at index 21 for the
@@ -70,7 +70,7 @@ class FramesUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     if (_tmpModel == null) {
       _tmp = null;
     } else {
-      _tmp = new JsonConverter().toJson(_tmpModel);
+      _tmp = new Gson().toJson(_tmpModel);
     }
     if (_tmp == null) {
       statement.bindNull(_argIndex);
@@ -81,7 +81,7 @@ class FramesUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     String _tmpString;
     List _tmpDataCoordinates = value.getDataCoordinates();
     ey1.m("dataCoordinates", _tmpDataCoordinates);
-    _tmpString = new JsonConverter().toJson(_tmpDataCoordinates);
+    _tmpString = new Gson().toJson(_tmpDataCoordinates);
     statement.bindString(_argIndex, _tmpString);
     _argIndex = 15;
     String _tmpString_1;
@@ -91,7 +91,7 @@ class FramesUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     if (_tmpDataStickerCoordinates == null) {
       _tmpString_1 = "";
     } else {
-      _tmpString_1 = new JsonConverter().toJson(_tmpDataStickerCoordinates);
+      _tmpString_1 = new Gson().toJson(_tmpDataStickerCoordinates);
       ey1.g(_tmpString_1);
     }
     statement.bindString(_argIndex, _tmpString_1);
@@ -101,7 +101,7 @@ class FramesUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     if (_tmpDataPresetText == null) {
       _tmpString_2 = "";
     } else {
-      _tmpString_2 = new JsonConverter().toJson(_tmpDataPresetText);
+      _tmpString_2 = new Gson().toJson(_tmpDataPresetText);
       ey1.g(_tmpString_2);
     }
     statement.bindString(_argIndex, _tmpString_2);
@@ -111,7 +111,7 @@ class FramesUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     if (_tmpDataUploadPresetText == null) {
       _tmpString_3 = "";
     } else {
-      _tmpString_3 = new JsonConverter().toJson(_tmpDataUploadPresetText);
+      _tmpString_3 = new Gson().toJson(_tmpDataUploadPresetText);
       ey1.g(_tmpString_3);
     }
     statement.bindString(_argIndex, _tmpString_3);
@@ -119,7 +119,7 @@ class FramesUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     String _tmpString_4;
     List _tmpCategoriesIds = value.getCategoriesIds();
     ey1.m("categoriesIds", _tmpCategoriesIds);
-    _tmpString_4 = new JsonConverter().toJson(_tmpCategoriesIds);
+    _tmpString_4 = new Gson().toJson(_tmpCategoriesIds);
     statement.bindString(_argIndex, _tmpString_4);
     _argIndex = 19;
     final int _tmp_1 = value.isDownloaded() ? 1 : 0;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.dn;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.ey1;
 import unnamed.k11;
 import unnamed.l11;
@@ -124,9 +124,29 @@ public final class ImageErrorDao_Impl implements ImageErrorDao {
     }, arg1);
   }
 
+  /** Inserts every error of the list in one transaction; conflicting rows give -1. */
+  @Override
+  public final List observeAll(final List<ImageError> list) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      List _result = __insertionAdapterOfImageError.h(list);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /** Same update as updateSuspend: rewrites the stored row with the error's id. */
+  @Override
+  public final Object insertSuspend(final Continuation arg1, final ImageError obj) {
+    return updateSuspend(arg1, obj);
+  }
+
   @Override
   public final Object upsertSuspend(final Continuation arg1, final ImageError obj) {
-    return ey1.K(__db, new dn(25, this, obj), arg1);
+    return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, obj), arg1);
   }
 
   @Override

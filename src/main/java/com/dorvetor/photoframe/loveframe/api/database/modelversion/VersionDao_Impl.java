@@ -13,7 +13,8 @@ import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version;
 
 import java.util.concurrent.Callable;
 
-import unnamed.ActionHandler2;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
+import java.util.List;
 import unnamed.ey1;
 import unnamed.k11;
 import unnamed.l11;
@@ -167,7 +168,7 @@ public final class VersionDao_Impl implements VersionDao {
     }
 
     @Override
-    public final long insert(Object listversion) {
+    public final long insert(Version listversion) {
         Version version = (Version) listversion;
         // These calls run before the try, so q() in finally is only reached once c() has returned.
         this.db.assertNotSuspendingTransaction();
@@ -181,6 +182,26 @@ public final class VersionDao_Impl implements VersionDao {
         } finally {
             this.db.endTransaction();
         }
+    }
+
+    /** Inserts every version row of the list in one transaction; conflicting rows give -1. */
+    @Override
+    public final List observeAll(List list) {
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
+        try {
+            List rowIds = this.insertionAdapterOfVersion.h(list);
+            this.db.setTransactionSuccessful();
+            return rowIds;
+        } finally {
+            this.db.endTransaction();
+        }
+    }
+
+    /** Same update as insertSuspend: rewrites the stored row with the version's id. */
+    @Override
+    public final Object updateSuspend(Continuation continuation, Version listversion) {
+        return insertSuspend(continuation, listversion);
     }
 
     @Override
@@ -252,15 +273,15 @@ public final class VersionDao_Impl implements VersionDao {
     }
 
     @Override
-    public final Object upsertSuspend(Continuation continuation, Object listversion) {
+    public final Object upsertSuspend(Continuation continuation, Version listversion) {
         final Version list = (Version) listversion;
         // The Version cast happens here, before the work is handed to ey1.K, so a wrong argument
         // type fails at the call site.
-        return ey1.K(this.db, new ActionHandler2(18, this, list), continuation);
+        return ey1.K(this.db, new DaoTransaction(DaoTransaction.UPSERT, this, list), continuation);
     }
 
     @Override
-    public final Object insertSuspend(Continuation continuation, Object listversion) {
+    public final Object insertSuspend(Continuation continuation, Version listversion) {
         final Version list = (Version) listversion;
         return p26.i(this.db, new Callable() {
             @Override

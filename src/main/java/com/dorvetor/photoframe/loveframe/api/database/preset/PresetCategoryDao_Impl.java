@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.ActionHandler2;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.ey1;
 import unnamed.k11;
 import java.util.List;
@@ -146,7 +146,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
     }
 
     @Override
-    public long insert(final Object o) {
+    public long insert(final TextPresetCategory o) {
         final TextPresetCategory entity = (TextPresetCategory) o;
         // u() is reached only if g() returns without throwing, and q() runs on every path,
         // including when the insert throws.
@@ -162,7 +162,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
     }
 
     @Override
-    public List insertAll(final List list) {
+    public List observeAll(final List list) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -279,7 +279,7 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
     }
 
     @Override
-    public Object insertSuspend(Continuation continuation, Object o) {
+    public Object insertSuspend(Continuation continuation, TextPresetCategory o) {
         final TextPresetCategory input = (TextPresetCategory) o;
         return p26.i(__db, new Callable<Integer>() {
             @Override
@@ -294,6 +294,18 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
                 }
             }
         }, continuation);
+    }
+
+    /** Same update as insertSuspend: rewrites the stored row with the category's id. */
+    @Override
+    public Object updateSuspend(Continuation continuation, TextPresetCategory o) {
+        return insertSuspend(continuation, o);
+    }
+
+    /** Inserts the category, or updates the stored row when its id is taken, in one transaction. */
+    @Override
+    public Object upsertSuspend(Continuation continuation, TextPresetCategory o) {
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, o), continuation);
     }
 
     @Override
@@ -371,6 +383,6 @@ public final class PresetCategoryDao_Impl implements PresetCategoryDao {
 
     @Override
     public Object replaceAll(List<TextPresetCategory> list, Continuation continuation) {
-        return ey1.K(__db, new ActionHandler2(2, this, list), continuation);
+        return ey1.K(__db, new DaoTransaction(DaoTransaction.PRESET_CATEGORY_REPLACE, this, list), continuation);
     }
 }

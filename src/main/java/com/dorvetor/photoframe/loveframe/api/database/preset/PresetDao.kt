@@ -6,16 +6,16 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao
 import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface PresetDao : BaseDao<TextPreset> {
 
     @Query("SELECT * FROM text_preset WHERE category = :key ORDER BY name ASC")
-    fun observeByName(key: String): Flow<TextPreset>
+    fun observeByName(key: String): LiveData<List<TextPreset>>
 
     @Query("SELECT * FROM text_preset WHERE category = :name ORDER BY name ASC")
-    suspend fun findByName(name: String): TextPreset
+    suspend fun findByName(name: String): Boolean
 
     // Replaces the category's presets, carrying over the user's edits from the stored ones
     @Transaction
@@ -23,24 +23,24 @@ interface PresetDao : BaseDao<TextPreset> {
         // An empty list returns before the delete, so the category's stored presets are kept.
         if (items.isEmpty()) return
         for (d in items) {
-            d.category = category
-            val find = findByKey(d.key)
-            // Stored values win when the incoming preset is customized or the stored one has text;
+            d.presetCategoryId = category
+            val find = findByKey(d.id)
+            // Stored local files win when the stored preset is downloaded or has a local path;
             // otherwise the incoming preset goes in unchanged.
-            if (find != null && (d.isCustomized || !TextUtils.isEmpty(find.text))) {
-                d.updated = true
+            if (find != null && (find.isDownloaded || !TextUtils.isEmpty(find.path))) {
+                d.isDownloaded = true
                 // Computed before the stored values are copied over, while the incoming content is
                 // still intact.
-                d.changed = !d.isSameContent(find)
-                d.text = find.text
-                d.style = find.style
-                d.color = find.color
-                d.font = find.font
+                d.isUpdate = d.zipFileUrl != find.zipFileUrl || d.textPresetData != find.textPresetData
+                d.path = find.path
+                d.thumb = find.thumb
+                d.textFontPath = find.textFontPath
+                d.textFontThumb = find.textFontThumb
             }
         }
         // Every lookup must run before this delete, or the stored edits are lost.
         deleteByKey(category)
-        insert(items)
+        observeAll(items)
     }
 
     @Query("DELETE FROM text_preset WHERE category = :key")

@@ -25,12 +25,11 @@ import unnamed.CoroutinesRoom;
 import unnamed.CursorUtil;
 import unnamed.DBUtil;
 import unnamed.DbHandle;
-import unnamed.DeferredActionLambda;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
-import unnamed.JsonSerializer;
-import unnamed.TransactionAction;
+import com.google.gson.Gson;
 
 /**
  * Room-style data access for the `preset` table. Blocking methods run on the caller's thread, and
@@ -69,7 +68,7 @@ public final class PresetDao_Impl implements PresetDao {
         final String _tmp;
         // textPresetData is stored as JSON text. Converters.stringToTextPresetData must be able to
         // parse whatever this serializer writes, or reads will fail for saved rows.
-        _tmp = new JsonSerializer().toJson(value.getTextPresetData());
+        _tmp = new Gson().toJson(value.getTextPresetData());
         stmt.bindString(7, _tmp);
         stmt.bindString(8, value.getPath());
         stmt.bindString(9, value.getThumb());
@@ -107,7 +106,7 @@ public final class PresetDao_Impl implements PresetDao {
         stmt.bindString(5, value.getZipFileUrl());
         stmt.bindLong(6, value.isDownloaded() ? 1L : 0L);
         final String _tmp;
-        _tmp = new JsonSerializer().toJson(value.getTextPresetData());
+        _tmp = new Gson().toJson(value.getTextPresetData());
         stmt.bindString(7, _tmp);
         stmt.bindString(8, value.getPath());
         stmt.bindString(9, value.getThumb());
@@ -144,7 +143,7 @@ public final class PresetDao_Impl implements PresetDao {
   @Override
   public Object upsertSuspend(final Continuation<? super Long> continuation, final TextPreset obj) {
     // The whole action runs inside one transaction managed by CommonHelpers.
-    return ey1.K(__db, new DeferredActionLambda(3, this, obj), continuation);
+    return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, obj), continuation);
   }
 
   @Override
@@ -169,9 +168,20 @@ public final class PresetDao_Impl implements PresetDao {
   }
 
   @Override
-  public Object findByName(final String name, final Continuation<? super TextPreset> continuation) {
+  public Object findByName(final String name, final Continuation<? super Boolean> continuation) {
     // No query runs here. The work is delegated to the interface's default implementation.
     return PresetDao.DefaultImpls.isEmpty(this, name, (ContinuationImpl) continuation);
+  }
+
+  @Override
+  public Object isEmpty(final String category, final Continuation<? super Boolean> continuation) {
+    return PresetDao.DefaultImpls.isEmpty(this, category, continuation);
+  }
+
+  /** Same update as insertSuspend: rewrites the stored row with the preset's id. */
+  @Override
+  public Object updateSuspend(final Continuation<? super Integer> continuation, final TextPreset obj) {
+    return insertSuspend(continuation, obj);
   }
 
   @Override
@@ -284,7 +294,7 @@ public final class PresetDao_Impl implements PresetDao {
               final TextPresetData _tmpTextPresetData;
               final String _tmp_1;
               _tmp_1 = _cursor.getString(_cursorIndexOfTextPresetData);
-              _tmpTextPresetData = Converters.INSTANCE.stringToTextPresetData(_tmp_1);
+              _tmpTextPresetData = Converters.parseTextPresetData(_tmp_1);
               _item.setTextPresetData(_tmpTextPresetData);
               final String _tmpPath;
               _tmpPath = _cursor.getString(_cursorIndexOfPath);
@@ -416,7 +426,7 @@ public final class PresetDao_Impl implements PresetDao {
             final TextPresetData _tmpTextPresetData;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfTextPresetData);
-            _tmpTextPresetData = Converters.INSTANCE.stringToTextPresetData(_tmp_1);
+            _tmpTextPresetData = Converters.parseTextPresetData(_tmp_1);
             _result.setTextPresetData(_tmpTextPresetData);
             final String _tmpPath;
             _tmpPath = _cursor.getString(_cursorIndexOfPath);
@@ -457,6 +467,6 @@ public final class PresetDao_Impl implements PresetDao {
       final Continuation<? super Unit> continuation) {
     // Delete and insert share one transaction, so readers never see the category emptied without
     // its replacement rows.
-    return ey1.K(__db, new TransactionAction(this, presetCategoryId, listOfNews, 8), continuation);
+    return ey1.K(__db, new DaoTransaction(DaoTransaction.PRESET_REPLACE, this, presetCategoryId, listOfNews), continuation);
   }
 }

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface StickerCategoryDao : BaseDao<StickerCategory> {
@@ -25,19 +25,22 @@ interface StickerCategoryDao : BaseDao<StickerCategory> {
     suspend fun insertAll(stickers: List<StickerCategory>)
 
     @Query("DELETE FROM sticker_category")
-    suspend fun deleteAll()
+    fun deleteAll()
 
     /**
      * Emits categories in categoryId order and re-emits on every table change.
      */
     @Query("SELECT * FROM sticker_category ORDER BY categoryId ASC")
-    fun observeAll(): Flow<List<StickerCategory>>
+    fun observeAll(): LiveData<List<StickerCategory>>
+
+    // Downloaded categories first, newest download first, then by priority.
+    fun firstThumbnailList(): LiveData<List<StickerCategory>>
 
     @Query("DELETE FROM sticker_category WHERE category_name = :name")
-    suspend fun updateCategoryName(name: String)
+    suspend fun updateCategoryName(name: String): StickerCategory?
 
     @Query("SELECT count(*) FROM sticker_category")
-    fun observeCount(): Flow<Int>
+    fun observeCount(): LiveData<Int>
 
     @Query("SELECT count(*) FROM sticker_category")
     suspend fun count(): Int

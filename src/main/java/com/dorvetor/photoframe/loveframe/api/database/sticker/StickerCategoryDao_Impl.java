@@ -14,8 +14,8 @@ import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import java.util.List;
 
-import unnamed.ActionHandler2;
-import unnamed.StickerSyncCoroutine2;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
+import java.util.concurrent.Callable;
 import unnamed.ey1;
 import unnamed.k11;
 import java.util.List;
@@ -56,12 +56,12 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
      * applyInTransaction uses tag 12 instead.
      */
     @Override
-    public final Object applyAllInTransaction(List list, Continuation continuation) {
-        return ey1.K(this.__db, new ActionHandler2(11, this, list), continuation);
+    public final Object insertAll(List list, Continuation continuation) {
+        return ey1.K(this.__db, new DaoTransaction(DaoTransaction.STICKER_CATEGORY_REPLACE, this, list), continuation);
     }
 
     @Override
-    public final Object getCategoryById(String stickerCategoryId, Continuation continuation) {
+    public final Object updateCategoryName(String stickerCategoryId, Continuation continuation) {
         // LIMIT 1 caps the result at one row. SingleCategoryCallable therefore yields null for an
         // unknown id and never has to pick between matches.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sticker_category WHERE stickerCategoryId =? LIMIT 1", 1);
@@ -70,14 +70,14 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     }
 
     @Override
-    public final Object updateDownload(String stickerCategoryId, String thumb, long timeDownload, StickerSyncCoroutine2 continuation) {
+    public final Object updateCategory(String stickerCategoryId, String thumb, long timeDownload, Continuation continuation) {
         // Only thumb, timeDownload and the id come from the caller. UpdateDownloadCallable fixes
         // the download and update flags itself.
         return p26.i(this.__db, new UpdateDownloadCallable(this, thumb, timeDownload, stickerCategoryId), continuation);
     }
 
     @Override
-    public final List insertAll(List list) {
+    public final List observeAll(List list) {
         // The List from h(list) is returned only after u(). If h(list) throws, u() is skipped and
         // q() still runs before the exception propagates.
         this.__db.assertNotSuspendingTransaction();
@@ -92,7 +92,7 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     }
 
     @Override
-    public final long insert(Object obj) {
+    public final long insert(StickerCategory obj) {
         // This is the single-row form of insertAll. The adapter SQL is INSERT OR IGNORE, so a row
         // that conflicts with a stored one is skipped rather than overwritten.
         this.__db.assertNotSuspendingTransaction();
@@ -107,15 +107,38 @@ public final class StickerCategoryDao_Impl implements StickerCategoryDao {
     }
 
     @Override
-    public final Object applyInTransaction(Continuation continuation, Object obj) {
+    public final Object upsertSuspend(Continuation continuation, StickerCategory obj) {
         StickerCategory stickerCategory = (StickerCategory) obj;
-        return ey1.K(this.__db, new ActionHandler2(12, this, stickerCategory), continuation);
+        return ey1.K(this.__db, new DaoTransaction(DaoTransaction.UPSERT, this, stickerCategory), continuation);
     }
 
     @Override
-    public final Object update(Continuation continuation, Object obj) {
+    public final Object insertSuspend(Continuation continuation, StickerCategory obj) {
         StickerCategory stickerCategory = (StickerCategory) obj;
         return p26.i(this.__db, new UpdateCategoryCallable(this, stickerCategory), continuation);
+    }
+
+    /** Same update as insertSuspend: rewrites the stored row with the category's id. */
+    @Override
+    public final Object updateSuspend(Continuation continuation, StickerCategory obj) {
+        return insertSuspend(continuation, obj);
+    }
+
+    /** Row count of sticker_category, re-read each time the table changes. */
+    @Override
+    public final LiveData<Integer> observeCount() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM sticker_category", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"sticker_category"}, new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                Cursor cursor = lz7.D(__db, query);
+                try {
+                    return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+                } finally {
+                    cursor.close();
+                }
+            }
+        });
     }
 
     @Override

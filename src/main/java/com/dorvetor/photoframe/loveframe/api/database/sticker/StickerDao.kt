@@ -5,13 +5,13 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.dorvetor.photoframe.loveframe.api.database.BaseDao
 import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 @Dao
 interface StickerDao : BaseDao<ItemSticker> {
 
     @Query("SELECT * FROM sticker WHERE name_category = :name")
-    suspend fun findByName(name: String): ItemSticker
+    suspend fun findByName(name: String): Boolean
 
     /**
      * As one transaction, observers never see the category empty between delete and insert, and a
@@ -27,7 +27,9 @@ interface StickerDao : BaseDao<ItemSticker> {
     fun deleteByCategory(categoryName: String)
 
     @Query("SELECT * FROM sticker ORDER BY name_category ASC")
-    fun observeAll(): Flow<List<ItemSticker>>
+    fun observeAll(): LiveData<List<ItemSticker>>
+
+    fun insertAll(stickers: List<ItemSticker>): List<Long>
 
     @Query("SELECT count(*) FROM sticker WHERE category_name = :category")
     suspend fun countByCategory(category: String): Int

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.DbHandle;
 import unnamed.DBUtil;
-import unnamed.DeferredActionLambda;
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction;
 import unnamed.EntityDeletionOrUpdateAdapter;
 import unnamed.EntityInsertionAdapter;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class StickerDao_Impl implements StickerDao {
   }
 
   @Override
-  public Object insertSuspend(final Continuation continuation, final Object item) {
+  public Object insertSuspend(final Continuation continuation, final ItemSticker item) {
     final ItemSticker sticker = (ItemSticker) item;
     return CoroutinesRoom.execute(__db, new StickerDao_Impl$6(this, sticker), continuation);
   }
@@ -139,6 +139,28 @@ public final class StickerDao_Impl implements StickerDao {
     }
   }
 
+  /** Same update as insertSuspend: rewrites the stored row with the sticker's id. */
+  @Override
+  public Object updateSuspend(final Continuation continuation, final ItemSticker item) {
+    return insertSuspend(continuation, item);
+  }
+
+  /** Inserts the sticker, or updates the stored row when its id is taken, in one transaction. */
+  @Override
+  public Object upsertSuspend(final Continuation continuation, final ItemSticker item) {
+    return ey1.K(__db, new DaoTransaction(DaoTransaction.UPSERT, this, item), continuation);
+  }
+
+  @Override
+  public List observeAll(final List stickers) {
+    return insertAll(stickers);
+  }
+
+  @Override
+  public Object isEmpty(final String categoryId, final Continuation continuation) {
+    return StickerDao.DefaultImpls.isEmpty(this, categoryId, continuation);
+  }
+
   @Override
   public Object findByName(final String categoryId, final Continuation continuation) {
     return StickerDao.DefaultImpls.isEmpty(this, categoryId, (ContinuationImpl) continuation);
@@ -147,7 +169,7 @@ public final class StickerDao_Impl implements StickerDao {
   @Override
   public Object deleteAndInsert(final String categoryId, final List stickers,
       final Continuation continuation) {
-    return ey1.K(__db, new DeferredActionLambda(this, categoryId, stickers, 10), continuation);
+    return ey1.K(__db, new DaoTransaction(DaoTransaction.STICKER_REPLACE, this, categoryId, stickers), continuation);
   }
 
   @Override
@@ -194,7 +216,7 @@ public final class StickerDao_Impl implements StickerDao {
   }
 
   @Override
-  public long insert(final Object item) {
+  public long insert(final ItemSticker item) {
     final ItemSticker sticker = (ItemSticker) item;
     __db.assertNotMainThread();
     // A single insert still runs in its own transaction so it commits or rolls back the same way

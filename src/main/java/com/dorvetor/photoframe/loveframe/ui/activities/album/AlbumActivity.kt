@@ -51,9 +51,9 @@ class AlbumActivity : BaseActivity<AlbumViewModel, ListScreenBinding>() {
      * Lazy, so the view is looked up on first use. BaseActivity first calls getToolbar in
      * setupListeners, after createBinding has set bindingView.
      */
-    private val toolbarLazy = ViewUtils.createLazy(AlbumActivityProvider(this, 0))
+    private val toolbarLazy = unnamed.CommonUtils2.createInitializer(AlbumActivityProvider(this, 0))
 
-    private val bannerLazy = ViewUtils.createLazy(AlbumActivityProvider(this, 1))
+    private val bannerLazy = unnamed.CommonUtils2.createInitializer(AlbumActivityProvider(this, 1))
 
     private var adapter: MediaAdapter? = null
     private var loadingDialog2: AppDialog? = null
@@ -144,7 +144,7 @@ class AlbumActivity : BaseActivity<AlbumViewModel, ListScreenBinding>() {
         // The counter goes back to "0" because the adapter selection was just cleared.
         bindingView.subtitleText.text = "0"
         bindingView.checkBox.isChecked = false
-        ViewUtils.hide(bindingView.container, false, 0, null, 15)
+        unnamed.CommonUtils2.hideWithDefaults(bindingView.container, false, 0, null, 15)
         // The adapter is copied to a local because a mutable property cannot be smart-cast after
         // the null check.
         val currentAdapter = adapter

@@ -6,12 +6,14 @@ import android.app.Application;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.BaseViewModel;
-import unnamed.ConfigurationListener;
-import unnamed.EnumEntryList;
-import unnamed.EnumHelpers;
+import unnamed.HomeDataSource;
 import unnamed.ObservableData;
-import unnamed.SourceLiveData;
 import unnamed.SourceObserver;
 
 public final class HomeViewModel extends BaseViewModel {
@@ -25,7 +27,7 @@ public final class HomeViewModel extends BaseViewModel {
     */
    public HomeViewModel.FrameType frameType = HomeViewModel.FrameType.NONE;
    public final ArrayList selectedItems;
-   public final SourceLiveData frameListLive;
+   public final MediatorLiveData frameListLive;
 
    public HomeViewModel(Application application) {
       super(application);
@@ -33,11 +35,11 @@ public final class HomeViewModel extends BaseViewModel {
       ObservableData source = HomeDataSource.getSource();
       this.frameItems = new ArrayList();
       this.selectedItems = new ArrayList();
-      SourceLiveData liveData = new SourceLiveData(0);
+      MediatorLiveData liveData = new MediatorLiveData();
       // With no source from HomeDataSource, nothing ever feeds frameListLive and it keeps its
       // initial state.
       if (source != null) {
-         ConfigurationListener listener = new ConfigurationListener(28, this, liveData);
+         Function1 listener = value -> { liveData.setValue(value); return kotlin.Unit.INSTANCE; };
          liveData.addSource(source, new SourceObserver(3, listener));
       }
 
@@ -67,9 +69,9 @@ public final class HomeViewModel extends BaseViewModel {
       /**
        * Built once from values(). getEntries hands out this same instance on every call.
        */
-      private static final EnumEntryList ENTRIES = EnumHelpers.entriesOf(values());
+      private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-      public static EnumEntryList getEntries() {
+      public static EnumEntries getEntries() {
          return ENTRIES;
       }
    }

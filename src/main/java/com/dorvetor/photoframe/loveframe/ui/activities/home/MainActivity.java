@@ -80,14 +80,14 @@ import unnamed.MainActivityHandler;
 import unnamed.MainActivityViewSupplier;
 import unnamed.MainExecutor;
 import unnamed.MatrixUtils;
-import unnamed.Pair3;
+import kotlin.Triple;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
 import unnamed.ResultHelper;
 import unnamed.ScrollDispatcher;
 import unnamed.SessionManager;
 
-import unnamed.SourceLiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.StartActivityContract;
 import unnamed.StickerLoadCoroutine;
 import unnamed.TaskPool;
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
                 this.getResources().getDisplayMetrics()
         );
 
-        final SharedPreferences prefs = (SharedPreferences) BaseEvent.getInstance(this).prefs;
+        final SharedPreferences prefs = (SharedPreferences) BaseEvent.getPrefs(this).prefs;
         // This is written as true on every setupViews call.
         prefs.edit().putBoolean("KEY_IS_CHECK_CUTOUT", true).apply();
 
@@ -353,19 +353,19 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
 
         final FrameListAdapter2 currentAdapter = this.adapter;
         if (currentAdapter != null) {
-            currentAdapter.itemsProvider = new MainActivityHandler(this, 5);
+            currentAdapter.setOnItemClick(new MainActivityHandler(this, 5));
         }
 
         if (currentAdapter != null) {
-            currentAdapter.placeholderFactory = new MainActivityViewSupplier(this, 2);
+            currentAdapter.setOnShowMoreFrames(new MainActivityViewSupplier(this, 2));
         }
 
-        final LiveNullableValue frameListLive = this.getViewModel().frameListLive;
+        final LiveData frameListLive = this.getViewModel().frameListLive;
         frameListLive.observe(this, new ValueObserver(13, new MainActivityHandler(this, 10)));
 
         final Cancelable interstitialViewModel = this.interstitialViewModel;
         if (interstitialViewModel != null) {
-            final SourceLiveData adFinishedEvents = interstitialViewModel.adFinishedEvents;
+            final LiveData adFinishedEvents = interstitialViewModel.adFinishedEvents;
             if (adFinishedEvents != null) {
                 final MainActivityHandler eventObserver = new MainActivityHandler(this, 11);
                 adFinishedEvents.observe(this, new ValueObserver(13, eventObserver));
@@ -454,7 +454,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         final FrameListAdapter2 currentAdapter = this.adapter;
         // Purchases are loaded only once the adapter holds nothing but placeholders. isPurchased
         // is set before the launch, so later calls do not start another load.
-        if (currentAdapter != null && currentAdapter.allPlaceholders()) {
+        if (currentAdapter != null && currentAdapter.isAdsOnly()) {
             final HomeViewModel loadViewModel = this.getViewModel();
             if (!loadViewModel.isPurchased) {
                 loadViewModel.isPurchased = true;
@@ -529,7 +529,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
             case 2: {
                 final MyApplication application = MyApplication.instance;
                 // With no current frame nothing opens. onRestart clears this value.
-                final Frames hotFrame = CommonHelpers.getMyApplication().taskPool.currentFrame;
+                final Frames hotFrame = (Frames) CommonHelpers.getMyApplication().taskPool.current;
 
                 if (hotFrame != null) {
                     // A frame that is not downloaded, for a user who is not premium, is gated by
@@ -609,14 +609,14 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
     }
 
     @Override
-    public final void onInAppChecked(final Pair3 checkInApp) {
+    public final void onInAppChecked(final Triple checkInApp) {
         // first must be a non-null Boolean, or the unboxing below throws.
-        final boolean premium = this.premium;
-        final Boolean next = (Boolean) checkInApp.first;
+        final boolean premium = this.getPremium();
+        final Boolean next = (Boolean) checkInApp.getFirst();
         // The adapter is refreshed only when the premium state actually changes. Margins are
         // refreshed on every check.
         if (premium != next.booleanValue()) {
-            this.premium = next;
+            this.setPremium(next);
             final FrameListAdapter2 adapter = this.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
@@ -648,7 +648,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
     public final void observeAdEvents() {
         final Cancelable interstitialViewModel = this.interstitialViewModel;
         if (interstitialViewModel != null) {
-            final SourceLiveData adEvents = interstitialViewModel.adEvents;
+            final LiveData adEvents = interstitialViewModel.adEvents;
             if (adEvents != null) {
                 adEvents.observe(this, new ValueObserver(13, new MainActivityHandler(this, 6)));
             }
@@ -713,9 +713,9 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         // Resets the shared task pool whenever the activity comes back to the foreground. No
         // pending task, load state or current frame survives the restart.
         taskPool.tasks.clear();
-        taskPool.currentFrame = null;
-        taskPool.isPending = false;
-        taskPool.isLoading = false;
+        taskPool.current = null;
+        taskPool.paused = false;
+        taskPool.running = false;
 
         this.loadBannerAd();
     }

@@ -1,19 +1,27 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.selected
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.app.Activity
 import android.content.Intent
+import android.database.ContentObserver
 import android.media.MediaScannerConnection
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.MediaStore
 import android.text.TextUtils
 import android.util.TypedValue
+import android.view.View
+import android.view.animation.LinearInterpolator
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContract
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.isVisible
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,31 +36,24 @@ import com.dorvetor.photoframe.loveframe.ui.activities.selected.model.CollageDat
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar
 import com.dorvetor.photoframe.loveframe.utils.SpeedyLinearLayoutManager
 import java.io.File
+import unnamed.CommonUtils2
 import unnamed.ImageSelectAdapter
-import unnamed.LayoutIds
-import unnamed.MediaContentObserver
-import unnamed.MediaStoreUris
+import unnamed.LayoutIds3 as LayoutIds
 import unnamed.MixedItemAdapter
 import unnamed.MultiSelectedBinding
 import unnamed.MultiSelectedViewModel
 import unnamed.PrefsHelper
-import unnamed.SdkUtils
-import unnamed.SlideInterpolator
+import unnamed.ResourceIds as StringIds
 import unnamed.StartActivityContract
-import unnamed.StringIds
 import unnamed.TakePictureContract
+import unnamed.TemplateEvents
 import unnamed.ToastUtils
 import unnamed.ViewFinder
-import unnamed.ViewHideListener
-import unnamed.ViewIds
-import unnamed.createLazy
-import unnamed.hideWithDefaults
-import unnamed.setVisibleAnimated
-import unnamed.smoothScrollToItem
+import unnamed.ViewIds3 as ViewIds
 
 class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelectedBinding>() {
-    private val toolbarHolder by createLazy { binding.toolbar }
-    private val bannerHolder by createLazy { binding.bannerView }
+    private val toolbarHolder by lazy { binding.toolbar }
+    private val bannerHolder by lazy { binding.bannerView }
 
     var targetMode = DEFAULT_MODE
     var maxSelectCount: Int = 0
@@ -70,7 +71,11 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
     private var selectedAdapter: MixedItemAdapter? = null
     private var albumAdapter: MixedItemAdapter? = null
 
-    private var mediaObserver: MediaContentObserver? = null
+    private var mediaObserver: ContentObserver? = null
+
+    /** registerForActivityResult with the callback first. */
+    private fun <I, O> registerLauncher(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>) =
+        registerForActivityResult(contract, callback)
 
     private val activityLauncher =
         registerLauncher(
@@ -86,7 +91,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
             {
                 // Reloads after the camera returns, whatever the result, so a new photo can appear
                 // in the lists.
-                onAfterLoad()
+                onEndAction()
             },
             TakePictureContract()
         )
@@ -189,7 +194,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun onPreCreate() {
+    override fun onStartAction() {
         // The camera is offered only while there is room for another image. With a limit of 0,
         // this always shows the warning.
         if (selectedPaths.size < maxSelectCount) {
@@ -208,7 +213,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
         }
     }
 
-    override fun onAfterLoad() {
+    override fun onEndAction() {
         viewModel.loadData()
     }
 
@@ -259,7 +264,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
         }
 
         binding.toolbar.setShowTvAction(maxSelectCount > 1)
-        binding.clSelected.setVisibleAnimated(maxSelectCount > 1)
+        CommonUtils2.setVisibleAnimated(binding.clSelected, maxSelectCount > 1)
 
         // The bottom padding is tied to the same condition that shows clSelected, so the last grid
         // rows can scroll clear of that panel. At a density of 2.0, 150dp is 300px.
@@ -307,8 +312,8 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
             bundle?.run {
                 // On API 33 and above, the typed getParcelable overload is used; older versions
                 // use the untyped call.
-                if (SdkUtils.isAtLeastTiramisu()) {
-                    SdkUtils.getParcelableCompat(
+                if (Build.VERSION.SDK_INT >= 33) {
+                    BundleCompat.getParcelable(
                         bundle,
                         "KEY_COLLAGE_DATA",
                         CollageData::class.java
@@ -333,8 +338,14 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
                 albumDetailList,
                 selectedPaths,
                 false,
-                selectedDetailItems
-            ) { entry: Any?, shouldAdd: Boolean ->
+                selectedDetailItems,
+                object : TemplateEvents {
+                override fun onCancel() {}
+
+                // A chosen path that is already selected is removed, any other is added.
+                override fun onPathChosen(path: String) {
+                val entry: Any? = path
+                val shouldAdd = !selectedPaths.contains(path)
                 if (entry is String) {
                     if (shouldAdd) {
                         addSelectedPath(entry)
@@ -345,13 +356,14 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
                         if (index != -1) {
                             selectedPaths.removeAt(index)
                             selectedAdapter?.notifyItemRemoved(index)
-                            albumDetailAdapter?.deSelectPath(entry)
+                            albumDetailAdapter?.selectPath(entry)
 
                             updateCountText()
                         }
                     }
                 }
-            }
+                }
+            })
 
         binding.rvAlbumDetail.adapter = albumDetailAdapter
         binding.rvAlbumDetail.layoutManager = GridLayoutManager(this, 4)
@@ -371,7 +383,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
 
                 selectedPaths.removeAt(index)
                 selectedAdapter?.notifyItemRemoved(index)
-                albumDetailAdapter?.deSelectPath(entry)
+                albumDetailAdapter?.selectPath(entry as String)
 
                 updateCountText()
             }
@@ -407,7 +419,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
             // non-null, and second is recorded before the path.
             when (first) {
                 is Boolean -> {
-                    onAfterLoad()
+                    onEndAction()
                 }
 
                 is String -> {
@@ -417,7 +429,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
             }
         }
 
-        getBannerView().loadAd(PrefsHelper.from(this).isPremium)
+        BannerGsAdView.`loadAd$default`(getBannerView(), PrefsHelper.getAppState(this).isProUser(), 0, null, 62)
 
         BaseActivity.requestStoragePermission(
             this,
@@ -429,14 +441,17 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
 
         // The observer is registered only on Q and above; onDestroy checks the same condition
         // before unregistering.
-        if (SdkUtils.isAtLeastQ()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 val handler = Handler(Looper.getMainLooper())
                 // mediaObserver is set before registering, and any exception here is only logged.
-                val observer = MediaContentObserver(this, handler, 1)
+                val observer = object : ContentObserver(handler) {
+                    // A change in the images drops deleted files from the selection and reloads.
+                    override fun onChange(selfChange: Boolean) = scanSelectedFiles()
+                }
                 mediaObserver = observer
                 contentResolver.registerContentObserver(
-                    /* uri = */ MediaStoreUris.externalContentUri,
+                    /* uri = */ MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     /* notifyForDescendants = */ true,
                     /* observer = */ observer
                 )
@@ -481,7 +496,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
                         // scrolls to it.
                         selectedAdapter?.notifyItemInserted(selectedPaths.size - 1)
                         selectedAdapter?.let { adapter ->
-                            binding.rvSelected.smoothScrollToItem(adapter.itemList.size - 1, 0)
+                            binding.rvSelected.smoothScrollToPosition(adapter.items.size - 1)
                         }
 
                         updateCountText()
@@ -726,11 +741,11 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
         }
 
         // Reloads the album data on every call, even when every selected file still exists.
-        onAfterLoad()
+        onEndAction()
     }
 
     override fun onDestroy() {
-        if (SdkUtils.isAtLeastQ()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             mediaObserver?.let {
                 contentResolver.unregisterContentObserver(it)
             }
@@ -741,10 +756,10 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
     override fun onResume() {
         // Premium can change while the screen is paused, so the banner is rechecked here as well
         // as at load.
-        if (PrefsHelper.from(this).isPremium &&
-            binding.bannerView.isVisible
+        if (PrefsHelper.getAppState(this).isProUser() &&
+            binding.bannerView.visibility == View.VISIBLE
         ) {
-            binding.bannerView.hideWithDefaults()
+            CommonUtils2.hideWithDefaults(binding.bannerView)
         }
         // Below Android R, the selection is checked for deleted files on every resume.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
@@ -757,11 +772,15 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
         view.alpha = 1f
         // Slides the view up by its own height while fading it out over 300ms.
         view.animate()
-            .setInterpolator(SlideInterpolator(1))
+            .setInterpolator(LinearInterpolator())
             .translationY(-view.height.toFloat())
             .alpha(0f)
             .setDuration(300L)
-            .setListener(ViewHideListener(view, 10))
+            .setListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    view.visibility = View.GONE
+                }
+            })
             .start()
     }
 

@@ -153,8 +153,8 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
    @Override
    public final void onInAppChecked(Pair3 checkInApp) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkInApp, "checkInApp");
-      if (this.premium != (Boolean)checkInApp.value) {
-         this.premium = (Boolean)checkInApp.value;
+      if (this.getPremium() != (Boolean)checkInApp.value) {
+         this.setPremium((Boolean)checkInApp.value);
       }
 
       // The UI is refreshed on every check, even when the premium value did not change.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityShopBinding
 import unnamed.AdUnitIds
-import unnamed.Pair3
+import kotlin.Triple
 import unnamed.PrefsHelper
 import unnamed.ShopDetailFragment
 import unnamed.ShopTab
@@ -167,7 +167,7 @@ class ShopActivity : BaseShopActivity<ShopViewModel, ActivityShopBinding>() {
 
     override fun getBottomContainerId(): Int = unlockDownloadId
 
-    override fun onInAppChecked(checkInApp: Pair3<Boolean, SkuDetails?, List<Purchase>>) {
+    override fun onInAppChecked(checkInApp: Triple<Boolean, SkuDetails?, List<Purchase>>) {
         val result = checkInApp.first
         // Acts only when the premium state changes. A true result hides the banner, but a false
         // one never shows it again.

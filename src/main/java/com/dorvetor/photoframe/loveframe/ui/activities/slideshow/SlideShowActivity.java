@@ -119,7 +119,7 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
 
     @Override
     public final void setupViews() {
-        BannerGsAdView.loadAd(this.getBannerView(), PrefsHelper.getAppState(this).isProUser(), 0, null, 62);
+        BannerGsAdView.loadAd$default(this.getBannerView(), PrefsHelper.getAppState(this).isProUser(), 0, null, 62);
     }
 
     /**

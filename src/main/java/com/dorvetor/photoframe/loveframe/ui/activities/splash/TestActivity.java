@@ -29,10 +29,9 @@ import unnamed.ConnectivityCheckCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherRef;
-import unnamed.InterstitialAdLoader;
-import unnamed.JobHolder;
+import kotlinx.coroutines.Job;
 import unnamed.LayoutIds3;
-import unnamed.LifecycleScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LoadingAnimator;
 import unnamed.PreferenceUtils;
 import unnamed.PrefsHelper;
@@ -57,8 +56,13 @@ public final class TestActivity extends AppCompatActivity {
     public boolean isPaused;
     public boolean adFailed;
     public boolean adShown;
-    public InterstitialAdLoader interstitialAd;
-    public JobHolder jobHolder;
+    /**
+     * Set once the splash has been shown long enough: the loading animation looped or the splash
+     * timer ran out.
+     */
+    public boolean splashShown;
+    public LoadingAnimator interstitialAd;
+    public Job jobHolder;
     /**
      * Makes startLoadingData run at most once, however many callbacks trigger it.
      */
@@ -70,7 +74,7 @@ public final class TestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         this.setContentView(LayoutIds3.activity_test);
-        LifecycleScope lifecycleScope = Checks.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = Checks.getLifecycleScope(this);
         CoroutineDispatcher dispatcher = DispatcherProvider.main;
         DispatcherRef io = DispatcherRef.io;
         // The version check runs off the main thread and is launched on the lifecycle scope.
@@ -88,7 +92,7 @@ public final class TestActivity extends AppCompatActivity {
         this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(true));
         ((SharedPreferences) PrefsHelper.getConsentPrefs(this).preferences).edit().putBoolean("CHECK_GDPR", false).apply();
         BlurRunnable blurRunnable = new BlurRunnable(this, constraintLayout, 0);
-        ActivityTracker activityTracker = new ActivityTracker(this, 29);
+        BlurRunnable activityTracker = new BlurRunnable(this, constraintLayout, 1);
         // Unlike the version check, this is not launched on the lifecycle scope. blurRunnable and
         // activityTracker are handed in for the coroutine to use.
         CoroutineLauncher.launch(ScopeFactory.toScope(io), null, null, new ConnectivityCheckCoroutine(this, 1500, blurRunnable, activityTracker, null), 3);
@@ -115,6 +119,7 @@ public final class TestActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        this.isPaused = false;
         LoadingAnimator timer = this.splashTimer;
         if (timer.isRunning()) {
             timer.resume();

@@ -169,8 +169,8 @@ public final class BottomView extends LinearLayout {
          manager.horizontalScrollEnabled = false;
          manager.verticalScrollEnabled = false;
          recyclerItemSmall.setLayoutManager(manager);
-         ViewUtils.showView$default((RecyclerView) binding.recyclerItemSmall, null, 3);
-         ViewUtils.hideWithDefaults$default((RecyclerView) binding.recyclerItem, false, 0, null, 15);
+         unnamed.CommonUtils2.showView((RecyclerView) binding.recyclerItemSmall, null, 3);
+         unnamed.CommonUtils2.hideWithDefaults((RecyclerView) binding.recyclerItem, false, 0, null, 15);
       } else if (size <= 5) {
          RecyclerView recyclerItem = (RecyclerView) binding.recyclerItem;
          this.getContext();
@@ -178,8 +178,8 @@ public final class BottomView extends LinearLayout {
          manager.horizontalScrollEnabled = false;
          manager.verticalScrollEnabled = false;
          recyclerItem.setLayoutManager(manager);
-         ViewUtils.hideWithDefaults$default((RecyclerView) binding.recyclerItemSmall, false, 0, null, 15);
-         ViewUtils.showView$default((RecyclerView) binding.recyclerItem, null, 3);
+         unnamed.CommonUtils2.hideWithDefaults((RecyclerView) binding.recyclerItemSmall, false, 0, null, 15);
+         unnamed.CommonUtils2.showView((RecyclerView) binding.recyclerItem, null, 3);
       } else {
          RecyclerView recyclerItem = (RecyclerView) binding.recyclerItem;
          this.getContext();
@@ -188,8 +188,8 @@ public final class BottomView extends LinearLayout {
          // five items.
          manager.millisecondsPerInch = 225.0F;
          recyclerItem.setLayoutManager(manager);
-         ViewUtils.hideWithDefaults$default((RecyclerView) binding.recyclerItemSmall, false, 0, null, 15);
-         ViewUtils.showView$default((RecyclerView) binding.recyclerItem, null, 3);
+         unnamed.CommonUtils2.hideWithDefaults((RecyclerView) binding.recyclerItemSmall, false, 0, null, 15);
+         unnamed.CommonUtils2.showView((RecyclerView) binding.recyclerItem, null, 3);
       }
 
       // Both adapters read the shared list, so both are refreshed after it changes.

@@ -27,7 +27,7 @@ import unnamed.ColorAdapter
 import unnamed.EditBrushListener
 import unnamed.GlitterAdapter
 import unnamed.OnBrushListener
-import unnamed.PenType
+import unnamed.BrushType as PenType
 import unnamed.R
 import unnamed.hide
 import unnamed.setupDefault
@@ -48,7 +48,7 @@ class BrushLibView @JvmOverloads constructor(
         this.brushListener = value
     }
 
-    private var penType: PenType = PenType.NORMAL
+    internal var penType: PenType = PenType.NORMAL
 
     private val normalColors: ArrayList<String> = arrayListOf()
     private val dashColors: ArrayList<String> = arrayListOf()
@@ -63,9 +63,9 @@ class BrushLibView @JvmOverloads constructor(
      * share defaultSize. Seek bar moves are never written back here, so switching type restores
      * these values.
      */
-    private var glitterSize: Int = 49
-    private var defaultSize: Int = 19
-    private var eraserSize: Int = 29
+    internal var glitterSize: Int = 49
+    internal var defaultSize: Int = 19
+    internal var eraserSize: Int = 29
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 
@@ -76,7 +76,7 @@ class BrushLibView @JvmOverloads constructor(
     private val viewModel: BrushViewModel
         get() = viewModelDelegate.value
 
-    private val binding: BrushLibViewBinding
+    internal val binding: BrushLibViewBinding
     private val glitterAdapter: GlitterAdapter?
     private val colorAdapter: ColorAdapter?
 
@@ -208,7 +208,7 @@ class BrushLibView @JvmOverloads constructor(
     fun resetDrawing() {
         // Without a listener this does nothing.
         val listener = brushListener ?: return
-        val activity = (listener as EditBrushListener).activity as BaseEditActivity
+        val activity = (listener as EditBrushListener).activity as BaseEditActivity<*, *>
         activity.brushView?.hide(true)
         activity.setToolbarVisible(true)
         val templateView = activity.templateView
@@ -267,7 +267,7 @@ class BrushLibView @JvmOverloads constructor(
         val shadowColor = adapter.items.find { it.isSelected }?.shadowColor
         // The listener must be an EditBrushListener holding a BaseEditActivity, or this cast
         // throws ClassCastException.
-        val activity = (listener as EditBrushListener).activity as BaseEditActivity
+        val activity = (listener as EditBrushListener).activity as BaseEditActivity<*, *>
         activity.templateView.bDrawView?.setBrushPattern(
             false,
             penType,

@@ -129,7 +129,7 @@ public final class BlurBackgroundLibView extends LinearLayout {
                                                             seekBarBlur.setOnSeekBarChangeListener(new SeekBarProgressListener(this, 1));
                                                             // The seek bar starts hidden, and selecting the
                                                             // gallery shows it again.
-                                                            ViewUtils.hideWithDefaults(seekBarBlur, false, 0, null, 15);
+                                                            unnamed.CommonUtils2.hideWithDefaults(seekBarBlur, false, 0, null, 15);
                                                             seekBarBlur.setOnClickListener(new ConsumeClickListener(2));
                                                             flGalleryBlur.setSelected(true);
                                                             imageGalleryBlur.setOnClickListener(new BlurViewClickListener(this, 4));
@@ -209,8 +209,8 @@ public final class BlurBackgroundLibView extends LinearLayout {
      * every list item.
      */
     public final void resetSelection() {
-        ViewUtils.showWithDefaults((FrameLayout) binding.flRecyclerBlur, null, 3);
-        ViewUtils.showWithDefaults((SeekBar) binding.seekBarBlur, null, 3);
+        unnamed.CommonUtils2.showWithDefaults((FrameLayout) binding.flRecyclerBlur, null, 3);
+        unnamed.CommonUtils2.showWithDefaults((SeekBar) binding.seekBarBlur, null, 3);
         ((FrameLayout) binding.flGalleryBlur).setSelected(true);
         for (Object item : adapter.items) {
             ((BlurItem) item).selected = false;
@@ -230,7 +230,7 @@ public final class BlurBackgroundLibView extends LinearLayout {
         adapter.selectedItem = null;
         adapter.notifyDataSetChanged();
         ((FrameLayout) binding.flGalleryBlur).setSelected(false);
-        ViewUtils.hideWithDefaults((SeekBar) binding.seekBarBlur, false, 0, null, 15);
+        unnamed.CommonUtils2.hideWithDefaults((SeekBar) binding.seekBarBlur, false, 0, null, 15);
         invalidate();
     }
 }

@@ -157,7 +157,7 @@ public final class BorderStyleLibView extends LinearLayout {
             BorderStyleLibView borderStyleView = activity.getBorderStyleView();
             if (borderStyleView != null) {
                 View bannerView = activity.getBannerView();
-                ViewUtils.hideWithDefaults(borderStyleView, animated, bannerView != null ? bannerView.getHeight() : 0, null, 10);
+                unnamed.CommonUtils2.hideWithDefaults(borderStyleView, animated, bannerView != null ? bannerView.getHeight() : 0, null, 10);
             }
         }
     }

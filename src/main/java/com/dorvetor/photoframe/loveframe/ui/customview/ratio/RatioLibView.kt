@@ -45,12 +45,12 @@ class RatioLibView @JvmOverloads constructor(
     /**
      * setFull clears and refills this list in place; it never assigns a new list.
      */
-    private val ratioItems = arrayListOf<RatioItem>()
-    private var adapter: MixedItemAdapter? = null
-    private val binding: RatioLibViewBinding
+    @JvmField val ratioItems = arrayListOf<RatioItem>()
+    var adapter: MixedItemAdapter? = null
+    @JvmField val binding: RatioLibViewBinding
     
     private var full = false
-    var onChangeRatioListener: OnChangeRatioListener? = null
+    @JvmField var onChangeRatioListener: OnChangeRatioListener? = null
     // endregion
     
     init {
@@ -158,32 +158,32 @@ class RatioLibView @JvmOverloads constructor(
         ratioItems.add(RatioItem("1:2", 1f, 2f, icon = DrawableIds.selector_ratio_1_2))
         ratioItems.add(RatioItem("27:10", 27f, 10f, icon = DrawableIds.selector_ratio_27_10))
         ratioItems.add(RatioItem("2:1", 2f, 1f, icon = DrawableIds.selector_ratio_2_1))
-        adapter?.d()
+        adapter?.notifyDataSetChanged()
     }
     
     fun setCurrentRatio(
         ratio: String, isTextControl: Boolean = false
     ) {
         adapter?.apply {
-            val newItem = items.firstOrNull {
+            val newItem = ratioItems.firstOrNull {
                 TextUtils.equals(
-                    it.caption, ratio
+                    it.ratio, ratio
                 )
             }
             if (newItem != null) {
                 // These positions are taken before the selection changes. If selected is not in
                 // items, oldPosition is -1.
-                val oldPosition = items.indexOf(selected)
-                val newPosition = items.indexOf(newItem)
-                selectTextControl(newItem, isTextControl)
-                e(oldPosition)
-                e(newPosition)
+                val oldPosition = ratioItems.indexOf(selected)
+                val newPosition = ratioItems.indexOf(newItem)
+                selectItem(newItem, isTextControl)
+                notifyItemChanged(oldPosition)
+                notifyItemChanged(newPosition)
                 return
             }
             // Unknown ratio: fall back to the first item
-            items.getOrNull(0)?.let {
-                selectTextControl(it, isTextControl)
-                d()
+            ratioItems.getOrNull(0)?.let {
+                selectItem(it, isTextControl)
+                notifyDataSetChanged()
             }
         }
     }

@@ -266,7 +266,7 @@ class ShareLibView @JvmOverloads constructor(
      * saving is set and progress is reset to 0 before the ad decision, so both paths start from an
      * empty progress chart.
      */
-    fun showAfterAd(baseActivity: BaseEditActivity) {
+    fun showAfterAd(baseActivity: BaseEditActivity<*, *>) {
         adReady = false
         panelHidden = false
         saving = true
@@ -296,7 +296,7 @@ class ShareLibView @JvmOverloads constructor(
      * Hides the zoom icon and preview image and turns off the toolbar action, then starts loading
      * ads.
      */
-    fun showPanel(baseActivity: BaseEditActivity) {
+    fun showPanel(baseActivity: BaseEditActivity<*, *>) {
         (binding.imageZoom as AppCompatImageView).invisible()
         (binding.toolbar as CustomToolbar).setShowAction(false)
         (binding.imageDetail as AppCompatImageView).hideWithDefaults()

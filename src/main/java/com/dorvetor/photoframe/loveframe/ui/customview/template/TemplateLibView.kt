@@ -21,15 +21,13 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import java.util.LinkedList
 
-import unnamed.AppHelper
 import unnamed.CommonUtils2
-import unnamed.Dispatchers
-import unnamed.DimensionUtils
+import kotlinx.coroutines.Dispatchers
 import unnamed.IconLoadListener
-import unnamed.ItemAnimatorImpl
+import androidx.recyclerview.widget.SimpleItemAnimator as ItemAnimatorImpl
 import unnamed.LayoutIds3
 import unnamed.LiveDataObserver
-import unnamed.Pair3
+import kotlin.Pair
 import unnamed.TemplateAdapter
 import unnamed.TemplateLibViewBinding
 import unnamed.TemplateSelectListener
@@ -38,8 +36,9 @@ import unnamed.ViewClickDispatcher
 import unnamed.ViewFinder
 import unnamed.ViewIds3
 import unnamed.ViewModelInitializer
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.parseColorOrDefault
 
 /**
  * The view is its own LifecycleOwner, so LiveData observation follows attach and detach rather
@@ -51,9 +50,9 @@ class TemplateLibView : LinearLayout, LifecycleOwner {
     private val viewModel: TemplateViewModel by CommonUtils2.createInitializer(ViewModelInitializer(this, 5))
     private val pendingCalls = LinkedList<Any>()
     private val items = ArrayList<Any>()
-    private val adapter: TemplateAdapter
+    @JvmField val adapter: TemplateAdapter
     private val lifecycleRegistry = LifecycleRegistry(this)
-    var callbackSelected: ((Any?) -> Any?)? = null
+    @JvmField var callbackSelected: ((Any?) -> Any?)? = null
 
     constructor(context: Context) : this(context, null)
 
@@ -77,9 +76,9 @@ class TemplateLibView : LinearLayout, LifecycleOwner {
             items = this@TemplateLibView.items
             callback = templateSelectListener
             inflater = LayoutInflater.from(d)
-            activeColor = AppHelper.parseColorOrDefault("#7077FF")
-            inactiveColor = AppHelper.parseColorOrDefault("#676767")
-            spacing = DimensionUtils.applyDimension(d, TypedValue.COMPLEX_UNIT_DIP, 10f)
+            activeColor = "#7077FF".parseColorOrDefault()
+            inactiveColor = "#676767".parseColorOrDefault()
+            spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, d.resources.displayMetrics)
                 .toInt()
         }
         recyclerTemplate.run {
@@ -116,18 +115,18 @@ class TemplateLibView : LinearLayout, LifecycleOwner {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycleRegistry.setCurrentState(State.RESUMED)
+        lifecycleRegistry.currentState = State.RESUMED
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.setCurrentState(State.DESTROYED)
+        lifecycleRegistry.currentState = State.DESTROYED
     }
 
     fun loadIcon(iconName: String, z: Boolean, onLoaded: (Any?, Int) -> Unit) {
         if (items.isEmpty()) {
             // Remember the request until templates are available
-            pendingCalls.add(Pair3(iconName, z))
+            pendingCalls.add(Pair(iconName, z))
             // The caller is answered at once with null and 0 while the request waits.
             onLoaded(null, 0)
         } else if (iconName.isEmpty()) {

@@ -1,7 +1,10 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.base.activity
 
 import android.view.WindowInsets
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import androidx.core.view.ViewCompat
 
@@ -20,44 +23,33 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
+import com.dorvetor.photoframe.loveframe.application.MyApplication
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ActionWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job as PendingTask
+import kotlinx.coroutines.launch
 import unnamed.ActivityHelper
-import unnamed.AdDelayCallback
 import unnamed.AppDialog
-import unnamed.AppExtensions
 import unnamed.AppViewModelFactory
 import unnamed.BannerViewModel
-import unnamed.BaseActivityCallback
-import unnamed.BaseBackCallback
-import unnamed.BaseResultCallback
-import unnamed.BaseToolbarListener
 import unnamed.BaseViewModel
-import unnamed.CallbackAction
 import unnamed.Cancelable
 import unnamed.ConnectivityCheckCoroutine
-import unnamed.ContractKind
 import unnamed.CoroutineLauncher
-import unnamed.EmptyAction
-import unnamed.FunctionObserver
-import unnamed.IoDispatcher
-import unnamed.KotlinReflection
-import unnamed.LifecycleScopes
-import unnamed.LoadingDialogCallback
+import unnamed.DownloadError
 import unnamed.ModelProvider
+import unnamed.NativeAdViewModel
 import unnamed.PathSet
-import unnamed.PendingTask
-import unnamed.PrefsHelper
 import unnamed.RequestContract
 import unnamed.ResultHelper
-import unnamed.RewardedAdCallback
+import unnamed.ResourceIds
 import unnamed.RewardedInterstitialUtils
-import unnamed.ScopeUtils
-import unnamed.SeekController
-import unnamed.ShowKeyboardJob
-import unnamed.TaskRunner
-import unnamed.VersionCheck
+import unnamed.StoragePermissions
+import unnamed.ToastUtils
+import unnamed.ToolbarListener
+import unnamed.showKeyboard
 
 /**
  * Base screen. onCreate builds the binding, the view model, the shared ad view models and the
@@ -83,14 +75,14 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
             val accessType = if (flags and 1 != 0) 1 else 2
             val needExtension = flags and 2 != 0
 
-            val isAccessAllowed = PrefsHelper.hasStoragePermission(activity, accessType, needExtension)
+            val isAccessAllowed = StoragePermissions.hasStoragePermission(activity, accessType, needExtension)
 
             if (isAccessAllowed) {
                 onPermissionGranted(true)
             } else {
                 // The flag is cleared whenever access is missing. AlbumActivity sets it back to
                 // true when leaving through back.
-                AppExtensions.application().initialized = false
+                MyApplication.instance.isInitialized = false
 
                 if (accessType == 1) {
                     val launcher = activity.permissionLauncher
@@ -116,7 +108,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
                                 )
                             )
                         }
-                    } else if (VersionCheck.isAtLeastTiramisu()) {
+                    } else if (Build.VERSION.SDK_INT >= 33) {
                         launcher.launch(arrayOf("android.permission.READ_MEDIA_IMAGES"))
                     } else {
                         launcher.launch(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"))
@@ -134,12 +126,14 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
 
     lateinit var viewModel: VM
     lateinit var bindingView: B
+    open val binding: B get() = bindingView
 
     abstract fun getViewModelClass(): Class<*>
     abstract fun getToolbar(): CustomToolbar?
     abstract fun getBannerView(): BannerGsAdView?
     abstract fun createBinding(): B
 
+    @JvmField
     var nativeAd: NativeAd? = null
     var pendingTask: PendingTask? = null
 
@@ -148,15 +142,23 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
     private var errorDialog: AppDialog? = null
 
     lateinit var interstitialViewModel: Cancelable
-    lateinit var nativeViewModel: SeekController
+    lateinit var nativeViewModel: NativeAdViewModel
     lateinit var bannerViewModel: BannerViewModel
     lateinit var appOpenViewModel: PathSet
 
-    private val galleryLauncher = registerForActivityResult(RequestContract(0), BaseResultCallback(this, 0)) as ActivityResultLauncher
-    private val permissionLauncher = registerForActivityResult(ContractKind(0), BaseResultCallback(this, 1)) as ActivityResultLauncher
-    private val resultLauncher = registerForActivityResult(RequestContract(1), BaseResultCallback(this, 2)) as ActivityResultLauncher
+    private val galleryLauncher = registerForActivityResult(RequestContract(0)) { }
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        // Read access (type 1): any granted image permission, full or user-selected, lets the
+        // screen go on.
+        if (result.values.any { it }) onEndAction()
+    }
+    private val resultLauncher = registerForActivityResult(RequestContract(1)) { granted ->
+        // Write access (type 2) granted.
+        if (granted == true) onStartAction()
+    }
 
-    private var isFirstCreate = true
+    @JvmField
+    var isFirstCreate = true
     private val analytics: FirebaseAnalytics = Firebase.analytics
 
     open fun setKeyboardVisible(visible: Boolean) {}
@@ -166,7 +168,11 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
     open fun processSavedState(onSavedInstanceState: Bundle?): Boolean = true
 
     open fun setupListeners() {
-        getToolbar()?.setOnToolbarListener(BaseToolbarListener(this, 3))
+        getToolbar()?.setOnToolbarListener(object : ToolbarListener {
+            override fun onActionClick() {}
+
+            override fun onBackClick() = handleBackAction()
+        })
     }
 
     abstract fun setupViews()
@@ -186,16 +192,18 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
     fun showLoadingDialog(themeResId: Int) {
         // Any earlier loading dialog is closed first, so at most one is shown at a time.
         loadingDialog?.dismiss()
-        loadingDialog = ResultHelper.createMessageDialog(this, LoadingDialogCallback(themeResId, 0, this))
+        loadingDialog = AppDialog.createLoadingDialog(this, themeResId)
         loadingDialog?.show()
         ActivityHelper.adjustDialog(this, loadingDialog)
     }
 
-    fun showAdWithDelay(callback: (Boolean) -> Unit, enabled: Boolean) {
-        val onResult = AdDelayCallback(this, callback, enabled)
-        val onFail = CallbackAction(callback, this)
+    fun showAdWithDelay(callback: (LoadStatus) -> Unit, enabled: Boolean) {
+        // Online: the rewarded ad is shown when enabled, otherwise SUCCESS is reported at once.
+        val onResult = { if (enabled) showRewardedAd(callback) else callback(LoadStatus.SUCCESS) }
+        // Offline or failed probe: TIMEOUT is reported and the matching toast shown.
+        val onFail = { error: Any? -> onAdNetworkError(AtomicBoolean(true), callback, error) }
         CoroutineLauncher.launch(
-            ScopeUtils.scopeOf(IoDispatcher.instance),
+            CoroutineScope(Dispatchers.IO),
             null,
             null,
             ConnectivityCheckCoroutine(this, 1500, onResult, onFail, null),
@@ -206,33 +214,49 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
     /**
      * Shows a rewarded ad, or loads one if none is ready, and reports the outcome to [callback].
      */
-    fun showRewardedAd(callback: (Boolean) -> Unit) {
+    fun showRewardedAd(callback: (LoadStatus) -> Unit) {
         // Stays true while the ad has not been shown yet
         val adShowing = AtomicBoolean(true)
 
-        if (RewardedInterstitialUtils.f == null) {
-            RewardedInterstitialUtils.f = RewardedInterstitialUtils()
+        if (RewardedInterstitialUtils.instance == null) {
+            RewardedInterstitialUtils.instance = RewardedInterstitialUtils()
         }
-        val rewarded = RewardedInterstitialUtils.f
+        val rewarded = RewardedInterstitialUtils.instance!!
         // The same flag goes to the close listener and to the callback below, so both can tell
         // whether the show branch ran.
-        rewarded.e = RewardedCloseListener(callback, adShowing)
+        rewarded.dismissCallback = RewardedDismissCallback(callback, adShowing)
 
-        if (RewardedInterstitialUtils.f == null) {
-            RewardedInterstitialUtils.f = RewardedInterstitialUtils()
+        if (RewardedInterstitialUtils.instance == null) {
+            RewardedInterstitialUtils.instance = RewardedInterstitialUtils()
         }
-        val rewardedUtils = RewardedInterstitialUtils.f
-        if (rewardedUtils.d != null) {
-            rewardedUtils.a = false
-            rewardedUtils.b(this)
+        val rewardedUtils = RewardedInterstitialUtils.instance!!
+        if (rewardedUtils.ad != null) {
+            rewardedUtils.adDeclined = false
+            rewardedUtils.show(this)
             adShowing.set(false)
         } else {
-            rewardedUtils.a(this)
+            rewardedUtils.load(this)
         }
 
         // adShowing is still true here only when no ready ad was shown and a load was started
         // instead.
-        TaskRunner.run(EmptyAction(0), RewardedAdCallback(adShowing, callback, this, 1), this)
+        CoroutineLauncher.launch(
+            CoroutineScope(Dispatchers.IO), null, null,
+            ConnectivityCheckCoroutine(this, 1500, {}, { error: Any? -> onAdNetworkError(adShowing, callback, error) }, null), 3
+        )
+    }
+
+    /**
+     * Failure of the connectivity check around a rewarded ad (kind 1 of DeferredActionLambda):
+     * while [pending] is set, TIMEOUT goes to [callback], the waiting rewarded listener is dropped
+     * and a toast names the cause (a failed TLS handshake points at the device time).
+     */
+    private fun onAdNetworkError(pending: AtomicBoolean, callback: (LoadStatus) -> Unit, error: Any?) {
+        if (!pending.get()) return
+        callback(LoadStatus.TIMEOUT)
+        RewardedInterstitialUtils.instance?.listener = null
+        val message = if (error == DownloadError.SSL_HANDSHAKE) ResourceIds.text_please_check_time else ResourceIds.check_network_connection
+        ToastUtils.showToast(this, message, 2)
     }
 
     fun hideKeyboardFull(view: View) {
@@ -247,7 +271,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
         // From API 30 on, the platform insets controller hides the keyboard. Older versions go
         // through the compat controller.
-        if (VersionCheck.isAtLeastR()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val insetsController: WindowInsetsController? = view.windowInsetsController
             if (insetsController != null) insetsController.hide(WindowInsets.Type.ime())
         } else {
@@ -280,24 +304,34 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
         setContentView(bindingView.root)
 
         @Suppress("UNCHECKED_CAST")
-        viewModel = AppViewModelFactory(application).create(getViewModelClass()) as VM
+        viewModel = AppViewModelFactory(application).create(getViewModelClass() as Class<VM>)
 
         initViewModel()
 
         // requestStoragePermission shows this dialog on partial access, so it has to exist before
         // setupViews and the listeners can trigger a request.
-        progressDialog = ResultHelper.createPartialAccessDialog(this, BaseActivityCallback(this, 0))
+        progressDialog = AppDialog.createPartialAccessDialog(this) {
+            // Asking again lets the user widen the selection or allow all images.
+            permissionLauncher.launch(
+                arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+            )
+        }
 
         setupViews()
         setupListeners()
-        onBackPressedDispatcher.addCallback(this, BaseBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            // Below API 31, onBackPressed runs handleBackAction itself after this callback.
+            override fun handleOnBackPressed() {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) handleBackAction()
+            }
+        })
         // observeData runs after the views and listeners exist, so data that arrives first has
         // views to fill.
         observeData()
         processSavedState(savedInstanceState)
 
         val networkState = viewModel.networkState.value
-        networkState.observe(this, FunctionObserver(1, BaseActivityCallback(this, 1)))
+        networkState.observe(this) { connected -> if (connected == true) onPrepare() }
     }
 
     /**
@@ -309,7 +343,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
         // anonymous classes have no qualified name and are rejected.
         val viewModelProvider1 =
             ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
-        val kClass1 = KotlinReflection.getKClass(Cancelable::class.java)
+        val kClass1 = Cancelable::class
         val name1 = kClass1.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         interstitialViewModel = viewModelProvider1.get(
@@ -319,17 +353,17 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
 
         val viewModelProvider2 =
             ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
-        val kClass2 = KotlinReflection.getKClass(SeekController::class.java)
+        val kClass2 = NativeAdViewModel::class
         val name2 = kClass2.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         nativeViewModel = viewModelProvider2.get(
             kClass2,
             "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(name2)
-        ) as SeekController
+        ) as NativeAdViewModel
 
         val viewModelProvider3 =
             ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
-        val kClass3 = KotlinReflection.getKClass(BannerViewModel::class.java)
+        val kClass3 = BannerViewModel::class
         val name3 = kClass3.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         bannerViewModel = viewModelProvider3.get(
@@ -339,7 +373,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
 
         val viewModelProvider4 =
             ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
-        val kClass4 = KotlinReflection.getKClass(PathSet::class.java)
+        val kClass4 = PathSet::class
         val name4 = kClass4.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         appOpenViewModel = viewModelProvider4.get(
@@ -393,7 +427,11 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
         onDenied: () -> Unit,
         onAccept: (Boolean) -> Unit
     ) {
-        TaskRunner.run(ActionWrapper(onDenied, 0), CallbackAction(this, onAccept, 3), this)
+        // Online runs onDenied; offline reports false to onAccept.
+        CoroutineLauncher.launch(
+            CoroutineScope(Dispatchers.IO), null, null,
+            ConnectivityCheckCoroutine(this, 1500, onDenied, { _: Any? -> onAccept(false) }, null), 3
+        )
     }
 
     /**
@@ -402,7 +440,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
      * @param view The view for which to show the soft keyboard.
      */
     fun showSoftKeyboard(view: View) {
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, ShowKeyboardJob(this, view, null), 3)
+        lifecycleScope.launch { showKeyboard(this@BaseActivity, view) }
     }
 
     open fun onStartAction() {}

@@ -1,23 +1,20 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.base.activity
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import androidx.fragment.app.commit
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import unnamed.AdEvent
 import unnamed.BaseViewModel
 import unnamed.BottomBannerFragment
-import unnamed.DownloadData
-import unnamed.InAppHelper
+import unnamed.CommonUtils2
+import unnamed.DownloadItem
 import unnamed.InAppPurchaseFragment
 import unnamed.InAppPurchaseViewModel
 import unnamed.PrefsHelper
 import unnamed.RewardedInterstitialUtils
-import unnamed.ResultContract
-import unnamed.hideView
-import unnamed.showView
 
 abstract class BaseInAppActivity<VM : BaseViewModel, B : ViewBinding> : BaseActivity<VM, B>() {
 
@@ -25,18 +22,20 @@ abstract class BaseInAppActivity<VM : BaseViewModel, B : ViewBinding> : BaseActi
         const val DEFAULT_MODE = 0
     }
 
-    var helper: InAppHelper? = null
+    @JvmField
+    var helper: Dialog? = null
     val resultLauncher2 =
-        this.registerForActivityResult(ResultContract()) { }
+        this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     var premium = false
+    @JvmField
     var inAppViewModel: InAppPurchaseViewModel? = null
 
     override fun setupViews() {
-        premium = PrefsHelper[this].isPremium
+        premium = PrefsHelper.getAppState(this).isProUser()
         val viewModelProvider =
             ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
-        inAppViewModel = viewModelProvider[InAppPurchaseViewModel::class]
+        inAppViewModel = viewModelProvider[InAppPurchaseViewModel::class.java]
 
         interstitialViewModel?.adLoaded?.observe(this) { }
         interstitialViewModel?.adFailed?.observe(this) { }
@@ -55,7 +54,7 @@ abstract class BaseInAppActivity<VM : BaseViewModel, B : ViewBinding> : BaseActi
     override fun handleBackAction() {
         if (getTopContainer()?.visibility == View.VISIBLE) {
             setTopContainerVisible(false, false)
-            PrefsHelper[this].markRewardShown()
+            PrefsHelper.getAppState(this).clearFirstShowInApp()
         } else if (getBottomContainer()?.visibility == View.VISIBLE) {
             setBottomContainerVisible(false, true)
         } else {
@@ -63,10 +62,10 @@ abstract class BaseInAppActivity<VM : BaseViewModel, B : ViewBinding> : BaseActi
         }
     }
 
-    open fun onDownloadStarted(downloadData: DownloadData) {
+    open fun onDownloadStarted(downloadData: DownloadItem) {
     }
 
-    open fun onDownloadFinished(downloadData: DownloadData) {
+    open fun onDownloadFinished(downloadData: DownloadItem) {
     }
 
     fun setTopContainerVisible(visible: Boolean, rewardedIfHiding: Boolean) {
@@ -76,21 +75,21 @@ abstract class BaseInAppActivity<VM : BaseViewModel, B : ViewBinding> : BaseActi
                 // The fragment is added only into an empty container, so showing again reuses the
                 // one already there.
                 if (getTopContainer()?.childCount == 0) {
-                    supportFragmentManager.commit {
+                    supportFragmentManager.beginTransaction().apply {
                         replace(getTopContainerId(), InAppPurchaseFragment().apply {
                             arguments = Bundle()
                         })
-                    }
+                    }.commit()
                 }
-                getTopContainer()?.showView()
+                getTopContainer()?.let { CommonUtils2.showView(it) }
                 // Posted after the panel is made visible; the event carries rewardedIfHiding for
                 // observers.
-                inAppViewModel?.inAppEvent?.value = AdEvent(true, rewardedIfHiding)
+                inAppViewModel?.inAppEvent?.value = Pair(true, rewardedIfHiding)
             }
         } else {
             // The top panel is hidden only when isFirstCreate is set; otherwise it stays visible.
             if (getTopContainer()?.visibility == View.VISIBLE && isFirstCreate) {
-                getTopContainer()?.hideView(true) { }
+                getTopContainer()?.let { CommonUtils2.hideView(it, true, 0, {}) }
             }
         }
     }
@@ -99,19 +98,19 @@ abstract class BaseInAppActivity<VM : BaseViewModel, B : ViewBinding> : BaseActi
         if (visible) {
             if (getBottomContainer()?.let { it.visibility != View.VISIBLE } == true) {
                 if (getBottomContainer()?.childCount == 0) {
-                    supportFragmentManager.commit {
+                    supportFragmentManager.beginTransaction().apply {
                         replace(getBottomContainerId(), BottomBannerFragment().apply {
                             arguments = Bundle()
                         })
-                    }
+                    }.commit()
                 }
-                getBottomContainer()?.showView()
+                getBottomContainer()?.let { CommonUtils2.showView(it) }
             }
         } else {
             // Hiding a panel that is not visible does nothing, and the reward flag below is left
             // unset.
             if (getBottomContainer()?.visibility == View.VISIBLE) {
-                getBottomContainer()?.hideView()
+                getBottomContainer()?.let { CommonUtils2.hideView(it) }
                 if (rewardedIfHiding) {
                     // Lazily creates the shared rewarded-ad helper
                     if (RewardedInterstitialUtils.instance == null) {
@@ -139,11 +138,27 @@ abstract class BaseInAppActivity<VM : BaseViewModel, B : ViewBinding> : BaseActi
         interstitialViewModel?.dismissed?.observe(this, ::onNavigateNext)
     }
 
+    /** Screens react to their view model's ui state here. */
+    open fun onStateChange(state: Any?) {
+    }
+
+    /** Screens react to their view model's errors here. */
+    open fun onError(error: Any?) {
+    }
+
+    /** Screens react to reward events of the ad view model here. */
+    open fun onRewardedEvent(event: Any?) {
+    }
+
+    /** Screens go on after a shown ad was dismissed here. */
+    open fun onNavigateNext(value: Any?) {
+    }
+
     open fun trackRewardEvent(index: Int, id: String) {
         viewModel.track(index, id)
     }
 
-    open fun onInAppChecked(checkInApp: AdEvent) {
+    open fun onInAppChecked(checkInApp: Pair<*, *>) {
     }
 
     /**

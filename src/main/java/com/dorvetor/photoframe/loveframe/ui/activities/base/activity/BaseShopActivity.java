@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.BaseEvent;
 import unnamed.BaseShopViewModel;
-import unnamed.CommonUtils2;
 import unnamed.DownloadViewModel;
 import unnamed.ImageLoaderTask;
 import unnamed.LazyValue;
 import unnamed.LiveNullableValue;
 import unnamed.ObserverWrapper;
 import unnamed.ShopStateObserver;
-import unnamed.SourceLiveData;
+import unnamed.ViewUtils;
 
 /**
  * The shop view model is created lazily, on the first call to getShopViewModel.
@@ -25,11 +24,13 @@ public abstract class BaseShopActivity<VM extends BaseShopViewModel, B extends V
 
     public static final int DEFAULT_FLAG = 0;
 
+    public static final int DEFAULT_STATE = 0;
+
     public abstract ConstraintLayout getRootLayout();
 
     public abstract FrameLayout getOverlayView();
 
-    public final LazyValue shopViewModelLazy = CommonUtils2.createLazy(new ImageLoaderTask(this, 1));
+    public final LazyValue shopViewModelLazy = ViewUtils.createLazy(new ImageLoaderTask(this, 1));
 
     @Override
     public void setupViews() {
@@ -39,10 +40,10 @@ public abstract class BaseShopActivity<VM extends BaseShopViewModel, B extends V
         LiveNullableValue liveNullableValue = getShopViewModel().cancelDownload;
         ShopStateObserver cancelObserver = new ShopStateObserver(this, 0);
         liveNullableValue.observe(this, new ObserverWrapper(2, cancelObserver));
-        SourceLiveData sourceLiveData = getShopViewModel().downloadProgress;
+        LiveNullableValue sourceLiveData = getShopViewModel().downloadProgress;
         ShopStateObserver progressObserver = new ShopStateObserver(this, 1);
         sourceLiveData.observe(this, new ObserverWrapper(2, progressObserver));
-        SourceLiveData sourceLiveData2 = getShopViewModel().downloadResult;
+        LiveNullableValue sourceLiveData2 = getShopViewModel().downloadResult;
         ShopStateObserver resultObserver = new ShopStateObserver(this, 2);
         sourceLiveData2.observe(this, new ObserverWrapper(2, resultObserver));
     }

@@ -23,7 +23,6 @@ import unnamed.EditorDelegate;
 import unnamed.EditorRepository;
 import unnamed.ObserverWrapper;
 import unnamed.PathSet;
-import unnamed.ProgressBarTask;
 import unnamed.ResourceIds;
 import unnamed.SaveImageCallback;
 import unnamed.TaskRunnable;
@@ -34,6 +33,8 @@ import unnamed.ViewStateClickListener;
 public abstract class BaseSmallEditActivity<VM extends EditorRepository, B extends ViewBinding> extends BaseInAppActivity<VM, B> {
 
     public static final int DEFAULT_RESULT_CODE = 0;
+
+    public static final int INIT_MARKER = 0;
 
     public abstract ConstraintLayout getRootLayout();
 
@@ -141,7 +142,7 @@ public abstract class BaseSmallEditActivity<VM extends EditorRepository, B exten
             // The share view is fetched again, so it is null-checked a second time.
             ShareLibView shareLib = getShareView();
             if (shareLib != null) {
-                shareLib.hide();
+                shareLib.toggleVisibility();
             }
             return;
         }
@@ -188,11 +189,19 @@ public abstract class BaseSmallEditActivity<VM extends EditorRepository, B exten
         ContentLoadingProgressBar progressBar = getProgressBar();
         // Posting through the view lets these be called off the main thread, and the change runs
         // on the UI thread.
-        progressBar.post(new ProgressBarTask(progressBar, 3));
+        progressBar.show();
     }
 
     public final void hideProgress() {
         ContentLoadingProgressBar progressBar = getProgressBar();
-        progressBar.post(new ProgressBarTask(progressBar, 2));
+        progressBar.hide();
+    }
+
+    /**
+     * Hides the progress once the pending loads have reported back; subclasses may also reset
+     * their loading state.
+     */
+    public void dismissProgress() {
+        hideProgress();
     }
 }

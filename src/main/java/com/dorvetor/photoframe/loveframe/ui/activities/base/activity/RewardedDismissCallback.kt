@@ -1,11 +1,10 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.base.activity
 
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.InitAdCallback
 import unnamed.RewardedInterstitialUtils
 
 class RewardedDismissCallback(
-    val callback: InitAdCallback,
+    val callback: (BaseActivity.LoadStatus) -> Unit,
     val pending: AtomicBoolean
 ) {
     /**
@@ -13,7 +12,7 @@ class RewardedDismissCallback(
      * rewarded listener.
      */
     fun cancel() {
-        callback(BaseActivity.AdResult.CANCEL)
+        callback(BaseActivity.LoadStatus.CANCEL)
         pending.set(false)
         // Lazily creates the shared rewarded-ad helper
         if (RewardedInterstitialUtils.instance == null) {

@@ -147,12 +147,12 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
     override fun getBrushLibView(): BrushLibView = brushLibViewLazy.value
 
     private val zoomLayoutLazy = lazy { findViewById<ZoomConstraintLayout>(R.id.zoomLayout) }
-    override fun getBottomContainer(): ZoomConstraintLayout =
+    override fun getZoomLayout(): ZoomConstraintLayout =
         zoomLayoutLazy.value
 
     private val zoomLayoutChangeLazy =
         lazy { findViewById<ZoomConstraintLayout>(R.id.zoomLayoutChange) }
-    override fun getTopContainer(): ZoomConstraintLayout = zoomLayoutChangeLazy.value
+    override fun getZoomLayoutChange(): ZoomConstraintLayout = zoomLayoutChangeLazy.value
 
     private val bottomContainerLazy =
         lazy { findViewById<FrameLayout>(R.id.flBottomSmall) }
@@ -334,7 +334,7 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
 
                 val layoutView = getLayoutView()
                 CollageActivityCallback(this, 6).invoke(
-                    (layoutView.binding.templateLibView as TemplateLibView).templateAdapter.selectedItem
+                    (layoutView.binding.templateLibView as TemplateLibView).adapter.selectedItem
                 )
 
                 val analytics = firebaseAnalytics

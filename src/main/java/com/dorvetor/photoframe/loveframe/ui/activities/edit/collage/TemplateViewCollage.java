@@ -307,7 +307,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
             pView.invalidate();
         }
         AppCompatTextView tvMsgSwap = getTvMsgSwap();
-        ViewUtils.showView(tvMsgSwap, null, 3);
+        unnamed.CommonUtils2.showView(tvMsgSwap, null, 3);
         invalidate();
     }
 
@@ -567,16 +567,16 @@ public final class TemplateViewCollage extends BaseTemplateView {
                                                 // cast each lazy value to a fixed view type, so an
                                                 // index paired with the wrong view fails with
                                                 // ClassCastException on first access, not here.
-                                                this.brushDrawLazy = ViewUtils.lazy(new ViewLookup(this, 0));
-                                                this.imageBlurLazy = ViewUtils.lazy(new ViewLookup(this, 1));
-                                                this.imageBackgroundLazy = ViewUtils.lazy(new ViewLookup(this, 2));
-                                                this.bgShaderLazy = ViewUtils.lazy(new ViewLookup(this, 3));
-                                                this.stickerLazy = ViewUtils.lazy(new ViewLookup(this, 4));
-                                                this.selectColorLazy = ViewUtils.lazy(new ViewLookup(this, 5));
-                                                this.puzzleLazy = ViewUtils.lazy(new ViewLookup(this, 6));
-                                                this.frameCollageLazy = ViewUtils.lazy(new ViewLookup(this, 7));
-                                                this.rootFrameLazy = ViewUtils.lazy(new ViewLookup(this, 8));
-                                                this.tvMessageSwapLazy = ViewUtils.lazy(new ViewLookup(this, 9));
+                                                this.brushDrawLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 0));
+                                                this.imageBlurLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 1));
+                                                this.imageBackgroundLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 2));
+                                                this.bgShaderLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 3));
+                                                this.stickerLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 4));
+                                                this.selectColorLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 5));
+                                                this.puzzleLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 6));
+                                                this.frameCollageLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 7));
+                                                this.rootFrameLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 8));
+                                                this.tvMessageSwapLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 9));
                                                 return;
                                             }
                                         }

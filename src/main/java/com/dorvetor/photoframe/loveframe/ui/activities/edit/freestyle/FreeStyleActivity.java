@@ -594,7 +594,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
     }
 
     @Override
-    public final int getTopContainer() {
+    public final int getAllFunctionId() {
         return this.allFunctionLayoutId;
     }
 

@@ -1,0 +1,1478 @@
+package com.dorvetor.photoframe.loveframe.ui.activities.base.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.core.gsadmob.banner.BannerGsAdView;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
+import com.dorvetor.photoframe.loveframe.ui.customview.DownloadStickersView;
+import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
+import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomItemView;
+import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
+import com.dorvetor.photoframe.loveframe.ui.customview.brushmodule.BrushLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.collage.BorderStyleLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.mirror.MirrorLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.rotate.RotateLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
+import com.google.firebase.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.gs.core.ui.view.ZoomConstraintLayout;
+import com.vn.ralralor.entities.FilterInputSource;
+import com.xiaopo.flying.sticker.model.TextStickerModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.function.IntSupplier;
+import java.util.function.Supplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.BottomPanelTouchListener;
+import unnamed.Cancelable;
+import unnamed.EditActivityResultHandler;
+import unnamed.EditEvents;
+import unnamed.EditState;
+import unnamed.EditorRepository;
+import unnamed.PathSet;
+import unnamed.ResourceIds;
+import unnamed.ResultCallback;
+import unnamed.SeekController;
+import unnamed.ToastUtils;
+import unnamed.ViewRefreshCoroutine;
+import unnamed.ViewUtils;
+import unnamed.c03;
+import unnamed.xu0;
+
+/**
+ * Base of the editor screens (editor, frame, collage, mirror, free style and hot frame). It keeps
+ * the edit state shared by the tool panels, shows and hides the main controls and the tool panels
+ * (pattern, layout, rotate, border style, mirror, tattoo, brush), routes picked and cropped photos
+ * and filter sources to the template view, applies pattern and blur backgrounds (locked pro items
+ * open the purchase panel unless the user is premium) and drives the save flow.
+ *
+ * <p>The subclasses override several view slots and hooks under different names. Each such slot
+ * is declared once under every name, and the names of one slot answer for each other through
+ * {@link #alias}, so a subclass may override any one of them. Void hooks run their base work in
+ * the first name and then call the other names, whose defaults do nothing.
+ */
+public abstract class BaseEditActivity<VM extends EditorRepository, B extends ViewBinding> extends BaseSmallEditActivity<VM, B> {
+
+    /** Read by callers only to make sure this class is initialized. */
+    public static final int DEFAULT_MODE = 0;
+    /** Read by callers only to make sure this class is initialized. */
+    public static final int DEFAULT_VALUE = 0;
+    /** Read by callers only to make sure this class is initialized. */
+    public static final int CLASS_INIT = 0;
+    /** Read by callers only to make sure this class is initialized. */
+    public static final int CLASS_MARKER = 0;
+
+    /** No tool screen is open. */
+    public static final int MODE_NONE = 0;
+    /** The frame (transition) tool is active. */
+    public static final int MODE_FRAME = 1;
+    /** The text editor is open. */
+    public static final int MODE_TEXT = 2;
+    /** The filter screen is open. */
+    public static final int MODE_FILTER = 3;
+    /** The adjust tool is open. */
+    public static final int MODE_ADJUST = 4;
+
+    /** Fragment tag of the filter screen; callers remove it by this tag. */
+    public static final String TAG_FILTER = "y61";
+
+    /** The 100 MB of free storage that saving needs. */
+    public static final long MIN_FREE_SPACE = 104857600L;
+
+    private static final String KEY_EDITED = "KEY_BASE_EDIT_EDITED";
+    private static final String KEY_TOOL = "KEY_BASE_EDIT_TOOL";
+
+    /** The edit state, the same object as {@link #editConfig}. */
+    public final EditState editState = this.editConfig;
+
+    /** Analytics of the default app; screens log their save parameters to it. */
+    public final FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+    /** The same instance as {@link #analytics}. */
+    public final FirebaseAnalytics firebaseAnalytics = this.analytics;
+
+    /** The filter input shared by the filter screen and the template; copied into, never replaced. */
+    public final FilterInputSource filterInput = new FilterInputSource();
+    /** The same object as {@link #filterInput}. */
+    public final FilterInputSource filterInputSource = this.filterInput;
+    /** The same object as {@link #filterInput}. */
+    public final FilterInputSource filterInputParam = this.filterInput;
+
+    /** Text panel controls; set by the screen that shows the text panel, null otherwise. */
+    public SeekController seekController;
+    /** Swipe events of the bottom panel; null until a panel observes them. */
+    public EditEvents editEvents;
+    /** Drag handling of the big bottom panel; null on screens without that panel. */
+    public BottomPanelTouchListener bottomPanelListener;
+    /** The same object as {@link #bottomPanelListener}. */
+    public BottomPanelTouchListener bottomPanelTouchListener;
+    /** The shared path view model (the activity's appOpenViewModel), set in setupViews. */
+    public PathSet pathSet;
+    /** The same object as {@link #pathSet}. */
+    public PathSet editViewModel;
+    /** The interstitial view model of the activity, set in setupViews. */
+    public Cancelable cancelable;
+    /** The same object as {@link #cancelable}. */
+    public Cancelable premiumHandler;
+    /** The view the soft keyboard is shown for or hidden from; the root layout by default. */
+    public View textInput;
+
+    /** A flag the sticker panel stores for the screen. */
+    public boolean editFlag;
+    /** Set while an action runs that must not start twice; a posted task clears it. */
+    public boolean isActionLocked;
+    /** Set while a photo or crop is being applied. */
+    public boolean isLoading;
+    /** Set when the text editor was closed and the editor must not react until it is reset. */
+    public boolean editorLocked;
+    /** Whether the screen shows the loading dialog by itself after a panel closes. */
+    public boolean autoShowLoading;
+    /** Whether the content changed since it was opened or saved. */
+    public boolean isEdited;
+    /** Whether a filter or crop result was applied. */
+    public boolean isFiltered;
+    /** Whether the main controls (toolbar and bottom bar) are shown. */
+    public boolean controlsVisible = true;
+    /** The bottom item last selected through {@link #h1}, or -1. */
+    public int currentTool = -1;
+    /** The tool screen that is open, one of the MODE_ constants. */
+    public int toolMode = MODE_NONE;
+    /** How the content was loaded; 1 once a frame was laid out for the first time. */
+    public int loadMode;
+    /** Whether a frame was applied to the template. */
+    public boolean frameApplied;
+
+    private final HashSet<String> resolvingSlots = new HashSet<>();
+
+    /** Picks a photo to add as a sticker (result kind 0). */
+    public final ActivityResultLauncher<Intent> stickerPhotoLauncher = registerEditResult(0);
+    /** Opens the store; its result names a sticker or background category (kind 1). */
+    public final ActivityResultLauncher<Intent> storeLauncher = registerEditResult(1);
+    /** Picks a gallery photo for the layout background (kind 2). */
+    public final ActivityResultLauncher<Intent> backgroundGalleryLauncher = registerEditResult(2);
+    /** Crops a photo that is then opened with replace false (kind 3). */
+    public final ActivityResultLauncher<Intent> cropLauncher = registerEditResult(3);
+    /** Crops a photo that replaces the selected piece (kind 4). */
+    public final ActivityResultLauncher<Intent> replaceCropLauncher = registerEditResult(4);
+    /** Picks photos in the multi-select screen, opened with replace true (kind 5). */
+    public final ActivityResultLauncher<Intent> multiSelectLauncher = registerEditResult(5);
+    /** Picks a photo that replaces the selected piece (kind 6). */
+    public final ActivityResultLauncher<Intent> replacePhotoLauncher = registerEditResult(6);
+
+    private ActivityResultLauncher<Intent> registerEditResult(int kind) {
+        EditActivityResultHandler handler = new EditActivityResultHandler(this, kind);
+        return registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), handler::onResult);
+    }
+
+    // region Slots every screen fills
+
+    /** The layout (template, ratio, border, background) panel, or null. */
+    public abstract LayoutView getLayoutView();
+
+    /** The bar under the bottom view that shows the options of the selected item, or null. */
+    public abstract BottomItemView getBottomItemView();
+
+    /** The zoomable layout that holds the template view. */
+    public abstract ZoomConstraintLayout getZoomLayout();
+
+    /** The id of the small bottom frame that panels are placed in. */
+    public abstract int getBottomSmallId();
+
+    // endregion
+
+    // region Slots with several names
+
+    /**
+     * Resolves one name of a slot through another name of the same slot. While the slot is being
+     * resolved, its other names answer null, so a slot nobody overrides gives null instead of
+     * looping; other slots resolve normally meanwhile.
+     */
+    public final <T> T alias(String slot, Supplier<T> other) {
+        if (!this.resolvingSlots.add(slot)) {
+            return null;
+        }
+        try {
+            return other.get();
+        } finally {
+            this.resolvingSlots.remove(slot);
+        }
+    }
+
+    /** Like {@link #alias}, for int slots; a slot nobody overrides gives 0. */
+    public final int aliasInt(String slot, IntSupplier other) {
+        if (!this.resolvingSlots.add(slot)) {
+            return 0;
+        }
+        try {
+            return other.getAsInt();
+        } finally {
+            this.resolvingSlots.remove(slot);
+        }
+    }
+
+    @SafeVarargs
+    private final <T> T firstOf(String slot, Supplier<T>... names) {
+        for (Supplier<T> name : names) {
+            T value = alias(slot, name);
+            if (value != null) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    private int firstIntOf(String slot, IntSupplier... names) {
+        for (IntSupplier name : names) {
+            int value = aliasInt(slot, name);
+            if (value != 0) {
+                return value;
+            }
+        }
+        return 0;
+    }
+
+    /** The pattern (background pattern) panel, or null. Also named getPatternView. */
+    public PatternLibView getPatternLibView() {
+        return alias("pattern", this::getPatternView);
+    }
+
+    /** Same slot as {@link #getPatternLibView}. */
+    public PatternLibView getPatternView() {
+        return alias("pattern", this::getPatternLibView);
+    }
+
+    /** The mirror panel, or null. Also named getMirrorView. */
+    public MirrorLibView getMirrorLibView() {
+        return alias("mirror", this::getMirrorView);
+    }
+
+    /** Same slot as {@link #getMirrorLibView}. */
+    public MirrorLibView getMirrorView() {
+        return alias("mirror", this::getMirrorLibView);
+    }
+
+    /** The rotate panel, or null. Also named getRotateView. */
+    public RotateLibView getRotateLibView() {
+        return alias("rotate", this::getRotateView);
+    }
+
+    /** Same slot as {@link #getRotateLibView}. */
+    public RotateLibView getRotateView() {
+        return alias("rotate", this::getRotateLibView);
+    }
+
+    /** The border style panel, or null. Also named getBorderStyleView. */
+    public BorderStyleLibView getBorderStyleLibView() {
+        return alias("borderStyle", this::getBorderStyleView);
+    }
+
+    /** Same slot as {@link #getBorderStyleLibView}. */
+    public BorderStyleLibView getBorderStyleView() {
+        return alias("borderStyle", this::getBorderStyleLibView);
+    }
+
+    /** The tattoo (sticker) panel, or null. Also named getTattooView and getStickerLibView. */
+    public TattooLibView getTattooLibView() {
+        return firstOf("tattoo", this::getTattooView, this::getStickerLibView);
+    }
+
+    /** Same slot as {@link #getTattooLibView}. */
+    public TattooLibView getTattooView() {
+        return alias("tattoo", this::getTattooLibView);
+    }
+
+    /** Same slot as {@link #getTattooLibView}. */
+    public TattooLibView getStickerLibView() {
+        return alias("tattoo", this::getTattooLibView);
+    }
+
+    /** The sticker download progress view, or null. Also named getDownloadView. */
+    public DownloadStickersView getDownloadStickersView() {
+        return alias("download", this::getDownloadView);
+    }
+
+    /** Same slot as {@link #getDownloadStickersView}. */
+    public DownloadStickersView getDownloadView() {
+        return alias("download", this::getDownloadStickersView);
+    }
+
+    /** The brush panel, or null. Also named getBrushView. */
+    public BrushLibView getBrushLibView() {
+        return alias("brush", this::getBrushView);
+    }
+
+    /** Same slot as {@link #getBrushLibView}. */
+    public BrushLibView getBrushView() {
+        return alias("brush", this::getBrushLibView);
+    }
+
+    /** The second zoomable layout, used while the content changes. Also named getBackZoomLayout. */
+    public ZoomConstraintLayout getZoomLayoutChange() {
+        return alias("zoomChange", this::getBackZoomLayout);
+    }
+
+    /** Same slot as {@link #getZoomLayoutChange}. */
+    public ZoomConstraintLayout getBackZoomLayout() {
+        return alias("zoomChange", this::getZoomLayoutChange);
+    }
+
+    /**
+     * The view laid over the template (anchor, footer or extra view), or null. Also named
+     * getAnchorView, getExtraView and getFooterView.
+     */
+    public View getOverlayView() {
+        return firstOf("overlay", this::getAnchorView, this::getExtraView, this::getFooterView);
+    }
+
+    /** Same slot as {@link #getOverlayView}. */
+    public View getAnchorView() {
+        return alias("overlay", this::getOverlayView);
+    }
+
+    /** Same slot as {@link #getOverlayView}. */
+    public View getExtraView() {
+        return alias("overlay", this::getOverlayView);
+    }
+
+    /** Same slot as {@link #getOverlayView}. */
+    public View getFooterView() {
+        return alias("overlay", this::getOverlayView);
+    }
+
+    /** The view that hides while a tool opens; the overlay view. */
+    public View getToolView() {
+        View view = getOverlayView();
+        return view != null ? view : getRootLayout();
+    }
+
+    /** The same view as {@link #getOverlayView}, under the name the frame handlers use. */
+    public View getLoadingView() {
+        View view = getOverlayView();
+        return view != null ? view : getRootLayout();
+    }
+
+    /** The toolbar, under the name the frame handlers use. */
+    public CustomToolbar getHeaderView() {
+        return getToolbar();
+    }
+
+    /** The toolbar, under the name the frame handlers use. */
+    public CustomToolbar getTopBar() {
+        return getToolbar();
+    }
+
+    /** The options bar that hides while the mirror panel is open; the bottom item view. */
+    public View getOptionsView() {
+        return getBottomItemView();
+    }
+
+    /** The menu that hides while the mirror panel is open; the layout panel, or the bottom view without one. */
+    public View getMenuView() {
+        View layoutView = getLayoutView();
+        return layoutView != null ? layoutView : getBottomView();
+    }
+
+    /** The frame above the banner that holds ads. Also named by the names below. */
+    public FrameLayout getAdsContainer() {
+        return firstOf("ads", this::getAdFrameLayout, this::getBarrierAdsLayout, this::getBarrierAdsFrame);
+    }
+
+    /** Same slot as {@link #getAdsContainer}. */
+    public FrameLayout getAdFrameLayout() {
+        return alias("ads", this::getAdsContainer);
+    }
+
+    /** Same slot as {@link #getAdsContainer}. */
+    public FrameLayout getBarrierAdsLayout() {
+        return alias("ads", this::getAdsContainer);
+    }
+
+    /** Same slot as {@link #getAdsContainer}. */
+    public FrameLayout getBarrierAdsFrame() {
+        return alias("ads", this::getAdsContainer);
+    }
+
+    /** The frame that holds the all-functions panel. Also named by the names below. */
+    public FrameLayout getFunctionFrame() {
+        return firstOf("functionFrame", this::getFunctionContainer, this::getTopContainerView,
+                this::getAllFunctionFrameContainer, this::getAllFunctionFrame);
+    }
+
+    /** Same slot as {@link #getFunctionFrame}. */
+    public FrameLayout getFunctionContainer() {
+        return alias("functionFrame", this::getFunctionFrame);
+    }
+
+    /** Same slot as {@link #getFunctionFrame}. */
+    public FrameLayout getTopContainerView() {
+        return alias("functionFrame", this::getFunctionFrame);
+    }
+
+    /** Same slot as {@link #getFunctionFrame}. */
+    public FrameLayout getAllFunctionFrameContainer() {
+        return alias("functionFrame", this::getFunctionFrame);
+    }
+
+    /** Same slot as {@link #getFunctionFrame}. */
+    public FrameLayout getAllFunctionFrame() {
+        return alias("functionFrame", this::getFunctionFrame);
+    }
+
+    /** The id of the all-functions frame. Also named by the names below. */
+    public int getAllFunctionId() {
+        return firstIntOf("allFunctionId", this::getAllFunctionFrameId, this::getMirrorFunctionId);
+    }
+
+    /** Same slot as {@link #getAllFunctionId}. */
+    public int getAllFunctionFrameId() {
+        return aliasInt("allFunctionId", this::getAllFunctionId);
+    }
+
+    /** Same slot as {@link #getAllFunctionId}. */
+    public int getMirrorFunctionId() {
+        return aliasInt("allFunctionId", this::getAllFunctionId);
+    }
+
+    /** The big bottom frame that full-height tools are placed in. Also named below. */
+    public FrameLayout getBigFunctionFrame() {
+        return firstOf("bigFrame", this::getFunctionBigFrame, this::getFunctionBigContainer);
+    }
+
+    /** Same slot as {@link #getBigFunctionFrame}. */
+    public FrameLayout getFunctionBigFrame() {
+        return alias("bigFrame", this::getBigFunctionFrame);
+    }
+
+    /** Same slot as {@link #getBigFunctionFrame}. */
+    public FrameLayout getFunctionBigContainer() {
+        return alias("bigFrame", this::getBigFunctionFrame);
+    }
+
+    /** The id of the big bottom frame. Also named getFunctionBigFrameId. */
+    public int getFunctionBigId() {
+        return aliasInt("bigId", this::getFunctionBigFrameId);
+    }
+
+    /** Same slot as {@link #getFunctionBigId}. */
+    public int getFunctionBigFrameId() {
+        return aliasInt("bigId", this::getFunctionBigId);
+    }
+
+    /** The small bottom frame (id {@link #getBottomSmallId}). Also named below. */
+    public FrameLayout getBottomFrame() {
+        return firstOf("bottomFrame", this::getBottomSmallFrame, this::getBottomSmallContainer,
+                this::getFrameLayoutBottom, this::getFunctionBottomLayout);
+    }
+
+    /** Same slot as {@link #getBottomFrame}. */
+    public FrameLayout getBottomSmallFrame() {
+        return alias("bottomFrame", this::getBottomFrame);
+    }
+
+    /** Same slot as {@link #getBottomFrame}. */
+    public FrameLayout getBottomSmallContainer() {
+        return alias("bottomFrame", this::getBottomFrame);
+    }
+
+    /** Same slot as {@link #getBottomFrame}. */
+    public FrameLayout getFrameLayoutBottom() {
+        return alias("bottomFrame", this::getBottomFrame);
+    }
+
+    /** Same slot as {@link #getBottomFrame}. */
+    public FrameLayout getFunctionBottomLayout() {
+        return alias("bottomFrame", this::getBottomFrame);
+    }
+
+    /** A secondary side panel frame, or null. Also named by the names below. */
+    public FrameLayout getNullFrame() {
+        return firstOf("sideFrame", this::getExtraFrame, this::getExtraLayout, this::getRightContainer,
+                this::getSelectPhotoFrame, this::getHelpInfoContainer);
+    }
+
+    /** Same slot as {@link #getNullFrame}. */
+    public FrameLayout getExtraFrame() {
+        return alias("sideFrame", this::getNullFrame);
+    }
+
+    /** Same slot as {@link #getNullFrame}. */
+    public FrameLayout getExtraLayout() {
+        return alias("sideFrame", this::getNullFrame);
+    }
+
+    /** Same slot as {@link #getNullFrame}. */
+    public FrameLayout getRightContainer() {
+        return alias("sideFrame", this::getNullFrame);
+    }
+
+    /** Same slot as {@link #getNullFrame}. */
+    public FrameLayout getSelectPhotoFrame() {
+        return alias("sideFrame", this::getNullFrame);
+    }
+
+    /** Same slot as {@link #getNullFrame}. */
+    public FrameLayout getHelpInfoContainer() {
+        return alias("sideFrame", this::getNullFrame);
+    }
+
+    /** A frame some screens keep for their own content; the base does not use it. */
+    public FrameLayout getFrameContainer() {
+        return null;
+    }
+
+    /** A frame some screens keep for their own content; the base does not use it. */
+    public FrameLayout getLeftContainer() {
+        return null;
+    }
+
+    /** A frame some screens keep for their own content; the base does not use it. */
+    public FrameLayout getPurchaseFrameLayout() {
+        return null;
+    }
+
+    /** A frame some screens keep for their own content; the base does not use it. */
+    public FrameLayout getZoomChangeLayout() {
+        return null;
+    }
+
+    /** The top (purchase) container; screens may name it getInAppPurchaseLayout or getHeaderFrame. */
+    @Override
+    public FrameLayout getTopContainer() {
+        return firstOf("topContainer", this::getInAppPurchaseLayout, this::getHeaderFrame);
+    }
+
+    /** Same slot as {@link #getTopContainer}. */
+    public FrameLayout getInAppPurchaseLayout() {
+        return alias("topContainer", this::getTopContainer);
+    }
+
+    /** Same slot as {@link #getTopContainer}. */
+    public FrameLayout getHeaderFrame() {
+        return alias("topContainer", this::getTopContainer);
+    }
+
+    /** The id of the top container; screens may name it getTopContainerIdValue. */
+    @Override
+    public int getTopContainerId() {
+        return aliasInt("topId", this::getTopContainerIdValue);
+    }
+
+    /** Same slot as {@link #getTopContainerId}. */
+    public int getTopContainerIdValue() {
+        return aliasInt("topId", this::getTopContainerId);
+    }
+
+    /** The bottom (unlock download) container; screens may name it getUnlockDownloadFrame. */
+    @Override
+    public FrameLayout getBottomContainer() {
+        return alias("bottomContainer", this::getUnlockDownloadFrame);
+    }
+
+    /** Same slot as {@link #getBottomContainer}. */
+    public FrameLayout getUnlockDownloadFrame() {
+        return alias("bottomContainer", this::getBottomContainer);
+    }
+
+    /** The id of the bottom container; screens may name it getUnlockDownloadFrameId. */
+    @Override
+    public int getBottomContainerId() {
+        return aliasInt("bottomId", this::getUnlockDownloadFrameId);
+    }
+
+    /** Same slot as {@link #getBottomContainerId}. */
+    public int getUnlockDownloadFrameId() {
+        return aliasInt("bottomId", this::getBottomContainerId);
+    }
+
+    /** The banner ad view; screens may name it getBannerGsAdView. */
+    @Override
+    public BannerGsAdView getBannerView() {
+        return alias("banner", this::getBannerGsAdView);
+    }
+
+    /** Same slot as {@link #getBannerView}. */
+    public BannerGsAdView getBannerGsAdView() {
+        return alias("banner", this::getBannerView);
+    }
+
+    /** Builds the binding; screens may override inflateBinding instead. */
+    @Override
+    public B createBinding() {
+        return inflateBinding();
+    }
+
+    /** Same slot as {@link #createBinding}; a screen must override one of the two. */
+    public B inflateBinding() {
+        throw new IllegalStateException(getClass().getName() + " overrides neither createBinding nor inflateBinding");
+    }
+
+    /** The binding of the screen. */
+    public final B getBinding() {
+        return getBindingView();
+    }
+
+    /** The layout that panels are shown in; the root layout. */
+    public ViewGroup getContainerView() {
+        return getRootLayout();
+    }
+
+    /** The root of the edit area; the root layout. */
+    public ViewGroup getEditRoot() {
+        return getRootLayout();
+    }
+
+    /** The parent of the template view, or null before it is attached. */
+    public View getEditorView() {
+        return (View) getTemplateView().getParent();
+    }
+
+    /** The same view as {@link #textInput}. */
+    public View getInputView() {
+        return this.textInput;
+    }
+
+    /** The bottom bar; the bottom view. */
+    public BottomView getBottomBar() {
+        return getBottomView();
+    }
+
+    /** The tool panel; the bottom item view. */
+    public BottomItemView getToolPanel() {
+        return getBottomItemView();
+    }
+
+    /** The edit state. */
+    public final EditState getEditState() {
+        return this.editState;
+    }
+
+    // endregion
+
+    // region Life cycle
+
+    @Override
+    public void setupViews() {
+        super.setupViews();
+        this.pathSet = this.appOpenViewModel;
+        this.editViewModel = this.appOpenViewModel;
+        this.cancelable = (Cancelable) this.interstitialViewModel;
+        this.premiumHandler = this.cancelable;
+        if (this.textInput == null) {
+            this.textInput = getRootLayout();
+        }
+        // The big bottom panel can be dragged; the template area moves up with it.
+        FrameLayout bigFrame = getBigFunctionFrame();
+        if (bigFrame != null && this.bottomPanelListener == null) {
+            ArrayList<View> translated = new ArrayList<>();
+            translated.add(getZoomLayout());
+            BottomPanelTouchListener listener = new BottomPanelTouchListener(this, translated, bigFrame, getRootLayout(), getBannerView());
+            this.bottomPanelListener = listener;
+            this.bottomPanelTouchListener = listener;
+        }
+    }
+
+    @Override
+    public void observeData() {
+        super.observeData();
+        initObservers();
+    }
+
+    /** Attaches the screen's observers; runs in observeData, after the views and listeners exist. */
+    public void initObservers() {
+    }
+
+    /**
+     * Restores what the base saved and tells the screen whether to go on loading; screens may
+     * override initData instead.
+     */
+    @Override
+    public boolean processSavedState(Bundle savedInstanceState) {
+        return initData(savedInstanceState);
+    }
+
+    /** Same hook as {@link #processSavedState}: restores the edited flag and the selected tool. */
+    public boolean initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            this.isEdited = savedInstanceState.getBoolean(KEY_EDITED, false);
+            this.currentTool = savedInstanceState.getInt(KEY_TOOL, -1);
+        }
+        return !isFinishing();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_EDITED, this.isEdited);
+        outState.putInt(KEY_TOOL, this.currentTool);
+    }
+
+    /** Closes an open tool panel first; otherwise runs {@link #onBackPressedHandler}. */
+    @Override
+    public void handleBackAction() {
+        if (isAnyPanelOpen()) {
+            U0(true);
+            return;
+        }
+        onBackPressedHandler();
+    }
+
+    /** The back handling after the tool panels: the layers and exit of the small edit screen. */
+    public void onBackPressedHandler() {
+        super.handleBackAction();
+    }
+
+    /** The toolbar back action; the back handling. */
+    public void closeFromBack() {
+        handleBackAction();
+    }
+
+    /** Closes the editor (closeScreen after the close hook). */
+    public void closeEditor() {
+        handleClose();
+    }
+
+    /** Leaves without saving. */
+    public void finishEditing() {
+        closeScreen();
+    }
+
+    /** A dialog was cancelled with the given result; leaves without saving. */
+    public void onCancelClick(int result) {
+        finishEditing();
+    }
+
+    /** A screen request with the given code; the base has none. */
+    public void handleRequest(int code) {
+    }
+
+    /** Opens the photo picker for the given number of photos; screens that pick photos override it. */
+    public void openPhotoPicker(int count) {
+    }
+
+    @Override
+    public void initTemplate() {
+        getTemplateView().setEditMode(0);
+    }
+
+    // endregion
+
+    // region Main controls and panels
+
+    /**
+     * Shows (true) or hides (false) the main controls: the toolbar, the bottom view and the bottom
+     * item bar. Called before a tool panel opens and after it closes.
+     */
+    public void k1(boolean visible) {
+        setControlsVisible(visible);
+    }
+
+    /** Same as {@link #k1}; screens extend it to toggle their own buttons. */
+    public void setControlsVisible(boolean visible) {
+        this.controlsVisible = visible;
+        View toolbar = getToolbar();
+        if (toolbar != null) {
+            ViewUtils.setVisibleAnimated(toolbar, visible);
+        }
+        BottomView bottomView = getBottomView();
+        if (bottomView != null) {
+            ViewUtils.setVisibleAnimated(bottomView, visible);
+        }
+        if (!visible) {
+            BottomItemView itemView = getBottomItemView();
+            if (itemView != null && itemView.getVisibility() == View.VISIBLE) {
+                ViewUtils.hide(itemView, false, 0, null, 15);
+            }
+        }
+    }
+
+    /** Static form of {@link #setControlsVisible}. */
+    public static void setControlsVisible(BaseEditActivity<?, ?> activity, boolean visible) {
+        activity.setControlsVisible(visible);
+    }
+
+    /** Static form of {@link #setControlsVisible}, used when editing is turned on or off. */
+    public static void setEditingEnabled(BaseEditActivity<?, ?> activity, boolean enabled) {
+        activity.setControlsVisible(enabled);
+    }
+
+    /** Same as {@link #k1}. */
+    public void setToolbarVisible(boolean visible) {
+        k1(visible);
+    }
+
+    /** Same as {@link #k1}. */
+    public void showMainControls(boolean visible) {
+        k1(visible);
+    }
+
+    /** Same as {@link #k1}. */
+    public void setToolPanelShown(boolean shown) {
+        k1(shown);
+    }
+
+    /** Same as {@link #k1}; shows the controls when a panel scrolls out of the way. */
+    public void scrollInteractionView(boolean visible) {
+        k1(visible);
+    }
+
+    /** Same as {@link #k1}; false while a sticker is being edited. */
+    public void setEditing(boolean visible) {
+        k1(visible);
+    }
+
+    /** Same as {@link #k1}, used by the frame screens. */
+    public void setToolsVisible(boolean visible) {
+        k1(visible);
+    }
+
+    /** Shows or hides the edit panel (the bottom item bar). */
+    public void setEditPanelVisible(boolean visible) {
+        BottomItemView itemView = getBottomItemView();
+        if (itemView == null) {
+            return;
+        }
+        if (visible) {
+            ViewUtils.showView(itemView, getContainerView(), 2);
+        } else if (itemView.getVisibility() == View.VISIBLE) {
+            ViewUtils.hide(itemView, false, 0, null, 15);
+        }
+    }
+
+    /** Shows the controls again after loading or refreshing, and refreshes the toolbar action. */
+    public void refreshControls(boolean hide) {
+        setControlsVisible(!hide);
+        updateToolbarState();
+    }
+
+    /** Shows the editor: the controls, the template in edit mode 0 and the toolbar state. */
+    public void showEditor() {
+        k1(true);
+        getTemplateView().setEditMode(0);
+        updateToolbarState();
+    }
+
+    /**
+     * Selects the bottom item at index (-1 clears the selection) and, when notify is set, tells
+     * the screen through {@link #onItemSelected}.
+     */
+    public void h1(int index, boolean notify) {
+        this.currentTool = index;
+        BottomView bottomView = getBottomView();
+        if (bottomView != null) {
+            if (index < 0) {
+                bottomView.clearSelection();
+            } else {
+                bottomView.selectItem(index, null);
+            }
+        }
+        if (notify && index >= 0) {
+            onItemSelected(index);
+        }
+    }
+
+    /** Same as {@link #h1}. */
+    public void selectTab(int index, boolean notify) {
+        h1(index, notify);
+    }
+
+    /** Same as {@link #h1}. */
+    public void setSelectedTool(int index, boolean notify) {
+        h1(index, notify);
+    }
+
+    /** Same as {@link #h1}. */
+    public void updateSelection(int index, boolean notify) {
+        h1(index, notify);
+    }
+
+    /** Same as {@link #h1}. */
+    public void setToolState(int index, boolean notify) {
+        h1(index, notify);
+    }
+
+    /** Same as {@link #h1}. */
+    public void setItemPosition(int index, boolean notify) {
+        h1(index, notify);
+    }
+
+    /** The bottom item at index was selected; screens react to it. */
+    public void onItemSelected(int index) {
+    }
+
+    /** A bottom item changed: the open tool panels close and the toolbar state is refreshed. */
+    public void onBottomItemChanged() {
+        closePanels();
+        updateToolbarState();
+    }
+
+    /** Ends the current edit: selects item 0 without telling the screen. */
+    public void stopEditing() {
+        h1(0, false);
+    }
+
+    /** Whether a tool panel is shown. */
+    public boolean isAnyPanelOpen() {
+        return isShown(getPatternLibView()) || isShown(getLayoutView()) || isShown(getTattooLibView())
+                || isShown(getRotateLibView()) || isShown(getBorderStyleLibView()) || isShown(getMirrorLibView())
+                || isShown(getBrushLibView());
+    }
+
+    private static boolean isShown(View view) {
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    private void hidePanel(View view, boolean animated) {
+        if (isShown(view)) {
+            View banner = getBannerView();
+            ViewUtils.hide(view, animated, banner != null ? banner.getHeight() : 0, null, animated ? 10 : 15);
+        }
+    }
+
+    /**
+     * Resets the editor: every tool panel closes, the template goes back to edit mode 0 with no
+     * sticker selected, the tool mode ends, the main controls show and no bottom item is selected.
+     */
+    public void U0(boolean animated) {
+        hidePanel(getPatternLibView(), animated);
+        hidePanel(getLayoutView(), animated);
+        hidePanel(getTattooLibView(), animated);
+        hidePanel(getRotateLibView(), animated);
+        hidePanel(getBorderStyleLibView(), animated);
+        hidePanel(getMirrorLibView(), animated);
+        hidePanel(getBrushLibView(), animated);
+        this.toolMode = MODE_NONE;
+        BaseTemplateView templateView = getTemplateView();
+        templateView.setEditMode(0);
+        templateView.clearStickerSelection();
+        k1(true);
+        h1(-1, false);
+    }
+
+    /** {@link #U0} without animation. */
+    public void resetEditor() {
+        U0(false);
+    }
+
+    /** Closes the tool panels without animation, as {@link #U0}. */
+    public void closePanels() {
+        U0(false);
+    }
+
+    /** Closes the tool panels, animated when asked, as {@link #U0}. */
+    public void hidePanel(boolean animated) {
+        U0(animated);
+    }
+
+    /** Hides the secondary side panel and shows the main controls again. */
+    public void hideSecondaryPanel() {
+        FrameLayout panel = getNullFrame();
+        if (isShown(panel)) {
+            ViewUtils.hide(panel, true, 0, null, 14);
+        }
+        k1(true);
+    }
+
+    /** Closes the panels and clears the sticker selection before the content is saved. */
+    public void beforeSave() {
+        closePanels();
+        refreshTemplate();
+    }
+
+    /** Same as {@link #beforeSave}. */
+    public void prepareSave() {
+        beforeSave();
+    }
+
+    /** Prepares the screen for a frame coming from the hot frame list: panels closed, controls shown. */
+    public void prepareHotFrame() {
+        closePanels();
+        this.loadMode = 0;
+    }
+
+    /** Asks before a download: onDenied runs when refused, onAccept with the answer otherwise. */
+    public void showRationaleDialog(Function0<Unit> onDenied, Function1<? super Boolean, Unit> onAccept) {
+        showAlertDialog(onDenied, onAccept);
+    }
+
+    /** Refreshes the enabled state of the toolbar; screens add their own checks. */
+    public void updateToolbarState() {
+    }
+
+    /** Clears the sticker selection; same as refreshTemplate. */
+    public void g0() {
+        refreshTemplate();
+    }
+
+    /** The template view (short name). */
+    public BaseTemplateView c0() {
+        return getTemplateView();
+    }
+
+    /** The panel container (short name). */
+    public ViewGroup a0() {
+        return getContainerView();
+    }
+
+    /** Whether the content is empty (short name). */
+    public boolean m0() {
+        return isEditorEmpty();
+    }
+
+    /** The layout panel (short name). */
+    public LayoutView C0() {
+        return getLayoutView();
+    }
+
+    /** The pattern panel (short name). */
+    public PatternLibView E0() {
+        return getPatternLibView();
+    }
+
+    /** The brush panel (short name). */
+    public BrushLibView s0() {
+        return getBrushLibView();
+    }
+
+    // endregion
+
+    // region Modes
+
+    /** Sets the open tool screen, one of the MODE_ constants. */
+    public void setToolMode(int mode) {
+        this.toolMode = mode;
+    }
+
+    /** Whether the layout (template) panel is shown. */
+    public boolean isTemplateMode() {
+        return isShown(getLayoutView());
+    }
+
+    /** Whether the frame tool is active. */
+    public boolean isFrameMode() {
+        return this.toolMode == MODE_FRAME;
+    }
+
+    /** Whether the text editor is open. */
+    public boolean isTextMode() {
+        return this.toolMode == MODE_TEXT;
+    }
+
+    /** Whether the filter screen is open. */
+    public boolean isFilterMode() {
+        return this.toolMode == MODE_FILTER;
+    }
+
+    /** Whether the adjust tool is open. */
+    public boolean isAdjustMode() {
+        return this.toolMode == MODE_ADJUST;
+    }
+
+    /** Whether the rotate panel is shown. */
+    public boolean isRotateMode() {
+        return isShown(getRotateLibView());
+    }
+
+    /** Whether the border style panel is shown. */
+    public boolean isBorderStyleMode() {
+        return isShown(getBorderStyleLibView());
+    }
+
+    /** Same as {@link #isBorderStyleMode}. */
+    public boolean isBorderMode() {
+        return isBorderStyleMode();
+    }
+
+    /** Whether the content is empty, so there is nothing to save. Screens override one of the names below. */
+    public boolean isEditorEmpty() {
+        return isFrameEmpty() || isTemplateEmpty() || isStickerEmpty() || isContentEmpty() || isEmptyPhotos();
+    }
+
+    /** Same slot as {@link #isEditorEmpty}; false unless a screen overrides it. */
+    public boolean isFrameEmpty() {
+        return false;
+    }
+
+    /** Same slot as {@link #isEditorEmpty}; false unless a screen overrides it. */
+    public boolean isTemplateEmpty() {
+        return false;
+    }
+
+    /** Same slot as {@link #isEditorEmpty}; false unless a screen overrides it. */
+    public boolean isStickerEmpty() {
+        return false;
+    }
+
+    /** Same slot as {@link #isEditorEmpty}; false unless a screen overrides it. */
+    public boolean isContentEmpty() {
+        return false;
+    }
+
+    /** Same slot as {@link #isEditorEmpty}; false unless a screen overrides it. */
+    public boolean isEmptyPhotos() {
+        return false;
+    }
+
+    /** Whether saving must wait: a photo is loading, an action is locked or the content is empty. */
+    public boolean isBusy() {
+        return this.isLoading || this.isActionLocked || isEditorEmpty();
+    }
+
+    /** Static setter of {@link #isEdited}. */
+    public static void setEditedState(BaseEditActivity<?, ?> activity, boolean edited) {
+        activity.isEdited = edited;
+        activity.updateToolbarState();
+    }
+
+    /** Static setter of {@link #isFiltered}; a filtered photo also counts as an edit. */
+    public static void setFiltered(BaseEditActivity<?, ?> activity, boolean filtered) {
+        activity.isFiltered = filtered;
+        if (filtered) {
+            activity.isEdited = true;
+        }
+    }
+
+    // endregion
+
+    // region Loading
+
+    /** Shows the progress bar. */
+    public void showLoading() {
+        showProgress();
+    }
+
+    /** Hides the progress bar and ends the loading state. */
+    public void hideLoading() {
+        this.isLoading = false;
+        hideProgress();
+    }
+
+    /** Same as {@link #hideLoading}. */
+    @Override
+    public void dismissProgress() {
+        hideLoading();
+    }
+
+    /** A download failed: the progress hides and a message shows. */
+    public void onDownloadFailed() {
+        hideLoading();
+        ToastUtils.show(this, ResourceIds.msg_photo_has_problem, 2);
+    }
+
+    /** Confirms the open tool: its panel closes and the content counts as edited. */
+    public void onConfirmed() {
+        this.isEdited = true;
+        U0(true);
+        updateToolbarState();
+    }
+
+    /** Redraws the template at position, the whole template when fullTemplate is set, off the caller's frame. */
+    public void loadTemplateAsync(int position, boolean fullTemplate) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewRefreshCoroutine(this, fullTemplate, position, null));
+    }
+
+    /** Refreshes the text panel controls from the selected text sticker. */
+    public void refreshSeekBar() {
+        SeekController controller = this.seekController;
+        if (controller != null) {
+            controller.setProgress(0.0F);
+        }
+    }
+
+    // endregion
+
+    // region Photos
+
+    /**
+     * Opens the photo at path; replace tells the screen to replace the current content. Screens
+     * override this or one of the names it calls, whose defaults do nothing.
+     */
+    public void applyPhoto(String path, boolean replace) {
+        openImage(path, replace);
+        handleSelectedPath(path, replace);
+        loadTemplate(path, replace);
+        loadImage(path, replace);
+        onPreviewReady(path, replace);
+    }
+
+    /** Same hook as {@link #applyPhoto}. */
+    public void openImage(String path, boolean replace) {
+    }
+
+    /** Same hook as {@link #applyPhoto}. */
+    public void handleSelectedPath(String path, boolean replace) {
+    }
+
+    /** Same hook as {@link #applyPhoto}. */
+    public void loadTemplate(String path, boolean replace) {
+    }
+
+    /** Same hook as {@link #applyPhoto}. */
+    public void loadImage(String path, boolean replace) {
+    }
+
+    /** Same hook as {@link #applyPhoto}. */
+    public void onPreviewReady(String path, boolean replace) {
+    }
+
+    /** Same as {@link #applyPhoto}, under the name the photo pickers use. */
+    public void setSelectedImagePath(String path) {
+        this.editState.selectedPath = path;
+    }
+
+    /**
+     * A path was picked in the shared picker: it is opened as new content. Screens extend this or
+     * one of its other names (onPathPicked, onTemplateLoaded).
+     */
+    public void onPathSelected(String path) {
+        applyPhoto(path, true);
+        onPathPicked(path);
+        onTemplateLoaded(path);
+    }
+
+    /** Same hook as {@link #onPathSelected}; runs after its base work. */
+    public void onPathPicked(String path) {
+    }
+
+    /** Same hook as {@link #onPathSelected}; runs after its base work. */
+    public void onTemplateLoaded(String path) {
+    }
+
+    /** The photo state changed (a piece was added, replaced or removed): the toolbar refreshes. */
+    public void onPhotoStateChanged() {
+        this.isEdited = true;
+        updateToolbarState();
+    }
+
+    /** The pieces of the template changed; same as {@link #onPhotoStateChanged}. */
+    public void onPiecesUpdated() {
+        onPhotoStateChanged();
+    }
+
+    /** Shows a download or save result; the base shows the message as a toast. */
+    public void showResultDialog(String message, boolean success) {
+        ToastUtils.show(0, this, message);
+    }
+
+    /** Observes the downloads of the screen; screens with downloads override it. */
+    public void observeDownloadState() {
+    }
+
+    /** A sticker download reached progress; screens with a download view override it. */
+    public void onDownloadFinished(int progress) {
+        DownloadStickersView view = getDownloadStickersView();
+        if (view != null) {
+            view.setProgress(progress);
+        }
+    }
+
+    /** The frame was saved; same slot as {@link #refreshUi}. */
+    public void onSaveFrame() {
+    }
+
+    /** Saves the content; screens override this or onSaveFrame. */
+    public void refreshUi() {
+        onSaveFrame();
+    }
+
+    /** The screen was asked to hide a panel; closes the panels. */
+    public void onHideRequested() {
+        closePanels();
+    }
+
+    /**
+     * Loads the photo at path and hands it to the template by kind: 2 adds it as a photo
+     * sticker, 4 applies it as the crop of the selected piece, and any other kind replaces the
+     * selected piece. A photo that does not load shows an error.
+     */
+    public static void applyPhotoResult(final BaseEditActivity<?, ?> activity, final String path, final int kind) {
+        activity.showProgress();
+        activity.isLoading = true;
+        Glide.with(activity).asBitmap().load(path).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                BaseTemplateView templateView = activity.getTemplateView();
+                if (kind == 2) {
+                    templateView.addBitmapSticker(bitmap, path, null);
+                } else if (kind == 4) {
+                    templateView.onCropResult(path, bitmap, null);
+                    setFiltered(activity, true);
+                } else {
+                    templateView.onPieceImageChanged(activity.editState.selectedIndex, bitmap);
+                }
+                templateView.invalidate();
+                activity.isEdited = true;
+                activity.hideLoading();
+                activity.updateToolbarState();
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                activity.hideLoading();
+                ToastUtils.show(activity, ResourceIds.msg_photo_has_problem, 2);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
+    }
+
+    /**
+     * Opens the text editor for model: the text tool becomes active, the main controls hide and
+     * the keyboard shows when asked. An existing model replaces the selected text sticker.
+     */
+    public void showTextEditor(TextStickerModel model, boolean showKeyboard, boolean editExisting) {
+        this.toolMode = MODE_TEXT;
+        this.editorLocked = false;
+        k1(false);
+        if (editExisting) {
+            getTemplateView().setTextSticker(model, false, null);
+        }
+        if (showKeyboard && this.textInput != null) {
+            showSoftKeyboard(this.textInput);
+        }
+    }
+
+    // endregion
+
+    // region Filters
+
+    /**
+     * Opens the filter screen for {@link #filterInput}; multiple tells it that several sources
+     * were picked. The fragment comes from {@link #createFilterFragment} and goes into the big
+     * bottom frame under {@link #TAG_FILTER}; without one, only the mode and controls change.
+     */
+    public void openFilter(boolean multiple) {
+        this.toolMode = MODE_FILTER;
+        k1(false);
+        Fragment fragment = createFilterFragment(this.filterInput, multiple);
+        FrameLayout frame = getBigFunctionFrame();
+        if (fragment == null || frame == null) {
+            return;
+        }
+        FragmentManager manager = getSupportFragmentManager();
+        manager.beginTransaction().replace(getFunctionBigId(), fragment, TAG_FILTER).commitAllowingStateLoss();
+        ViewUtils.showView(frame, getContainerView(), 2);
+    }
+
+    /** The filter screen for source; screens that filter return it, the base has none. */
+    public Fragment createFilterFragment(FilterInputSource source, boolean multiple) {
+        return null;
+    }
+
+    /** Same as {@link #openFilter}. */
+    public void showFilterDialog(boolean multiple) {
+        openFilter(multiple);
+    }
+
+    /** Same as {@link #openFilter}. */
+    public void openFilterScreen(boolean multiple) {
+        openFilter(multiple);
+    }
+
+    /** Same as {@link #openFilter}, used when the filter screen is not open yet. */
+    public void updateEditorState(boolean multiple) {
+        openFilter(multiple);
+    }
+
+    // endregion
+
+    // region Patterns and backgrounds
+
+    /**
+     * Applies a blur background from item. A locked pro item (locked set) opens the purchase
+     * panel instead unless the user is premium.
+     */
+    public static void j0(BaseEditActivity<?, ?> activity, xu0 item, boolean locked) {
+        if (locked && !activity.getPremium()) {
+            activity.setTopContainerVisible(true, false);
+            return;
+        }
+        activity.editState.backgroundPath = item.e;
+        activity.editState.bgCategoryOnlineId = item.d;
+        activity.getTemplateView().setupBackgroundBlur(activity, item.e, activity.editState.blurLevel,
+                new BackgroundResult(activity));
+    }
+
+    /** Same as {@link #j0}. */
+    public static void applyBlurBackground(BaseEditActivity<?, ?> activity, xu0 item, boolean locked) {
+        j0(activity, item, locked);
+    }
+
+    /**
+     * A pattern item was selected in the pattern panel. Selecting previews it as the background
+     * shader; unselecting shows the plain background again.
+     */
+    public void Y0(c03 item, boolean isSelected) {
+        BaseTemplateView templateView = getTemplateView();
+        if (isSelected) {
+            templateView.setupBackgroundShader(this, item.g, new BackgroundResult(this));
+        } else {
+            templateView.setBackgroundVisible(true);
+        }
+    }
+
+    /**
+     * Applies a pattern item as the background. A locked pro item opens the purchase panel
+     * unless the user is premium. With editApply the pattern panel closes afterwards.
+     */
+    public void a1(c03 item, boolean editApply) {
+        if (item.n && item.p && !getPremium()) {
+            setTopContainerVisible(true, false);
+            return;
+        }
+        this.editState.backgroundPath = item.g;
+        this.editState.bgCategoryOnlineId = item.l;
+        getTemplateView().setupBackgroundShader(this, item.g, new BackgroundResult(this));
+        this.isEdited = true;
+        if (editApply) {
+            k1(true);
+            hidePanel(getPatternLibView(), true);
+            h1(0, false);
+        }
+    }
+
+    /** Hides the progress after a background loaded, or shows an error when it did not. */
+    static final class BackgroundResult implements ResultCallback {
+        private final BaseEditActivity<?, ?> activity;
+
+        BackgroundResult(BaseEditActivity<?, ?> activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onResult(Object result) {
+            this.activity.hideLoading();
+            if (Boolean.FALSE.equals(result)) {
+                ToastUtils.show(this.activity, ResourceIds.msg_photo_has_problem, 2);
+            }
+        }
+    }
+
+    // endregion
+}

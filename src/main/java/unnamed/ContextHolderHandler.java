@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates an object holding the target's context (role of MultiRoleDelegate).
+ */
+public interface ContextHolderHandler {
+    Object createContextHolder();
+}

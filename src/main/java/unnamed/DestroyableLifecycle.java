@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lifecycle that can be destroyed (AppHelper.onDetach). */
+public interface DestroyableLifecycle {
+    void destroy();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A decoder built by AppHelper.createDecoder. */
+public interface ImageDecoder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns a response into a snapshot (AppHelper.createSnapshot). */
+public interface OptionsProvider {
+    Object createSnapshot(Object input);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be stopped (AppHelper). */
+public interface Stoppable {
+    void stop();
+}

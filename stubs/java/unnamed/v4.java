@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * Stand-in for the Compose runtime's main thread id, used by unnamed/AppStateHolder.java
+ * (getThreadLocalValue, setThreadLocalValue).
+ */
+public final class v4 {
+    public static final long a = Looper.getMainLooper().getThread().getId();
+
+    private v4() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's render-node layer of API 29 and up (Compose is not served here), used
+ * by unnamed/AppStateHolder.getLayerHolder. It draws nothing.
+ */
+public final class vn1 implements qn1 {
+    public vn1() {
+    }
+}
