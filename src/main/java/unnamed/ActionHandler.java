@@ -406,7 +406,7 @@ public final class ActionHandler implements BiCallback
                 return unit;
             }
             case 1: {
-                final EditItem editItem = (EditItem)o;
+                final OptionItem editItem = (OptionItem)o;
                 final int position = (int)o2;
                 final int defaultZero = BottomItemView.DEFAULT_ZERO;
                 NullChecks.checkParameter("editItem", editItem);

@@ -882,13 +882,13 @@ class AdLoadManager :
     override fun setBlurEnabled(enabled: Boolean) {
         (post as Callback1).invoke(enabled)
         if (enabled) {
-            ((target as LayoutView).binding.blurBackgroundLibView).invalidateBlur()
+            ((target as LayoutView).binding.blurBackgroundLibView).clearSelection()
         }
     }
 
     override fun onPatternSelected(patternItem: PatternItem, isRpaColor: Boolean) {
         (field as Callback2).invoke(patternItem, isRpaColor)
-        ((target as LayoutView).binding.blurBackgroundLibView).invalidateBlur()
+        ((target as LayoutView).binding.blurBackgroundLibView).clearSelection()
     }
 
     override fun onAdViewReady(view: View) {
@@ -1022,7 +1022,7 @@ class AdLoadManager :
 
     override fun onPatternApplied(patternItem: PatternItem, isRpaColor: Boolean) {
         (heads as Callback2).invoke(patternItem, isRpaColor)
-        ((target as LayoutView).binding.blurBackgroundLibView).invalidateBlur()
+        ((target as LayoutView).binding.blurBackgroundLibView).clearSelection()
     }
 
     override fun getProvider(type: Class<*>): ValueSupplier {

@@ -7,8 +7,13 @@ import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * Coroutine body of the app's data load: fills the frames table from the API, first fetching the
+ * model version unless this launch has already stored it.
+ */
 class AppInitializer(
   @JvmField val application: Application,
   @JvmField val apiService: ApiService,
@@ -17,17 +22,21 @@ class AppInitializer(
   @JvmField val secondCallback: (() -> Unit)?
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(scope: CoroutineScope): Any? {
-    // A new install runs the full init on the IO dispatcher and returns its result; otherwise only
-    // the model version update runs.
-    if (PrefsHelper.get(application).isNewInstall) {
+    // With the model version already stored (the splash screen fetches it), the frames sync runs
+    // on the IO dispatcher and its result is returned; otherwise the model version update runs
+    // first and its callback starts the frames sync.
+    if (application.appPreferences().isVersionSynced()) {
       return withContext(
         Dispatchers.IO,
-        InitCoroutine(firstCallback, secondCallback, apiService, database)
-      )
+      ) { FrameSyncCoroutine2(firstCallback ?: {}, secondCallback, apiService, database).invoke(this) }
     }
     val versionDao = database.getVersionDao()
-    val callback = MigrationCallback(application, scope, firstCallback, secondCallback, apiService, database, 1)
-    // The callbacks reach the updater only wrapped in MigrationCallback.
+    val callback: () -> Unit = {
+      scope.launch(Dispatchers.IO) {
+        FrameSyncCoroutine2(firstCallback ?: {}, secondCallback, apiService, database).invoke(this)
+      }
+    }
+    // The callbacks reach the updater only wrapped in this callback.
     VersionUpdater.updateModelVersion(application, apiService, versionDao, callback)
     return Unit
   }

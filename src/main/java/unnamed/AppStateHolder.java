@@ -58,6 +58,12 @@ import com.google.android.gms.internal.ads.zzbyy;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.TemplateViewFrame;
 import com.dorvetor.photoframe.loveframe.ui.customview.SquareLayout;
+import coil3.ComponentRegistry;
+import coil3.EventListener;
+import coil3.Extras;
+import coil3.RealImageLoader;
+import coil3.memory.MemoryCache;
+import coil3.request.ImageRequest;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -166,8 +172,8 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 return;
             case 12:
                 primary = context.getApplicationContext();
-                secondary = yt1.o;
-                tertiary = new OrderedMapHolder();
+                secondary = ImageRequest.Defaults.DEFAULT;
+                tertiary = new Extras.Builder();
                 return;
             default:
                 primary = context.getApplicationContext();
@@ -663,35 +669,37 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
     }
 
 
-    public ImageLoaderImpl createEngine() {
-        OrderedMapHolder eventListenerOrDefault2 = (OrderedMapHolder) tertiary;
-        Map eventListenerMap = eventListenerOrDefault2.map;
-        Extras extras = new Extras(
-java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(eventListenerMap)));
-        yt1 arguments = (yt1) secondary;
-        arguments = new yt1(
-                arguments.a,
-                arguments.b,
-                arguments.c,
-                arguments.d,
-                arguments.e,
-                arguments.f,
-                arguments.g,
-                arguments.h,
-                arguments.i,
-                arguments.j,
-                arguments.m,
-                extras,
-                3072);
+    public RealImageLoader createEngine() {
+        Extras.Builder eventListenerOrDefault2 = (Extras.Builder) tertiary;
+        Extras extras = eventListenerOrDefault2.build();
+        ImageRequest.Defaults arguments = (ImageRequest.Defaults) secondary;
+        arguments = new ImageRequest.Defaults(
+                arguments.getFileSystem(),
+                arguments.getInterceptorCoroutineContext(),
+                arguments.getFetcherCoroutineContext(),
+                arguments.getDecoderCoroutineContext(),
+                arguments.getMemoryCachePolicy(),
+                arguments.getDiskCachePolicy(),
+                arguments.getNetworkCachePolicy(),
+                arguments.getPlaceholderFactory(),
+                arguments.getErrorFactory(),
+                arguments.getFallbackFactory(),
+                arguments.getSizeResolver(),
+                arguments.getScale(),
+                arguments.getPrecision(),
+                extras);
         {
-            LazyValue a = new LazyValue(new ImageLoaderTask(this, 11));
-            LazyValue b = new LazyValue(new rn(8));
+            // The memory cache takes Coil's default share of the app's memory (20%, or 15% on
+            // low-RAM devices); the disk cache is Coil's process-wide one.
+            LazyValue a = new LazyValue(() -> new MemoryCache.Builder()
+                    .maxSizePercent((Context) primary, coil3.util.ContextsKt.defaultMemoryCacheSizePercent((Context) primary))
+                    .build());
+            LazyValue b = new LazyValue(() -> coil3.disk.UtilsKt.singletonDiskCache());
 
-            List emptyList = java.util.Collections.emptyList();
-
-            FrameTemplate emptyRegistry = new FrameTemplate(emptyList, emptyList, emptyList, emptyList, emptyList);
-            ef3 engine = new ef3((Context) primary, arguments, a, b, emptyRegistry);
-            return new ImageLoaderImpl(engine);
+            ComponentRegistry emptyRegistry = new ComponentRegistry();
+            RealImageLoader.Options engine = new RealImageLoader.Options((Context) primary, arguments, a, b,
+                    EventListener.Factory.NONE, emptyRegistry, null);
+            return new RealImageLoader(engine);
         }
     }
 
@@ -1104,7 +1112,7 @@ java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(eventListenerM
      */
     public void setFrameSelected(final Object piece) {
         if (piece != null) {
-            ((TemplateViewFrame) primary).n();
+            ((TemplateViewFrame) primary).clearStickerSelection();
             ((kotlin.jvm.functions.Function1) secondary).invoke(Boolean.TRUE);
         } else ((kotlin.jvm.functions.Function1) secondary).invoke(Boolean.FALSE);
     }

@@ -4,29 +4,37 @@ import android.app.Application
 import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import com.dorvetor.photoframe.loveframe.api.model.background.Background
+import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
+import java.util.Locale
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * Fills the background tables from the API: the categories in the app's language and the items of
+ * one category, each only when the version row marks them stale or the table is empty.
+ */
 object BackgroundSyncer {
     @JvmStatic
     suspend fun fetchCategoriesIfStale(apiService: ApiService, database: FrameDatabase) {
-        val lang = ResultHelper.localeSource().languageCode()
-        val db = database.versionDao.getVersion() ?: return
+        val lang = currentLanguage()
+        val db = database.getVersionDao().loadVersion() ?: return
         val isStale = db.isCategoryStale(lang)
 
         // Refetches when the stored version is stale for this language or the table is empty;
         // without a version row nothing is fetched.
-        if (isStale || database.backgroundCategoryDao.isEmpty()) {
+        if (isStale || database.getBackgroundCategoryDao().isEmpty()) {
             try {
                 val resp = apiService.fetchBackgroundCategories(
-                    "1.2.0",
-                    "com.dorvetor.photoframe.loveframe",
+                    ServiceGenerator.VERSION_NAME,
+                    ServiceGenerator.APPLICATION_ID,
                     lang,
                     "100"
                 )
 
-                updateVersion(database, lang, resp.results)
+                @Suppress("UNCHECKED_CAST")
+                updateVersion(database, lang, resp.results as MutableList<BackgroundCategory>)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -40,16 +48,16 @@ object BackgroundSyncer {
     ) {
         // Categories are inserted before the version is marked, so a failed insert leaves it stale
         // for a retry.
-        database.backgroundCategoryDao.insertAll(response)
+        database.getBackgroundCategoryDao().insertAll(response)
 
-        val versionDao = database.versionDao
-        versionDao.getVersion()?.also {
+        val versionDao = database.getVersionDao()
+        versionDao.loadVersion()?.also {
             if (it.isCategoryStale(lang)) {
                 it.setCategoryLanguage(lang)
                 it.setCategoryVersion(it.latestVersion())
                 it.markCategorySynced()
 
-                versionDao.upsertSuspend(it)
+                versionDao.saveVersion(it)
             }
         }
     }
@@ -62,18 +70,18 @@ object BackgroundSyncer {
         apiService: ApiService,
         database: FrameDatabase,
     ) {
-        val db = database.versionDao.getVersion() ?: return
+        val db = database.getVersionDao().loadVersion() ?: return
 
         val backgroundsToDownload = mutableListOf<Background>()
 
         val shouldPrefetch = db.isBackgroundStale()
-        if (shouldPrefetch || database.backgroundDao.isEmpty(lang)) {
+        if (shouldPrefetch || database.getBackgroundDao().isEmpty(lang)) {
             fetchBackgroundPage(
                 apiService, lang, backgroundsToDownload, 0
             )
 
             withContext(Dispatchers.IO) {
-                database.backgroundDao.insertAll(backgroundsToDownload)
+                database.getBackgroundDao().insertAll(backgroundsToDownload)
             }
         }
     }
@@ -93,7 +101,7 @@ object BackgroundSyncer {
             )
             try {
                 background.results.forEach {
-                    backgrounds1.add(it)
+                    backgrounds1.add(it as Background)
                 }
 
                 if (backgrounds1.isNotEmpty()) {
@@ -118,3 +126,28 @@ object BackgroundSyncer {
         }
     }
 }
+
+/** The language code the catalogue requests send as hl: the app's chosen locale, else the device's. */
+internal fun currentLanguage(): String =
+    (AppLocale.instance?.store?.getLocale() ?: Locale.getDefault()).language
+
+/** Background categories are stale when the server's version or the language differs from the stored ones. */
+private fun Version.isCategoryStale(lang: String): Boolean =
+    backgroundCategoryVersion != backgroundCategory || backgroundCategoryLanguage != lang
+
+private fun Version.setCategoryLanguage(lang: String) {
+    backgroundCategoryLanguage = lang
+}
+
+private fun Version.latestVersion(): String = backgroundCategory
+
+private fun Version.setCategoryVersion(version: String) {
+    backgroundCategoryVersion = version
+}
+
+/** Records the server's category version as the one last stored. */
+private fun Version.markCategorySynced() {
+    backgroundCategoryLast = backgroundCategory
+}
+
+private fun Version.isBackgroundStale(): Boolean = backgroundVersion != background

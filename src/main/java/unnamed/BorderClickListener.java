@@ -40,7 +40,7 @@ public final class BorderClickListener implements View.OnClickListener {
                     int defaultColor =
                             boderView.defaultColor;
                     BaseEditActivity baseEditActivity = ((BaseEditActivity)
-                            ((BorderChangeHandler) listener).activity);
+                            listener.activity);
                     // The stored edit state receives the default width and colour before the
                     // on-screen views are changed.
                     EditStateViewModel.updateState(

@@ -26,22 +26,22 @@ class ColorOptionsLoader(
             add(
                 BorderItem(
                     2,
-                    colorString = "#ffffff",
-                    borderDrawable = -1,
+                    color = "#ffffff",
+                    resId = -1,
                     name = app.getString(R.string.txt_white)
                 )
             )
             add(
                 BorderItem(
                     3,
-                    borderDrawable = R.drawable.ic_color,
+                    resId = R.drawable.ic_color,
                     name = app.getString(R.string.text_color)
                 )
             )
             add(
                 BorderItem(
                     4,
-                    borderDrawable = R.drawable.ic_gradient,
+                    resId = R.drawable.ic_gradient,
                     name = app.getString(R.string.text_gradient)
                 )
             )

@@ -570,4 +570,8 @@ public abstract class DrawableIds {
    */
   public static int splash_background = R.drawable.splash_background;
   public static int splash_inset = R.drawable.splash_inset;
+  public static int sticker_ic_close = R.drawable.sticker_ic_close;
+  public static int sticker_ic_edit = R.drawable.sticker_ic_edit;
+  public static int sticker_ic_flip = R.drawable.sticker_ic_flip;
+  public static int sticker_ic_scale = R.drawable.sticker_ic_scale;
 }

@@ -3,7 +3,11 @@ package unnamed
 import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import com.dorvetor.photoframe.loveframe.api.model.font.Font
+import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version
 
+/**
+ * Fills the font table from the API and records the stored font version.
+ */
 object FontRepository {
 
     /**
@@ -19,12 +23,12 @@ object FontRepository {
         fontDao.insertAll(fonts)
 
         val versionDao = database.getVersionDao()
-        val version = versionDao.getVersion()
+        val version = versionDao.loadVersion()
         version?.run {
             if (this.hasFontUpdate()) {
-                setCurrentFontVersion(getFontVersion())
-                this.markFontUpdated()
-                versionDao.upsertSuspend(this)
+                fontVersion = font
+                fontLast = font
+                versionDao.saveVersion(this)
             }
         }
     }
@@ -42,7 +46,7 @@ object FontRepository {
             val fontList = mutableListOf<Font>()
             try {
                 val fonts = apiService.fetchFonts(index, "100")
-                fonts.getResults().forEach { fontList.add(it) }
+                fonts.getResults().forEach { fontList.add(it as Font) }
 
                 // An empty page stops the paging without touching result.
                 if (fontList.isEmpty()) {
@@ -64,3 +68,6 @@ object FontRepository {
         }
     }
 }
+
+/** The fonts are stale when the server's font version differs from the stored one. */
+internal fun Version.hasFontUpdate(): Boolean = fontVersion != font

@@ -1,13 +1,18 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import android.app.Application
 
 import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 
-/** Syncs directly when the stored flag is set, otherwise runs the model version update. */
+/**
+ * Loads the background categories: syncs directly when the model version is stored, otherwise runs
+ * the model version update first.
+ */
 suspend fun CoroutineScope.FrameDataLoader(
     application: Application,
     apiService: ApiService,
@@ -15,14 +20,14 @@ suspend fun CoroutineScope.FrameDataLoader(
 ) {
     // After the first load only the category refresh runs; otherwise the version update runs
     // first, with a callback that holds this scope.
-    if (AppPreferences.from(application).isDataLoaded()) {
+    if (application.appPreferences().isVersionSynced()) {
         BackgroundSyncer.fetchCategoriesIfStale(apiService, database)
     } else {
         VersionUpdater.updateModelVersion(
             application,
             apiService,
-            database.versionDao(),
-            FrameSyncCallback(application, this, apiService, database, 0),
+            database.getVersionDao(),
+            { launch(Dispatchers.IO) { BackgroundSyncer.fetchCategoriesIfStale(apiService, database) } },
         )
     }
 }

@@ -56,18 +56,18 @@ class FrameListAdapter2(val activity: MainActivity) : AdRecyclerAdapter(activity
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is MoreFramesViewHolder -> {
-                holder.clickable.setOnClickListener(AdapterClickListener(this, 7))
+                holder.clickable.setOnClickListener { onShowMoreFrames() }
             }
             is ShopItemViewHolder -> {
                 val item = items[position]
                 if (item is Frames) {
                     val thumbUrl = if (TextUtils.isEmpty(item.thumb)) item.imageThumbnailUrl else item.thumb
-                    holder.rootView.tag = thumbUrl
-                    with(holder.frameLayout) {
+                    holder.imageView.tag = thumbUrl
+                    with(holder.loadedView) {
                         // Holders are reused, so each bind resets the content to hidden and shows
                         // the loading view.
-                        gone()
-                        holder.loadingView.visible()
+                        hide()
+                        holder.errorView.show()
                         // A zero dimension falls back to 720 or 1080 so the ratio is never zero or
                         // infinite. 0x0 gives 1080/720 = 1.5, and 1000x500 gives 0.5.
                         val width = if (item.imageWidth == 0) 720 else item.imageWidth
@@ -80,12 +80,12 @@ class FrameListAdapter2(val activity: MainActivity) : AdRecyclerAdapter(activity
                     val llVip = holder.vipLayout
                     // Downloaded frames and premium users see only the small VIP badge, and others
                     // see the VIP layout. Either shows only when levelVip is above 0.
-                    if (isShowFrames || BaseEvent.getInstance(activity).isPremiumUser()) {
-                        llVip.gone()
+                    if (isShowFrames || PrefsHelper.getAppState(activity).isProUser()) {
+                        llVip.hide()
                         imageVip.setVisibleAnimated((item.levelVip ?: 0) > 0)
                     } else {
                         llVip.setVisibleAnimated((item.levelVip ?: 0) > 0)
-                        imageVip.gone()
+                        imageVip.hide()
                     }
                     val imageVipLabel = holder.imageVipLabel
                     // levelVip 2 shows the VIP icon and 1 the video icon. Any other value,
@@ -100,9 +100,9 @@ class FrameListAdapter2(val activity: MainActivity) : AdRecyclerAdapter(activity
                     Glide.with(activity).asBitmap()
                         .load(thumbUrl)
                         .override(384, 384)
-                        .into(ThumbnailTarget(0, thumbUrl, holder))
+                        .into(HomeThumbnailTarget(thumbUrl, holder))
 
-                    holder.clickable.setOnClickListener(FrameClickListener(6, this, item))
+                    holder.clickable.setOnClickListener { onItemClick(item) }
                 }
             }
         }
@@ -112,7 +112,7 @@ class FrameListAdapter2(val activity: MainActivity) : AdRecyclerAdapter(activity
         return when (viewType) {
             TYPE_ADS -> {
                 val itemView = inflater.inflate(R.layout.item_ads_frame, parent, false)
-                NativeAdViewHolder(itemView)
+                object : RecyclerView.ViewHolder(itemView) {}
             }
             TYPE_MORE_FRAME -> {
                 val itemView = inflater.inflate(R.layout.item_more_frame, parent, false)
@@ -138,7 +138,7 @@ class FrameListAdapter2(val activity: MainActivity) : AdRecyclerAdapter(activity
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         if (holder is ShopItemViewHolder) {
-            Glide.with(activity).clear(holder.rootView)
+            Glide.with(activity).clear(holder.imageView)
         }
     }
 }

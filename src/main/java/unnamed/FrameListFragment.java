@@ -129,7 +129,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         if (activity != null) {
             // Banner setup depends on the premium flag and is skipped while the fragment has no
             // activity.
-            BannerGsAdView.loadAd$default(((FrameListBinding) getBinding()).bannerView, BaseEvent.getAppPreferences(activity).isPremium(), 0, null, 62);
+            BannerGsAdView.loadAd$default(((FrameListBinding) getBinding()).bannerView, PrefsHelper.getAppState(activity).isProUser(), 0, null, 62);
         }
         BaseBundle bundle = getArguments();
         if (bundle != null) {

@@ -3,12 +3,17 @@ package unnamed
 import kotlin.Unit
 
 import com.dorvetor.photoframe.loveframe.api.ApiService
-import com.dorvetor.photoframe.loveframe.api.await
+import com.dorvetor.photoframe.loveframe.api.model.frames.FramesResponse
+import retrofit2.Call
+import retrofit2.await
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
+/**
+ * Fills the frames table from the API, page by page, and records the frames version.
+ */
 class FrameSyncCoroutine2(
     private val onStart: () -> Unit,
     private val onComplete: (() -> Unit)?,
@@ -20,28 +25,32 @@ class FrameSyncCoroutine2(
      * throws, and that exception is caught below.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val bool = frameDatabase.versionDao.getVersion()?.let {
-            if (it.isUpToDate()) {
+        // Without a version row nothing is fetched. Frames are fetched when the server's frames
+        // version is newer (the stored frames are dropped first) or when none are stored.
+        val bool = frameDatabase.getVersionDao().loadVersion()?.let {
+            if (it.hasFramesUpdate()) {
+                frameDatabase.getFramesDao().deleteAll()
                 return@let true
             } else {
-                frameDatabase.framesDao.deleteAll()
+                frameDatabase.getFramesDao().isEmpty()
             }
         }
         if (bool != true) return
 
         try {
-            val response = apiService.fetchPhotoFrames(offset = 0).await()
+            val firstPage: Call<FramesResponse> = ApiService.DefaultImpls.fetchPhotoFramesDefault(apiService, 0)
+            val response = firstPage.await()
 
             // Copied into a mutable list so the remaining pages can be appended to the first one.
             val list = ArrayList(response.results)
 
-            updateVersionsForFrames(frameDatabase, list, response.count == list.size)
+            FrameVersionUpdater.updateVersionsForFrames(frameDatabase, list, response.count == list.size)
 
             // Pages 1..count/100 are fetched after page 0, e.g. count 250 requests pages 1 and 2.
             val asyncAwaitList =
                 (1..(response.count / 100)).map { pageOffset ->
                     scope.async {
-                        apiService.fetchPhotoFrames(offset = pageOffset).await().results
+                        FramesPageFetcher(apiService, pageOffset)
                     }
                 }.awaitAll()
 
@@ -49,7 +58,7 @@ class FrameSyncCoroutine2(
 
             // The last argument is true only when the merged list holds as many frames as the
             // server reported.
-            updateVersionsForFrames(frameDatabase, list, response.count == list.size)
+            FrameVersionUpdater.updateVersionsForFrames(frameDatabase, list, response.count == list.size)
         } catch (e: Exception) {
             onStart()
             e.printStackTrace()

@@ -582,7 +582,7 @@ public final class ImageLoaderTask implements Action {
                     return unit;
                 case 18: {
                     int flags = QAActivity.DEFAULT_FLAGS;
-                    CustomToolbar toolbar = ((QaBinding) ((QAActivity) obj).getBinding()).toolbar;
+                    CustomToolbar toolbar = ((ActivityQaBinding) ((QAActivity) obj).getBinding()).toolbar;
                     return toolbar;
                 }
                 case 19:

@@ -217,13 +217,13 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                             }
 
                             final Context context = this.context;
-                            ImageRequests requests = com.bumptech.glide.Glide.with(context);
+                            com.bumptech.glide.RequestManager requests = com.bumptech.glide.Glide.with(context);
                             // Items with a uri load from the whole ImageSource object; otherwise
                             // the path string is the model.
                             Object model = (itemCallback.uri != null) ? itemCallback : itemCallback.path;
-                            ((ImageRequestBuilder) ((ImageRequestBuilder) requests.asType(Drawable.class).load(model)
-                                    .placeholder(ResourceIds.effect_0_thumb))
-                                    .transition(Transitions.defaultTransition())
+                            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requests.as(Drawable.class).load(model)
+                                    .placeholder(DrawableIds.effect_0_thumb))
+                                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                                     .override(512, 512))
                                     .into(((FrameState) holder).imageDetail);
 
@@ -391,7 +391,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                             // https URLs load through Glide with a placeholder. Any other URL goes
                             // to the second image loader.
                             if (StringExt.startsWith(imageUrl1, "https://")) {
-                                ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context).load(imageUrl1)
+                                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(imageUrl1)
                                         .listener(new ImageLoadListener(0, new ActivityTracker(item, 17)))
                                         .placeholder(DrawableIds.effect_0_thumb)).into(imgThumbnail);
                             } else {

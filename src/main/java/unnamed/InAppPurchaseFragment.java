@@ -33,7 +33,7 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
     @Override
     public final void onPause() {
         super.onPause();
-        AnimatorController loadingAnimator = this.loader;
+        LoadingAnimator loadingAnimator = this.loader;
         // The loader may never have been assigned. Only a running animation is paused.
         if (loadingAnimator != null && loadingAnimator.running) {
             loadingAnimator.pause();
@@ -43,10 +43,10 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
     @Override
     public final void onResume() {
         super.onResume();
-        AnimatorController loadingAnimator = this.loader;
+        LoadingAnimator loadingAnimator = this.loader;
         // Only a paused loader is resumed, so one that was never started stays idle.
         if (loadingAnimator != null && loadingAnimator.isPaused()) {
-            AnimatorController currentAnimator = this.loader;
+            LoadingAnimator currentAnimator = this.loader;
             if (currentAnimator != null) {
                 currentAnimator.resume();
             }
@@ -57,7 +57,7 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
     public final ViewBinding onCreateViewBinding() {
         // Inflated with no parent, so the XML root gets no container layout params. The binding's
         // root is this view cast to ConstraintLayout.
-        View root = getLayoutInflater().inflate(R.layout.fragment_in_app_purchased, null, false);
+        View root = getLayoutInflater().inflate(LayoutIds3.fragment_in_app_purchased, null, false);
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.imageClose;
@@ -154,21 +154,21 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
             Factory factory = activity.getDefaultViewModelProviderFactory();
             CreationExtras extras = activity.getDefaultViewModelCreationExtras();
             kotlin.jvm.internal.Intrinsics.checkNotNull(factory, "factory");
-            MultiRoleHolder viewModelProvider = new MultiRoleHolder(store, factory, extras);
-            KClassRef modelClass = KotlinReflection.createKClass(InAppPurchaseViewModel.class);
+            ModelProvider viewModelProvider = new ModelProvider(store, factory, extras);
+            kotlin.reflect.KClass<InAppPurchaseViewModel> modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InAppPurchaseViewModel.class);
             String canonicalName = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so they are rejected. The
             // DefaultKey prefix matches ViewModelProvider's own key, so the activity's instance
             // for this class is shared.
             if (canonicalName != null) {
-                this.viewModel = (InAppPurchaseViewModel) viewModelProvider.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                this.viewModel = (InAppPurchaseViewModel) viewModelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
             } else {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
         }
         InAppPurchaseViewModelState viewState = (InAppPurchaseViewModelState) getViewState();
         // static read; the value itself is not used
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         // Launched each time this method runs, so re-creating the view starts the load again.
         CoroutineLauncher.launch(CommonHelpers.getViewModelScope(viewState), DispatcherProvider.main, null, new LoadProStatisticsCoroutine(viewState, null), 2);
         ((InAppPurchaseViewModelState) getViewState()).planState.observe(getViewLifecycleOwner(), new ObserverWrapper(12, new VipDialogObserver(this, 1)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
 /**
  * Holds the views of one list screen. Every field is final and set once in the constructor.
  */
-public final class ListScreenBinding implements ViewBindingRoot {
+public final class ListScreenBinding implements ViewBinding {
     public final BannerGsAdView adBanner;
     public final AppCompatCheckBox checkBox;
     public final ConstraintLayout container;

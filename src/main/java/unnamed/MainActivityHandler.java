@@ -219,18 +219,18 @@ public final class MainActivityHandler implements Function1 {
                 List list = (List) obj;
                 int i5 = MainActivity.defaultIndex;
                 MyApplication myApplication2 = MyApplication.instance;
-                CommonHelpers.getMyApplication().taskPool.frames.clear();
-                List list2 = CommonHelpers.getMyApplication().taskPool.frames;
+                CommonHelpers.getMyApplication().taskPool.tasks.clear();
+                List list2 = CommonHelpers.getMyApplication().taskPool.tasks;
                 // Only frames with a path are kept in the shared list.
                 Collection destination = new ArrayList();
                 for (Object item : (Iterable) list) {
-                    if (!TextUtils.isEmpty(((Frames) item).getPath())) {
+                    if (!TextUtils.isEmpty(((Frames) item).getImageUrl())) {
                         destination.add(item);
                     }
                 }
                 list2.addAll(destination);
                 AppCompatTextView appCompatTextView = ((ActivityMainBinding) mainActivity.getBinding()).tvHotFrame;
-                ViewExtensions.setVisible(appCompatTextView, !list.isEmpty());
+                ViewExtensionsKt.setVisibleAnimated(appCompatTextView, !list.isEmpty());
                 AdRecyclerAdapter adRecyclerAdapter2 = mainActivity.adapter;
                 if (adRecyclerAdapter2 != null) {
                     ArrayList arrayList = new ArrayList();
@@ -252,7 +252,7 @@ public final class MainActivityHandler implements Function1 {
             default: {
                 long longValue = ((Long) obj).longValue();
                 int i8 = MainActivity.defaultIndex;
-                mainActivity.getBannerView().refreshDelay = longValue;
+                mainActivity.getBannerView().refreshIntervalSeconds = longValue;
                 return unit;
             }
         }

@@ -45,8 +45,9 @@ public final class MainActivityViewSupplier implements Action {
             }
             default: {
                 int flag = MainActivity.defaultIndex;
-                ViewStyler.applyColors(((MainActivityBinding) activity.getBinding()).primaryIcon, activity.activeColor, activity.inactiveColor);
-                ViewStyler.applyColors(((MainActivityBinding) activity.getBinding()).secondaryIcon, activity.activeColor, activity.inactiveColor);
+                // Kind 4 is the banner's impression callback; the home screen has nothing to do
+                // then. The two lines found here styled views MainActivity does not have (parked in
+                // build/parked/src/main/java/unnamed/MainActivityViewSupplier.parked.java).
                 return unit;
             }
         }

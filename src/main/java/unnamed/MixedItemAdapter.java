@@ -154,7 +154,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     imageView.setImageResource(item.iconRes);
                     imageView.setBackgroundColor(-1);
                 } else {
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context).loadPath(item.coverPath).placeholderImage(ResourceIds.effect_0_thumb)).withTransition(FadeTransition.crossFade()).resize(400, 400)).into(imageView);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context).load(item.coverPath).placeholder(DrawableIds.effect_0_thumb)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).override(400, 400)).into(imageView);
                     imageView.setBackgroundColor(0);
                 }
 
@@ -213,7 +213,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 // In this mode items holds image paths and host is the MultiSelectedActivity.
                 url = (String) this.items.get(i);
                 MultiSelectedActivity activity = (MultiSelectedActivity) this.host;
-                ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(activity).loadPath(url).placeholderImage(DrawableIds.effect_0_thumb)).resize(400, 400)).into(holder3.imageDisplay);
+                ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(url).placeholder(DrawableIds.effect_0_thumb)).override(400, 400)).into(holder3.imageDisplay);
 
                 // Both listeners receive the holder rather than i. They differ only by their last
                 // argument, 0 for the image and 1 for the close button.
@@ -232,16 +232,16 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 Context context2 = (Context) this.host;
                 AppCompatImageView imageThumb = holder3.imageTattoo;
                 if (isAsset) {
-                    String url2 = StringHelpers.concat("file:///android_asset/", item2.getThumbnail());
-                    if (StringExt.endsWith(url2, ".svg", false)) {
-                        ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context2).asType(PictureDrawable.class).loadUri(Uri.parse(url2))
-                                .listenWith(new ImageLoadListener(1, new StickerImageCallback(holder3, 0)))
-                                .resize(384, 384)).into(imageThumb);
+                    String url2 = "file:///android_asset/" + item2.getThumbnail();
+                    if (kotlin.text.StringsKt.endsWith(url2, ".svg", false)) {
+                        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context2).as(PictureDrawable.class).load(Uri.parse(url2))
+                                .listener(new ImageLoadListener(1, new StickerImageCallback(holder3, 0)))
+                                .override(384, 384)).into(imageThumb);
                     } else {
-                        ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context2).asType(Drawable.class)
-                                .loadUri(Uri.parse(url2))
-                                .listenWith(new ImageLoadListener(0, new StickerImageCallback(holder3, 1)))
-                                .placeholderImage(ResourceIds.effect_0_thumb)).resize(384, 384)).into(imageThumb);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context2).as(Drawable.class)
+                                .load(Uri.parse(url2))
+                                .listener(new ImageLoadListener(0, new StickerImageCallback(holder3, 1)))
+                                .placeholder(DrawableIds.effect_0_thumb)).override(384, 384)).into(imageThumb);
                     }
                 } else {
                     // Remote stickers use the thumbnail and fall back to the full url only when
@@ -251,10 +251,10 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     if (!search) {
                         str = item2.getThumbnail();
                     }
-                    ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.Glide.with(context2)
-                            .loadPath(str)
-                            .listenWith(new ImageLoadListener(0, new StickerImageCallback(holder3, 2)))
-                            .placeholderImage(ResourceIds.effect_0_thumb)).resize(384, 384)).into(imageThumb);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context2)
+                            .load(str)
+                            .listener(new ImageLoadListener(0, new StickerImageCallback(holder3, 2)))
+                            .placeholder(DrawableIds.effect_0_thumb)).override(384, 384)).into(imageThumb);
                 }
                 imageThumb.setOnClickListener(new SelectionClickListener(18, this, item2));
                 return;
@@ -399,13 +399,13 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void m(RecyclerView.ViewHolder viewHolder) {
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         switch (this.viewType) {
             case 3: {
                 StickerViewHolder holder = (StickerViewHolder) viewHolder;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
                 Context context = (Context) this.host;
-                com.bumptech.glide.Glide.with(context).clearView(holder.imageTattoo);
+                com.bumptech.glide.Glide.with(context).clear(holder.imageTattoo);
                 return;
             }
             default:
@@ -445,7 +445,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 // prevPos must be found before selected is reassigned below. For example, ids [7,
                 // 3, 9] with id 3 selected and pos 9 give prevPos 1 and curPos 2. With nothing
                 // selected, indexOf(null) gives -1.
-                int capacity = CollectionSizes.collectionSizeOrDefault(tempList);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(tempList, 10);
                 ArrayList numbers = new ArrayList(capacity);
                 Iterator it2 = tempList.iterator();
                 while (true) {
@@ -462,8 +462,8 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 int curPos = tempList.indexOf(event2);
                 event2.selected = true;
                 this.selected = event2;
-                e(prevPos);
-                e(curPos);
+                notifyItemChanged(prevPos);
+                notifyItemChanged(curPos);
             }
         }
     }
@@ -519,7 +519,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                             // Finds the bucket of the stored file by its _data path, newest first.
                             // Only the first row is used.
                             Cursor cursor = resolver.query(
-                                    MediaAlbums.IMAGES_URI,
+                                    android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                     projection,
                                     "_data = ?",
                                     selectionArgs,
@@ -541,10 +541,10 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                                     try {
                                         throw th;
                                     } finally {
-                                        SocketUtils.closeFinally(cursor, th);
+                                        kotlin.io.CloseableKt.closeFinally(cursor, th);
                                     }
                                 }
-                                SocketUtils.closeFinally(cursor, null);
+                                kotlin.io.CloseableKt.closeFinally(cursor, null);
                             }
                         }
                     } catch (Exception x) {
@@ -554,7 +554,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                         // Inserting at index 1 keeps the first entry in place, so the list must
                         // already hold at least one entry.
                         list.add(1, album);
-                        f(1);
+                        notifyItemInserted(1);
                     }
                 }
                 callback.onResult(empty);
@@ -564,7 +564,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
             int pos = index + 1;
             // Guards the running index against int overflow. pos is computed before the check.
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -576,7 +576,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 }
                 albumInfo.coverPath = path;
                 albumInfo.count++;
-                e(index);
+                notifyItemChanged(index);
             } else {
                 // Besides app albums, any album that is not excluded and has no bucket id also
                 // takes the new cover and count.
@@ -587,7 +587,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     }
                     albumInfo.coverPath = path;
                     albumInfo.count++;
-                    e(index);
+                    notifyItemChanged(index);
                 }
             }
             index = pos;

@@ -6,6 +6,10 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+/**
+ * Syncs the fonts and text presets from the API, fetching the model version first unless it is
+ * already stored.
+ */
 class ModelSyncRunner(
     private val application: Application,
     private val apiService: ApiService,
@@ -16,14 +20,14 @@ class ModelSyncRunner(
      * is updated, and fonts and presets sync in a new coroutine through presetSyncer.
      */
     suspend fun run(scope: CoroutineScope) {
-        val shouldCallSync: Boolean = application.getLibSharePrefs().shouldCallSync()
+        val shouldCallSync: Boolean = application.appPreferences().isVersionSynced()
 
         if (shouldCallSync) {
-            syncPresetCategories(apiService = apiService, database = database)
+            PresetRepository.syncPresetCategories(apiService = apiService, database = database)
         } else {
             VersionUpdater.updateModelVersion(
-                context = application, apiService = apiService,
-                versionDao = database.getVersionDao(), presetSyncer = {
+                context = application, service = apiService,
+                versionDao = database.getVersionDao(), lock = {
                     scope.launch {
                         syncFontsAndPresets(
                             application = application,
@@ -33,5 +37,15 @@ class ModelSyncRunner(
                     }
                 })
         }
+    }
+
+    /** Fonts first, then the preset categories, each only when stale or not stored yet. */
+    private suspend fun syncFontsAndPresets(
+        application: Application,
+        apiService: ApiService,
+        frameDatabase: FrameDatabase
+    ) {
+        checkFrameVersion(frameDatabase, apiService)
+        PresetRepository.syncPresetCategories(apiService, frameDatabase)
     }
 }

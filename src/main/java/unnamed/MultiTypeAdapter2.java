@@ -93,10 +93,10 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                 // parseColorOrDefault.
                 ColorDrawable colorDrawable = new ColorDrawable(AppHelper.parseColorOrDefault(item.color));
                 colorItemHolder.colorImage.setImageDrawable(colorDrawable);
-                boolean notSelected = !item.selected;
+                boolean notSelected = !item.isSelected;
                 // Exactly one of the two views is shown, matching item.selected.
                 CommonUtils2.setVisibleAnimated(colorItemHolder.unselectedView, notSelected);
-                CommonUtils2.setVisibleAnimated(colorItemHolder.selectedView, item.selected);
+                CommonUtils2.setVisibleAnimated(colorItemHolder.selectedView, item.isSelected);
                 ClickDispatcher clickDispatcher = new ClickDispatcher(this, item, colorItemHolder, 0);
                 colorItemHolder.clickArea.setOnClickListener(clickDispatcher);
                 break;
@@ -306,7 +306,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
 
         BorderItem previous = (BorderItem) this.selectedItem;
         if (previous != null) {
-            previous.selected = false;
+            previous.isSelected = false;
         }
 
         ArrayList items = this.items;
@@ -327,7 +327,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
         BorderItem match = (BorderItem) candidate;
         this.selectedItem = match;
         if (match != null) {
-            match.selected = true;
+            match.isSelected = true;
         }
 
         Function1 callback = (Function1) this.listener;
@@ -344,7 +344,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
         int index = ListUtils.indexOf((Object) this.selectedItem, items);
         BorderItem selected = (BorderItem) this.selectedItem;
         if (selected != null) {
-            selected.selected = false;
+            selected.isSelected = false;
         }
         this.selectedItem = null;
         this.notifyItemChanged(index);
@@ -394,7 +394,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
     /**
      * Mode 0: the caller's list is shared, not copied.
      */
-    public MultiTypeAdapter2(Context context, ArrayList items, ActivityTracker tracker) {
+    public MultiTypeAdapter2(Context context, ArrayList items, Function1 tracker) {
         this.viewType = 0;
         this.context = context;
         this.items = items;

@@ -14,4 +14,12 @@ public final class PrefsStore {
     public PrefsStore(Context context) {
         this.prefs = context.getSharedPreferences("com.dorvetor.photoframe.loveframe", Context.MODE_PRIVATE);
     }
+
+    /**
+     * Called when back closes the top (in-app) panel: the first-show flag of the in-app screen is
+     * cleared, as AppStateHolder.clearFirstShowInApp does for BaseInAppActivity.
+     */
+    public void onPanelClosed() {
+        PreferenceUtils.putBoolean(prefs, "KEY_IS_FIRST_SHOW_IN_APP", false);
+    }
 }

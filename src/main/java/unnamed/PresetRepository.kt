@@ -4,24 +4,30 @@ import kotlin.Unit
 
 import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
-import com.dorvetor.photoframe.loveframe.api.model.preset.PresetCategory
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
+import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version
+import com.dorvetor.photoframe.loveframe.api.model.preset.TextPresetCategory
 import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset
 
+/**
+ * Fills the text preset tables from the API: the preset categories in the app's language and the
+ * presets of one category, recording in the version row what was stored.
+ */
 object PresetRepository {
 
     suspend fun syncPresetCategories(apiService: ApiService, database: FrameDatabase) {
         val versionDao = database.getVersionDao()
-        val currentLanguage = ResultHelper.getLocaleManager().getLanguageCode()
-        val versionEntity = versionDao.getVersion()
+        val currentLanguage = currentLanguage()
+        val versionEntity = versionDao.loadVersion()
         if (versionEntity != null) {
             // A missing version row skips syncing entirely; otherwise refetch when the stored
             // language or version is out of date, or when no categories are stored yet.
-            if (versionEntity.needsUpdate(currentLanguage) || database.getPresetCategoryDao().getAll().isEmpty()) {
+            if (versionEntity.needsUpdate(currentLanguage) || (database.getPresetCategoryDao().getAll() as List<*>).isEmpty()) {
                 try {
                     val allItems = apiService.fetchPresetTextCategories(
-                        "1.2.0",
-                        "com.example.photoframe.loveframe", currentLanguage, 0, "100"
-                    ).categories
+                        ServiceGenerator.VERSION_NAME,
+                        ServiceGenerator.APPLICATION_ID, currentLanguage, 0, "100"
+                    ).results
                     insertPresetCategories(database = database, language = currentLanguage, categories = allItems)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -31,7 +37,7 @@ object PresetRepository {
     }
 
     suspend fun insertPresetCategories(
-        database: FrameDatabase, language: String, categories: List<PresetCategory>
+        database: FrameDatabase, language: String, categories: List<TextPresetCategory>
     ) {
         val presetCategoryDao = database.getPresetCategoryDao()
         // Categories are replaced before the version row changes, so a failed write leaves the row
@@ -40,12 +46,12 @@ object PresetRepository {
 
         val versionDao = database.getVersionDao()
         // Without a version row the categories are still stored, but no version is recorded.
-        val versionEntity = versionDao.getVersion() ?: return
+        val versionEntity = versionDao.loadVersion() ?: return
         if (versionEntity.needsUpdate(language)) {
-            versionEntity.language = language
-            versionEntity.categoryVersion = versionEntity.latestCategoryVersion
-            versionEntity.clearPending()
-            versionDao.upsert(versionEntity)
+            versionEntity.presetTextCategoryLanguage = language
+            versionEntity.presetTextCategoryVersion = versionEntity.presetTextCategory
+            versionEntity.presetTextCategoryLast = versionEntity.presetTextCategory
+            versionDao.saveVersion(versionEntity)
         }
     }
 
@@ -54,15 +60,15 @@ object PresetRepository {
     ) {
         val presetDao = database.getPresetDao()
         // The presets for this language are replaced before the version row is marked synced.
-        presetDao.deleteAndInsert(language, originalPresets)
+        presetDao.deleteAndInsert(language, originalPresets ?: emptyList())
 
         val versionDao = database.getVersionDao()
-        val versionEntity = versionDao.getVersion()
+        val versionEntity = versionDao.loadVersion()
         if (versionEntity != null) {
-            if (versionEntity.isStale()) {
-                versionEntity.version = versionEntity.pendingVersion
-                versionEntity.markSynced()
-                versionDao.upsert(versionEntity)
+            if (versionEntity.presetTextVersion != versionEntity.presetText) {
+                versionEntity.presetTextVersion = versionEntity.presetText
+                versionEntity.presetTextLast = versionEntity.presetText
+                versionDao.saveVersion(versionEntity)
             }
         }
     }
@@ -79,13 +85,13 @@ object PresetRepository {
         try {
             val allItems = mutableListOf<TextPreset>()
             val llGet = apiService.fetchPresetTextItems(
-                "1.2.0",
-                "com.example.photoframe.loveframe",
+                ServiceGenerator.VERSION_NAME,
+                ServiceGenerator.APPLICATION_ID,
                 currentLanguage,
                 afterPresets,
                 "100"
             )
-            llGet.presets.forEach { preset -> allItems.add(preset) }
+            llGet.results.forEach { preset -> allItems.add(preset) }
             if (allItems.isNotEmpty()) {
                 tempPresets.addAll(allItems)
                 // A full page of 100 may have more behind it, while a short or empty page ends the
@@ -102,3 +108,7 @@ object PresetRepository {
         }
     }
 }
+
+/** The preset categories are stale when their version or language differs from the server's. */
+private fun Version.needsUpdate(language: String): Boolean =
+    presetTextCategoryVersion != presetTextCategory || presetTextCategoryLanguage != language

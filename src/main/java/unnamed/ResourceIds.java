@@ -462,4 +462,8 @@ public abstract class ResourceIds {
     public static int u_crop_crop = 2131821222;
     public static int u_crop_rotate = 2131821223;
     public static int u_crop_scale = 2131821224;
+    /**
+     * A drawable, not a string: the placeholder icon of an empty frame piece.
+     */
+    public static int ic_add_photo = R.drawable.ic_add_photo;
 }

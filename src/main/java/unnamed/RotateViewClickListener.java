@@ -27,13 +27,13 @@ public final class RotateViewClickListener implements View.OnClickListener {
                 return;
             default:
                 HorizontalWheelView horizontalWheelView =
-                        (HorizontalWheelView) rotateLibView.wheelHolder.wheelView;
+                        (HorizontalWheelView) rotateLibView.binding.wheelView;
 
                 horizontalWheelView.setDegreesAngle(0.0d, false);
                 rotateLibView.updateRotation(false);
                 EditListener listener = rotateLibView.onRotateListener;
                 if (listener != null) {
-                    ((BaseEditActivity) ((EditActivityHolder) listener).activity).getViewModel().handleBackAction();
+                    ((BaseEditActivity) listener.activity).getViewModel().handleBackAction();
                 }
                 return;
         }

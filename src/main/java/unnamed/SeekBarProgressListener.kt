@@ -77,13 +77,13 @@ class SeekBarProgressListener(
                 if (fromUser) {
                     val view = target as BorderStyleLibView
                     val binding = view.binding
-                    (binding.borderSizeText as TextView).text = progress.toString()
+                    (binding.tvProgress as TextView).text = progress.toString()
                     val l = view.onChangeBorderListener
                     if (l != null) {
                         // Progress is a percentage of maxBorder, e.g. progress 50 with maxBorder
                         // 40 gives 20f.
                         val borderSize = progress * view.maxBorder / 100 + 0f
-                        val activity = (l as BorderListenerHolder).activity as BaseEditActivity<*, *>
+                        val activity = l.activity as BaseEditActivity<*, *>
                         (activity.viewModel as EditorViewModel).updateEditor(borderSize = borderSize)
                         val templateView: BaseTemplateView = activity.templateView
                         val sView: StickerView? = templateView.sView

@@ -71,7 +71,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5: {
                 // Dismiss any earlier dialog first, because activity.dialog holds only one
                 // reference and is overwritten below.
-                final BaseDialog previous = activity.dialog;
+                final android.app.Dialog previous = activity.dialog;
                 if (previous != null) {
                     previous.dismiss();
                 }

@@ -46,23 +46,23 @@ public final class SlantPuzzlePiece extends BasePiece {
   @Override public PointF[] getControlPoints(TreeNode line) {
     PointF[] points = controlPoints;
     if (line == lineLeft) {
-      GeometryUtils.pointOnLine(points[0], leftTop, leftBottom, line.direction(), 0.48f);
-      GeometryUtils.pointOnLine(points[1], leftTop, leftBottom, line.direction(), 0.52f);
+      GeometryUtils.pointOnLine(points[0], leftTop, leftBottom, line.getBounds(), 0.48f);
+      GeometryUtils.pointOnLine(points[1], leftTop, leftBottom, line.getBounds(), 0.52f);
       points[0].offset(paddingLeft, 0);
       points[1].offset(paddingLeft, 0);
     } else if (line == lineTop) {
-      GeometryUtils.pointOnLine(points[0], leftTop, rightTop, line.direction(), 0.48f);
-      GeometryUtils.pointOnLine(points[1], leftTop, rightTop, line.direction(), 0.52f);
+      GeometryUtils.pointOnLine(points[0], leftTop, rightTop, line.getBounds(), 0.48f);
+      GeometryUtils.pointOnLine(points[1], leftTop, rightTop, line.getBounds(), 0.52f);
       points[0].offset(0, paddingTop);
       points[1].offset(0, paddingTop);
     } else if (line == lineRight) {
-      GeometryUtils.pointOnLine(points[0], rightTop, rightBottom, line.direction(), 0.48f);
-      GeometryUtils.pointOnLine(points[1], rightTop, rightBottom, line.direction(), 0.52f);
+      GeometryUtils.pointOnLine(points[0], rightTop, rightBottom, line.getBounds(), 0.48f);
+      GeometryUtils.pointOnLine(points[1], rightTop, rightBottom, line.getBounds(), 0.52f);
       points[0].offset(-paddingRight, 0);
       points[1].offset(-paddingRight, 0);
     } else if (line == lineBottom) {
-      GeometryUtils.pointOnLine(points[0], leftBottom, rightBottom, line.direction(), 0.48f);
-      GeometryUtils.pointOnLine(points[1], leftBottom, rightBottom, line.direction(), 0.52f);
+      GeometryUtils.pointOnLine(points[0], leftBottom, rightBottom, line.getBounds(), 0.48f);
+      GeometryUtils.pointOnLine(points[1], leftBottom, rightBottom, line.getBounds(), 0.52f);
       points[0].offset(0, -paddingBottom);
       points[1].offset(0, -paddingBottom);
     }

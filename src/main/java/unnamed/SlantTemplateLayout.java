@@ -327,7 +327,7 @@ public final class SlantTemplateLayout extends PuzzleLayout {
         // The comparator orders pieces in sortLines, which runs after every split, so each cell
         // index used in buildTemplate is a position in this sorted order.
         this.cellComparator = new CellComparator(23);
-        this.padding = DimensionUtils.toPixels(context, 1, 2.0F);
+        this.padding = android.util.TypedValue.applyDimension(1, 2.0F, context.getResources().getDisplayMetrics());
         this.templateIndex = index;
     }
 
@@ -866,36 +866,36 @@ public final class SlantTemplateLayout extends PuzzleLayout {
         part = new SlantPuzzlePiece(piece);
         part.lineBottom = horizontalLine;
         part.lineRight = verticalLine;
-        part.bottomLeft = verticalLine.start;
-        part.bottomRight = crossPoint;
-        part.topRight = horizontalLine.start;
+        part.rightTop = verticalLine.start;
+        part.rightBottom = crossPoint;
+        part.leftBottom = horizontalLine.start;
 
         newPieces.add(part);
 
         part = new SlantPuzzlePiece(piece);
         part.lineBottom = horizontalLine;
         part.lineLeft = verticalLine;
-        part.topLeft = verticalLine.start;
-        part.bottomRight = horizontalLine.end;
-        part.topRight = crossPoint;
+        part.leftTop = verticalLine.start;
+        part.rightBottom = horizontalLine.end;
+        part.leftBottom = crossPoint;
 
         newPieces.add(part);
 
         part = new SlantPuzzlePiece(piece);
         part.lineTop = horizontalLine;
         part.lineRight = verticalLine;
-        part.topLeft = horizontalLine.start;
-        part.bottomLeft = crossPoint;
-        part.bottomRight = verticalLine.end;
+        part.leftTop = horizontalLine.start;
+        part.rightTop = crossPoint;
+        part.rightBottom = verticalLine.end;
 
         newPieces.add(part);
 
         part = new SlantPuzzlePiece(piece);
         part.lineTop = horizontalLine;
         part.lineLeft = verticalLine;
-        part.topLeft = crossPoint;
-        part.bottomLeft = horizontalLine.end;
-        part.topRight = verticalLine.end;
+        part.leftTop = crossPoint;
+        part.rightTop = horizontalLine.end;
+        part.leftBottom = verticalLine.end;
 
         newPieces.add(part);
         this.pieces.addAll(newPieces);
@@ -924,20 +924,20 @@ public final class SlantTemplateLayout extends PuzzleLayout {
         SlantPuzzlePiece newBottomRightPiece = new SlantPuzzlePiece(piece);
         if (line.orientation == Orientation.HORIZONTAL) {
             newTopLeftPiece.lineBottom = line;
-            newTopLeftPiece.topRight = line.start;
-            newTopLeftPiece.bottomRight = line.end;
+            newTopLeftPiece.leftBottom = line.start;
+            newTopLeftPiece.rightBottom = line.end;
             newBottomRightPiece.lineTop = line;
             // In the horizontal case the lower half reuses the upper half's corner objects, so
             // both pieces hold the same points along the cut.
-            newBottomRightPiece.topLeft = newTopLeftPiece.topRight;
-            newBottomRightPiece.bottomLeft = newTopLeftPiece.bottomRight;
+            newBottomRightPiece.leftTop = newTopLeftPiece.leftBottom;
+            newBottomRightPiece.rightTop = newTopLeftPiece.rightBottom;
         }else{
             newTopLeftPiece.lineRight = line;
-            newTopLeftPiece.bottomLeft = line.start;
-            newTopLeftPiece.bottomRight = line.end;
+            newTopLeftPiece.rightTop = line.start;
+            newTopLeftPiece.rightBottom = line.end;
             newBottomRightPiece.lineLeft = line;
-            newBottomRightPiece.topLeft = newTopLeftPiece.bottomLeft;
-            newBottomRightPiece.topRight = line.end;
+            newBottomRightPiece.leftTop = newTopLeftPiece.rightTop;
+            newBottomRightPiece.leftBottom = line.end;
         }
         newPieces.add(newTopLeftPiece);
         newPieces.add(newBottomRightPiece);
@@ -966,8 +966,8 @@ public final class SlantTemplateLayout extends PuzzleLayout {
             CrossoverLine horizontalLine = GeometryUtils.createLine(pieceRef, Orientation.HORIZONTAL, (float)(i3 - 1) / i3 - 0.025F, (float)(i3 - 1) / i3 + 0.025F);
             horizontalLines.add(horizontalLine);
             pieceRef.lineBottom = horizontalLine;
-            pieceRef.topRight = horizontalLine.start;
-            pieceRef.bottomRight = horizontalLine.end;
+            pieceRef.leftBottom = horizontalLine.start;
+            pieceRef.rightBottom = horizontalLine.end;
         }
         ArrayList<CrossoverLine> verticalLines = new ArrayList();
         int i2 = (int)2;
@@ -979,8 +979,8 @@ public final class SlantTemplateLayout extends PuzzleLayout {
             // bands along horizontalLines.
             SlantPuzzlePiece pieceRef3 = new  SlantPuzzlePiece(pieceRef2);
             pieceRef3.lineLeft = crossoverLine2;
-            pieceRef3.topLeft = crossoverLine2.start;
-            pieceRef3.topRight = crossoverLine2.end;
+            pieceRef3.leftTop = crossoverLine2.start;
+            pieceRef3.leftBottom = crossoverLine2.end;
             int i4 = horizontalLines.size();
             if (i4 >= 0) {
                 // Runs horizontalLines.size() + 1 times, once per band. With one line, j3 takes 0
@@ -1000,8 +1000,8 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineBottom, "lineBottom");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineRight, "lineRight");
                         GeometryUtils.computeIntersection(crossoverPointF2, pieceRef4.lineBottom, pieceRef4.lineRight);
-                        pieceRef4.topRight = crossoverPointF1;
-                        pieceRef4.bottomRight = crossoverPointF2;
+                        pieceRef4.leftBottom = crossoverPointF1;
+                        pieceRef4.rightBottom = crossoverPointF2;
                     } else {
                         pieceRef4.lineTop = horizontalLines.get(j3);
                         pieceRef4.lineBottom = horizontalLines.get(j3 - 1);
@@ -1014,8 +1014,8 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineTop, "lineTop");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pieceRef4.lineRight, "lineRight");
                     GeometryUtils.computeIntersection(crossoverPointF4, pieceRef4.lineTop, pieceRef4.lineRight);
-                    pieceRef4.topLeft = crossoverPointF3;
-                    pieceRef4.bottomLeft = crossoverPointF4;
+                    pieceRef4.leftTop = crossoverPointF3;
+                    pieceRef4.rightTop = crossoverPointF4;
                     gridPieces.add(pieceRef4);
                     if (j3 == i4)
                         break;
@@ -1024,8 +1024,8 @@ public final class SlantTemplateLayout extends PuzzleLayout {
             // After the right side is emitted, pieceRef2 narrows to the part left of the line. The
             // loop after this one bands that remainder.
             pieceRef2.lineRight = crossoverLine2;
-            pieceRef2.bottomLeft = crossoverLine2.start;
-            pieceRef2.bottomRight = crossoverLine2.end;
+            pieceRef2.rightTop = crossoverLine2.start;
+            pieceRef2.rightBottom = crossoverLine2.end;
         }
         // Same banding as above, applied to the last column.
         int i1 = horizontalLines.size();
@@ -1044,8 +1044,8 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineBottom, "lineBottom");
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineRight, "lineRight");
                     GeometryUtils.computeIntersection(crossoverPointF2, newPiece.lineBottom, newPiece.lineRight);
-                    newPiece.topRight = crossoverPointF1;
-                    newPiece.bottomRight = crossoverPointF2;
+                    newPiece.leftBottom = crossoverPointF1;
+                    newPiece.rightBottom = crossoverPointF2;
                 } else {
                     newPiece.lineTop = horizontalLines.get(j2);
                     newPiece.lineBottom = horizontalLines.get(j2 - 1);
@@ -1058,8 +1058,8 @@ public final class SlantTemplateLayout extends PuzzleLayout {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineTop, "lineTop");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPiece.lineRight, "lineRight");
                 GeometryUtils.computeIntersection(crossoverPointF4, newPiece.lineTop, newPiece.lineRight);
-                newPiece.topLeft = crossoverPointF3;
-                newPiece.bottomLeft = crossoverPointF4;
+                newPiece.leftTop = crossoverPointF3;
+                newPiece.rightTop = crossoverPointF4;
                 gridPieces.add(newPiece);
                 if (j2 == i1)
                     break;

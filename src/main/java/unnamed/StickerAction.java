@@ -157,7 +157,7 @@ public final class StickerAction implements BitmapCallback {
                     float stickerHeight = sticker.getHeight();
                     float scaleY = scaledHeight / stickerHeight;
                     float scale = Assertions.min(scaleX, scaleY);
-                    MatrixTransformBase.zoomBy(sticker, scale, 0.0f, 0.0f);
+                    AbstractSticker.zoomBy(sticker, scale, 0.0f, 0.0f);
                     // Scaling later stays within a quarter and four times the fitted scale; a
                     // fitted scale of 1 gives 0.25 to 4.
                     sticker.minScale = scale / 4.0f;
@@ -172,8 +172,8 @@ public final class StickerAction implements BitmapCallback {
                     // view pixels and are not scaled.
                     sticker.matrix.postTranslate(width + centerX, height + centerY);
                     // The rotation comes after placement; this template always uses 0.
-                    MatrixTransformBase.rotateBy(sticker, templateItem2.rotation);
-                    MatrixTransformBase.resetMatrix(sticker, null, 3);
+                    AbstractSticker.rotateBy(sticker, templateItem2.rotation);
+                    AbstractSticker.resetMatrix(sticker, null, 3);
                     sView.invalidate();
                 }
                 templateViewFrame.invalidate();

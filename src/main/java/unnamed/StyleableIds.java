@@ -208,4 +208,24 @@ public abstract class StyleableIds {
     public static int TextWithIconView2_twiv2_text_size_title = 10;
     public static int TextWithIconView2_twiv2_text_style = 11;
     public static int TextWithIconView2_twiv2_title = 12;
+    /**
+     * The sticker view's attributes; array and indices come from R, which keeps them in step.
+     */
+    public static int[] StickerView = R.styleable.StickerView;
+    public static int StickerView_showIcons = R.styleable.StickerView_showIcons;
+    public static int StickerView_showBorder = R.styleable.StickerView_showBorder;
+    public static int StickerView_bringToFrontCurrentSticker = R.styleable.StickerView_bringToFrontCurrentSticker;
+    public static int StickerView_constrained = R.styleable.StickerView_constrained;
+    public static int StickerView_disableZoom = R.styleable.StickerView_disableZoom;
+    public static int StickerView_borderColor = R.styleable.StickerView_borderColor;
+    public static int StickerView_stickerStrokeWidth = R.styleable.StickerView_stickerStrokeWidth;
+    public static int StickerView_iconColor = R.styleable.StickerView_iconColor;
+    public static int StickerView_iconDeleteColor = R.styleable.StickerView_iconDeleteColor;
+    /**
+     * The frame view's attributes; array and indices come from R.
+     */
+    public static int[] PuzzleFrameView = R.styleable.PuzzleFrameView;
+    public static int PuzzleFrameView_frame_line_size = R.styleable.PuzzleFrameView_frame_line_size;
+    public static int PuzzleFrameView_frame_selected_line_color = R.styleable.PuzzleFrameView_frame_selected_line_color;
+    public static int PuzzleFrameView_frame_selected_line_swap_color = R.styleable.PuzzleFrameView_frame_selected_line_swap_color;
 }

@@ -27,7 +27,7 @@ import java.util.Locale;
  * Draws the model's text either as straight lines or, when model.W is nonzero, along a circular
  * arc whose sweep is twice model.W degrees.
  */
-public final class TextSticker extends MatrixTransformBase
+public final class TextSticker extends AbstractSticker
 {
     public final Context context;
 

@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class TextSticker2 extends MatrixTransformBase {
+public final class TextSticker2 extends AbstractSticker {
 
     public final Context context;
 

@@ -12,6 +12,7 @@ suspend fun TestActivity.checkModelVersion() {
         context = this,
         service = ServiceGenerator.createApiService(),
         versionDao = FrameDatabase.getDatabase().getVersionDao(),
-        lock = UpdateCallback(7)
+        // The splash screen starts no follow-up sync here; AppDataLoader runs the catalogue job.
+        lock = {}
     )
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.animation.Animator;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
-import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
 
 /**
- * Serves two targets picked by mode: 0 expects a ShareLibView, any other mode a TestActivity. A
+ * Serves two targets picked by mode: 0 expects a ShareLibView (as a View), any other mode a TestActivity. A
  * target of the wrong type throws ClassCastException inside the callback.
  */
 public final class ViewAnimatorListener implements Animator.AnimatorListener {
@@ -39,8 +39,8 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
         switch (this.mode) {
             case 0 -> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "animation");
-                // When the mode 0 animation ends, the share panel is hidden.
-                CommonUtils2.hideWithDefaults((FrameLayout) ((ShareLibView) this.target).binding.panel, false, 0, null, 15);
+                // When the mode 0 animation ends, the share view's full-size preview panel is hidden.
+                CommonUtils2.hideWithDefaults((FrameLayout) ((View) this.target).findViewById(ViewIds3.flDetailFull), false, 0, null, 15);
                 return;
             }
             default -> {

@@ -15,7 +15,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.shop.ShopActivity;
  * top, 2 free style, 3 edit, 4 collage, 5 mirror, 6 the in-app purchase panel, 7 settings, 8
  * shop, 9 VIP, 10 scroll to bottom, 11 restart of the update snackbar. The editor choices first
  * ask for storage access; MainActivityHandler then opens the editor or keeps the choice for
- * MainActivity.onAfterLoad.
+ * MainActivity.onEndAction.
  */
 public final class MainActivityClickListener implements View.OnClickListener {
     public final MainActivity activity;

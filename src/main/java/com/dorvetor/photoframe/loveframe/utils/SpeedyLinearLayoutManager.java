@@ -1,21 +1,27 @@
 package com.dorvetor.photoframe.loveframe.utils;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerViewState;
-import unnamed.SpeedScroller;
 
 public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
   public float millisecondsPerInch;
 
   @Override
-  public final void R0(RecyclerView recyclerView, RecyclerViewState state, int position) {
+  public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
     try {
       Context context = recyclerView.getContext();
-      SpeedScroller scroller = new SpeedScroller(3, context, this);
+      // millisecondsPerInch sets the scroll speed: the time to scroll one inch of screen.
+      LinearSmoothScroller scroller = new LinearSmoothScroller(context) {
+        @Override
+        protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+          return millisecondsPerInch / displayMetrics.densityDpi;
+        }
+      };
       // Negative positions are ignored.
       if (position < 0) {
         return;
@@ -24,8 +30,8 @@ public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
       // The bound is the number of attached child views, not the adapter item count; positions at
       // or beyond it do nothing.
       if (position < recyclerView.getChildCount()) {
-        scroller.targetPosition = position;
-        this.S0(scroller);
+        scroller.setTargetPosition(position);
+        this.startSmoothScroll(scroller);
         return;
       }
     } catch (Exception e) {
@@ -35,6 +41,11 @@ public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
   }
 
   public SpeedyLinearLayoutManager(int orientation) {
-    super(orientation);
+    // LinearLayoutManager does not use the context in this constructor.
+    super(null, orientation, false);
+  }
+
+  public SpeedyLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+    super(context, orientation, reverseLayout);
   }
 }

@@ -53,7 +53,6 @@ import unnamed.StickerData;
 import unnamed.BitmapCallback;
 import unnamed.TemplateItem;
 import unnamed.AppHelper;
-import unnamed.ErrorCallback2;
 import unnamed.ListUtils;
 import unnamed.CollectionSizeUtils;
 import unnamed.PuzzleActionHandler;
@@ -63,9 +62,8 @@ import unnamed.TextSticker2Data;
 import unnamed.MultiGestureListener;
 import unnamed.TextSticker2;
 import unnamed.StickerHandle;
-import unnamed.MatrixTransformBase;
+import unnamed.AbstractSticker;
 import unnamed.BitmapSticker;
-import unnamed.EditActionHandler;
 import unnamed.FloatMath;
 import unnamed.TextSticker;
 import unnamed.StyleableIds;
@@ -104,7 +102,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   /**
    * Back-to-front order: the last sticker is drawn on top and is hit-tested first.
    */
-  public final ArrayList<MatrixTransformBase> stickers = new ArrayList<>();
+  public final ArrayList<AbstractSticker> stickers = new ArrayList<>();
   /**
    * hitEnabled on a handle is true only if dispatchDraw drew it in the last frame.
    */
@@ -131,13 +129,13 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   public StickerHandle activeHandle;
 
   @Nullable
-  public MatrixTransformBase currentSticker;
+  public AbstractSticker currentSticker;
 
   @Nullable
-  public MatrixTransformBase lastSelectedSticker;
+  public AbstractSticker lastSelectedSticker;
 
   @Nullable
-  public MatrixTransformBase touchedSticker;
+  public AbstractSticker touchedSticker;
 
   public int touchMode;
 
@@ -311,7 +309,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
                   canMoveTextSticker = trackingTextSticker.presetModel.canMove;
                 }
               } else if (currentSticker instanceof TextSticker2) {
-                TextStickerModel trackingTextSticker = ((TextSticker2) currentSticker).model;
+                TextStickerModel trackingTextSticker = ((TextSticker2) currentSticker).textStickerModel;
                 if (trackingTextSticker != null && trackingTextSticker.isDefaultOfFrame && trackingTextSticker.presetModel != null) {
                   canMoveTextSticker = trackingTextSticker.presetModel.canMove;
                 }
@@ -348,7 +346,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
                 float[] boundPoints = currentSticker.boundPoints;
                 currentSticker.fillBoundsPoints(boundPoints);
                 float[] pointsBounds = currentSticker.startPoints;
-                MatrixTransformBase.mapPoints2(currentSticker, pointsBounds, boundPoints);
+                AbstractSticker.mapPoints2(currentSticker, pointsBounds, boundPoints);
                 float centerX = (pointsBounds[0] + pointsBounds[2] + pointsBounds[4] + pointsBounds[6]) * 0.25F;
                 float centerY = (pointsBounds[1] + pointsBounds[3] + pointsBounds[5] + pointsBounds[7]) * 0.25F;
                 float absX = Math.abs(cX - centerX);
@@ -377,7 +375,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
           // outside the ±1 snap window, so the next rotateSticker call does not snap it straight
           // back. Scaling keeps working while snapped.
           case Mode.MODE_ROTATE: {
-            MatrixTransformBase sticker = currentSticker;
+            AbstractSticker sticker = currentSticker;
 
             if (sticker != null) {
               float angle = angle(midPoint.x, midPoint.y, event.getX(), event.getY());
@@ -386,7 +384,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
               if (Math.abs(deltaAngle) > 10 + snapThreshold) {
                 float signedAngle = deltaAngle > 0 ? 1.0F + snapThreshold : -(1.0F + snapThreshold);
 
-                MatrixTransformBase.rotateBy(sticker, signedAngle);
+                AbstractSticker.rotateBy(sticker, signedAngle);
 
                 lastAngle = angle;
                 touchMode = Mode.MODE_ZOOM_WITH_Two_FINGER;
@@ -443,7 +441,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final void rotateSticker(MotionEvent event) {
-    MatrixTransformBase sticker = currentSticker;
+    AbstractSticker sticker = currentSticker;
 
     if (sticker != null) {
       // Frame-default text stickers with a fixed-size preset are neither rotated nor scaled.
@@ -456,7 +454,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
           }
         }
       } else if (sticker instanceof TextSticker2) {
-        TextStickerModel model = ((TextSticker2) sticker).model;
+        TextStickerModel model = ((TextSticker2) sticker).textStickerModel;
         if (model != null && model.isDefaultOfFrame) {
           PresetModel presetModel = model.presetModel;
           if (presetModel != null && presetModel.hasFixedSize) {
@@ -487,14 +485,14 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       float nearestAngle = FloatMath.round(normalizedAngle / 90.0F) * 90.0F;
 
       if (Math.abs(normalizedAngle - nearestAngle) <= snapThreshold) {
-        MatrixTransformBase.rotateBy(sticker, nearestAngle - normalizedAngle);
+        AbstractSticker.rotateBy(sticker, nearestAngle - normalizedAngle);
         touchMode = Mode.MODE_ROTATE;
       }
 
     }
   }
 
-  public final void scaleSticker(MatrixTransformBase sticker, MotionEvent event) {
+  public final void scaleSticker(AbstractSticker sticker, MotionEvent event) {
     float distance = distance(midPoint.x, midPoint.y, event.getX(), event.getY());
 
     // Ratio of the finger's distance from midPoint now to the distance at the last accepted scale.
@@ -505,7 +503,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     float scale = distance / lastDistance;
     Matrix matrix = sticker.imageMatrix;
     if (sticker.getScale(matrix) * scale < sticker.maxScale && sticker.getScale(matrix) * scale > sticker.minScale) {
-      MatrixTransformBase.zoomBy(sticker, scale, midPoint.x, midPoint.y);
+      AbstractSticker.zoomBy(sticker, scale, midPoint.x, midPoint.y);
       lastDistance = distance;
     }
   }
@@ -544,7 +542,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       if (Math.abs(w - oldw) <= 2 && Math.abs(h - oldh) <= 2) {
         return;
       }
-      for (MatrixTransformBase sticker : stickers) {
+      for (AbstractSticker sticker : stickers) {
         PointF oldCenter = sticker.getCenter(null);
         float halfOldWidth = oldw / 2.0F;
         // Pan is stored as the center's offset from the view middle, as a fraction of half the
@@ -563,20 +561,20 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
         float percent = (currentScale - oldMinScale) / (sticker.maxScale - oldMinScale);
         sticker.reset(true);
         PointF centerPoint = sticker.getCenter(null);
-        if (sticker.flippedVertically) {
+        if (sticker.mirrorVertical) {
           matrix.postScale(1.0F, -1.0F, centerPoint.x, centerPoint.y);
         }
-        if (sticker.flippedHorizontally) {
+        if (sticker.mirrorHorizontal) {
           matrix.postScale(-1.0F, 1.0F, centerPoint.x, centerPoint.y);
         }
         // Maps the angle read before the reset through the same mirroring. Horizontal: 30 becomes
         // 150 and 200 becomes 340 (180 - θ, kept in 0..360). Vertical: 30 becomes 330. Both: 30
         // becomes 210 and 200 becomes 20, which is θ + 180.
-        if (sticker.flippedVertically && sticker.flippedHorizontally) {
+        if (sticker.mirrorVertical && sticker.mirrorHorizontal) {
           orientation = 360 - ((orientation > 180 ? 540 : 180) - orientation);
-        } else if (sticker.flippedVertically) {
+        } else if (sticker.mirrorVertical) {
           orientation = 360 - orientation;
-        } else if (sticker.flippedHorizontally) {
+        } else if (sticker.mirrorHorizontal) {
           orientation = (orientation > 180 ? 540 : 180) - orientation;
         }
         float width = w;
@@ -606,7 +604,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
                 top + (templateScaleY > templateScaleX ? (frameHeight - imageSticker.getHeight2() * templateScale) / 2.0F : 0.0F));
             PointF templateCenter = sticker.getCenter(templateMatrix);
             templateMatrix.postRotate(template.rotation, templateCenter.x, templateCenter.y);
-            MatrixTransformBase.resetMatrix(sticker, templateMatrix, 1);
+            AbstractSticker.resetMatrix(sticker, templateMatrix, 1);
           } else {
             // Without a template the default is half the fitted scale, with a range of half to
             // four times that default. Example: fit 2 gives default 1 and a range of 0.5 to 4.
@@ -615,7 +613,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
             sticker.maxScale = defaultScale * 4;
           }
         } else if (sticker instanceof TextSticker) {
-          ((TextSticker) sticker).updateScaleRange();
+          ((TextSticker) sticker).updateCurveFactors();
         } else if (sticker instanceof TextSticker2) {
           sticker.minScale = 0.3F;
           sticker.maxScale = 6.0F;
@@ -629,12 +627,12 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
           sticker.minScale = defaultScale / 2.0F;
           sticker.maxScale = defaultScale * 4;
         }
-        MatrixTransformBase.setScale(sticker, (sticker.maxScale - sticker.minScale) * percent + sticker.minScale);
+        AbstractSticker.setScale(sticker, (sticker.maxScale - sticker.minScale) * percent + sticker.minScale);
         PointF newCenterPoint = sticker.getCenter(null);
         float newPanX = width / 2.0F - panX * width / 2.0F - newCenterPoint.x;
         float newPanY = height / 2.0F - panY * height / 2.0F - newCenterPoint.y;
         sticker.imageMatrix.postTranslate(newPanX, newPanY);
-        MatrixTransformBase.rotateBy(sticker, orientation);
+        AbstractSticker.rotateBy(sticker, orientation);
       }
       invalidate();
     }
@@ -644,7 +642,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    * Hit test in the sticker's unrotated frame. The corners and the touch are both turned by
    * -rotation, which makes the sticker an axis-aligned box that RectF.contains can check.
    */
-  public final boolean isPointInSticker(MatrixTransformBase sticker, float px, float py) {
+  public final boolean isPointInSticker(AbstractSticker sticker, float px, float py) {
     float[] point = tempPoint;
     point[0] = px;
     point[1] = py;
@@ -655,7 +653,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     float[] boundPoints = sticker.boundPoints;
     sticker.fillBoundsPoints(boundPoints);
     float[] mappedPoints = sticker.startPoints;
-    MatrixTransformBase.mapPoints2(sticker, mappedPoints, boundPoints);
+    AbstractSticker.mapPoints2(sticker, mappedPoints, boundPoints);
     float[] unrotatedPoints = sticker.unrotatedPoints;
     unrotate.mapPoints(unrotatedPoints, mappedPoints);
     float[] unrotatedTouch = sticker.unrotatedTouch;
@@ -716,7 +714,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    * Searches from the top of the stack down. Modes 4 and 5 never hit anything, and modes 3 and 6
    * only hit image stickers.
    */
-  public final MatrixTransformBase findStickerAtTouch() {
+  public final AbstractSticker findStickerAtTouch() {
     if (editMode == 3 || editMode == 6) {
       for (int i = stickers.size() - 1; -1 < i; --i) {
         if (stickers.get(i) instanceof BitmapSticker && isPointInSticker(stickers.get(i), downX, downY)) {
@@ -743,10 +741,10 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   public final void selectFirstImageSticker() {
     int size = stickers.size();
 
-    MatrixTransformBase sticker = null;
+    AbstractSticker sticker = null;
 
     for (int i = 0; i < size; i++) {
-      MatrixTransformBase item = stickers.get(i);
+      AbstractSticker item = stickers.get(i);
       if (item instanceof BitmapSticker) {
         sticker = item;
         break;
@@ -783,7 +781,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       h.hitEnabled = false;
     }
 
-    for (MatrixTransformBase sticker : stickers) {
+    for (AbstractSticker sticker : stickers) {
       // Mode 4 draws no stickers, and modes 3 and 6 draw only image stickers. With touch disabled,
       // only shape stickers and frame-default text stickers are drawn.
       if (touchEnabled) {
@@ -808,7 +806,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
           }
         } else if (sticker instanceof TextSticker2) {
           TextSticker2 backgroundSticker = (TextSticker2) sticker;
-          if (backgroundSticker.model != null && backgroundSticker.model.isDefaultOfFrame) {
+          if (backgroundSticker.textStickerModel != null && backgroundSticker.textStickerModel.isDefaultOfFrame) {
             backgroundSticker.draw(canvas);
           }
         }
@@ -831,7 +829,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       float[] pts = this.cornerPoints;
       if (editMode == 6 && currentSticker instanceof BitmapSticker) {
         currentSticker.fillBoundsPoints(boxPoints);
-        MatrixTransformBase.mapPoints2(currentSticker, pts, boxPoints);
+        AbstractSticker.mapPoints2(currentSticker, pts, boxPoints);
 
         Path path = new Path();
         // Corner pairs are joined first, second, fourth, third, the same order the border path
@@ -846,7 +844,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
       if (!locked && (showBorder || showIcons) && touchEnabled) {
         currentSticker.fillBoundsPoints(boxPoints);
-        MatrixTransformBase.mapPoints2(currentSticker, pts, boxPoints);
+        AbstractSticker.mapPoints2(currentSticker, pts, boxPoints);
 
         float x1 = pts[0];
         float y1 = pts[1];
@@ -907,7 +905,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
                     }
                   }
                 } else if (currentSticker instanceof TextSticker2) {
-                  TextStickerModel model = ((TextSticker2) currentSticker).model;
+                  TextStickerModel model = ((TextSticker2) currentSticker).textStickerModel;
                   if (model != null && model.isDefaultOfFrame) {
                     PresetModel presetModel = model.presetModel;
                     if (presetModel != null && presetModel.hasFixedSize) {
@@ -937,7 +935,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
               canvas.save();
               {
                 canvas.concat(textSticker2.imageMatrix);
-                canvas.drawRect(textSticker2.bounds, textSticker2.borderPaint);
+                canvas.drawRect(textSticker2.textRect, textSticker2.borderPaint);
               }
               canvas.restore();
             }
@@ -979,7 +977,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     handle.x = x;
     handle.y = y;
     handle.reset(false);
-    MatrixTransformBase.rotateBy(handle, rotation);
+    AbstractSticker.rotateBy(handle, rotation);
 
     float dx = x - handle.getWidth() / 2.0F;
     float dy = y - handle.getHeight2() / 2.0F;
@@ -992,7 +990,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final boolean hasImageSticker() {
-    for (MatrixTransformBase sticker : stickers) {
+    for (AbstractSticker sticker : stickers) {
       if (sticker instanceof BitmapSticker) {
         return true;
       }
@@ -1005,16 +1003,16 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    * value only notifies and redraws. The flags are toggled so that resize, crop and image
    * replacement can re-apply the mirroring.
    */
-  public final void flipSticker(@Nullable MatrixTransformBase sticker, int direction) {
+  public final void flipSticker(@Nullable AbstractSticker sticker, int direction) {
     if (sticker != null) {
       PointF centerPoint = sticker.getCenter(null);
       Matrix matrix = sticker.imageMatrix;
       if (direction == 1) {
         matrix.postScale(-1.0F, 1.0F, centerPoint.x, centerPoint.y);
-        sticker.flippedHorizontally = !sticker.flippedHorizontally;
+        sticker.mirrorHorizontal = !sticker.mirrorHorizontal;
       } else if (direction == 2) {
         matrix.postScale(1.0F, -1.0F, centerPoint.x, centerPoint.y);
-        sticker.flippedVertically = !sticker.flippedVertically;
+        sticker.mirrorVertical = !sticker.mirrorVertical;
       }
       if (operationListener != null) {
         operationListener.onCreated(sticker);
@@ -1024,7 +1022,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final void removeCurrentSticker(Function2 callback) {
-    MatrixTransformBase sticker = currentSticker;
+    AbstractSticker sticker = currentSticker;
     if (sticker != null) {
       if (stickers.contains(sticker)) {
         stickers.indexOf(sticker);
@@ -1075,7 +1073,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    */
   public final void replaceBitmaps(List bitmaps) {
     int index = 0;
-    for (MatrixTransformBase sticker : stickers) {
+    for (AbstractSticker sticker : stickers) {
       BitmapSticker imageSticker;
       if (sticker instanceof BitmapSticker) {
         imageSticker = (BitmapSticker) sticker;
@@ -1114,13 +1112,13 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   public final void getAllSourcePaths(@NonNull Function1 callback) {
     final List<String> results = new ArrayList<>();
 
-    final ArrayList<MatrixTransformBase> stickerList = new ArrayList<>();
-    for (MatrixTransformBase item : stickers) {
+    final ArrayList<AbstractSticker> stickerList = new ArrayList<>();
+    for (AbstractSticker item : stickers) {
       if (item instanceof BitmapSticker) {
         stickerList.add(item);
       }
     }
-    for (MatrixTransformBase item : stickerList) {
+    for (AbstractSticker item : stickerList) {
       FilterInputSource source = ((BitmapSticker) item).source;
       String path = source.getPath();
       results.add(
@@ -1131,7 +1129,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final void getCurrentSource(Action defaultCallback, @Nullable Function1 callback) {
-    MatrixTransformBase currentSticker = this.currentSticker;
+    AbstractSticker currentSticker = this.currentSticker;
 
     BitmapSticker bitmapSticker;
     if (currentSticker instanceof BitmapSticker) {
@@ -1165,7 +1163,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   /**
    * Stickers added before layout are attached once layout has happened.
    */
-  public final void addSticker(@NonNull final MatrixTransformBase sticker, final boolean contained, final Action defaultCallback) {
+  public final void addSticker(@NonNull final AbstractSticker sticker, final boolean contained, final Action defaultCallback) {
     
     // Placement needs the view size, which is 0 before layout, so attaching is deferred with
     // post() until then. contained becomes smallSize.
@@ -1181,7 +1179,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     // is.
     sticker.imageMatrix.postTranslate((getWidth() - sticker.getWidth()) / 2.0F + sticker.model.dx, (getHeight() - sticker.getHeight2()) / 2.0F + sticker.model.dy);
 
-    MatrixTransformBase.resetMatrix(sticker, null, 3);
+    AbstractSticker.resetMatrix(sticker, null, 3);
 
     stickers.add(sticker);
     currentSticker = sticker;
@@ -1198,7 +1196,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     invalidate();
   }
 
-  public final void attachSticker(@NonNull final MatrixTransformBase sticker, boolean smallSize, final Action defaultCallback) {
+  public final void attachSticker(@NonNull final AbstractSticker sticker, boolean smallSize, final Action defaultCallback) {
     sticker.smallSize = smallSize;
 
     sticker.imageMatrix.postTranslate((getWidth() - sticker.getWidth()) / 2.0F, (getHeight() - sticker.getHeight2()) / 2.0F);
@@ -1219,9 +1217,9 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     sticker.maxScale = 4 * defaultScale;
 
     // Scaled about the view center, where the translation above placed the sticker.
-    MatrixTransformBase.zoomBy(sticker, defaultScale, getWidth() / 2.0F, getHeight() / 2.0F);
+    AbstractSticker.zoomBy(sticker, defaultScale, getWidth() / 2.0F, getHeight() / 2.0F);
 
-    MatrixTransformBase.resetMatrix(sticker, null, 3);
+    AbstractSticker.resetMatrix(sticker, null, 3);
 
     stickers.add(sticker);
     currentSticker = sticker;
@@ -1250,7 +1248,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     Intrinsics.checkNotNullParameter(pathCrop, "pathCrop");
     Intrinsics.checkNotNullParameter(bitmapCrop, "bitmapCrop");
 
-    MatrixTransformBase sticker = currentSticker;
+    AbstractSticker sticker = currentSticker;
     BitmapSticker currentBitmapSticker;
     if (sticker instanceof BitmapSticker) {
       currentBitmapSticker = (BitmapSticker) sticker;
@@ -1287,19 +1285,19 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
       currentBitmapSticker.reset(true);
 
-      if (currentBitmapSticker.flippedVertically) {
+      if (currentBitmapSticker.mirrorVertical) {
         matrix.postScale(1.0F, -1.0F, centerPoint.x, centerPoint.y);
       }
 
-      if (currentBitmapSticker.flippedHorizontally) {
+      if (currentBitmapSticker.mirrorHorizontal) {
         matrix.postScale(-1.0F, 1.0F, centerPoint.x, centerPoint.y);
       }
 
-      if (currentBitmapSticker.flippedVertically && currentBitmapSticker.flippedHorizontally) {
+      if (currentBitmapSticker.mirrorVertical && currentBitmapSticker.mirrorHorizontal) {
         orientation = 360 - ((orientation > 180 ? 540 : 180) - orientation);
-      } else if (currentBitmapSticker.flippedVertically) {
+      } else if (currentBitmapSticker.mirrorVertical) {
         orientation = 360 - orientation;
-      } else if (currentBitmapSticker.flippedHorizontally) {
+      } else if (currentBitmapSticker.mirrorHorizontal) {
         orientation = (orientation > 180 ? 540 : 180) - orientation;
       }
 
@@ -1319,14 +1317,14 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       }
 
       float newScale = (currentBitmapSticker.maxScale - currentBitmapSticker.minScale) * percent + currentBitmapSticker.minScale;
-      MatrixTransformBase.setScale(currentBitmapSticker, newScale);
+      AbstractSticker.setScale(currentBitmapSticker, newScale);
 
       PointF newCenterPoint = currentBitmapSticker.getCenter(null);
       float newPanX = (getWidth() / 2.0F - panX * getWidth() / 2.0F - newCenterPoint.x);
       float newPanY = (getHeight() / 2.0F - panY * getHeight() / 2.0F - newCenterPoint.y);
       currentBitmapSticker.imageMatrix.postTranslate(newPanX, newPanY);
 
-      MatrixTransformBase.rotateBy(currentBitmapSticker, orientation);
+      AbstractSticker.rotateBy(currentBitmapSticker, orientation);
 
       FilterInputSource source = currentBitmapSticker.source;
       source.setCroppedBitmap(bitmapCrop);
@@ -1355,7 +1353,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     float scaleFactor = Assertions.minOf(scaleFactorX, scaleFactorY);
 
     // After the reset this fits the sticker inside the template frame, scaling about the origin.
-    MatrixTransformBase.zoomBy(sticker, scaleFactor, 0.0F, 0.0F);
+    AbstractSticker.zoomBy(sticker, scaleFactor, 0.0F, 0.0F);
 
     sticker.minScale = scaleFactor / 4.0F;
     sticker.maxScale = 4 * scaleFactor;
@@ -1374,9 +1372,9 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
     sticker.imageMatrix.postTranslate(translateX, translateY);
 
-    MatrixTransformBase.rotateBy(sticker, templateItem.rotation);
+    AbstractSticker.rotateBy(sticker, templateItem.rotation);
 
-    MatrixTransformBase.resetMatrix(sticker, null, 3);
+    AbstractSticker.resetMatrix(sticker, null, 3);
 
     invalidate();
   }
@@ -1400,8 +1398,8 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   @Override
   public final void replaceBitmap(@Nullable final Bitmap bitmap, @Nullable Action callback) {
     if (bitmap != null) {
-      ArrayList<MatrixTransformBase> arrayList = new ArrayList<>();
-      for (MatrixTransformBase item : stickers) {
+      ArrayList<AbstractSticker> arrayList = new ArrayList<>();
+      for (AbstractSticker item : stickers) {
         if (item instanceof BitmapSticker) {
           arrayList.add(item);
         }
@@ -1418,7 +1416,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
           callback.run();
         }
       } else {
-        MatrixTransformBase sticker = currentSticker;
+        AbstractSticker sticker = currentSticker;
         BitmapSticker currentBitmapSticker;
         if (sticker instanceof BitmapSticker) {
           currentBitmapSticker = (BitmapSticker) sticker;
@@ -1441,8 +1439,8 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final void replaceSingleSource(@Nullable final FilterInputSource source, final Function2 callback) {
-    ArrayList<MatrixTransformBase> arrayList = new ArrayList<>();
-    for (MatrixTransformBase item : stickers) {
+    ArrayList<AbstractSticker> arrayList = new ArrayList<>();
+    for (AbstractSticker item : stickers) {
       if (item instanceof BitmapSticker) {
         arrayList.add(item);
       }
@@ -1465,37 +1463,37 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
   public final void replaceAllSources(@Nullable final FilterInputSource source, Function1 callback) {
     if (source != null) {
-      ArrayList<MatrixTransformBase> imageStickers = new ArrayList<>();
-      for (MatrixTransformBase item : stickers) {
+      ArrayList<AbstractSticker> imageStickers = new ArrayList<>();
+      for (AbstractSticker item : stickers) {
         if (item instanceof BitmapSticker) {
           imageStickers.add(item);
         }
       }
-      for (MatrixTransformBase imageSticker : imageStickers) {
+      for (AbstractSticker imageSticker : imageStickers) {
         ((BitmapSticker) imageSticker).source.copyFrom(source, false);
       }
     }
 
-    ArrayList<MatrixTransformBase> arrayList = new ArrayList<>();
-    for (MatrixTransformBase item : stickers) {
+    ArrayList<AbstractSticker> arrayList = new ArrayList<>();
+    for (AbstractSticker item : stickers) {
       if (item instanceof BitmapSticker) {
         arrayList.add(item);
       }
     }
 
     List<FilterInputSource> sources = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(arrayList));
-    for (MatrixTransformBase imageSticker : arrayList) {
+    for (AbstractSticker imageSticker : arrayList) {
       sources.add(((BitmapSticker) imageSticker).source);
     }
 
     List sourcesCopy = ListUtils.copyOf(sources);
-    ((EditActionHandler) callback).invoke(sourcesCopy);
+    callback.invoke(sourcesCopy);
     this.invalidate();
   }
 
   public final void getAllSources(Function1 callback) {
-    ArrayList<MatrixTransformBase> arrayList = new ArrayList<>();
-    for (MatrixTransformBase item : stickers) {
+    ArrayList<AbstractSticker> arrayList = new ArrayList<>();
+    for (AbstractSticker item : stickers) {
       if (item instanceof BitmapSticker) {
         arrayList.add(item);
       }
@@ -1505,7 +1503,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       return;
     }
     final List<FilterInputSource> results = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(arrayList));
-    for (MatrixTransformBase item : arrayList) {
+    for (AbstractSticker item : arrayList) {
       BitmapSticker bitmapSticker = (BitmapSticker) item;
       results.add(bitmapSticker.source);
     }
@@ -1513,7 +1511,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final void replaceCurrentSource(@Nullable final FilterInputSource source, Function2 callback, Action defaultCallback) {
-    MatrixTransformBase sticker = currentSticker;
+    AbstractSticker sticker = currentSticker;
 
     BitmapSticker imageSticker;
     if (sticker instanceof BitmapSticker) {
@@ -1545,7 +1543,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   public final void replaceImage(@NonNull Bitmap bitmap, @NonNull String path, boolean fillScreen, BitmapCallback callback, Action defaultCallback) {
     Intrinsics.checkNotNullParameter(bitmap, "bitmap");
     Intrinsics.checkNotNullParameter(path, "path");
-    MatrixTransformBase sticker = currentSticker;
+    AbstractSticker sticker = currentSticker;
 
     BitmapSticker imageSticker;
     if (sticker instanceof BitmapSticker) {
@@ -1576,19 +1574,19 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
       imageSticker.reset(true);
 
-      if (imageSticker.flippedVertically) {
+      if (imageSticker.mirrorVertical) {
         matrix.postScale(1.0F, -1.0F, centerPoint.x, centerPoint.y);
       }
 
-      if (imageSticker.flippedHorizontally) {
+      if (imageSticker.mirrorHorizontal) {
         matrix.postScale(-1.0F, 1.0F, centerPoint.x, centerPoint.y);
       }
 
-      if (imageSticker.flippedVertically && imageSticker.flippedHorizontally) {
+      if (imageSticker.mirrorVertical && imageSticker.mirrorHorizontal) {
         orientation = 360 - ((orientation > 180 ? 540 : 180) - orientation);
-      } else if (imageSticker.flippedVertically) {
+      } else if (imageSticker.mirrorVertical) {
         orientation = 360 - orientation;
-      } else if (imageSticker.flippedHorizontally) {
+      } else if (imageSticker.mirrorHorizontal) {
         orientation = (orientation > 180 ? 540 : 180) - orientation;
       }
 
@@ -1606,7 +1604,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       }
 
       float newScale = (imageSticker.maxScale - imageSticker.minScale) * percent + imageSticker.minScale;
-      MatrixTransformBase.setScale(imageSticker, newScale);
+      AbstractSticker.setScale(imageSticker, newScale);
 
       PointF newCenterPoint = imageSticker.getCenter(null);
 
@@ -1614,7 +1612,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       float newPanY = (getHeight() / 2.0F - panY * getHeight() / 2.0F - newCenterPoint.y);
       imageSticker.imageMatrix.postTranslate(newPanX, newPanY);
 
-      MatrixTransformBase.rotateBy(imageSticker, orientation);
+      AbstractSticker.rotateBy(imageSticker, orientation);
 
       // The source is reset before the new bitmap and path are set, so nothing from the old image
       // carries over.
@@ -1634,8 +1632,8 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final int getStickerFreeStyleCount() {
-    ArrayList<MatrixTransformBase> arrayList = new ArrayList<MatrixTransformBase>();
-    for (MatrixTransformBase item : stickers) {
+    ArrayList<AbstractSticker> arrayList = new ArrayList<AbstractSticker>();
+    for (AbstractSticker item : stickers) {
       if (item instanceof BitmapSticker) {
         arrayList.add(item);
       }
@@ -1645,7 +1643,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
   @Override
   public final void resetImage(Action successCallback, Action defaultCallback) {
-    MatrixTransformBase sticker = currentSticker;
+    AbstractSticker sticker = currentSticker;
 
     BitmapSticker imageSticker;
     if (sticker instanceof BitmapSticker) {
@@ -1655,8 +1653,8 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     }
 
     if (imageSticker != null) {
-      imageSticker.flippedVertically = false;
-      imageSticker.flippedHorizontally = false;
+      imageSticker.mirrorVertical = false;
+      imageSticker.mirrorHorizontal = false;
 
       FilterInputSource currentSource = imageSticker.source;
       currentSource.reset();
@@ -1675,22 +1673,22 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
   @Override
   public final void resetSticker(Action success, Action defaultCallback) {
-    MatrixTransformBase sticker = currentSticker;
+    AbstractSticker sticker = currentSticker;
     BitmapSticker imageSticker = sticker instanceof BitmapSticker ? (BitmapSticker) sticker : null;
     if (imageSticker != null) {
-      imageSticker.flippedVertically = false;
-      imageSticker.flippedHorizontally = false;
+      imageSticker.mirrorVertical = false;
+      imageSticker.mirrorHorizontal = false;
       imageSticker.reset(false);
       invalidate();
       success.run();
     } else if (defaultCallback != null) {
-      ((ErrorCallback2) defaultCallback).run();
+      defaultCallback.run();
     }
   }
 
   @Override
   public final void rotateTo(float angle, Action success, Action fallback) {
-    MatrixTransformBase current = this.currentSticker;
+    AbstractSticker current = this.currentSticker;
     BitmapSticker activeSticker;
     if (current instanceof BitmapSticker) {
       activeSticker = (BitmapSticker) current;
@@ -1715,7 +1713,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
   @Override
   public final void rotate45(Action success, Action fallback) {
-    MatrixTransformBase current = this.currentSticker;
+    AbstractSticker current = this.currentSticker;
     BitmapSticker activeSticker;
     if (current instanceof BitmapSticker) {
       activeSticker = (BitmapSticker) current;
@@ -1724,7 +1722,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
     }
 
     if (activeSticker != null) {
-      MatrixTransformBase.rotateBy(activeSticker, 45.0f);
+      AbstractSticker.rotateBy(activeSticker, 45.0f);
       this.invalidate();
 
       success.run();
@@ -1737,7 +1735,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
   @Override
   public final void flipHorizontal(Action success, Action fallback) {
-    MatrixTransformBase current = this.currentSticker;
+    AbstractSticker current = this.currentSticker;
     BitmapSticker activeSticker;
     if (current instanceof BitmapSticker) {
       activeSticker = (BitmapSticker) current;
@@ -1759,7 +1757,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
   @Override
   public final void flipVertical(Action success, Action fallback) {
-    MatrixTransformBase current = this.currentSticker;
+    AbstractSticker current = this.currentSticker;
     BitmapSticker activeSticker;
     if (current instanceof BitmapSticker) {
       activeSticker = (BitmapSticker) current;
@@ -1780,7 +1778,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final void getCurrentStickerStyle(Function2 success, Action defaultCallback) {
-    MatrixTransformBase sticker = currentSticker;
+    AbstractSticker sticker = currentSticker;
     BitmapSticker imageSticker = sticker instanceof BitmapSticker ? (BitmapSticker) sticker : null;
     if (imageSticker != null) {
       success.invoke(Float.valueOf(imageSticker.strokeWidth), Integer.valueOf(imageSticker.color));
@@ -1793,7 +1791,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   public final void setStrokeWidth(float strokeWidth) {
     // Applies to every image sticker, not only the selected one. The field and the paint are kept
     // in step.
-    for (MatrixTransformBase item : stickers) {
+    for (AbstractSticker item : stickers) {
       BitmapSticker bitmapSticker = item instanceof BitmapSticker ? (BitmapSticker) item : null;
       if (bitmapSticker != null) {
         bitmapSticker.strokeWidth = strokeWidth;
@@ -1804,7 +1802,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final void setStrokeColor(int strokeColor) {
-    for (MatrixTransformBase item : stickers) {
+    for (AbstractSticker item : stickers) {
       BitmapSticker bitmapSticker = item instanceof BitmapSticker ? (BitmapSticker) item : null;
       if (bitmapSticker != null) {
         bitmapSticker.color = strokeColor;
@@ -1845,7 +1843,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
    */
   public final void getStickerStates(Function1 callback) {
     final List<StickerItem> results = new ArrayList<>();
-    for (MatrixTransformBase sticker : stickers) {
+    for (AbstractSticker sticker : stickers) {
       float width = sticker.getWidth();
       float height = sticker.getHeight2();
       // Bounds are in the sticker's own unscaled size, starting at 0,0.
@@ -1884,7 +1882,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       TextSticker2 textSticker2 = sticker instanceof TextSticker2 ? (TextSticker2) sticker : null;
       TextSticker2Data textSticker2Data = null;
       if (textSticker2 != null) {
-        Layout layout = textSticker2.layout;
+        Layout layout = textSticker2.staticLayout;
 
         StaticLayout staticLayout = null;
         if (layout != null) {
@@ -1906,25 +1904,25 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
           }
         }
 
-        TextStickerModel model2 = textSticker2.model;
+        TextStickerModel model2 = textSticker2.textStickerModel;
         Bitmap bitmap = textSticker2.bitmap;
         Paint bitmapPaint = new Paint(textSticker2.bitmapPaint);
         Paint backgroundPaint = null;
         String gradientColor = null;
-        if (textSticker2.model != null && textSticker2.model.labelColor != null) {
-          gradientColor = textSticker2.model.labelColor.color;
+        if (textSticker2.textStickerModel != null && textSticker2.textStickerModel.labelColor != null) {
+          gradientColor = textSticker2.textStickerModel.labelColor.color;
         }
         // backgroundPaint is copied only when the label color has a gradient value, and is null
         // otherwise.
         if (gradientColor != null) {
           backgroundPaint = new Paint(textSticker2.backgroundPaint);
         }
-        TextPaint fillPaint = new TextPaint(textSticker2.fillPaint);
+        TextPaint fillPaint = new TextPaint(textSticker2.textPaint);
         Paint strokePaint = new Paint(textSticker2.strokePaint);
-        Paint shadowPaint = new Paint(textSticker2.shadowPaint);
-        Rect bounds2 = new Rect(textSticker2.bounds);
+        Paint shadowPaint = new Paint(textSticker2.neonPaint);
+        Rect bounds2 = new Rect(textSticker2.textRect);
         float averageLineGap = textSticker2.averageLineGap;
-        float extraLineGap = textSticker2.extraLineGap;
+        float extraLineGap = textSticker2.extraLineSpacing;
         int padding = textSticker2.padding;
 
         textSticker2Data = new TextSticker2Data(model2, bitmap, bitmapPaint, backgroundPaint, fillPaint, strokePaint, shadowPaint,

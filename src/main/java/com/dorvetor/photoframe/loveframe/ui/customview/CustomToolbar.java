@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +22,13 @@ import androidx.constraintlayout.widget.Guideline;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AppPreferences;
-import unnamed.BlurBackgroundLibBinding;
+import unnamed.PrefsStore;
+import unnamed.ToolbarCustomViewBinding;
 import unnamed.CommonUtils2;
-import unnamed.DimensionUtils;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds3;
 import unnamed.StyleableIds;
-import unnamed.ToolbarClickListener;
+import unnamed.CustomToolbarClickListener;
 import unnamed.ToolbarListener;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
@@ -40,7 +40,7 @@ import unnamed.ViewIds3;
  */
 public final class CustomToolbar extends LinearLayout {
     @NotNull
-    public final BlurBackgroundLibBinding binding;
+    public final ToolbarCustomViewBinding binding;
 
     @NotNull
     public String textTitle;
@@ -151,22 +151,22 @@ public final class CustomToolbar extends LinearLayout {
                                         idView = ViewIds3.viewMarginStart;
                                         View viewMarginStart = ViewFinder.findChildViewById(idView, childView);
                                         if (viewMarginStart != null) {
-                                            this.binding = new BlurBackgroundLibBinding(constraintLayoutRoot, imageView, imageView3, imageView2, constraintLayoutRoot, appCompatButton, textView, view, viewMarginStart);
+                                            this.binding = new ToolbarCustomViewBinding(constraintLayoutRoot, imageView, imageView3, imageView2, constraintLayoutRoot, appCompatButton, textView, view, viewMarginStart);
 
                                             // Devices with a display cutout get a taller toolbar with more top padding
                                             ViewGroup.LayoutParams layoutParams = constraintLayoutRoot.getLayoutParams();
                                             // A missing key counts as no cutout.
-                                            boolean hasCutOut = ((SharedPreferences) AppPreferences.getInstance(context).preferences)
+                                            boolean hasCutOut = ((SharedPreferences) new PrefsStore(context).prefs)
                                                     .getBoolean("KEY_HAS_CUTOUT", false);
                                             if (hasCutOut) {
                                                 // Both branches leave the same space under the top
                                                 // padding: 87 - 30 = 57 and 67 - 10 = 57. Padding on
                                                 // the other three sides is reset to 0.
-                                                layoutParams.height = (int) DimensionUtils.applyDimension(context, 1, 87.0f);
-                                                constraintLayoutRoot.setPadding(0, (int) DimensionUtils.applyDimension(context, 1, 30.0f), 0, 0);
+                                                layoutParams.height = (int) TypedValue.applyDimension(1, 87.0f, context.getResources().getDisplayMetrics());
+                                                constraintLayoutRoot.setPadding(0, (int) TypedValue.applyDimension(1, 30.0f, context.getResources().getDisplayMetrics()), 0, 0);
                                             } else {
-                                                layoutParams.height = (int) DimensionUtils.applyDimension(context, 1, 67.0f);
-                                                constraintLayoutRoot.setPadding(0, (int) DimensionUtils.applyDimension(context, 1, 10.0f), 0, 0);
+                                                layoutParams.height = (int) TypedValue.applyDimension(1, 67.0f, context.getResources().getDisplayMetrics());
+                                                constraintLayoutRoot.setPadding(0, (int) TypedValue.applyDimension(1, 10.0f, context.getResources().getDisplayMetrics()), 0, 0);
                                             }
                                             // Setting the params again makes the new height take
                                             // effect.
@@ -234,11 +234,11 @@ public final class CustomToolbar extends LinearLayout {
                                             // Each view gets its own listener with a distinct
                                             // index from 0 to 4. The index is the only thing that
                                             // tells the sources apart.
-                                            imageView3.setOnClickListener((new ToolbarClickListener(this, 0)));
-                                            imageView2.setOnClickListener((new ToolbarClickListener(this, 1)));
-                                            textView.setOnClickListener((new ToolbarClickListener(this, 2)));
-                                            imageView.setOnClickListener((new ToolbarClickListener(this, 3)));
-                                            appCompatButton.setOnClickListener((new ToolbarClickListener(this, 4)));
+                                            imageView3.setOnClickListener((new CustomToolbarClickListener(this, 0)));
+                                            imageView2.setOnClickListener((new CustomToolbarClickListener(this, 1)));
+                                            textView.setOnClickListener((new CustomToolbarClickListener(this, 2)));
+                                            imageView.setOnClickListener((new CustomToolbarClickListener(this, 3)));
+                                            appCompatButton.setOnClickListener((new CustomToolbarClickListener(this, 4)));
                                             return;
                                         }
                                     }

@@ -22,12 +22,11 @@ import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
 
 import java.util.Arrays;
 
-import unnamed.AppHelper;
+import unnamed.ColorExtensionsKt;
 import unnamed.ColorChangeHandler;
 import unnamed.OnSelectColorListener;
-import unnamed.RangeHelper;
-import unnamed.RoundingHelper;
-import unnamed.SelectColorListenerImpl;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 
 /**
  * Color picker overlay that draws a ring and a cross at drawPosition, reads the pixel under it
@@ -68,7 +67,7 @@ public final class SelectColorView extends View {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, "context");
         // The ring starts grey and takes the sampled color on the first sample.
-        int parseColorOrDefault = AppHelper.parseColorOrDefault("#CECECE");
+        int parseColorOrDefault = ColorExtensionsKt.parseColorOrDefault("#CECECE");
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.STROKE);
@@ -173,16 +172,16 @@ public final class SelectColorView extends View {
         // height]. The method always returns true so the view keeps getting the whole gesture.
         Integer numValueOf = event == null ? null : Integer.valueOf(event.getAction());
         if (numValueOf != null && numValueOf.intValue() == 0) {
-            this.drawPosition.set(RangeHelper.coerceAtLeast(RangeHelper.minOf(getWidth(), event.getX()), 0.0f), RangeHelper.coerceAtLeast(RangeHelper.minOf(getHeight(), event.getY()), 0.0f));
+            this.drawPosition.set(RangesKt.coerceAtLeast(Math.min((float) getWidth(), event.getX()), 0.0f), RangesKt.coerceAtLeast(Math.min((float) getHeight(), event.getY()), 0.0f));
             sampleColor();
         } else if (numValueOf != null && numValueOf.intValue() == 2) {
-            this.drawPosition.set(RangeHelper.coerceAtLeast(RangeHelper.minOf(getWidth(), event.getX()), 0.0f), RangeHelper.coerceAtLeast(RangeHelper.minOf(getHeight(), event.getY()), 0.0f));
+            this.drawPosition.set(RangesKt.coerceAtLeast(Math.min((float) getWidth(), event.getX()), 0.0f), RangesKt.coerceAtLeast(Math.min((float) getHeight(), event.getY()), 0.0f));
             sampleColor();
         } else if (numValueOf != null && numValueOf.intValue() == 1) {
-            this.drawPosition.set(RangeHelper.coerceAtLeast(RangeHelper.minOf(getWidth(), event.getX()), 0.0f), RangeHelper.coerceAtLeast(RangeHelper.minOf(getHeight(), event.getY()), 0.0f));
+            this.drawPosition.set(RangesKt.coerceAtLeast(Math.min((float) getWidth(), event.getX()), 0.0f), RangesKt.coerceAtLeast(Math.min((float) getHeight(), event.getY()), 0.0f));
             OnSelectColorListener listener = this.onSelectColorListener;
             if (listener != null) {
-                BaseTemplateView templateView = (BaseTemplateView) ((SelectColorListenerImpl) listener).templateView;
+                BaseTemplateView templateView = (BaseTemplateView) listener.templateView;
                 templateView.onColorPickFinished(0, false);
             }
             invalidate();
@@ -235,14 +234,14 @@ public final class SelectColorView extends View {
             int height = bitmap.getHeight() - 1;
             // The coordinate is clamped to [0, width-1]. For example, x = 1080.4 on a 1080-wide
             // bitmap rounds to 1080 and is clamped to 1079.
-            int iW = RoundingHelper.roundToInt(f);
+            int iW = MathKt.roundToInt(f);
             if (width > iW) {
                 width = iW;
             }
             if (width < 0) {
                 width = 0;
             }
-            int iW2 = RoundingHelper.roundToInt(f2);
+            int iW2 = MathKt.roundToInt(f2);
             if (height > iW2) {
                 height = iW2;
             }
@@ -260,14 +259,14 @@ public final class SelectColorView extends View {
                 // A recycled brush bitmap is skipped, because getPixel throws on a recycled
                 // bitmap.
                 if (!bitmap2.isRecycled()) {
-                    int iW3 = RoundingHelper.roundToInt(f);
+                    int iW3 = MathKt.roundToInt(f);
                     if (width2 > iW3) {
                         width2 = iW3;
                     }
                     if (width2 < 0) {
                         width2 = 0;
                     }
-                    int iW4 = RoundingHelper.roundToInt(f2);
+                    int iW4 = MathKt.roundToInt(f2);
                     if (height2 > iW4) {
                         height2 = iW4;
                     }
@@ -292,11 +291,11 @@ public final class SelectColorView extends View {
             }
             OnSelectColorListener listener = this.onSelectColorListener;
             if (listener != null) {
-                SelectColorListenerImpl listenerImpl = (SelectColorListenerImpl) listener;
+                OnSelectColorListener listenerImpl = listener;
                 // The alpha is masked off, so 0x80FF8000 is reported as "#FF8000".
                 String hexColor = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(this.lastColor & 0xffffff)}, 1));
                 Integer colorTargetId = ((BaseTemplateView) listenerImpl.templateView).colorTargetId;
-                ((ColorChangeHandler) listenerImpl.colorHandler).onColorChanged(hexColor, colorTargetId);
+                listenerImpl.colorHandler.onColorChanged(hexColor, colorTargetId);
             }
             invalidate();
         }

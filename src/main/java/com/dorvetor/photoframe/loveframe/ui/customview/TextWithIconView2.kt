@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import unnamed.CommonUtils2
 import unnamed.DimensionUtils
 import unnamed.DrawableIds
-import unnamed.GlitterBinding
+import unnamed.TextWithIconView2Binding
 import unnamed.LayoutIds3
 import unnamed.StyleableIds
 import unnamed.ViewFinder
@@ -55,7 +55,7 @@ class TextWithIconView2 : LinearLayout {
         }
         // The layout root must be a LinearLayout or this cast throws. binding is assigned before
         // the attribute block because every setter uses it.
-        binding = GlitterBinding(view as LinearLayout, imageIcon, tvContent, tvTitle, 15)
+        binding = TextWithIconView2Binding(view as LinearLayout, imageIcon, tvContent, tvTitle, 15)
 
         // Defaults in the property initializers are only stored, never pushed to the child views;
         // without attrs the views keep what the layout declares.
@@ -224,7 +224,7 @@ class TextWithIconView2 : LinearLayout {
      * Assigned in the constructor before any setter runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: GlitterBinding
+    private lateinit var binding: TextWithIconView2Binding
 
     private companion object {
         /**

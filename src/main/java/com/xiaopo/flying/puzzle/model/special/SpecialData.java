@@ -2,7 +2,6 @@ package com.xiaopo.flying.puzzle.model.special;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ds0;
 
 /**
  * Value type whose equals and hashCode cover all eight fields in the same order; defaults are
@@ -51,7 +50,7 @@ public final class SpecialData {
     String thumbValue = this.thumb;
     // Requires a non-null thumb; the field starts as an empty string.
     int thumbHash = thumbValue.hashCode() * 31;
-    int hash = ds0.addFloatHash(ds0.addFloatHash(ds0.addStringHash(this.mask, thumbHash, 31), this.width, 31), this.height, 31);
+    int hash = (((thumbHash + this.mask.hashCode()) * 31 + Float.hashCode(this.width)) * 31 + Float.hashCode(this.height)) * 31;
     boolean flag = this.isFeatured;
     int flagHash;
     if (flag) {

@@ -29,12 +29,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 import unnamed.AppChecks;
-import unnamed.AppHelper;
 import unnamed.AppStateHolder;
 import unnamed.BitmapCallback;
 import unnamed.CollectionUtils;
 import unnamed.ConfigurationListener;
-import unnamed.DimensionUtils;
 import unnamed.Dispatchers2;
 import unnamed.ListUtils;
 import unnamed.LockHandle;
@@ -117,8 +115,8 @@ public final class PuzzleFrameView extends View implements PuzzleActionHandler {
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.PuzzleFrameView);
             setLineSize(a.getInt(StyleableIds.PuzzleFrameView_frame_line_size, 8));
-            setSelectedLineColor(a.getColor(StyleableIds.PuzzleFrameView_frame_selected_line_color, AppHelper.parseColorOrDefault("#7077FF")));
-            setSelectedLineSwapColor(a.getColor(StyleableIds.PuzzleFrameView_frame_selected_line_swap_color, AppHelper.parseColorOrDefault("#d6694c")));
+            setSelectedLineColor(a.getColor(StyleableIds.PuzzleFrameView_frame_selected_line_color, android.graphics.Color.parseColor("#7077FF")));
+            setSelectedLineSwapColor(a.getColor(StyleableIds.PuzzleFrameView_frame_selected_line_swap_color, android.graphics.Color.parseColor("#d6694c")));
             a.recycle();
         }
         selectedAreaPaint.setAntiAlias(true);
@@ -147,10 +145,10 @@ public final class PuzzleFrameView extends View implements PuzzleActionHandler {
         Drawable iconDrawable = ResultHelper.getDrawable(context, ResourceIds.ic_add_photo);
         addPhotoIcon = iconDrawable != null ? Dispatchers2.toBitmap(iconDrawable) : null;
 
-        iconSize = DimensionUtils.dpToPx(context, 1, 8f);
-        handleRadius = DimensionUtils.dpToPx(context, 1, 6f);
-        lineRadius = DimensionUtils.dpToPx(context, 1, 5f);
-        cornerRadius = DimensionUtils.dpToPx(context, 1, 6f);
+        iconSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, context.getResources().getDisplayMetrics());
+        handleRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, context.getResources().getDisplayMetrics());
+        lineRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5f, context.getResources().getDisplayMetrics());
+        cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, context.getResources().getDisplayMetrics());
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6f, context.getResources().getDisplayMetrics());
 
         if (Build.VERSION.SDK_INT <= 23) {
@@ -498,7 +496,7 @@ public final class PuzzleFrameView extends View implements PuzzleActionHandler {
                     ((TemplateViewFrame) ((AppStateHolder) listener).primary).hideSwapMessage();
 
                     MyApplication application = MyApplication.instance;
-                    final List taskList = AppChecks.getMyApplication().taskPool.items;
+                    final List taskList = AppChecks.getMyApplication().taskPool.tasks;
                     final Object item1 = ListUtils.getOrNull(idx1, taskList);
                     final Object item2 = ListUtils.getOrNull(idx2, taskList);
 

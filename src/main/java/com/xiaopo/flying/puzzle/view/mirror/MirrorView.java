@@ -1,7 +1,10 @@
 package com.xiaopo.flying.puzzle.view.mirror;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -30,12 +33,7 @@ import unnamed.Assertions;
 import unnamed.AssetUtils;
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
-import unnamed.MatchGroupList;
 import unnamed.MirrorPiece;
-import unnamed.Pair3;
-import unnamed.RegexMatch;
-import unnamed.RegexPattern;
-import unnamed.SequenceIterator;
 import unnamed.StringExt;
 import unnamed.SvgMask;
 import unnamed.TemplateLayout;
@@ -121,10 +119,10 @@ public class MirrorView extends View {
             Intrinsics.checkNotNullExpressionValue(assetManager, "getAssets(...)");
             String svgContent = AssetUtils.readText(assetManager, assetPath);
 
-            Iterable<Pair3> pathData = svgContent != null ? svgPathAndFill(svgContent) : (Iterable<Pair3>) EmptyList.INSTANCE;
-            for (Pair3 data : pathData) {
-                String actionPath = (String) data.first;
-                Object fillColor = data.second;
+            Iterable<Pair> pathData = svgContent != null ? svgPathAndFill(svgContent) : (Iterable<Pair>) (Iterable) EmptyList.INSTANCE;
+            for (Pair data : pathData) {
+                String actionPath = (String) data.getFirst();
+                Object fillColor = data.getSecond();
 
                 // Exact, case-sensitive fill strings choose the mirroring: "#C2BABD" flips x,
                 // "#FF0000" flips y and "#00FF00" flips both. Any other fill is unflipped.
@@ -302,17 +300,17 @@ public class MirrorView extends View {
      * only, by fill. The evenodd rule attributes are stripped first so they do not sit between the
      * two. Paths with any other attribute order are skipped.
      */
-    private List<Pair3> svgPathAndFill(String svg) {
-        ArrayList<Pair3> result = new ArrayList<>();
-        SequenceIterator it = new SequenceIterator(RegexPattern.findAll(
-                new RegexPattern("<path\\s+d=\"([^\"]+)\"\\s+fill=\"([^\"]+)"),
-                StringExt.replace(svg, "fill-rule=\"evenodd\" clip-rule=\"evenodd\"", "")
-        ));
+    private List<Pair> svgPathAndFill(String svg) {
+        ArrayList<Pair> result = new ArrayList<>();
+        Iterator it = new Regex(
+                "<path\\s+d=\"([^\"]+)\"\\s+fill=\"([^\"]+)").findAll(
+                StringExt.replace(svg, "fill-rule=\"evenodd\" clip-rule=\"evenodd\"", ""), 0
+        ).iterator();
         while (it.hasNext()) {
-            RegexMatch matchResult = (RegexMatch) it.next();
-            String pathData = (String) ((MatchGroupList) matchResult.getGroupValues()).get(1);
-            String fillColor = (String) ((MatchGroupList) matchResult.getGroupValues()).get(2);
-            result.add(new Pair3(pathData, fillColor));
+            MatchResult matchResult = (MatchResult) it.next();
+            String pathData = (String) ((List) matchResult.getGroupValues()).get(1);
+            String fillColor = (String) ((List) matchResult.getGroupValues()).get(2);
+            result.add(new Pair(pathData, fillColor));
         }
         return result;
     }

@@ -53,6 +53,7 @@ import unnamed.AppUpdateListener;
 import unnamed.AppUtils;
 import unnamed.Assertions;
 import unnamed.BackgroundDispatcher;
+import unnamed.AppStateHolder;
 import unnamed.BaseEvent;
 import unnamed.CallbackWrapper;
 import unnamed.Cancelable;
@@ -82,7 +83,9 @@ import unnamed.MainExecutor;
 import unnamed.MatrixUtils;
 import kotlin.Triple;
 import unnamed.ResourceIds;
-import unnamed.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+import unnamed.PrefsHelper;
 import unnamed.ResultHelper;
 import unnamed.ScrollDispatcher;
 import unnamed.SessionManager;
@@ -114,8 +117,9 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
 
     public MainActivity() {
         this.updateListener = new AppUpdateListener(this);
-        final ResultCallback callback = new ResultCallback(2);
-        this.activityLauncher = (ActivityResultLauncher) this.registerForActivityResult(new StartActivityContract(6), callback);
+        // The result of the update flow needs no handling here.
+        final ActivityResultCallback callback = result -> { };
+        this.activityLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), callback);
     }
 
     @Override
@@ -255,7 +259,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         );
 
         // The premium flag is passed so the banner view can decide whether to load.
-        BannerGsAdView.loadAd$default(this.getBannerView(), BaseEvent.getInstance(this).isPremium(), 0, new MainActivityViewSupplier(this, 4), 30);
+        BannerGsAdView.loadAd$default(this.getBannerView(), PrefsHelper.getAppState(this).isProUser(), 0, new MainActivityViewSupplier(this, 4), 30);
 
         final MyApplication application = MyApplication.instance;
         final MyApplication myApplication = CommonHelpers.getMyApplication();
@@ -435,8 +439,8 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         final ActivityMainBinding binding7 = this.getBinding();
         binding7.imageVip.setOnClickListener(new MainActivityClickListener(this, 9));
 
-        final BaseEvent eventTracker = BaseEvent.getInstance(this);
-        final boolean isPremium = eventTracker.isPremium();
+        final AppStateHolder eventTracker = PrefsHelper.getAppState(this);
+        final boolean isPremium = eventTracker.isProUser();
         final AppCompatImageView imageVip = this.getBinding().imageVip;
         // The VIP icon is shown only to users who are not premium. refreshLayoutMargins applies
         // the same rule.
@@ -495,12 +499,12 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
     }
 
     @Override
-    public final void onAfterLoad() {
+    public final void onEndAction() {
         // The branch is chosen by the enum ordinal, so reordering FrameType constants changes
         // which screen opens. Ordinals outside 0–7 do nothing.
         final HomeViewModel.FrameType frameType = this.getViewModel().frameType;
         final int ordinal = frameType.ordinal();
-        final ActivityResultLauncher resultLauncher = this.resultLauncher;
+        final ActivityResultLauncher resultLauncher = this.getResultLauncher2();
         switch (ordinal) {
             case 0: {
                 final Intent intent = new Intent(this, FrameActivity.class);
@@ -535,7 +539,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
                     // A frame that is not downloaded, for a user who is not premium, is gated by
                     // its VIP level: 1 shows a rewarded ad, 2 shows an interstitial, and any other
                     // level opens directly. Nothing happens when interstitialViewModel is null.
-                    if (!hotFrame.isDownloaded() && !BaseEvent.getInstance(this).isPremium()) {
+                    if (!hotFrame.isDownloaded() && !PrefsHelper.getAppState(this).isProUser()) {
                         final int levelVip = hotFrame.getLevelVip();
                         switch (levelVip) {
                             case 1: {
@@ -609,7 +613,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
     }
 
     @Override
-    public final void onInAppChecked(final Triple checkInApp) {
+    public final void onInAppChecked(final kotlin.Pair checkInApp) {
         // first must be a non-null Boolean, or the unboxing below throws.
         final boolean premium = this.getPremium();
         final Boolean next = (Boolean) checkInApp.getFirst();
@@ -630,12 +634,12 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         // Online, the hot frame screen always opens. Offline, it opens only for a frame that
         // isDownloadedAndCurrent, and otherwise a network message is shown.
         final boolean connected = AppUtils.isNetworkConnected(this);
-        final ActivityResultLauncher resultLauncher = this.resultLauncher;
+        final ActivityResultLauncher resultLauncher = this.getResultLauncher2();
         if (connected) {
             final Intent intent = new Intent(this, HotFrameActivity.class);
             intent.addFlags(603979776);
             resultLauncher.launch(intent);
-        } else if (currentFrame.isDownloadedAndCurrent()) {
+        } else if (currentFrame.isDownloaded() && !currentFrame.isUpdate()) {
             final Intent intent = new Intent(this, HotFrameActivity.class);
             intent.addFlags(603979776);
             resultLauncher.launch(intent);
@@ -656,7 +660,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
     }
 
     public final void loadBannerAd() {
-        final boolean isPremium = BaseEvent.getInstance(this).isPremium();
+        final boolean isPremium = PrefsHelper.getAppState(this).isProUser();
         // Premium users get the banner hidden and no ad request. In the non-premium path,
         // isPremium is re-read and passed to the load.
         if (isPremium) {
@@ -664,13 +668,13 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
             return;
         }
         final int bannerId = ResourceIds.banner_id_home;
-        BannerGsAdView.loadAd$default(this.getBannerView(), BaseEvent.getInstance(this).isPremium(), bannerId, null, 60);
+        BannerGsAdView.loadAd$default(this.getBannerView(), PrefsHelper.getAppState(this).isProUser(), bannerId, null, 60);
     }
 
     public final void refreshLayoutMargins() {
         // Banner visibility and the margins below follow the same premium check.
         this.loadBannerAd();
-        final boolean isPremium = BaseEvent.getInstance(this).isPremium();
+        final boolean isPremium = PrefsHelper.getAppState(this).isProUser();
         // The second margin is 15 dp for premium users and 75 dp otherwise. Both scroll buttons
         // always get the same values.
         if (isPremium) {
@@ -687,8 +691,8 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
             MatrixUtils.setMargins(scrollToTop, marginPx, marginBottomPx);
         }
 
-        final BaseEvent eventTracker = BaseEvent.getInstance(this);
-        final boolean premiumNow = eventTracker.isPremium();
+        final AppStateHolder eventTracker = PrefsHelper.getAppState(this);
+        final boolean premiumNow = eventTracker.isProUser();
         final AppCompatImageView imageVip = this.getBinding().imageVip;
         CommonUtils2.setVisibleAnimated(imageVip, !premiumNow);
     }

@@ -36,6 +36,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.selected.model.CollageDat
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar
 import com.dorvetor.photoframe.loveframe.utils.SpeedyLinearLayoutManager
 import java.io.File
+import unnamed.AlbumCallback
 import unnamed.CommonUtils2
 import unnamed.ImageSelectAdapter
 import unnamed.LayoutIds3 as LayoutIds
@@ -43,6 +44,7 @@ import unnamed.MixedItemAdapter
 import unnamed.MultiSelectedBinding
 import unnamed.MultiSelectedViewModel
 import unnamed.PrefsHelper
+import unnamed.SelectionListener
 import unnamed.ResourceIds as StringIds
 import unnamed.StartActivityContract
 import unnamed.TakePictureContract
@@ -324,9 +326,9 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
             }
 
         albumAdapter =
-            MixedItemAdapter(this, albumList) { album ->
+            MixedItemAdapter(this, albumList, AlbumCallback { album ->
                 viewModel.loadAlbumDetails(album)
-            }
+            })
 
         binding.rvAlbum.adapter = albumAdapter
         binding.rvAlbum.layoutManager = GridLayoutManager(this, 1)
@@ -370,7 +372,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
         binding.rvAlbumDetail.setHasFixedSize(true)
 
         selectedAdapter =
-            MixedItemAdapter(this, selectedPaths) { entry ->
+            MixedItemAdapter(this, selectedPaths, SelectionListener { entry ->
                 val index =
                     if ((entry as? String)?.isNotEmpty() == true) {
                         selectedPaths.indexOf(entry)
@@ -378,7 +380,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
                         -1
                     }
                 if (index == -1) {
-                    return@MixedItemAdapter
+                    return@SelectionListener
                 }
 
                 selectedPaths.removeAt(index)
@@ -386,7 +388,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
                 albumDetailAdapter?.selectPath(entry as String)
 
                 updateCountText()
-            }
+            })
 
         binding.rvSelected.adapter = selectedAdapter
         binding.rvSelected.layoutManager =
@@ -395,7 +397,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
                 LinearLayoutManager.HORIZONTAL,
                 false
             ).apply {
-                speed = 5f
+                millisecondsPerInch = 5f
             }
         binding.rvSelected.setHasFixedSize(true)
 

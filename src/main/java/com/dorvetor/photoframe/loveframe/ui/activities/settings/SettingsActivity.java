@@ -24,23 +24,20 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.ActivityCallback;
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppLocale;
-import unnamed.BaseDialog;
+import android.app.Dialog;
 import unnamed.BaseEvent;
 import unnamed.CharUtils;
 import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.LayoutIds3;
-import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.Pair3;
-import unnamed.RepositoryProvider;
+import unnamed.PrefsHelper;
 import unnamed.ResourceIds;
-import unnamed.ResultContract;
+import unnamed.StartActivityContract;
 import unnamed.SettingsBinding;
 import unnamed.SettingsClickListener;
-import unnamed.SettingsDialog;
 import unnamed.SettingsViewModel;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
@@ -52,22 +49,23 @@ import unnamed.ViewIds3;
 public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel, SettingsBinding> {
    public static final int DEFAULT_CODE = 0;
    public final int inAppPurchaseId;
-   public SettingsDialog dialog;
+   public Dialog dialog;
    public final LazyValue inAppContainerLazy;
    public final LazyValue toolbarLazy;
-   public final ActivityLauncher purchaseLauncher;
-   public final ActivityLauncher albumLauncher;
+   public final ActivityResultLauncher purchaseLauncher;
+   public final ActivityResultLauncher albumLauncher;
 
    public SettingsActivity() {
       // Both values are built on first access and read through getToolbar and getTopContainer.
-      this.toolbarLazy = CommonUtils2.createInitializer(new LazyFactory(this, 0));
-      this.inAppContainerLazy = CommonUtils2.createInitializer(new LazyFactory(this, 1));
+      this.toolbarLazy = CommonUtils2.createInitializer(() -> ((SettingsBinding) this.getBinding()).toolbar);
+      this.inAppContainerLazy = CommonUtils2.createInitializer(() -> ((SettingsBinding) this.getBinding()).flInAppPurchase);
       this.inAppPurchaseId = ViewIds3.flInAppPurchase;
       // Both launchers are registered while the activity is being constructed, before it starts,
       // and they are kept for its whole lifetime.
-      ActivityLauncher launcher = (ActivityLauncher)this.registerLauncher(new ActivityCallback(this, 0), new ResultContract(1));
+      // The language and album screens report nothing back, so both results are dropped.
+      ActivityResultLauncher launcher = this.registerForActivityResult(new StartActivityContract(1), result -> { });
       this.purchaseLauncher = launcher;
-      launcher = (ActivityLauncher)this.registerLauncher(new ActivityCallback(this, 1), new ResultContract(1));
+      launcher = this.registerForActivityResult(new StartActivityContract(1), result -> { });
       this.albumLauncher = launcher;
    }
 
@@ -91,13 +89,13 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
       super.setupViews();
       MyApplication application = MyApplication.instance;
       // Sets the application-wide initialized flag on setup and again on back.
-      CommonHelpers.getMyApplication().initialized = true;
-      this.setResolutionLabel(BaseEvent.getPrefs(this).isHighResolution());
+      CommonHelpers.getMyApplication().isInitialized = true;
+      this.setResolutionLabel(PrefsHelper.getAppState(this).isQualityFull());
       Locale defaultLocale = AppLocale.defaultLocale;
-      Locale locale = RepositoryProvider.getRepository().localeManager.getCurrentLocale();
+      Locale locale = AppLocale.instance.store.getLocale();
       // When the app follows the system locale, the "auto" label is shown instead of a language
       // name.
-      if (((SharedPreferences)RepositoryProvider.getRepository().localeManager.preferences).getBoolean("follow_system_locale_key", false)) {
+      if (((SharedPreferences)AppLocale.instance.store.preferences).getBoolean("follow_system_locale_key", false)) {
          ((SettingsBinding)this.getBinding()).tvLanguage.setTextContent(this.getString(ResourceIds.text_settings_language_auto));
       } else {
          // The language name is written in its own locale, with the first character upper-cased.
@@ -106,7 +104,7 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lang, "getDisplayLanguage(...)");
          // An empty name is left as is, since charAt(0) would throw.
          if (lang.length() > 0) {
-            String first = String.valueOf(CharUtils.toUpperCase(lang.charAt(0)));
+            String first = String.valueOf(Character.toUpperCase(lang.charAt(0)));
             String rest = lang.substring(1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             lang = first + rest;
@@ -125,7 +123,7 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
    public final void handleBackAction() {
       super.handleBackAction();
       MyApplication application = MyApplication.instance;
-      CommonHelpers.getMyApplication().initialized = true;
+      CommonHelpers.getMyApplication().isInitialized = true;
    }
 
    @Override
@@ -151,10 +149,10 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
    }
 
    @Override
-   public final void onInAppChecked(Pair3 checkInApp) {
+   public final void onInAppChecked(kotlin.Pair checkInApp) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkInApp, "checkInApp");
-      if (this.getPremium() != (Boolean)checkInApp.value) {
-         this.setPremium((Boolean)checkInApp.value);
+      if (this.getPremium() != (Boolean)checkInApp.getFirst()) {
+         this.setPremium((Boolean)checkInApp.getFirst());
       }
 
       // The UI is refreshed on every check, even when the premium value did not change.
@@ -173,19 +171,19 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
    public final void updateMembershipUi() {
       // The VIP offer and the member block are shown for opposite values of isPro, so exactly one
       // is visible.
-      CommonUtils2.setVisibleAnimated(((SettingsBinding)this.getBinding()).clVip, !BaseEvent.getPrefs(this).isPro());
-      CommonUtils2.setVisibleAnimated(((SettingsBinding)this.getBinding()).clVipMember, BaseEvent.getPrefs(this).isPro());
+      CommonUtils2.setVisibleAnimated(((SettingsBinding)this.getBinding()).clVip, !PrefsHelper.getAppState(this).isProUser());
+      CommonUtils2.setVisibleAnimated(((SettingsBinding)this.getBinding()).clVipMember, PrefsHelper.getAppState(this).isProUser());
       // The yearly flag wins over the monthly flag. If neither is set, the member block is hidden
       // even for a pro user.
-      if (((SharedPreferences)BaseEvent.getPrefs(this).preferences).getBoolean("KEY_IS_PRO_BY_YEAR", false)) {
+      if (((SharedPreferences)BaseEvent.getPrefs(this).prefs).getBoolean("KEY_IS_PRO_BY_YEAR", false)) {
          ((SettingsBinding)this.getBinding()).tvMember.setText(this.getString(ResourceIds.text_settings_annual_membership));
-      } else if (((SharedPreferences)BaseEvent.getPrefs(this).preferences).getBoolean("KEY_IS_PRO_BY_MONTH", false)) {
+      } else if (((SharedPreferences)BaseEvent.getPrefs(this).prefs).getBoolean("KEY_IS_PRO_BY_MONTH", false)) {
          ((SettingsBinding)this.getBinding()).tvMember.setText(this.getString(ResourceIds.text_settings_monthly_membership));
       } else {
          CommonUtils2.hideWithDefaults(((SettingsBinding)this.getBinding()).clVipMember, false, 0, null, 15);
       }
 
-      if (BaseEvent.getPrefs(this).isPro()) {
+      if (PrefsHelper.getAppState(this).isProUser()) {
          // Hide the VIP image when it would overlap the pro icon or the member label.
          int[] proLocation = new int[2];
          ((SettingsBinding)this.getBinding()).imagePro.getLocationOnScreen(proLocation);
@@ -232,7 +230,7 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
    public final void onDestroy() {
       // Any open dialog is dismissed and the reference dropped before teardown, so the dialog does
       // not outlive the activity.
-      BaseDialog currentDialog = this.dialog;
+      Dialog currentDialog = this.dialog;
       if (currentDialog != null) {
          currentDialog.dismiss();
       }
@@ -252,7 +250,7 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
    }
 
    @Override
-   public final ViewBinding createBinding() {
+   public final SettingsBinding createBinding() {
       // Inflated with no parent and not attached. The root must be a ConstraintLayout or the cast
       // below throws.
       View rootView = this.getLayoutInflater().inflate(LayoutIds3.activity_settings, null, false);
@@ -357,7 +355,7 @@ public final class SettingsActivity extends BaseInAppActivity<SettingsViewModel,
    }
 
    @Override
-   public final void onAfterLoad() {
+   public final void onEndAction() {
       Intent intent = new Intent(this, AlbumActivity.class);
       // The flags are FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP (0x04000000 |
       // 0x20000000). An existing album screen is reused and the activities above it are cleared.

@@ -19,21 +19,20 @@ import java.util.ArrayList;
 import unnamed.StyleableIds;
 import unnamed.PreferenceUtils;
 import unnamed.EditAction;
-import unnamed.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.OptionItem;
 import unnamed.ViewClickDispatcher;
 import unnamed.DrawableIds;
 import unnamed.ActionHandler;
 import unnamed.ItemAdapter;
-import unnamed.AppHelper;
-import unnamed.ItemTypes;
+import unnamed.ColorExtensionsKt;
 import unnamed.ViewFinder;
 import unnamed.BottomItemViewBinding;
-import unnamed.ItemType;
+import unnamed.BottomItemType;
 import unnamed.TaskRunnable;
-import unnamed.RecyclerViewUtils;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
+import unnamed.FontLoader4;
+import unnamed.LayoutIds3;
+import unnamed.ViewIds3;
 import unnamed.BaseEvent;
 import unnamed.ResourceIds;
 import unnamed.OnSelectedEditItemListener;
@@ -66,7 +65,7 @@ public final class BottomItemView extends LinearLayout {
   /**
    * Used when the view is built without XML attributes.
    */
-  public ItemType itemType = ItemType.ITEM_COLLAGE;
+  public BottomItemType itemType = BottomItemType.ITEM_COLLAGE;
 
   public BottomItemView(final Context context) {
     this(context, null, 6, 0);
@@ -88,9 +87,9 @@ public final class BottomItemView extends LinearLayout {
   public BottomItemView(final Context context, final AttributeSet attributeSet, final int n) {
     super(context, attributeSet, n);
     this.items = new ArrayList();
-    final View root = LayoutInflater.from(context).inflate(LayoutIds.bottom_item_view, this, false);
+    final View root = LayoutInflater.from(context).inflate(LayoutIds3.bottom_item_view, this, false);
     this.addView(root);
-    final int recyclerItemId = ViewIds.recyclerItem;
+    final int recyclerItemId = ViewIds3.recyclerItem;
     final RecyclerView recyclerView = (RecyclerView)ViewFinder.findView(recyclerItemId, root);
     // binding and adapter are final, so every path either assigns them or throws.
     if (recyclerView != null) {
@@ -99,17 +98,17 @@ public final class BottomItemView extends LinearLayout {
         final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.BottomItemView);
         // The attribute value indexes the ItemType entries directly. A missing attribute gives 0,
         // the first entry, and a value past the last entry throws.
-        this.itemType = ((ItemType[]) BaseEvent.toArray(ItemTypes.entries, new ItemType[0]))[typedArray.getInt(StyleableIds.BottomItemView_bottom_item_type, 0)];
+        this.itemType = BottomItemType.values()[typedArray.getInt(StyleableIds.BottomItemView_bottom_item_type, 0)];
         typedArray.recycle();
       }
       this.setOnClickListener(new ViewClickDispatcher(this, 1));
       // In the #AARRGGBB form, CC is the alpha, about 80% opaque.
-      this.setBackgroundColor(AppHelper.parseColorOrDefault("#CC3C3D3F"));
+      this.setBackgroundColor(ColorExtensionsKt.parseColorOrDefault("#CC3C3D3F"));
       // Each cell is a fifth of the screen width, e.g. 1080 px gives 216 px. This matches the
       // five-item limit for the fixed grid in updateItems.
       this.adapter = new ItemAdapter(context, this.items, (int)(Resources.getSystem().getDisplayMetrics().widthPixels / 5.0f), new ActionHandler(this, 1));
       final RecyclerView binding = this.binding.recyclerView;
-      RecyclerViewUtils.configure(binding);
+      FontLoader4.configureRecycler(binding);
       binding.setAdapter(this.adapter);
       // Swap and zoom start false, matching the field defaults, so updateOptions rebuilds only
       // when a flag really changes.
@@ -129,7 +128,7 @@ public final class BottomItemView extends LinearLayout {
    * Rebuilds the action list for the given type. b2 adds SWAP where the type supports it. b3 adds
    * the zoom and direction actions. Any other type throws.
    */
-  public final void updateItems(final ItemType type, final boolean b2, final boolean b3) {
+  public final void updateItems(final BottomItemType type, final boolean b2, final boolean b3) {
     this.items.clear();
     ArrayList list;
     switch (type) {
@@ -239,7 +238,7 @@ public final class BottomItemView extends LinearLayout {
         break;
       }
       default: {
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
       }
     }
     this.items.addAll(list);
@@ -257,7 +256,7 @@ public final class BottomItemView extends LinearLayout {
       final Context context = this.getContext();
       // A missing key counts as true. updateOptions calls this method before it clears the flag,
       // so the list rebuilt on that first call still gets the first-scroll setting.
-      if (((SharedPreferences) BaseEvent.getPrefs(context).preferences).getBoolean("KEY_IS_FIRST_EFFECT_MENU_ITEM", true)) {
+      if (((SharedPreferences) BaseEvent.getPrefs(context).prefs).getBoolean("KEY_IS_FIRST_EFFECT_MENU_ITEM", true)) {
         layoutManager.enableFirstScroll(true);
       }
       binding.setLayoutManager(layoutManager);
@@ -300,11 +299,11 @@ public final class BottomItemView extends LinearLayout {
     // the one-time task.
     final Context context = this.getContext();
     // Only on the first time the menu is shown
-    if (((SharedPreferences) BaseEvent.getPrefs(context).preferences).getBoolean("KEY_IS_FIRST_EFFECT_MENU_ITEM", true)) {
+    if (((SharedPreferences) BaseEvent.getPrefs(context).prefs).getBoolean("KEY_IS_FIRST_EFFECT_MENU_ITEM", true)) {
       final Context context2 = this.getContext();
       // The flag is cleared before the task is posted, so later calls see false and never post it
       // again.
-      PreferenceUtils.putBoolean((SharedPreferences) BaseEvent.getPrefs(context2).preferences, "KEY_IS_FIRST_EFFECT_MENU_ITEM", false);
+      PreferenceUtils.putBoolean((SharedPreferences) BaseEvent.getPrefs(context2).prefs, "KEY_IS_FIRST_EFFECT_MENU_ITEM", false);
       // Posting defers the task until the RecyclerView has handled its pending layout.
       this.binding.recyclerView.post(new TaskRunnable(this, 8));
     }

@@ -20,8 +20,7 @@ import java.util.Iterator;
 
 import unnamed.StyleableIds;
 import unnamed.OnItemSelectedListener;
-import unnamed.RotateOption;
-import unnamed.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.IconListAdapter;
 import unnamed.BottomViewType;
 import unnamed.ViewStateClickListener;
@@ -30,17 +29,20 @@ import unnamed.OptionItem;
 import unnamed.DrawableIds;
 import unnamed.EditOptionAdapter;
 import unnamed.EditItemType;
-import unnamed.ViewBindingUtils;
-import unnamed.CloseUtils;
+import unnamed.EditAction;
+import unnamed.FontLoader4;
 import unnamed.LayoutIds3;
 import unnamed.ViewIds3;
-import unnamed.TextWithIconViewBinding;
+import unnamed.ViewFinder;
+import unnamed.BottomViewBinding;
 import unnamed.ResourceIds;
 import unnamed.OnSelectedEditItemListener;
 
 public final class BottomView extends LinearLayout {
    public static final int DEFAULT_VALUE = 0;
-   public final TextWithIconViewBinding binding;
+   /** R8 marker that callers read; always 0. */
+   public static final int INIT_MARKER = 0;
+   public final BottomViewBinding binding;
    /**
     * Assigning this field after construction does not rebuild the menu.
     */
@@ -134,13 +136,13 @@ public final class BottomView extends LinearLayout {
          break;
       case 4:
          items = new ArrayList();
-         items.add(new OptionItem(ResourceIds.text_rotate_90, DrawableIds.selector_ic_rotate_90, null, RotateOption.ROTATE_90, 52));
-         items.add(new OptionItem(ResourceIds.text_rotate_zoom_in, DrawableIds.selector_ic_rotate_zoom_in, null, RotateOption.ZOOM_IN, 52));
-         items.add(new OptionItem(ResourceIds.text_rotate_zoom_out, DrawableIds.selector_ic_rotate_zoom_out, null, RotateOption.ZOOM_OUT, 52));
-         items.add(new OptionItem(ResourceIds.text_rotate_left, DrawableIds.selector_ic_rotate_left, null, RotateOption.LEFT, 52));
-         items.add(new OptionItem(ResourceIds.text_rotate_right, DrawableIds.selector_ic_rotate_right, null, RotateOption.RIGHT, 52));
-         items.add(new OptionItem(ResourceIds.text_rotate_up, DrawableIds.selector_ic_rotate_up, null, RotateOption.UP, 52));
-         items.add(new OptionItem(ResourceIds.text_rotate_down, DrawableIds.selector_ic_rotate_down, null, RotateOption.DOWN, 52));
+         items.add(new OptionItem(ResourceIds.text_rotate_90, DrawableIds.selector_ic_rotate_90, null, EditAction.ROTATE_90, 52));
+         items.add(new OptionItem(ResourceIds.text_rotate_zoom_in, DrawableIds.selector_ic_rotate_zoom_in, null, EditAction.ZOOM_IN, 52));
+         items.add(new OptionItem(ResourceIds.text_rotate_zoom_out, DrawableIds.selector_ic_rotate_zoom_out, null, EditAction.ZOOM_OUT, 52));
+         items.add(new OptionItem(ResourceIds.text_rotate_left, DrawableIds.selector_ic_rotate_left, null, EditAction.LEFT, 52));
+         items.add(new OptionItem(ResourceIds.text_rotate_right, DrawableIds.selector_ic_rotate_right, null, EditAction.RIGHT, 52));
+         items.add(new OptionItem(ResourceIds.text_rotate_up, DrawableIds.selector_ic_rotate_up, null, EditAction.UP, 52));
+         items.add(new OptionItem(ResourceIds.text_rotate_down, DrawableIds.selector_ic_rotate_down, null, EditAction.DOWN, 52));
          break;
       case 5:
          items = new ArrayList();
@@ -154,12 +156,12 @@ public final class BottomView extends LinearLayout {
          }
          break;
       default:
-         throw new NoBranchMatchedException();
+         throw new NoWhenBranchMatchedException();
       }
 
       this.items.addAll(items);
       int size = this.items.size();
-      TextWithIconViewBinding binding = this.binding;
+      BottomViewBinding binding = this.binding;
       // Two items go in the small grid, up to five in the main grid, more scroll horizontally.
       if (size == 2) {
          RecyclerView recyclerItemSmall = (RecyclerView) binding.recyclerItemSmall;
@@ -256,15 +258,15 @@ public final class BottomView extends LinearLayout {
       this.addView(rootView);
       int id = ViewIds3.llItemSmall;
       // Each required child is checked in turn, and the first one missing ends the chain.
-      LinearLayout root = (LinearLayout)ViewBindingUtils.findChildViewById(id, rootView);
+      LinearLayout root = (LinearLayout)ViewFinder.findChildViewById(id, rootView);
       if (root != null) {
          id = ViewIds3.recyclerItem;
-         RecyclerView recyclerItem = (RecyclerView)ViewBindingUtils.findChildViewById(id, rootView);
+         RecyclerView recyclerItem = (RecyclerView)ViewFinder.findChildViewById(id, rootView);
          if (recyclerItem != null) {
             id = ViewIds3.recyclerItemSmall;
-            RecyclerView recyclerItemSmall = (RecyclerView)ViewBindingUtils.findChildViewById(id, rootView);
+            RecyclerView recyclerItemSmall = (RecyclerView)ViewFinder.findChildViewById(id, rootView);
             if (recyclerItemSmall != null) {
-               this.binding = new TextWithIconViewBinding((LinearLayout)rootView, root, recyclerItem, recyclerItemSmall);
+               this.binding = new BottomViewBinding((LinearLayout)rootView, root, recyclerItem, recyclerItemSmall);
                if (attrs != null) {
                   TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.BottomView);
                   // The stored integer is used directly as an enum ordinal. A missing attribute
@@ -289,12 +291,12 @@ public final class BottomView extends LinearLayout {
                // hasSelected has already been overwritten from attrs at this point, so the XML
                // value is the one that applies.
                this.primaryAdapter.showSelection = this.hasSelected;
-               CloseUtils.setupRecyclerView(recyclerItem);
+               FontLoader4.setupRecyclerView(recyclerItem);
                recyclerItem.setAdapter(this.primaryAdapter);
                // Both adapters are given the same items list.
                this.secondaryAdapter = new EditOptionAdapter(context, this.items, new OnItemSelectedListener(this, 1));
                this.secondaryAdapter.selectable = true;
-               CloseUtils.setupRecyclerView(recyclerItemSmall);
+               FontLoader4.setupRecyclerView(recyclerItemSmall);
                recyclerItemSmall.setAdapter(this.secondaryAdapter);
                // This must come after both adapters are built, because it calls refresh on each of
                // them. It also uses the type parsed from attrs above.

@@ -20,21 +20,20 @@ import com.dorvetor.photoframe.loveframe.utils.SpeedyLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BlurBackgroundHandler;
 import unnamed.BlurBackgroundLibBinding;
 import unnamed.BlurItem;
 import unnamed.BlurViewClickListener;
-import unnamed.CommonUtils;
+import unnamed.ViewFinder;
 import unnamed.ConsumeClickListener;
 import unnamed.DispatchRunnable;
-import unnamed.ItemClickListener;
-import unnamed.LayoutIds;
+import unnamed.BlurItemClickListener;
+import unnamed.LayoutIds3;
 import unnamed.OnSelectedBlurBackgroundListener;
-import unnamed.RecyclerUtils;
+import unnamed.FontLoader4;
 import unnamed.SeekBarProgressListener;
-import unnamed.SelectableAdapter;
+import unnamed.MultiTypeAdapter2;
 import unnamed.TaskRunnable;
-import unnamed.ViewIds;
+import unnamed.ViewIds3;
 import unnamed.ViewUtils;
 
 /**
@@ -43,13 +42,15 @@ import unnamed.ViewUtils;
  */
 public final class BlurBackgroundLibView extends LinearLayout {
     public static final int STATE_DEFAULT = 0;
+    /** R8 markers that callers read; always 0. */
+    public static final int INIT_MARKER = 0;
 
     public final BlurBackgroundLibBinding binding;
     public OnSelectedBlurBackgroundListener onSelectedBlurBackgroundListener;
     public String galleryPath = "";
     public final ArrayList<BlurItem> blurList = new ArrayList<>();
 
-    public final SelectableAdapter adapter;
+    public final MultiTypeAdapter2 adapter;
 
     public BlurBackgroundLibView(Context context) {
         this(context, null, 6, 0);
@@ -62,44 +63,44 @@ public final class BlurBackgroundLibView extends LinearLayout {
     public BlurBackgroundLibView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // The layout is inflated unattached and then added as this view's only child.
-        View view = LayoutInflater.from(context).inflate(LayoutIds.blur_background_lib_view, this, false);
+        View view = LayoutInflater.from(context).inflate(LayoutIds3.blur_background_lib_view, this, false);
         addView(view);
         // Each required child is looked up in turn; the first missing one is reported.
-        int id = ViewIds.clHeader;
-        if ((ConstraintLayout) CommonUtils.findChildView(id, view) != null) {
-            id = ViewIds.flGalleryBlur;
-            FrameLayout flGalleryBlur = (FrameLayout) CommonUtils.findChildView(id, view);
+        int id = ViewIds3.clHeader;
+        if ((ConstraintLayout) ViewFinder.findChildView(id, view) != null) {
+            id = ViewIds3.flGalleryBlur;
+            FrameLayout flGalleryBlur = (FrameLayout) ViewFinder.findChildView(id, view);
             if (flGalleryBlur != null) {
-                id = ViewIds.flRecyclerBlur;
-                FrameLayout flRecyclerBlur = (FrameLayout) CommonUtils.findChildView(id, view);
+                id = ViewIds3.flRecyclerBlur;
+                FrameLayout flRecyclerBlur = (FrameLayout) ViewFinder.findChildView(id, view);
                 if (flRecyclerBlur != null) {
-                    id = ViewIds.imageBack;
-                    AppCompatImageView imageBack = (AppCompatImageView) CommonUtils.findChildView(id, view);
+                    id = ViewIds3.imageBack;
+                    AppCompatImageView imageBack = (AppCompatImageView) ViewFinder.findChildView(id, view);
                     if (imageBack != null) {
-                        id = ViewIds.imageDone;
-                        AppCompatImageView imageDone = (AppCompatImageView) CommonUtils.findChildView(id, view);
+                        id = ViewIds3.imageDone;
+                        AppCompatImageView imageDone = (AppCompatImageView) ViewFinder.findChildView(id, view);
                         if (imageDone != null) {
-                            id = ViewIds.imageGallery;
-                            if ((AppCompatImageView) CommonUtils.findChildView(id, view) != null) {
-                                id = ViewIds.imageGalleryBlur;
-                                ShapeableImageView imageGalleryBlur = (ShapeableImageView) CommonUtils.findChildView(id, view);
+                            id = ViewIds3.imageGallery;
+                            if ((AppCompatImageView) ViewFinder.findChildView(id, view) != null) {
+                                id = ViewIds3.imageGalleryBlur;
+                                ShapeableImageView imageGalleryBlur = (ShapeableImageView) ViewFinder.findChildView(id, view);
                                 if (imageGalleryBlur != null) {
-                                    id = ViewIds.lGallery;
-                                    if ((LinearLayout) CommonUtils.findChildView(id, view) != null) {
-                                        id = ViewIds.llGallery;
-                                        LinearLayout llGallery = (LinearLayout) CommonUtils.findChildView(id, view);
+                                    id = ViewIds3.lGallery;
+                                    if ((LinearLayout) ViewFinder.findChildView(id, view) != null) {
+                                        id = ViewIds3.llGallery;
+                                        LinearLayout llGallery = (LinearLayout) ViewFinder.findChildView(id, view);
                                         if (llGallery != null) {
-                                            id = ViewIds.llGalleryBlur;
-                                            FrameLayout llGalleryBlur = (FrameLayout) CommonUtils.findChildView(id, view);
+                                            id = ViewIds3.llGalleryBlur;
+                                            FrameLayout llGalleryBlur = (FrameLayout) ViewFinder.findChildView(id, view);
                                             if (llGalleryBlur != null) {
-                                                id = ViewIds.recyclerBlurBackground;
-                                                RecyclerView recyclerBlurBackground = (RecyclerView) CommonUtils.findChildView(id, view);
+                                                id = ViewIds3.recyclerBlurBackground;
+                                                RecyclerView recyclerBlurBackground = (RecyclerView) ViewFinder.findChildView(id, view);
                                                 if (recyclerBlurBackground != null) {
-                                                    id = ViewIds.seekBarBlur;
-                                                    SeekBar seekBarBlur = (SeekBar) CommonUtils.findChildView(id, view);
+                                                    id = ViewIds3.seekBarBlur;
+                                                    SeekBar seekBarBlur = (SeekBar) ViewFinder.findChildView(id, view);
                                                     if (seekBarBlur != null) {
-                                                        id = ViewIds.tvGallery;
-                                                        AppCompatTextView tvGallery = (AppCompatTextView) CommonUtils.findChildView(id,
+                                                        id = ViewIds3.tvGallery;
+                                                        AppCompatTextView tvGallery = (AppCompatTextView) ViewFinder.findChildView(id,
                                                                 view);
                                                         if (tvGallery != null) {
                                                             // The binding is built only once every child has
@@ -110,12 +111,12 @@ public final class BlurBackgroundLibView extends LinearLayout {
                                                                     llGalleryBlur, recyclerBlurBackground, seekBarBlur, tvGallery);
                                                             // blurList is handed to the adapter here, and
                                                             // setBlurList refills it in place.
-                                                            adapter = new SelectableAdapter(context, blurList, new ItemClickListener(this, 5));
+                                                            adapter = new MultiTypeAdapter2(context, blurList, new BlurItemClickListener(this));
                                                             recyclerBlurBackground.setAdapter(adapter);
                                                             SpeedyLinearLayoutManager linearLayoutManager = new SpeedyLinearLayoutManager(0);
                                                             linearLayoutManager.millisecondsPerInch = 25.0F;
                                                             recyclerBlurBackground.setLayoutManager(linearLayoutManager);
-                                                            RecyclerUtils.attachDefaults(recyclerBlurBackground);
+                                                            FontLoader4.configureRecycler(recyclerBlurBackground);
                                                             imageDone.setOnClickListener(new BlurViewClickListener(this, 0));
                                                             imageBack.setOnClickListener(new BlurViewClickListener(this, 1));
                                                             setOnClickListener(new ConsumeClickListener(2));
@@ -172,9 +173,9 @@ public final class BlurBackgroundLibView extends LinearLayout {
     public final void scrollToSelected() {
         BlurItem selected = (BlurItem) adapter.selectedItem;
         if (selected != null) {
-            ((RecyclerView) binding.recyclerBlurBackground).post(new DispatchRunnable(5, this, selected));
+            ((RecyclerView) binding.recyclerView).post(new DispatchRunnable(5, this, selected));
         } else {
-            ((RecyclerView) binding.recyclerBlurBackground).post(new TaskRunnable(this, 7));
+            ((RecyclerView) binding.recyclerView).post(new TaskRunnable(this, 7));
         }
     }
 
@@ -199,7 +200,7 @@ public final class BlurBackgroundLibView extends LinearLayout {
         if (listener != null) {
             // Progress 0..24 is reported as 1..25. For example, progress 9 is sent as 10.
             int progress = ((SeekBar) binding.seekBarBlur).getProgress() + 1;
-            ((BlurBackgroundHandler) listener).onBlurSelected(progress, galleryPath);
+            listener.onBlurSelected(progress, galleryPath);
         }
         resetSelection();
     }

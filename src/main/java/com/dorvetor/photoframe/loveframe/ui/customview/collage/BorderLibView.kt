@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.photoframe.loveframe.api.model.editor.Border
 import com.dorvetor.photoframe.loveframe.utils.SpeedyLinearLayoutManager
 import unnamed.BorderCallback
+import unnamed.BorderItem
 import unnamed.BorderChangeListener
 import unnamed.BorderRepository
 import unnamed.BorderSeekBarListener
@@ -142,10 +143,10 @@ class BorderLibView @JvmOverloads constructor(
         // and row 0 are redrawn. With an empty list nothing is selected.
         if (items.size > 0) {
             val old = items.indexOf(colorAdapter.selectedItem)
-            colorAdapter.selectedItem?.selected = false
-            val first = items[0]
+            (colorAdapter.selectedItem as BorderItem?)?.isSelected = false
+            val first = items[0] as BorderItem?
             colorAdapter.selectedItem = first
-            first?.selected = true
+            first?.isSelected = true
             colorAdapter.refreshItem(old)
             colorAdapter.refreshItem(0)
         }
@@ -215,7 +216,7 @@ class BorderLibView @JvmOverloads constructor(
                 true
             else false
         val isColorChanged =
-            if (binding.containerLayout.isVisible && adapter?.selectedItem?.colorValue.parseColorOrDefault() != default.borderColor)
+            if (binding.containerLayout.isVisible && (adapter?.selectedItem as BorderItem?)?.color.parseColorOrDefault() != default.borderColor)
                 true
             else false
 
@@ -278,7 +279,7 @@ class BorderLibView @JvmOverloads constructor(
 
     val borderColor: Int
         get() {
-            return adapter?.selectedItem?.colorValue.parseColorOrDefault()
+            return (adapter?.selectedItem as BorderItem?)?.color.parseColorOrDefault()
         }
 
 

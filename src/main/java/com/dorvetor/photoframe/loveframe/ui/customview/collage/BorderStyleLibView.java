@@ -19,21 +19,20 @@ import com.dorvetor.photoframe.loveframe.utils.SpeedyLinearLayoutManager;
 
 import java.util.ArrayList;
 
-import unnamed.AppHelper;
+import unnamed.ColorExtensionsKt;
 import unnamed.BorderClickListener;
 import unnamed.BorderItem;
 import unnamed.BorderItemListener;
 import unnamed.BorderRepository;
 import unnamed.BorderStyleLibBinding;
-import unnamed.CommonUtils;
+import unnamed.ViewFinder;
 import unnamed.ConsumeClickListener;
-import unnamed.EditBorderListener;
-import unnamed.LayoutIds;
+import unnamed.LayoutIds3;
 import unnamed.OnChangeBorderListener;
-import unnamed.RecyclerUtils;
+import unnamed.FontLoader4;
 import unnamed.SeekBarProgressListener;
-import unnamed.SelectableAdapter;
-import unnamed.ViewIds;
+import unnamed.MultiTypeAdapter2;
+import unnamed.ViewIds3;
 import unnamed.ViewUtils;
 
 /**
@@ -42,12 +41,17 @@ import unnamed.ViewUtils;
  */
 public final class BorderStyleLibView extends LinearLayout {
     public static final int STATE_DEFAULT = 0;
+    /** R8 markers that callers read; always 0. */
+    public static final int INIT_MARKER = 0;
+    public static final int DEFAULT_STYLE = 0;
+    public static final int defaultFlags = 0;
+    public static final int defaultMaxBorder = 0;
 
     public final BorderStyleLibBinding binding;
 
     public OnChangeBorderListener onChangeBorderListener;
 
-    public final SelectableAdapter adapter;
+    public final MultiTypeAdapter2 adapter;
 
     public float defaultBorder;
     public int defaultColor;
@@ -66,25 +70,25 @@ public final class BorderStyleLibView extends LinearLayout {
         new ArrayList<>();
         // This value is replaced below by 8 dp in pixels once all views are found.
         this.maxBorder = 100f;
-        View view = LayoutInflater.from(context).inflate(LayoutIds.border_style_lib_view, this, false);
+        View view = LayoutInflater.from(context).inflate(LayoutIds3.border_style_lib_view, this, false);
         addView(view);
         // Each required child is looked up in turn; the first missing one is reported.
-        int id = ViewIds.imageBorder;
-        if ((AppCompatImageView) CommonUtils.findChildView(id, view) != null) {
-            id = ViewIds.imageDone;
-            AppCompatImageView imageDone = (AppCompatImageView) CommonUtils.findChildView(id, view);
+        int id = ViewIds3.imageBorder;
+        if ((AppCompatImageView) ViewFinder.findChildView(id, view) != null) {
+            id = ViewIds3.imageDone;
+            AppCompatImageView imageDone = (AppCompatImageView) ViewFinder.findChildView(id, view);
             if (imageDone != null) {
-                id = ViewIds.imageReset;
-                AppCompatImageView imageReset = (AppCompatImageView) CommonUtils.findChildView(id, view);
+                id = ViewIds3.imageReset;
+                AppCompatImageView imageReset = (AppCompatImageView) ViewFinder.findChildView(id, view);
                 if (imageReset != null) {
-                    id = ViewIds.recyclerColorBorder;
-                    RecyclerView recyclerColorBorder = (RecyclerView) CommonUtils.findChildView(id, view);
+                    id = ViewIds3.recyclerColorBorder;
+                    RecyclerView recyclerColorBorder = (RecyclerView) ViewFinder.findChildView(id, view);
                     if (recyclerColorBorder != null) {
-                        id = ViewIds.seekBarBorder;
-                        SeekBar seekBarBorder = (SeekBar) CommonUtils.findChildView(id, view);
+                        id = ViewIds3.seekBarBorder;
+                        SeekBar seekBarBorder = (SeekBar) ViewFinder.findChildView(id, view);
                         if (seekBarBorder != null) {
-                            id = ViewIds.tvProgressBorder;
-                            TextView tvProgressBorder = (TextView) CommonUtils.findChildView(id, view);
+                            id = ViewIds3.tvProgressBorder;
+                            TextView tvProgressBorder = (TextView) ViewFinder.findChildView(id, view);
                             if (tvProgressBorder != null) {
                                 this.binding = new BorderStyleLibBinding((ConstraintLayout) view, imageDone, imageReset,
                                         recyclerColorBorder, seekBarBorder, tvProgressBorder);
@@ -98,13 +102,13 @@ public final class BorderStyleLibView extends LinearLayout {
                                 imageDone.setOnClickListener(new BorderClickListener(this, 1));
                                 ArrayList borders = BorderRepository.borders;
                                 ArrayList list = BorderRepository.loadBorders(false);
-                                adapter = new SelectableAdapter(context, list, new BorderItemListener(this, 0),
+                                adapter = new MultiTypeAdapter2(context, list, new BorderItemListener(this, 0),
                                         new BorderItemListener(this, 1));
                                 recyclerColorBorder.setAdapter(adapter);
                                 SpeedyLinearLayoutManager horizontalLinearLayoutManager = new SpeedyLinearLayoutManager(0);
                                 horizontalLinearLayoutManager.millisecondsPerInch = 25f;
                                 recyclerColorBorder.setLayoutManager(horizontalLinearLayoutManager);
-                                RecyclerUtils.attachDefaults(recyclerColorBorder);
+                                FontLoader4.configureRecycler(recyclerColorBorder);
                                 // If there is at least one color, the first one is selected and
                                 // both the old and the new rows are refreshed.
                                 ArrayList items = adapter.items;
@@ -113,12 +117,12 @@ public final class BorderStyleLibView extends LinearLayout {
                                     int indexOf = items.indexOf((BorderItem) adapter.selectedItem);
                                     BorderItem selected = (BorderItem) adapter.selectedItem;
                                     if (selected != null) {
-                                        selected.selected = false;
+                                        selected.isSelected = false;
                                     }
                                     BorderItem first = (BorderItem) items.get(0);
                                     adapter.selectedItem = first;
                                     if (first != null) {
-                                        first.selected = true;
+                                        first.isSelected = true;
                                     }
                                     adapter.notifyItemChanged(indexOf);
                                     adapter.notifyItemChanged(0);
@@ -149,7 +153,7 @@ public final class BorderStyleLibView extends LinearLayout {
     public final void closeEditor(boolean animated) {
         OnChangeBorderListener listener = onChangeBorderListener;
         if (listener != null) {
-            BaseEditActivity activity = (BaseEditActivity) ((EditBorderListener) listener).activity;
+            BaseEditActivity activity = (BaseEditActivity) listener.activity;
             activity.scrollInteractionView(true);
             activity.getTemplateView().resetAll();
             BaseTemplateView templateView = activity.getTemplateView();
@@ -169,7 +173,7 @@ public final class BorderStyleLibView extends LinearLayout {
     public final void setCurrentBorder(float f, int i) {
         ((SeekBar) binding.seekBar).setProgress((int) (((f - 0f) * 100f) / maxBorder));
         ((TextView) binding.tvProgress).setText(String.valueOf(((SeekBar) binding.seekBar).getProgress()));
-        SelectableAdapter adapter = this.adapter;
+        MultiTypeAdapter2 adapter = this.adapter;
         if (adapter != null) {
             // Selects the color row that matches i.
             adapter.selectByColor(i);
@@ -186,15 +190,15 @@ public final class BorderStyleLibView extends LinearLayout {
 
     public final int getBorderColor() {
         String str;
-        SelectableAdapter adapter = this.adapter;
+        MultiTypeAdapter2 adapter = this.adapter;
         BorderItem selected;
         // With no adapter or no selected color, null is passed to parseColorOrDefault.
         if (adapter != null && (selected = (BorderItem) adapter.selectedItem) != null) {
-            str = selected.colorCode;
+            str = selected.color;
         } else {
             str = null;
         }
-        return AppHelper.parseColorOrDefault(str);
+        return ColorExtensionsKt.parseColorOrDefault(str);
     }
 
     public final OnChangeBorderListener getOnChangeBorderListener() {

@@ -13,18 +13,18 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.AdRecyclerAdapter;
 import unnamed.FontLoader4;
 import unnamed.FrameAdapter;
-import unnamed.FrameItemListener;
-import unnamed.FrameTransformer;
 import unnamed.LayoutIds3;
 import unnamed.RecyclerBinding;
 import unnamed.ViewIds3;
-import unnamed.ei1;
 import unnamed.ey1;
-import unnamed.pi6;
-import unnamed.r80;
+import unnamed.ViewFinder;
+import unnamed.CollectionUtils;
 
 /**
  * Horizontal frame picker. The selected frame is not stored here; it is the isSelected flag on the
@@ -35,8 +35,8 @@ public final class FrameLibView extends LinearLayout {
     public final RecyclerBinding binding;
     public static final int DEFAULT_VALUE = 0;
     public final FrameAdapter frameAdapter;
-    public ei1 onItemClick;
-    public ei1 onItemDownloadClick;
+    public Function1 onItemClick;
+    public Function1 onItemDownloadClick;
 
     public FrameLibView(Context context) {
         // 6 is a flag mask, not a style. Bit 2 is set, so the four-argument constructor drops
@@ -52,21 +52,21 @@ public final class FrameLibView extends LinearLayout {
         View view = LayoutInflater.from(context).inflate(LayoutIds3.frame_lib_view, this, false);
         addView(view);
         int id = ViewIds3.recyclerFrame;
-        RecyclerView recyclerFrame = (RecyclerView) pi6.l(id, view);
+        RecyclerView recyclerFrame = (RecyclerView) ViewFinder.findChildViewById(id, view);
         if (recyclerFrame == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         this.binding = new RecyclerBinding((LinearLayout) view, recyclerFrame, 2);
         // Defaults are installed so both callbacks hold a value before any setter is called.
-        this.onItemClick = new FrameTransformer(4);
-        this.onItemDownloadClick = new FrameTransformer(5);
+        this.onItemClick = item -> Unit.INSTANCE;
+        this.onItemDownloadClick = item -> Unit.INSTANCE;
         this.frameAdapter = new FrameAdapter(context);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         recyclerFrame.setAdapter(this.frameAdapter);
         recyclerFrame.setLayoutManager(layoutManager);
         FontLoader4.configureRecycler(recyclerFrame);
-        this.frameAdapter.onItemClick = new FrameItemListener(this, 0);
-        this.frameAdapter.onItemDownloadClick = new FrameItemListener(this, 1);
+        this.frameAdapter.onItemClick = item -> this.onItemClick.invoke(item);
+        this.frameAdapter.onItemDownloadClick = item -> this.onItemDownloadClick.invoke(item);
     }
 
     /**
@@ -96,11 +96,11 @@ public final class FrameLibView extends LinearLayout {
         }
     }
 
-    public final ei1 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final ei1 getOnItemDownloadClick() {
+    public final Function1 getOnItemDownloadClick() {
         return this.onItemDownloadClick;
     }
 
@@ -117,7 +117,7 @@ public final class FrameLibView extends LinearLayout {
             while (iterator.hasNext()) {
                 Object item;
                 if (index < 0) {
-                    r80.c0();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
 
@@ -135,7 +135,7 @@ public final class FrameLibView extends LinearLayout {
                             ((Frames) item).setThumb(value.getThumb());
                         }
 
-                        this.binding.recycler.g0(index);
+                        this.binding.recycler.smoothScrollToPosition(index);
                     } else {
                         ((Frames) item).setSelected(false);
                     }
@@ -147,16 +147,16 @@ public final class FrameLibView extends LinearLayout {
             }
 
             // Runs once after the whole pass, not once per changed item.
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
-    public final void setOnItemClick(ei1 callback) {
+    public final void setOnItemClick(Function1 callback) {
         ey1.m("<set-?>", callback);
         this.onItemClick = callback;
     }
 
-    public final void setOnItemDownloadClick(ei1 callback) {
+    public final void setOnItemDownloadClick(Function1 callback) {
         ey1.m("<set-?>", callback);
         this.onItemDownloadClick = callback;
     }

@@ -19,9 +19,8 @@ import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 import java.util.Arrays;
 
 import unnamed.CommonUtils2;
-import unnamed.EditActivityHolder;
 import unnamed.EditListener;
-import unnamed.GlitterBinding;
+import unnamed.RotateLibBinding;
 import unnamed.ItemSelectListener;
 import unnamed.RotateViewClickListener;
 import unnamed.LayoutIds3;
@@ -36,8 +35,11 @@ import unnamed.ViewIds3;
  */
 public final class RotateLibView extends ConstraintLayout {
     public static final int INITIAL_VALUE = 0;
+    /** R8 markers that callers read; always 0. */
+    public static final int INIT_MARKER = 0;
+    public static final int defaultFlags = 0;
     public EditListener onRotateListener;
-    public final GlitterBinding binding;
+    public final RotateLibBinding binding;
 
     public RotateLibView(Context context) {
         this(context, null);
@@ -55,7 +57,7 @@ public final class RotateLibView extends ConstraintLayout {
     public final void hideRotateView(boolean z) {
         EditListener editListener = this.onRotateListener;
         if (editListener != null) {
-            BaseEditActivity baseEditActivity = (BaseEditActivity) ((EditActivityHolder) editListener).activity;
+            BaseEditActivity baseEditActivity = (BaseEditActivity) editListener.activity;
             baseEditActivity.setEditing(true);
             baseEditActivity.stopEditing();
             baseEditActivity.getTemplateView().setEditMode(0);
@@ -73,12 +75,12 @@ public final class RotateLibView extends ConstraintLayout {
      * default locale.
      */
     public final void updateRotation(boolean z) {
-        float degreesAngle = (float) ((HorizontalWheelView) this.binding.horizontalWheelView).getDegreesAngle();
+        float degreesAngle = (float) ((HorizontalWheelView) this.binding.wheelView).getDegreesAngle();
         ((AppCompatTextView) this.binding.textRotate).setText(String.format("%.1f\u00b0", Arrays.copyOf(new Object[]{Float.valueOf(degreesAngle)}, 1)));
         if (z) {
             EditListener editListener = this.onRotateListener;
             if (editListener != null) {
-                ((BaseEditActivity) ((EditActivityHolder) editListener).activity).getTemplateView().onScaleChanged(degreesAngle);
+                ((BaseEditActivity) editListener.activity).getTemplateView().onScaleChanged(degreesAngle);
             }
         }
     }
@@ -114,7 +116,7 @@ public final class RotateLibView extends ConstraintLayout {
                                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                                 // The binding is created only once all six views were found;
                                 // otherwise the constructor throws.
-                                this.binding = new GlitterBinding(rootLayout, bottomView, frameLayout, horizontalWheelView, appCompatImageView, appCompatTextView);
+                                this.binding = new RotateLibBinding(rootLayout, bottomView, frameLayout, horizontalWheelView, appCompatImageView, appCompatTextView);
                                 appCompatImageView.setOnClickListener(new RotateViewClickListener(this, 0));
                                 rootLayout.setOnClickListener(new ViewStateClickListener(12));
                                 frameLayout.setOnClickListener(new RotateViewClickListener(this, 1));

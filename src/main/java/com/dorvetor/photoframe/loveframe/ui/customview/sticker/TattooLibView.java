@@ -48,7 +48,7 @@ import unnamed.ListUtils;
 import unnamed.CollectionUtils;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
-import unnamed.TattooBinding;
+import unnamed.TattooLibViewBinding;
 import unnamed.TabTitleListener;
 import unnamed.ViewIds3;
 import unnamed.EditorRequest;
@@ -63,7 +63,7 @@ import unnamed.TattooCallback;
  */
 public final class TattooLibView extends LinearLayout implements TattooViewListener, LifecycleOwner {
     public static final int DEFAULT_POSITION = 0;
-    public final TattooBinding binding;
+    public final TattooLibViewBinding binding;
     public final ArrayList<StickerCategory> categories = new ArrayList<>();
     public boolean isFullSize;
     public boolean isFirstSelection = true;
@@ -112,7 +112,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
             viewModel.selectedCategoryId = stickerCategoryId;
             Assertions.launch(CommonHelpers.getViewModelScope(viewModel), DispatcherRef.dispatcher, null, new EditorUpdateLambda(viewModel, editorRequest, stickerCategoryId, null), 2);
         }
-        TattooBinding tattooBinding = tattooLibView.binding;
+        TattooLibViewBinding tattooBinding = tattooLibView.binding;
         // The offscreen page limit only ever grows here. It grows only for targets 1 to 3 pages
         // past the current limit (measured from 0 when no positive limit is set), and only past
         // page 1. Example: with limit 1 and i = 3 the offset is 2, so the limit becomes 3. With i
@@ -142,7 +142,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
         ArrayList<StickerCategory> categories = tattooLibView.categories;
         categories.add(placeholderCategory);
         categories.addAll((Collection) list);
-        TattooBinding tattooBinding = tattooLibView.binding;
+        TattooLibViewBinding tattooBinding = tattooLibView.binding;
         ViewPager2 viewPager = (ViewPager2) tattooBinding.viewPager;
         AppCompatActivity activity = (AppCompatActivity) context;
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -289,7 +289,7 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
                                     id = ViewIds3.viewPagerSticker;
                                     ViewPager2 viewPagerSticker = (ViewPager2) ViewFinder.findView(id, inflate);
                                     if (viewPagerSticker != null) {
-                                        this.binding = new TattooBinding((ConstraintLayout) inflate, customTabLayoutView, imageAdd, imageDone, imageShop, viewLineAdd, viewLineDone, viewPagerSticker);
+                                        this.binding = new TattooLibViewBinding((ConstraintLayout) inflate, customTabLayoutView, imageAdd, imageDone, imageShop, viewLineAdd, viewLineDone, viewPagerSticker);
                                         // Without attributes, isFullSize stays false and
                                         // tattooType stays COLLAGE. type_tattoo is used as an
                                         // index into the EditorRequest entries and defaults to the

@@ -12,19 +12,19 @@ public final class CustomGridLayoutManager extends GridLayoutManager {
     public boolean verticalScrollEnabled = true;
 
     public CustomGridLayoutManager(int spanCount) {
-        super(spanCount);
+        super(null, spanCount);
     }
 
     /**
      * Returns verticalScrollEnabled unchanged; both flags start true.
      */
     @Override
-    public final boolean p() {
+    public final boolean canScrollVertically() {
         return verticalScrollEnabled;
     }
 
     @Override
-    public final boolean q() {
+    public final boolean canScrollHorizontally() {
         return horizontalScrollEnabled;
     }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.BaseEvent;
 import unnamed.BaseShopViewModel;
 import unnamed.DownloadViewModel;
-import unnamed.ImageLoaderTask;
 import unnamed.LazyValue;
 import unnamed.LiveNullableValue;
 import unnamed.ObserverWrapper;
@@ -30,7 +30,7 @@ public abstract class BaseShopActivity<VM extends BaseShopViewModel, B extends V
 
     public abstract FrameLayout getOverlayView();
 
-    public final LazyValue shopViewModelLazy = ViewUtils.createLazy(new ImageLoaderTask(this, 1));
+    public final LazyValue shopViewModelLazy = ViewUtils.createLazy(() -> new ViewModelProvider(this).get(DownloadViewModel.class));
 
     @Override
     public void setupViews() {

@@ -2,6 +2,7 @@ package com.dorvetor.photoframe.loveframe.ui.activities.base.template
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.ColorDrawable
@@ -16,6 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.dorvetor.photoframe.loveframe.api.model.editor.Editor
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.PathData
@@ -32,51 +34,32 @@ import com.xiaopo.flying.sticker.model.TextStickerModel
 
 import kotlin.math.abs
 
-import unnamed.TextUpdateCallback
-import unnamed.ErrorCallback
-import unnamed.SizeChangedListener
-import unnamed.StickerUpdateTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import unnamed.ImageLoadJob
-import unnamed.EditorActionHandler
-import unnamed.EditActionHandler
 import unnamed.ActionTask
-import unnamed.StyleCallbackTask
 import unnamed.TemplateItem2
+import unnamed.Action
+import unnamed.TextSticker
+import unnamed.TextSticker2
 import unnamed.PuzzlePiece2
-import unnamed.PieceUpdateAction
 import unnamed.RatioItem
 import unnamed.FrameCollageData
-import unnamed.PieceSelectedListener
-import unnamed.ColorViewCapture
-import unnamed.BlurLoadCallback
-import unnamed.BackgroundCallback
-import unnamed.BackgroundErrorCallback
-import unnamed.LoadFailedCallback
 import unnamed.TemplateEditorListener
-import unnamed.PlainTextSticker
-import unnamed.PresetTextSticker
 import unnamed.BitmapSticker
-import unnamed.ActionCallback
-import unnamed.ResultCallback
-import unnamed.PairCallback
-import unnamed.BitmapStickerCallback
-import unnamed.IoDispatcher
-import unnamed.LifecycleScopes
-import unnamed.TaskLauncher
-import unnamed.BitmapLoader
+import unnamed.BitmapCallback
 import unnamed.hide
 import unnamed.show
-import unnamed.applyBitmap
 import unnamed.parseColorOrDefault
-import unnamed.firstItem
 
 abstract class BaseTemplateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs), TemplateEditorListener {
 
-    var callbackSelected: PairCallback? = null
-    var onSizeChangedListener: SizeChangedListener? = null
+    var callbackSelected: ((Any?, Any?) -> Any?)? = null
+    var onSizeChangedListener: ((Int, Int) -> Any?)? = null
     private var mode = 0
     var editor: Editor? = null
     var bitmapBlur: Bitmap? = null
@@ -99,7 +82,7 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     abstract val sColorView: SelectColorView?
 
     open val numberSuccess: Int get() = 2
-    open fun setStickerListener(callback: ResultCallback?) { sView?.D(callback) }
+    open fun setStickerListener(callback: ((Any?) -> Any?)?) { if (callback != null) sView?.getStickerStates(callback) }
     open fun canHandleEvent(action: Int) = false
     open fun isSwapEnabled() = false
 
@@ -107,8 +90,8 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     open fun onEditEnd() {}
 
     open fun onTemplateLoaded(
-        errorCallback: ErrorCallback?,
-        editorAction: EditorActionHandler?
+        errorCallback: ((Any?, Any?) -> Any?)?,
+        editorAction: ((Any?) -> Any?)?
     ) {}
 
     open fun onCropResult(pathCrop: String, bitmap: Bitmap?, secondBitmap: Bitmap?) {}
@@ -121,19 +104,28 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     open fun onPaddingChanged(padding: Float) {}
     open fun onColorPicked() {}
     open fun onSwapEnd() {}
-    open fun onFilterApplied(source: FilterInputSource?, handler: EditActionHandler?) {}
+    open fun onFilterApplied(source: FilterInputSource?, handler: ((Any?) -> Any?)?) {}
     open fun onEditorOpened() {}
     open fun onEditorClosed() {}
-    open fun onExport(callback: ResultCallback?) {}
-    open fun onAction(onDone: ActionCallback?, callback: ResultCallback?) {}
-    open fun onPreviewReady(callback: ResultCallback?) {}
+    open fun onExport(callback: ((Any?) -> Any?)?) {}
+    open fun onAction(onDone: Action?, callback: ((Any?) -> Any?)?) {}
+    open fun onPreviewReady(callback: ((Any?) -> Any?)?) {}
 
-    override fun onBitmapSelected(bitmap: Bitmap, path: String, enabled: Boolean, onAdded: BitmapStickerCallback?) {
+    /** The filter inputs of all editable pieces go to callback (FrameActionHandler's name). */
+    fun requestFilterInputList(callback: ((Any?) -> Any?)?) { onPreviewReady(callback) }
+
+    /** Clears sticker and piece selection (FrameActionHandler's name for resetAll). */
+    fun resetSelection() { resetAll() }
+
+    /** The rotation of the selected piece goes to callback; without one, onNone runs. */
+    open fun requestRotateAngle(onNone: Action?, callback: ((Any?) -> Any?)?) { onAction(onNone, callback) }
+
+    override fun addImagePiece(bitmap: Bitmap, path: String, enabled: Boolean, onAdded: BitmapCallback?) {
     }
 
-    override fun onFilterSelected(source: FilterInputSource?, callback: PairCallback?) {}
-    override fun onActionSelected(index: Int, callback: ResultCallback?) {}
-    override fun onPreviewRequested(callback: ResultCallback?, enabled: Boolean) {}
+    override fun applyFilterSource(source: FilterInputSource?, callback: ((Any?, Any?) -> Any?)?) {}
+    override fun requestFilterInput(index: Int, callback: ((Any?) -> Any?)?) {}
+    override fun collectPiecePaths(callback: ((Any?) -> Any?)?, enabled: Boolean) {}
 
     open fun onSelectionChanged() {}
     open fun onEditorDestroy() {}
@@ -147,7 +139,8 @@ abstract class BaseTemplateView @JvmOverloads constructor(
 
     fun applyPuzzleLayout(template: TemplateItem2) {
         pView?.setPuzzleLayout(template)
-        pView?.setOnPieceSelectedListener(PieceSelectedListener(this, 7))
+        // A selected piece is reported with its index, as a touch outside reports -1.
+        pView?.setOnPieceSelectedListener { _, position -> callbackSelected?.invoke(position, true) }
         setupTemplateView(template)
         setupRatioTemplate(template)
     }
@@ -159,9 +152,9 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     private fun setupTemplateView(template: TemplateItem2) {
         val editor = editor
         if (editor != null) {
-            pView?.setPiecePadding(editor.border.piecePadding)
-            pView?.setPieceRadian(editor.border.pieceRadian)
-            pView?.setOuterPadding(editor.border.outerPadding)
+            pView?.setPiecePadding(editor.border.inner)
+            pView?.setPieceRadian(editor.border.corner)
+            pView?.setOuterPadding(editor.border.outer)
         } else {
             pView?.setPiecePadding(template.padding)
             pView?.setPieceRadian(template.radian)
@@ -182,7 +175,18 @@ abstract class BaseTemplateView @JvmOverloads constructor(
                 if (parent is ViewGroup) {
                     // Posting to the parent defers the capture until after the color view has been
                     // laid out.
-                    parent.post(ColorViewCapture(cv, parent, bitmap, 5))
+                    parent.post {
+                        // The parent is drawn without the color view, so colors are picked from
+                        // the content below it.
+                        if (parent.width > 0 && parent.height > 0) {
+                            val shot = Bitmap.createBitmap(parent.width, parent.height, Bitmap.Config.ARGB_8888)
+                            cv.visibility = INVISIBLE
+                            parent.draw(Canvas(shot))
+                            cv.visibility = VISIBLE
+                            cv.backgroundBitmap = shot
+                        }
+                        cv.brushBitmap = bitmap
+                    }
                 }
             }
         } else {
@@ -192,64 +196,64 @@ abstract class BaseTemplateView @JvmOverloads constructor(
 
     fun hideSwapMessage() { tvMsgSwap?.hide() }
 
-    fun applyEditAction(styleCallback: PairCallback, onDone: ActionCallback, mode: Int) {
+    fun applyEditAction(styleCallback: ((Any?, Any?) -> Any?), onDone: Action, mode: Int) {
         // In mode 1 outside the editor, onDone runs immediately. Modes other than 0, 1 and 2 do
         // nothing.
         when (mode) {
             0 -> {
                 if (this is TemplateViewEditor) {
-                    sViewEditor.z(styleCallback, StyleCallbackTask(this, styleCallback, onDone, 1))
+                    sViewEditor?.getCurrentStickerStyle(styleCallback, Action { sView?.getCurrentStickerStyle(styleCallback, onDone) })
                 } else {
-                    sView?.z(styleCallback, onDone)
+                    sView?.getCurrentStickerStyle(styleCallback, onDone)
                 }
             }
             1 -> {
                 if (this is TemplateViewEditor) {
-                    sViewEditor.z(styleCallback, ActionTask(3, this, styleCallback))
+                    sViewEditor?.getCurrentStickerStyle(styleCallback, ActionTask(3, this, styleCallback))
                 } else {
-                    onDone.invoke()
+                    onDone.run()
                 }
             }
-            2 -> sView?.z(styleCallback, onDone)
+            2 -> sView?.getCurrentStickerStyle(styleCallback, onDone)
         }
     }
 
     val scaleOuter: Float get() = pView?.getScaleOuter() ?: 1F
 
     // STICKER
-    fun addBitmapSticker(bitmap: Bitmap, path: String, onDone: ActionCallback?) {
+    fun addBitmapSticker(bitmap: Bitmap, path: String, onDone: Action?) {
         // A stroke color of -1 is opaque white as an ARGB int.
         val sticker = BitmapSticker(path, bitmap).apply {
-            strokeColor = -1
+            color = -1
             strokePaint.color = -1
         }
-        sView?.k(sticker, false, onDone)
-        sViewEditor?.J(false, false)
+        sView?.addSticker(sticker, false, onDone)
+        sViewEditor?.setBorderAndIconVisibility(false, false)
         resetPuzzleState()
         invalidate()
     }
 
-    fun applyBitmapToSticker(bitmap: Bitmap, path: String, onAdded: BitmapStickerCallback?) {
-        sView?.applyBitmap(bitmap, path, true, onAdded)
+    fun applyBitmapToSticker(bitmap: Bitmap, path: String, onAdded: BitmapCallback?) {
+        sView?.replaceImage(bitmap, path, true, onAdded, null)
         invalidate()
     }
 
     fun setStickerOpacity(opacity: Float) {
-        sView?.p(opacity)
+        sView?.setStrokeWidth(opacity)
         invalidate()
     }
 
     fun setStickerLevel(level: Int) {
-        sView?.q(level)
+        sView?.setStrokeColor(level)
         invalidate()
     }
 
-    fun setTextSticker(model: TextStickerModel?, deltaOnly: Boolean, textCallback: TextUpdateCallback?) {
+    fun setTextSticker(model: TextStickerModel?, deltaOnly: Boolean, textCallback: ((Any?) -> Any?)?) {
         // Returns without effect when there is no sticker view or the model (or its copy) is null.
         val sv: StickerView = sView ?: return
-        val newModel = model?.a() ?: return
-        val newStyle = newModel.X
-        val stickers = sv.a
+        val newModel = model?.copy() ?: return
+        val newStyle = newModel.presetModel
+        val stickers = sv.stickers
 
         // A null style on the copied model is handled differently from a styled one. A
         // PresetTextSticker with no style is removed and re-added by a posted task. A
@@ -257,44 +261,58 @@ abstract class BaseTemplateView @JvmOverloads constructor(
         // round.
         if (newStyle == null) {
             if (deltaOnly) {
-                sv.post(StickerUpdateTask(sv, newModel, textCallback, 0))
+                sv.post { addTextStickerOf(sv, newModel, textCallback, 0) }
             } else {
-                when (val currentSticker = sv.a0) {
-                    is PresetTextSticker -> {
+                when (val currentSticker = sv.currentSticker) {
+                    is TextSticker2 -> {
                         val idx = stickers.indexOf(currentSticker)
                         if (idx >= 0) stickers.removeAt(idx)
-                        sv.post(StickerUpdateTask(sv, newModel, textCallback, 0))
+                        sv.post { addTextStickerOf(sv, newModel, textCallback, 0) }
                     }
-                    is PlainTextSticker -> {
+                    is TextSticker -> {
                         val old = currentSticker.model
                         // h is true when any compared field differs, so the sticker matrix is
                         // recomputed only for changes that can affect its geometry.
-                        val h = !(TextUtils.equals(old.a, newModel.a) &&
-                                TextUtils.equals(old.H, newModel.H) &&
-                                old.J == newModel.J &&
-                                old.I == newModel.I &&
-                                old.K == newModel.K &&
-                                old.L == newModel.L &&
-                                old.x == newModel.x)
-                        // The sticker gets its own fresh copy with Y and Z reset to 0 before it is
-                        // applied.
-                        newModel.a().also { currentSticker.model = it; it.Y = 0F; it.Z = 0F; currentSticker.applyModel(it) }
-                        if (h) currentSticker.updateMatrix(false)
+                        val h = !(TextUtils.equals(old.text, newModel.text) &&
+                                TextUtils.equals(old.textFontPath, newModel.textFontPath) &&
+                                old.textSizePercent == newModel.textSizePercent &&
+                                old.textFormat == newModel.textFormat &&
+                                old.letterSpacingPercent == newModel.letterSpacingPercent &&
+                                old.lineSpacingPercent == newModel.lineSpacingPercent &&
+                                old.strokeSizePercent == newModel.strokeSizePercent)
+                        // The sticker gets its own fresh copy with the dx and dy offsets reset to 0
+                        // before it is applied.
+                        newModel.copy().also { currentSticker.model = it; it.dx = 0F; it.dy = 0F; currentSticker.applyModel(it) }
+                        if (h) currentSticker.updateTranslation(false)
                         sv.invalidate()
                     }
                 }
             }
         } else {
             if (deltaOnly) {
-                sv.post(StickerUpdateTask(sv, newModel, textCallback, 1))
+                sv.post { addTextStickerOf(sv, newModel, textCallback, 1) }
             } else {
-                when (val currentSticker = sv.a0) {
-                    is PresetTextSticker -> { currentSticker.applyModel(newModel); sv.invalidate() }
-                    is PlainTextSticker -> { val idx = stickers.indexOf(currentSticker); if (idx >= 0) stickers.removeAt(idx)
-                        sv.post(StickerUpdateTask(sv, newModel, textCallback, 1)) }
+                when (val currentSticker = sv.currentSticker) {
+                    is TextSticker2 -> { currentSticker.setTextStickerModel(newModel); sv.invalidate() }
+                    is TextSticker -> { val idx = stickers.indexOf(currentSticker); if (idx >= 0) stickers.removeAt(idx)
+                        sv.post { addTextStickerOf(sv, newModel, textCallback, 1) } }
                 }
             }
         }
+    }
+
+    /**
+     * Adds a new text sticker for the model: kind 0 a plain TextSticker, kind 1 a preset
+     * TextSticker2. textCallback then receives the new sticker.
+     */
+    private fun addTextStickerOf(sv: StickerView, model: TextStickerModel, textCallback: ((Any?) -> Any?)?, kind: Int) {
+        val sticker = if (kind == 0) {
+            TextSticker(context, model).also { sv.addTextSticker(it) }
+        } else {
+            TextSticker2(context).also { it.setTextStickerModel(model); sv.addSticker(it, false, null) }
+        }
+        sv.invalidate()
+        textCallback?.invoke(sticker)
     }
 
     // PUZZLE LAYOUT
@@ -307,13 +325,13 @@ abstract class BaseTemplateView @JvmOverloads constructor(
             // in place of the puzzle view.
             if (TextUtils.isEmpty(p.puzzleId)) {
                 lp?.apply { dimensionRatio = "-1" }
-                pView.hide()
-                sViewEditor.show()
+                pView?.hide()
+                sViewEditor?.show()
                 setPuzzle(false)
             } else {
                 lp?.apply { dimensionRatio = p.ratio.toString() }
-                pView.show()
-                sViewEditor.hide()
+                pView?.show()
+                sViewEditor?.hide()
                 setPuzzle(true)
             }
         } else {
@@ -327,7 +345,7 @@ abstract class BaseTemplateView @JvmOverloads constructor(
         // The editor caches the last bitmaps and paths in setPieces. If its current layout has no
         // areas, that cache is fed back before the new layout is set.
         if (this is TemplateViewEditor) {
-            val pLayout = pView.getPuzzleLayout()
+            val pLayout = pView?.getPuzzleLayout()
             if (pLayout != null && pLayout.areaCount == 0) {
                 setPieces(pieceBitmaps, piecePaths)
             }
@@ -354,12 +372,12 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     }
 
     // MODE
-    fun clearStickerSelection() { sView?.s(); invalidate() }
+    fun clearStickerSelection() { sView?.clearSelection(); invalidate() }
 
     fun resetPuzzleState() {
         pView?.also { it.setHandlingPiece(null); it.I = null; it.setSwapPiece(null); it.K = null; it.d.clear(); it.invalidate() }
-        pFView?.also { it.setHandlingFramePiece(null); it.r = null; it.setSwapFramePiece(null); it.invalidate() }
-        sViewEditor?.s()
+        pFView?.also { it.setHandlingFramePiece(null); it.lastHandlingPiece = null; it.setSwapFramePiece(null); it.invalidate() }
+        sViewEditor?.clearSelection()
         hideSwapMessage()
         invalidate()
     }
@@ -375,7 +393,7 @@ abstract class BaseTemplateView @JvmOverloads constructor(
         if (w != 0 && h != 0 && oldw != 0 && oldh != 0 &&
             (abs(w - oldw) > 2 || abs(h - oldh) > 2)
         ) {
-            onSizeChangedListener?.onSizeChanged(w, h)
+            onSizeChangedListener?.invoke(w, h)
         }
     }
 
@@ -391,10 +409,10 @@ abstract class BaseTemplateView @JvmOverloads constructor(
 
     fun resetAll() { clearStickerSelection(); resetPuzzleState() }
 
-    fun selectFirstPiece() {
+    open fun selectFirstPiece() {
         pView?.also { pv ->
             try {
-                pv.setHandlingPiece(pv.a.firstItem())
+                pv.setHandlingPiece(pv.a.first())
                 pv.K = pv.J
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -437,14 +455,19 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     }
 
     // BACKGROUND
-    fun setupBackgroundBlur(activity: FragmentActivity, path: String, color: Int, callback: ResultCallback) {
+    fun setupBackgroundBlur(activity: FragmentActivity, path: String, color: Int, callback: ((Any?) -> Any?)) {
         iBackground?.hide(); iBlur?.show(); bgShaderView?.hide()
-        val onLoaded = BlurLoadCallback(this, activity, color, callback)
-        val onFailed = BackgroundErrorCallback(6, this, callback)
+        // color is the blur level here. The callback gets true once the blurred bitmap is shown,
+        // false when loading fails.
+        val onLoaded = { _: String, bitmap: Bitmap, _: Int ->
+            iBlur?.setImageBitmap(blurBitmap(bitmap, color)); invalidate(); callback(true); Unit }
+        val onFailed = { _: String -> callback(false); Unit }
         // Decodes at two thirds of the screen width. For example, a 1080px-wide screen gives
         // 720px, which is enough for a blurred background.
-        BitmapLoader.loadBitmap(activity, path, -1,
-            (BitmapLoader.screenWidth(activity) * 0.6666667f).toInt(), onLoaded, onFailed)
+        val width = (activity.resources.displayMetrics.widthPixels * 0.6666667f).toInt()
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            ImageLoadJob(path, width, activity, onLoaded, -1, onFailed).run()
+        }
     }
 
     fun setupBackgroundColor(color: String) {
@@ -453,24 +476,38 @@ abstract class BaseTemplateView @JvmOverloads constructor(
         invalidate()
     }
 
-    fun setupBackgroundPath(activity: FragmentActivity, path: String, callback: ResultCallback) {
+    fun setupBackgroundPath(activity: FragmentActivity, path: String, callback: ((Any?) -> Any?)) {
         iBackground?.show(); iBlur?.hide(); bgShaderView?.hide()
-        val onLoaded = BackgroundCallback(this, callback, 0)
-        val onFailed = LoadFailedCallback(0, callback)
-        val scope = LifecycleScopes.scopeOf(activity)
-        TaskLauncher.start(scope, IoDispatcher.dispatcher,
-            block = ImageLoadJob(path, 0, activity, onLoaded, -1, onFailed, null))
+        val onLoaded = { _: String, bitmap: Bitmap, _: Int ->
+            iBackground?.setImageBitmap(bitmap); invalidate(); callback(true); Unit }
+        val onFailed = { _: String -> callback(false); Unit }
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            ImageLoadJob(path, 0, activity, onLoaded, -1, onFailed).run()
+        }
         invalidate()
     }
 
-    fun setupBackgroundShader(activity: FragmentActivity, path: String, callback: ResultCallback) {
+    fun setupBackgroundShader(activity: FragmentActivity, path: String, callback: ((Any?) -> Any?)) {
         iBackground?.hide(); iBlur?.hide(); bgShaderView?.show()
-        val onLoaded = BackgroundCallback(this, callback, 1)
-        val onFailed = LoadFailedCallback(1, callback)
-        val scope = LifecycleScopes.scopeOf(activity)
-        TaskLauncher.start(scope, IoDispatcher.dispatcher,
-            block = ImageLoadJob(path, 0, activity, onLoaded, -1, onFailed, null))
+        val onLoaded = { _: String, bitmap: Bitmap, _: Int ->
+            bgShaderView?.setBitmap(bitmap); invalidate(); callback(true); Unit }
+        val onFailed = { _: String -> callback(false); Unit }
+        activity.lifecycleScope.launch(Dispatchers.IO) {
+            ImageLoadJob(path, 0, activity, onLoaded, -1, onFailed).run()
+        }
         invalidate()
+    }
+
+    /**
+     * A cheap blur: the bitmap is scaled down by 1 + level / 4 (at least 1) and back up with
+     * filtering, so a higher level gives a softer background.
+     */
+    private fun blurBitmap(bitmap: Bitmap, level: Int): Bitmap {
+        val factor = 1f + level.coerceAtLeast(0) / 4f
+        val w = (bitmap.width / factor).toInt().coerceAtLeast(1)
+        val h = (bitmap.height / factor).toInt().coerceAtLeast(1)
+        val small = Bitmap.createScaledBitmap(bitmap, w, h, true)
+        return Bitmap.createScaledBitmap(small, bitmap.width, bitmap.height, true)
     }
 
     // PADDING
@@ -490,18 +527,18 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     }
 
     // STICKER
-    fun notifyLastText(callback: PairCallback) {
+    fun notifyLastText(callback: ((Any?, Any?) -> Any?)) {
         // Uses the most recently added BitmapSticker; if there is none, the callback is not
         // called.
         sView?.also { view ->
-            view.a.lastOrNull { it is BitmapSticker }?.let { s ->
+            view.stickers.lastOrNull { it is BitmapSticker }?.let { s ->
                 val b = s as BitmapSticker
-                callback.invoke(b.strokeWidth, b.strokeColor)
+                callback.invoke(b.strokeWidth, b.color)
             }
         }
     }
 
-    fun exportFrameCollage(callback: ResultCallback) {
+    open fun exportFrameCollage(callback: ((Any?) -> Any?)) {
         fCPuzzleView?.also { fcView ->
             var canvasW = 0; var canvasH = 0
             val matrices = ArrayList<Matrix>(); val paths = ArrayList<PathData>()
@@ -516,7 +553,7 @@ abstract class BaseTemplateView @JvmOverloads constructor(
 
                 collagePiece.position?.let { pos ->
                     collagePiece.imageUrl?.let { imageUrl ->
-                        paths.add(PathData(imageUrl, pos))
+                        paths.add(PathData(pos, imageUrl))
                     }
                 }
 

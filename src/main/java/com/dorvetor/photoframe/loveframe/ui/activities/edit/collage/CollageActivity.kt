@@ -640,8 +640,8 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
             } else {
                 val blurBackgroundLibView =
                     getLayoutView().binding.blurBackgroundLibView as BlurBackgroundLibView
-                blurBackgroundLibView.blurItems.addAll(multiPhotos)
-                blurBackgroundLibView.blurAdapter.notifyDataSetChanged()
+                blurBackgroundLibView.blurList.addAll(multiPhotos)
+                blurBackgroundLibView.adapter.notifyDataSetChanged()
                 blurBackgroundLibView.invalidate()
                 val templateView = getTemplateView()
                 templateView.pView?.j(tmpPieces, tmpPiecePaths)

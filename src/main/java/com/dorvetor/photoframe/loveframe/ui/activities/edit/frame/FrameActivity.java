@@ -51,7 +51,7 @@ import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.ConfigurationListener;
 import unnamed.EditState;
-import unnamed.EventObserver;
+import unnamed.ObserverWrapper;
 import unnamed.FrameActionHandler;
 import unnamed.FrameListFragment;
 import unnamed.FrameViewModel;
@@ -60,7 +60,7 @@ import unnamed.ImageSelectFragment;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.MainEditBinding;
-import unnamed.PieceListener;
+import unnamed.AppStateHolder;
 import unnamed.ResourceIds;
 import unnamed.SessionState;
 import unnamed.StringUtils;
@@ -470,7 +470,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         FrameViewProvider provider = new FrameViewProvider(this, 17);
         FrameActionHandler handler = new FrameActionHandler(this, 6);
         TemplateViewFrame frame = binding.templateFrame;
-        frame.getPFView().setListener(new PieceListener(frame, handler, provider, 19));
+        frame.getPFView().setListener(new AppStateHolder(frame, handler, provider, 19));
     }
 
     /**
@@ -510,13 +510,13 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         // Each optional view model and its live data are null-checked before observing, so a
         // missing one skips only its own observer.
         if (bannerViewModel != null && bannerViewModel.listEnabledLive != null) {
-            bannerViewModel.listEnabledLive.observe(this, new EventObserver(7, new FrameActionHandler(this, 0)));
+            bannerViewModel.listEnabledLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 0)));
         }
         if (appOpenViewModel != null && appOpenViewModel.selectionLive != null) {
-            appOpenViewModel.selectionLive.observe(this, new EventObserver(7, new FrameActionHandler(this, 1)));
+            appOpenViewModel.selectionLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 1)));
         }
         if (appOpenViewModel != null && appOpenViewModel.panelLive != null) {
-            appOpenViewModel.panelLive.observe(this, new EventObserver(7, new FrameActionHandler(this, 2)));
+            appOpenViewModel.panelLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 2)));
         }
         Fragment selectFragment = new ImageSelectFragment();
         Bundle selectArgs = new Bundle();
@@ -538,15 +538,15 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         frameListTransaction.replace(ViewIds3.flFrameList, frameListFragment);
         frameListTransaction.commit();
         if (appOpenViewModel != null && appOpenViewModel.frameDataLive != null) {
-            appOpenViewModel.frameDataLive.observe(this, new EventObserver(7, new FrameActionHandler(this, 3)));
+            appOpenViewModel.frameDataLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 3)));
         }
         if (bannerViewModel != null && bannerViewModel.photoLive != null) {
-            bannerViewModel.photoLive.observe(this, new EventObserver(7, new FrameActionHandler(this, 4)));
+            bannerViewModel.photoLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 4)));
         }
         FrameViewModel viewModel = getViewModel();
         // Unlike the shared view models above, this one has no null check, because getViewModel()
         // supplies this screen's own model.
-        viewModel.resultLive.observe(this, new EventObserver(7, new FrameActionHandler(this, 5)));
+        viewModel.resultLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 5)));
     }
 
     /**
@@ -636,7 +636,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
 
     @Override
     public boolean isFrameEmpty() {
-        return !getBinding().templateFrame.getPFView().n();
+        return getBinding().templateFrame.getPFView().isAllPiecesSelected();
     }
 
     @Override

@@ -1,7 +1,12 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.edit.frame;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,6 +24,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
@@ -36,51 +43,36 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.FrameViewInitializer;
-import unnamed.ErrorCallback;
-import unnamed.au0;
 import unnamed.FrameLoadCallback;
 import unnamed.Action;
-import unnamed.ds0;
-import unnamed.eh1;
-import unnamed.Assertions;
+import unnamed.PuzzlePiece;
 import unnamed.FrameSticker;
-import unnamed.gi1;
 import unnamed.CommonUtils2;
 import unnamed.BitmapCallback;
-import unnamed.DispatcherRef;
 import unnamed.PieceImageData;
-import unnamed.PieceReplaceCallback;
+import unnamed.PieceChangeListener;
 import unnamed.MatrixUtils;
-import unnamed.BlurBackgroundLibBinding;
+import unnamed.TemplateViewFrameBinding;
 import unnamed.ImageLoadJob;
 import unnamed.ViewAction;
-import unnamed.EditorActionHandler;
 import unnamed.ViewFinder;
 import unnamed.ListUtils;
-import unnamed.CropResultAction;
 import unnamed.CollectionUtils;
-import unnamed.SourceHolder;
 import unnamed.CollectionSizeUtils;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
-import unnamed.SocketUtils;
-import unnamed.ActivityCoroutineScope;
 import unnamed.ViewIds3;
 import unnamed.TextSticker;
 import unnamed.FrameTransformer;
-import unnamed.Checks;
 import unnamed.PieceSnapshot;
 import unnamed.TextSticker2;
 import unnamed.ActionTask;
-import unnamed.NoOpAction;
 import unnamed.MatrixTransformBase;
-import unnamed.EditActionHandler;
 
 public final class TemplateViewFrame extends BaseTemplateView {
     public static final int DEFAULT_STATE = 0;
     public final LazyValue brushDrawView;
-    public final BlurBackgroundLibBinding binding;
+    public final TemplateViewFrameBinding binding;
     public final LazyValue imageBackground;
     public final LazyValue backgroundShaderView;
     public final LazyValue stickerView;
@@ -90,6 +82,14 @@ public final class TemplateViewFrame extends BaseTemplateView {
 
     public TemplateViewFrame(Context context) {
         this(context, null);
+    }
+
+    /**
+     * Called by AppStateHolder (kind 19, the frame view's piece listener) when a frame piece is
+     * selected: the sticker selection is cleared, so only the piece shows as selected.
+     */
+    public final void n() {
+        clearStickerSelection();
     }
 
     @Override
@@ -183,14 +183,14 @@ public final class TemplateViewFrame extends BaseTemplateView {
                                 if (appCompatTextView != null) {
                                     // The lazy fields are assigned only after every lookup
                                     // succeeds. A missing child throws before any of them exist.
-                                    this.binding = new BlurBackgroundLibBinding((ConstraintLayout) view, backgroundShaderView, brushDrawView, appCompatImageView, puzzleFrameView, selectColorView, stickerView, appCompatTextView, 10);
-                                    this.brushDrawView = CommonUtils2.createInitializer(new FrameViewInitializer(this, 0));
-                                    this.imageBackground = CommonUtils2.createInitializer(new FrameViewInitializer(this, 3));
-                                    this.backgroundShaderView = CommonUtils2.createInitializer(new FrameViewInitializer(this, 4));
-                                    this.stickerView = CommonUtils2.createInitializer(new FrameViewInitializer(this, 5));
-                                    this.selectColorView = CommonUtils2.createInitializer(new FrameViewInitializer(this, 6));
-                                    this.puzzleFrameView = CommonUtils2.createInitializer(new FrameViewInitializer(this, 7));
-                                    this.tvMessageSwap = CommonUtils2.createInitializer(new FrameViewInitializer(this, 8));
+                                    this.binding = new TemplateViewFrameBinding((ConstraintLayout) view, backgroundShaderView, brushDrawView, appCompatImageView, puzzleFrameView, selectColorView, stickerView, appCompatTextView);
+                                    this.brushDrawView = CommonUtils2.createInitializer(() -> this.binding.brushDrawView);
+                                    this.imageBackground = CommonUtils2.createInitializer(() -> this.binding.imageBackground);
+                                    this.backgroundShaderView = CommonUtils2.createInitializer(() -> this.binding.backgroundShaderView);
+                                    this.stickerView = CommonUtils2.createInitializer(() -> this.binding.stickerView);
+                                    this.selectColorView = CommonUtils2.createInitializer(() -> this.binding.selectColorView);
+                                    this.puzzleFrameView = CommonUtils2.createInitializer(() -> this.binding.puzzleFrameView);
+                                    this.tvMessageSwap = CommonUtils2.createInitializer(() -> this.binding.tvMessageSwap);
                                     return;
                                 }
                             }
@@ -205,9 +205,9 @@ public final class TemplateViewFrame extends BaseTemplateView {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static void applyPieceImage(TemplateViewFrame templateViewFrame, Bitmap bitmap, PieceImageData imageData, int i, gi1 callback) {
+    public static void applyPieceImage(TemplateViewFrame templateViewFrame, Bitmap bitmap, PieceImageData imageData, int i, Function2 callback) {
         PuzzleFrameView pFView = templateViewFrame.getPFView();
-        eh1 puzzlePiece = (eh1) ListUtils.getOrNull(i, pFView.a);
+        PuzzlePiece puzzlePiece = (PuzzlePiece) ListUtils.getOrNull(i, pFView.framePieces);
         // When getOrNull yields no piece, the callback is not called, but this view is still
         // invalidated.
         if (puzzlePiece != null) {
@@ -242,13 +242,13 @@ public final class TemplateViewFrame extends BaseTemplateView {
                     matrix2.postScale(width2, width2);
                 }
                 // The piece gets its own copy, so matrix2 is not shared.
-                puzzlePiece.matrix = new Matrix(matrix2);
+                puzzlePiece.matrix.set(matrix2);
             } else {
                 // With no saved matrix, the image is refit to its slot and keeps its current
                 // rotation.
-                puzzlePiece.fitImage(true, puzzlePiece.getRotation());
+                puzzlePiece.refresh(true, puzzlePiece.getRotation());
             }
-            callback.accept(oldPath, imageData.type);
+            callback.invoke(oldPath, imageData.type);
             pFView.invalidate();
         }
         templateViewFrame.invalidate();
@@ -256,23 +256,24 @@ public final class TemplateViewFrame extends BaseTemplateView {
 
     @Override
     public final void setStickerListener(Function1 callback) {
-        getSView().D(callback);
+        getSView().getStickerStates(callback);
     }
 
     @Override
     public final boolean canHandleEvent(int i) {
-        // Event 0 accepts either a set pFView.d or getSView().E(). Event 1 depends only on
-        // pFView.d. Every other value depends only on getSView().E().
+        // Event 0 accepts either a set pFView.handlingPiece or getSView().isImageSelected(). Event
+        // 1 depends only on pFView.handlingPiece. Every other value depends only on
+        // getSView().isImageSelected().
         boolean z = false;
         if (i != 0) {
             if (i != 1) {
-                return getSView().E();
+                return getSView().isImageSelected();
             }
-            if (getPFView().d != null) {
+            if (getPFView().handlingPiece != null) {
                 z = true;
             }
             return z;
-        } else if (getPFView().d != null || getSView().E()) {
+        } else if (getPFView().handlingPiece != null || getSView().isImageSelected()) {
             return true;
         } else {
             return false;
@@ -281,15 +282,15 @@ public final class TemplateViewFrame extends BaseTemplateView {
 
     @Override
     public final boolean isSwapEnabled() {
-        ArrayList arrayList = getPFView().a;
+        ArrayList arrayList = getPFView().framePieces;
         boolean z = false;
         // An empty list returns false. Otherwise the result is true as soon as one editable piece
         // lacks an image.
         if (!(arrayList instanceof Collection) || !arrayList.isEmpty()) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                eh1 puzzlePiece = (eh1) it.next();
-                if (puzzlePiece.editable && !puzzlePiece.hasImage()) {
+                PuzzlePiece puzzlePiece = (PuzzlePiece) it.next();
+                if (puzzlePiece.visible && puzzlePiece.isEmpty()) {
                     return true;
                 }
             }
@@ -300,11 +301,11 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onEditStart() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             // Moves left by 1/50 of the slot width, e.g. 10 px for a 500 px slot. onReset moves by
             // the same amount to the right, so the two cancel out.
-            puzzlePiece.translate(-puzzlePiece.area.getWidth() / ((float) 50), 0.0f);
+            puzzlePiece.translate(-puzzlePiece.area.bounds.width() / ((float) 50), 0.0f);
             pFView.invalidate();
         }
         invalidate();
@@ -313,30 +314,31 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onEditEnd() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             // The flip flags are cleared before fitImage, so the refit starts from an unflipped
             // state.
-            puzzlePiece.flippedVertically = false;
-            puzzlePiece.flippedHorizontally = false;
-            puzzlePiece.fitImage(true, null);
+            puzzlePiece.flippedVertical = false;
+            puzzlePiece.flippedHorizontal = false;
+            puzzlePiece.refresh(true, null);
             pFView.invalidate();
         }
         invalidate();
     }
 
     @Override
-    public final void onTemplateLoaded(ErrorCallback errorCallback, EditorActionHandler editorActionHandler) {
+    public final void onTemplateLoaded(Function2 errorCallback, Function1 editorActionHandler) {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             // The path is read before clearImage() so that errorCallback can still report it.
             String path = puzzlePiece.source.getPath();
-            puzzlePiece.clearImage();
-            errorCallback.onComplete(path, Boolean.TRUE);
+            puzzlePiece.clear();
+            errorCallback.invoke(path, Boolean.TRUE);
             pFView.invalidate();
         } else {
-            getSView().H(new SourceHolder(editorActionHandler, 1));
+            // Without a selected piece the selected sticker is removed; its path goes to editorActionHandler.
+            getSView().removeCurrentSticker((removedPath, removed) -> editorActionHandler.invoke(removedPath));
         }
         pFView.invalidate();
     }
@@ -345,7 +347,11 @@ public final class TemplateViewFrame extends BaseTemplateView {
     public final void onCropResult(String str, Bitmap bitmap, Bitmap bitmap2) {
         // A null crop result is ignored, and no redraw happens.
         if (bitmap != null) {
-            SocketUtils.replaceCroppedImage(getPFView(), str, bitmap, bitmap2, null, new CropResultAction(this, str, bitmap, bitmap2, 1), 8);
+            // Without a selected piece the crop goes to the selected sticker.
+            getPFView().cropPiece(str, bitmap, bitmap2, null, () -> {
+                getSView().cropImage(str, bitmap, bitmap2, null, null);
+                return Unit.INSTANCE;
+            });
             invalidate();
         }
     }
@@ -355,10 +361,10 @@ public final class TemplateViewFrame extends BaseTemplateView {
         // Target 0 is the frame view and 2 is the sticker view. Any other value only invalidates.
         if (i != 0) {
             if (i == 2) {
-                SocketUtils.setImage(getSView(), bitmap, null, 6);
+                getSView().replaceBitmap(bitmap, null);
             }
         } else {
-            SocketUtils.setImage(getPFView(), bitmap, null, 6);
+            getPFView().setPieceBitmap(bitmap, null);
         }
         invalidate();
     }
@@ -367,12 +373,12 @@ public final class TemplateViewFrame extends BaseTemplateView {
     public final void onPiecesChanged(ArrayList arrayList) {
         PuzzleFrameView pFView = getPFView();
         int i = 0;
-        for (Object next : pFView.a) {
+        for (Object next : pFView.framePieces) {
             int i2 = i + 1;
             // The counter goes negative only after wrapping past Integer.MAX_VALUE. Bitmaps are
             // matched by index: pieces beyond the list or with a null entry keep their bitmap.
             if (i >= 0) {
-                eh1 puzzlePiece = (eh1) next;
+                PuzzlePiece puzzlePiece = (PuzzlePiece) next;
                 Bitmap bitmap = (Bitmap) ListUtils.getOrNull(i, arrayList);
                 if (bitmap != null) {
                     puzzlePiece.setBitmap(bitmap);
@@ -390,19 +396,19 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onPrepared() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             // Clears the matrix, flips and source, then re-binds the bitmap taken from the reset
             // source. The order matters because setBitmap reads from the source after reset().
             puzzlePiece.matrix.reset();
-            puzzlePiece.flippedVertically = false;
-            puzzlePiece.flippedHorizontally = false;
+            puzzlePiece.flippedVertical = false;
+            puzzlePiece.flippedHorizontal = false;
             puzzlePiece.source.reset();
             puzzlePiece.setBitmap(puzzlePiece.source.getBitmap());
-            puzzlePiece.fitImage(true, null);
+            puzzlePiece.refresh(true, null);
             pFView.invalidate();
         } else {
-            SocketUtils.resetTransform(getSView(), new NoOpAction(11));
+            getSView().resetImage((Action) null, (Action) null);
         }
         invalidate();
     }
@@ -410,9 +416,9 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onReset() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
-            puzzlePiece.translate(puzzlePiece.area.getWidth() / ((float) 50), 0.0f);
+            puzzlePiece.translate(puzzlePiece.area.bounds.width() / ((float) 50), 0.0f);
             pFView.invalidate();
         }
         invalidate();
@@ -421,13 +427,13 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onCleared() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             // Each call adds 45 degrees, so eight calls make a full turn.
-            puzzlePiece.rotateBy(45.0f);
+            puzzlePiece.rotate(45.0f);
             pFView.invalidate();
         } else {
-            SocketUtils.rotate(getSView(), new NoOpAction(11));
+            getSView().rotate45((Action) null, (Action) null);
         }
         invalidate();
     }
@@ -435,7 +441,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onScaleChanged(float f) {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             PointF pointF = new PointF();
             // Transforms pivot on the mapped bitmap centre, so the image turns or scales in place
@@ -456,10 +462,10 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onColorPicked() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
-            // An existing pFView.g is kept. The swap message is shown even when pFView.d is null.
-            if (pFView.g == null) {
+            // An existing pFView.swapPiece is kept. The swap message is shown even when pFView.handlingPiece is null.
+            if (pFView.swapPiece == null) {
                 pFView.setSwapFramePiece(puzzlePiece);
             }
             pFView.invalidate();
@@ -471,19 +477,19 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onSwapEnd() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             // Moves up by 1/50 of the slot height. onDetachEditor applies the opposite move.
-            puzzlePiece.translate(0.0f, -puzzlePiece.area.getHeight() / ((float) 50));
+            puzzlePiece.translate(0.0f, -puzzlePiece.area.bounds.height() / ((float) 50));
             pFView.invalidate();
         }
         invalidate();
     }
 
     @Override
-    public final void onFilterApplied(FilterInputSource filterInputSource, EditActionHandler editActionHandler) {
+    public final void onFilterApplied(FilterInputSource filterInputSource, Function1 editActionHandler) {
         PuzzleFrameView pFView = getPFView();
-        ArrayList arrayList = pFView.a;
+        ArrayList arrayList = pFView.framePieces;
         // The filter is copied only into editable pieces, but every piece's source is passed to
         // onSourcesReady.
         if (filterInputSource != null) {
@@ -491,21 +497,21 @@ public final class TemplateViewFrame extends BaseTemplateView {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (((eh1) next).editable) {
+                if (((PuzzlePiece) next).visible) {
                     arrayList2.add(next);
                 }
             }
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
-                ((eh1) it2.next()).source.copyFrom(filterInputSource, false);
+                ((PuzzlePiece) it2.next()).source.copyFrom(filterInputSource, false);
             }
         }
         ArrayList arrayList3 = new ArrayList(CollectionSizeUtils.sizeOrDefault(arrayList));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
-            arrayList3.add(((eh1) it3.next()).source);
+            arrayList3.add(((PuzzlePiece) it3.next()).source);
         }
-        editActionHandler.onSourcesReady(ListUtils.toList(arrayList3));
+        editActionHandler.invoke(ListUtils.toList(arrayList3));
         pFView.invalidate();
         invalidate();
     }
@@ -513,12 +519,13 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onEditorOpened() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             PointF pointF = new PointF();
             MatrixUtils.mapBitmapCenter(puzzlePiece.bitmap, puzzlePiece.matrix, pointF);
             // Adds 0.05 to the scale, e.g. 1.0 to 1.05. onEditorClosed subtracts the same step.
-            puzzlePiece.setScale(puzzlePiece.getScale() + 0.05f, pointF.x, pointF.y);
+            float grow = (puzzlePiece.getScale() + 0.05f) / puzzlePiece.getScale();
+            puzzlePiece.scale(grow, grow, pointF.x, pointF.y);
             pFView.invalidate();
         }
         invalidate();
@@ -527,11 +534,12 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onEditorClosed() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             PointF pointF = new PointF();
             MatrixUtils.mapBitmapCenter(puzzlePiece.bitmap, puzzlePiece.matrix, pointF);
-            puzzlePiece.setScale(puzzlePiece.getScale() + -0.05f, pointF.x, pointF.y);
+            float shrink = (puzzlePiece.getScale() + -0.05f) / puzzlePiece.getScale();
+            puzzlePiece.scale(shrink, shrink, pointF.x, pointF.y);
             pFView.invalidate();
         }
         invalidate();
@@ -540,28 +548,28 @@ public final class TemplateViewFrame extends BaseTemplateView {
     public final void selectFirstPiece() {
         Object obj;
         PuzzleFrameView pFView = getPFView();
-        Iterator it = pFView.a.iterator();
+        Iterator it = pFView.framePieces.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             obj = it.next();
-            eh1 puzzlePiece = (eh1) obj;
+            PuzzlePiece puzzlePiece = (PuzzlePiece) obj;
             // Selects the first editable piece that has an image, or null when none exists.
-            // pFView.r is then set to match pFView.d.
-            if (puzzlePiece.editable && puzzlePiece.hasImage()) {
+            // pFView.lastHandlingPiece is then set to match pFView.handlingPiece.
+            if (puzzlePiece.visible && !puzzlePiece.isEmpty()) {
                 break;
             }
         }
-        pFView.setHandlingFramePiece((eh1) obj);
-        pFView.r = pFView.d;
+        pFView.setHandlingFramePiece((PuzzlePiece) obj);
+        pFView.lastHandlingPiece = pFView.handlingPiece;
         pFView.invalidate();
     }
 
     @Override
     public final void addImagePiece(Bitmap bitmap, String str, boolean z, BitmapCallback bitmapCallback) {
-        SocketUtils.addImage(getPFView(), bitmap, str, z, bitmapCallback, null, 16);
+        getPFView().replacePieceBitmap(bitmap, str, z, bitmapCallback, null);
         invalidate();
     }
 
@@ -578,7 +586,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
         }
         if (fragmentActivity != null) {
             if (frames.isAsset()) {
-                str = ds0.concat("file:///android_asset/", frames.getTemp());
+                str = "file:///android_asset/".concat(frames.getTemp());
             } else {
                 str = frames.getTemp();
             }
@@ -587,7 +595,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
             boolean isEmpty = TextUtils.isEmpty(str);
             if (isEmpty) {
                 str = frames.getImageUrl();
-                callback.onResult(frames);
+                callback.invoke(frames);
             }
             // Equal non-zero sides give "1:1". If either side is 0 (including 0x0) the ratio falls
             // back to "2:3". Otherwise the ratio is passed unreduced, e.g. 1080x1350 gives
@@ -600,22 +608,22 @@ public final class TemplateViewFrame extends BaseTemplateView {
                 setRatio(frames.getImageWidth() + ":" + frames.getImageHeight());
             }
             StickerView sView = getSView();
-            ArrayList arrayList = sView.a;
+            ArrayList arrayList = sView.stickers;
             // The list is walked from the end so that removing an entry does not shift the entries
             // still to be visited.
             for (int size = arrayList.size() - 1; -1 < size; size--) {
                 MatrixTransformBase matrixTransformBase = (MatrixTransformBase) arrayList.get(size);
-                // All frame stickers are removed. Text stickers are removed only when model.a0 is
+                // All frame stickers are removed. Text stickers are removed only when isDefaultOfFrame is
                 // set, and TextSticker2 may have a null model.
                 if (matrixTransformBase instanceof FrameSticker) {
                     arrayList.remove(size);
                 } else if (matrixTransformBase instanceof TextSticker) {
-                    if (((TextSticker) matrixTransformBase).model.a0) {
+                    if (((TextSticker) matrixTransformBase).model.isDefaultOfFrame) {
                         arrayList.remove(size);
                     }
                 } else if (matrixTransformBase instanceof TextSticker2) {
-                    TextStickerModel textStickerModel = ((TextSticker2) matrixTransformBase).model;
-                    if (textStickerModel != null && textStickerModel.a0) {
+                    TextStickerModel textStickerModel = ((TextSticker2) matrixTransformBase).textStickerModel;
+                    if (textStickerModel != null && textStickerModel.isDefaultOfFrame) {
                         arrayList.remove(size);
                     }
                 }
@@ -623,18 +631,19 @@ public final class TemplateViewFrame extends BaseTemplateView {
             sView.invalidate();
             FrameLoadCallback frameLoadCallback = new FrameLoadCallback(this, frames, isEmpty, action, fragmentActivity);
             FrameTransformer frameTransformer = new FrameTransformer(14);
-            ActivityCoroutineScope scope = Checks.scopeOf(fragmentActivity);
-            CoroutineDispatcher coroutineContext2 = au0.defaultDispatcher;
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragmentActivity);
+            CoroutineDispatcher coroutineContext2 = Dispatchers.getDefault();
             // Decoding runs on the io dispatcher with 1080 as the size argument, and results come
             // back through frameLoadCallback.
-            Assertions.launch(scope, DispatcherRef.io, null, new ImageLoadJob(str, 1080, fragmentActivity, frameLoadCallback, -1, frameTransformer, null), 2);
+            ImageLoadJob job = new ImageLoadJob(str, 1080, fragmentActivity, frameLoadCallback, -1, frameTransformer);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> job.run(continuation));
         }
     }
 
     @Override
-    public final void applyFilterSource(FilterInputSource filterInputSource, gi1 callback) {
+    public final void applyFilterSource(FilterInputSource filterInputSource, Function2 callback) {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             if (filterInputSource != null) {
                 // A null filter leaves the source unchanged, but the callback still receives it
@@ -642,48 +651,48 @@ public final class TemplateViewFrame extends BaseTemplateView {
                 puzzlePiece.source.copyFrom(filterInputSource, false);
             }
             FilterInputSource filterInputSource2 = puzzlePiece.source;
-            callback.accept(filterInputSource2, 0);
+            callback.invoke(filterInputSource2, 0);
             pFView.invalidate();
         } else {
-            getSView().K(filterInputSource, callback, new ViewAction(this, filterInputSource, callback, 7));
+            getSView().replaceCurrentSource(filterInputSource, callback, new ViewAction(this, filterInputSource, callback, 7));
         }
         invalidate();
     }
 
-    public final void replacePiece(int i, Bitmap bitmap, String str, PieceReplaceCallback replaceCallback) {
+    public final void replacePiece(int i, Bitmap bitmap, String str, PieceChangeListener replaceCallback) {
         PuzzleFrameView pFView = getPFView();
-        ArrayList arrayList = pFView.a;
+        ArrayList arrayList = pFView.framePieces;
         Object match = null;
         // Only i values 1 and 2 do anything; any other value returns without changes.
         if (i == 1) {
-            eh1 puzzlePiece = pFView.d;
+            PuzzlePiece puzzlePiece = pFView.handlingPiece;
             if (puzzlePiece == null) {
                 // When n() holds, the first editable piece without an image is targeted with true.
                 // Otherwise the first editable piece with an image is targeted with false. If
                 // nothing matches, null is passed to setHandlingFramePiece.
-                if (pFView.n()) {
+                if (!pFView.isAllPiecesSelected()) {
                     Iterator it = arrayList.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
                         Object next = it.next();
-                        eh1 puzzlePiece2 = (eh1) next;
-                        if (puzzlePiece2.editable && !puzzlePiece2.hasImage()) {
+                        PuzzlePiece puzzlePiece2 = (PuzzlePiece) next;
+                        if (puzzlePiece2.visible && puzzlePiece2.isEmpty()) {
                             match = next;
                             break;
                         }
                     }
-                    pFView.setHandlingFramePiece((eh1) match);
-                    PuzzleFrameView.o(pFView, str, bitmap, replaceCallback, true);
+                    pFView.setHandlingFramePiece((PuzzlePiece) match);
+                    PuzzleFrameView.replacePieceImage(pFView, str, bitmap, replaceCallback, true);
                     return;
                 }
                 Iterator it2 = arrayList.iterator();
                 while (true) {
                     if (it2.hasNext()) {
                         Object next2 = it2.next();
-                        eh1 puzzlePiece3 = (eh1) next2;
-                        if (puzzlePiece3.editable && puzzlePiece3.hasImage()) {
+                        PuzzlePiece puzzlePiece3 = (PuzzlePiece) next2;
+                        if (puzzlePiece3.visible && !puzzlePiece3.isEmpty()) {
                             match = next2;
                             break;
                         }
@@ -691,19 +700,19 @@ public final class TemplateViewFrame extends BaseTemplateView {
                         break;
                     }
                 }
-                pFView.setHandlingFramePiece((eh1) match);
-                PuzzleFrameView.o(pFView, str, bitmap, replaceCallback, false);
-            } else if (pFView.n()) {
-                PuzzleFrameView.o(pFView, str, bitmap, replaceCallback, true);
-            } else if (puzzlePiece.editable && puzzlePiece.hasImage()) {
-                PuzzleFrameView.o(pFView, str, bitmap, replaceCallback, false);
+                pFView.setHandlingFramePiece((PuzzlePiece) match);
+                PuzzleFrameView.replacePieceImage(pFView, str, bitmap, replaceCallback, false);
+            } else if (!pFView.isAllPiecesSelected()) {
+                PuzzleFrameView.replacePieceImage(pFView, str, bitmap, replaceCallback, true);
+            } else if (puzzlePiece.visible && !puzzlePiece.isEmpty()) {
+                PuzzleFrameView.replacePieceImage(pFView, str, bitmap, replaceCallback, false);
             } else {
                 Iterator it3 = arrayList.iterator();
                 while (true) {
                     if (it3.hasNext()) {
                         Object next3 = it3.next();
-                        eh1 puzzlePiece4 = (eh1) next3;
-                        if (puzzlePiece4.editable && puzzlePiece4.hasImage()) {
+                        PuzzlePiece puzzlePiece4 = (PuzzlePiece) next3;
+                        if (puzzlePiece4.visible && !puzzlePiece4.isEmpty()) {
                             match = next3;
                             break;
                         }
@@ -711,19 +720,19 @@ public final class TemplateViewFrame extends BaseTemplateView {
                         break;
                     }
                 }
-                pFView.setHandlingFramePiece((eh1) match);
-                PuzzleFrameView.o(pFView, str, bitmap, replaceCallback, false);
+                pFView.setHandlingFramePiece((PuzzlePiece) match);
+                PuzzleFrameView.replacePieceImage(pFView, str, bitmap, replaceCallback, false);
             }
         } else if (i == 2) {
-            eh1 puzzlePiece5 = pFView.d;
-            // With no pFView.d, the first editable piece is targeted, whether or not it has an
+            PuzzlePiece puzzlePiece5 = pFView.handlingPiece;
+            // With no pFView.handlingPiece, the first editable piece is targeted, whether or not it has an
             // image.
             if (puzzlePiece5 == null) {
                 Iterator it4 = arrayList.iterator();
                 while (true) {
                     if (it4.hasNext()) {
                         Object next4 = it4.next();
-                        if (((eh1) next4).editable) {
+                        if (((PuzzlePiece) next4).visible) {
                             match = next4;
                             break;
                         }
@@ -731,24 +740,24 @@ public final class TemplateViewFrame extends BaseTemplateView {
                         break;
                     }
                 }
-                pFView.setHandlingFramePiece((eh1) match);
-                PuzzleFrameView.o(pFView, str, bitmap, replaceCallback, true);
+                pFView.setHandlingFramePiece((PuzzlePiece) match);
+                PuzzleFrameView.replacePieceImage(pFView, str, bitmap, replaceCallback, true);
                 return;
             }
-            // A non-editable pFView.d gets no call here. The flag passed is true exactly when the
+            // A non-editable pFView.handlingPiece gets no call here. The flag passed is true exactly when the
             // piece is still empty.
-            if (puzzlePiece5.editable) {
-                PuzzleFrameView.o(pFView, str, bitmap, replaceCallback, !puzzlePiece5.hasImage());
+            if (puzzlePiece5.visible) {
+                PuzzleFrameView.replacePieceImage(pFView, str, bitmap, replaceCallback, puzzlePiece5.isEmpty());
             }
             // This runs even after the call above. When n() is false, handling moves to the first
-            // filled editable piece and pFView.r is cleared, but only if such a piece exists.
-            if (!pFView.n()) {
+            // filled editable piece and pFView.lastHandlingPiece is cleared, but only if such a piece exists.
+            if (pFView.isAllPiecesSelected()) {
                 Iterator it5 = arrayList.iterator();
                 while (true) {
                     if (it5.hasNext()) {
                         Object next5 = it5.next();
-                        eh1 puzzlePiece6 = (eh1) next5;
-                        if (puzzlePiece6.editable && puzzlePiece6.hasImage()) {
+                        PuzzlePiece puzzlePiece6 = (PuzzlePiece) next5;
+                        if (puzzlePiece6.visible && !puzzlePiece6.isEmpty()) {
                             match = next5;
                             break;
                         }
@@ -756,38 +765,38 @@ public final class TemplateViewFrame extends BaseTemplateView {
                         break;
                     }
                 }
-                eh1 puzzlePiece7 = (eh1) match;
+                PuzzlePiece puzzlePiece7 = (PuzzlePiece) match;
                 if (puzzlePiece7 != null) {
                     pFView.setHandlingFramePiece(puzzlePiece7);
-                    pFView.r = null;
+                    pFView.lastHandlingPiece = null;
                 }
             }
         }
     }
 
     @Override
-    public final void requestPieceSource(int i, Function1 callback) {
+    public final void requestFilterInput(int i, Function1 callback) {
         if (i != 1) {
             if (i != 2) {
                 PuzzleFrameView pFView = getPFView();
                 ActionTask task = new ActionTask(19, this, callback);
-                eh1 puzzlePiece = pFView.d;
+                PuzzlePiece puzzlePiece = pFView.handlingPiece;
                 if (puzzlePiece != null) {
                     FilterInputSource filterInputSource = puzzlePiece.source;
-                    callback.onResult(filterInputSource);
+                    callback.invoke(filterInputSource);
                     clearStickerSelection();
                     return;
                 }
                 task.execute();
                 return;
             }
-            getSView().A(null, callback);
+            getSView().getCurrentSource(null, callback);
             resetPuzzleState();
         } else {
-            eh1 puzzlePiece = getPFView().d;
+            PuzzlePiece puzzlePiece = getPFView().handlingPiece;
             // Only this branch checks callback for null.
             if (puzzlePiece != null && callback != null) {
-                callback.onResult(puzzlePiece.source);
+                callback.invoke(puzzlePiece.source);
             }
             clearStickerSelection();
         }
@@ -797,18 +806,18 @@ public final class TemplateViewFrame extends BaseTemplateView {
     public final void collectPiecePaths(Function1 callback, boolean z) {
         PuzzleFrameView pFView = getPFView();
         ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = pFView.a;
+        ArrayList arrayList2 = pFView.framePieces;
         ArrayList arrayList3 = new ArrayList();
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((eh1) next).editable) {
+            if (((PuzzlePiece) next).visible) {
                 arrayList3.add(next);
             }
         }
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
-            eh1 puzzlePiece2 = (eh1) it2.next();
+            PuzzlePiece puzzlePiece2 = (PuzzlePiece) it2.next();
             if (z) {
                 // Skip pieces without a path when only filled pieces are requested
                 if (!TextUtils.isEmpty(puzzlePiece2.source.getPath())) {
@@ -818,15 +827,15 @@ public final class TemplateViewFrame extends BaseTemplateView {
                 arrayList.add(puzzlePiece2.source.getPath());
             }
         }
-        callback.onResult(arrayList);
+        callback.invoke(arrayList);
     }
 
     @Override
     public final void onDetachEditor() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
-            puzzlePiece.translate(0.0f, puzzlePiece.area.getHeight() / ((float) 50));
+            puzzlePiece.translate(0.0f, puzzlePiece.area.bounds.height() / ((float) 50));
             pFView.invalidate();
         }
         invalidate();
@@ -835,17 +844,17 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onEditorDestroy() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             PointF pointF = new PointF();
             MatrixUtils.mapBitmapCenter(puzzlePiece.bitmap, puzzlePiece.matrix, pointF);
             // Mirrors the image about its centre and toggles the flag so the flag keeps matching
             // the matrix. Two calls restore the original.
             puzzlePiece.matrix.postScale(-1.0f, 1.0f, pointF.x, pointF.y);
-            puzzlePiece.flippedHorizontally = !puzzlePiece.flippedHorizontally;
+            puzzlePiece.flippedHorizontal = !puzzlePiece.flippedHorizontal;
             pFView.invalidate();
         } else {
-            SocketUtils.flipHorizontal(getSView(), new NoOpAction(11));
+            getSView().flipHorizontal((Action) null, (Action) null);
         }
         invalidate();
     }
@@ -853,22 +862,22 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onSelectionChanged() {
         PuzzleFrameView pFView = getPFView();
-        eh1 puzzlePiece = pFView.d;
+        PuzzlePiece puzzlePiece = pFView.handlingPiece;
         if (puzzlePiece != null) {
             PointF pointF = new PointF();
             MatrixUtils.mapBitmapCenter(puzzlePiece.bitmap, puzzlePiece.matrix, pointF);
             puzzlePiece.matrix.postScale(1.0f, -1.0f, pointF.x, pointF.y);
-            puzzlePiece.flippedVertically = !puzzlePiece.flippedVertically;
+            puzzlePiece.flippedVertical = !puzzlePiece.flippedVertical;
             pFView.invalidate();
         } else {
-            SocketUtils.flipVertical(getSView(), new NoOpAction(11));
+            getSView().flipVertical((Action) null, (Action) null);
         }
         invalidate();
     }
 
     @Override
     public final void onAction(Action action, Function1 callback) {
-        eh1 puzzlePiece = getPFView().d;
+        PuzzlePiece puzzlePiece = getPFView().handlingPiece;
         if (puzzlePiece != null) {
             float[] fArr = new float[9];
             puzzlePiece.matrix.getValues(fArr);
@@ -879,7 +888,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
             if (degrees == -0.0f) {
                 degrees = 0.0f;
             }
-            callback.onResult(Float.valueOf(degrees));
+            callback.invoke(Float.valueOf(degrees));
             clearStickerSelection();
             return;
         }
@@ -889,12 +898,12 @@ public final class TemplateViewFrame extends BaseTemplateView {
     @Override
     public final void onPreviewReady(Function1 callback) {
         PuzzleFrameView pFView = getPFView();
-        ArrayList arrayList = pFView.a;
+        ArrayList arrayList = pFView.framePieces;
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((eh1) next).editable) {
+            if (((PuzzlePiece) next).visible) {
                 arrayList2.add(next);
             }
         }
@@ -903,9 +912,9 @@ public final class TemplateViewFrame extends BaseTemplateView {
             ArrayList arrayList3 = new ArrayList(CollectionSizeUtils.sizeOrDefault(arrayList2));
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
-                arrayList3.add(((eh1) it2.next()).source);
+                arrayList3.add(((PuzzlePiece) it2.next()).source);
             }
-            callback.onResult(ListUtils.toList(arrayList3));
+            callback.invoke(ListUtils.toList(arrayList3));
         }
     }
 
@@ -913,18 +922,18 @@ public final class TemplateViewFrame extends BaseTemplateView {
     public final void onExport(Function1 callback) {
         PuzzleFrameView pFView = getPFView();
         ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = pFView.a;
+        ArrayList arrayList2 = pFView.framePieces;
         ArrayList arrayList3 = new ArrayList();
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((eh1) next).editable) {
+            if (((PuzzlePiece) next).visible) {
                 arrayList3.add(next);
             }
         }
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
-            eh1 puzzlePiece2 = (eh1) it2.next();
+            PuzzlePiece puzzlePiece2 = (PuzzlePiece) it2.next();
             Bitmap bitmap = puzzlePiece2.bitmap;
             // A null or recycled bitmap gives a 0 size instead of failing.
             int width = (bitmap == null || bitmap.isRecycled()) ? 0 : bitmap.getWidth();
@@ -937,9 +946,9 @@ public final class TemplateViewFrame extends BaseTemplateView {
             // The matrix and path are copied and the source goes into a new object, so each
             // snapshot stays separate from later edits. An empty list is still delivered.
             Matrix matrix = new Matrix(puzzlePiece2.matrix);
-            Path path = new Path((Path) puzzlePiece2.area.path);
+            Path path = new Path(puzzlePiece2.area.path);
             arrayList.add(new PieceSnapshot(key, filterInputSource, matrix, rectF, path));
         }
-        callback.onResult(arrayList);
+        callback.invoke(arrayList);
     }
 }

@@ -473,7 +473,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
                 getLayoutView().setBlurList(blurList);
             } else {
                 final BlurBackgroundLibView blurLibView = (BlurBackgroundLibView) getLayoutView().binding.blurBackgroundLibView;
-                blurLibView.blurItems.addAll(blurList);
+                blurLibView.blurList.addAll(blurList);
                 blurLibView.adapter.notifyDataSetChanged();
                 blurLibView.invalidate();
             }

@@ -5,14 +5,24 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.MultiTypeParcelableCreator;
-
 /**
  * Immutable collage settings passed between screens as a Parcelable; every string field is
  * non-null once constructed.
  */
 public final class CollageData implements Parcelable {
-   public static final Creator<CollageData> CREATOR = new MultiTypeParcelableCreator(4);
+   // Reads the fields in the order writeToParcel writes them.
+   public static final Creator<CollageData> CREATOR = new Creator<CollageData>() {
+      @Override
+      public CollageData createFromParcel(Parcel in) {
+         Intrinsics.checkNotNullParameter(in, "parcel");
+         return new CollageData(in.readInt(), in.readString(), in.readString(), in.readInt(), in.readString(), in.readString());
+      }
+
+      @Override
+      public CollageData[] newArray(int size) {
+         return new CollageData[size];
+      }
+   };
    public final String backgroundCategoryId;
    public final String fontPath;
    public final String iconName;

@@ -23,8 +23,7 @@ import java.util.Locale;
 
 import unnamed.AppLocale;
 import unnamed.BaseEvent;
-import unnamed.CharCaseHelper;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.DrawableIds;
@@ -39,10 +38,8 @@ import unnamed.LanguageLoadBlock;
 import unnamed.LanguageLocales;
 import unnamed.LanguageModel;
 import unnamed.LanguageViewModel;
-import unnamed.LayoutBinding;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
-import unnamed.LocaleManager;
 import unnamed.PurchaseLoader;
 import unnamed.ResourceIds;
 import unnamed.ViewFinder;
@@ -121,8 +118,8 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
         final Locale current = AppLocale.current;
         // The stored app locale decides which entry is marked; the system locale decides how the
         // automatic entry is labelled.
-        final Locale locale = LocaleManager.getInstance().settings.getLocale();
-        final Locale systemLocale = LocaleManager.getInstance().systemLocale;
+        final Locale locale = AppLocale.instance.store.getLocale();
+        final Locale systemLocale = AppLocale.instance.systemLocale;
 
         // The copy lets the labelling loop walk the models while the inner search scans
         // languageItems directly.
@@ -159,7 +156,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
 
                     // An empty display name is left as is, because charAt(0) would throw on it.
                     if (displayLanguage.length() > 0) {
-                        final String valueOf = String.valueOf(CharCaseHelper.toUpperChar(displayLanguage.charAt(0)));
+                        final String valueOf = String.valueOf(Character.toUpperCase(displayLanguage.charAt(0)));
                         final String substring = displayLanguage.substring(1);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         displayLanguage = valueOf + substring;
@@ -184,7 +181,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
             String s2 = displayLanguage2;
 
             if (displayLanguage2.length() > 0) {
-                final String valueOf2 = String.valueOf(CharCaseHelper.toUpperChar(displayLanguage2.charAt(0)));
+                final String valueOf2 = String.valueOf(Character.toUpperCase(displayLanguage2.charAt(0)));
                 final String substring2 = displayLanguage2.substring(1);
                 Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 s2 = valueOf2 + substring2;
@@ -202,7 +199,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
             // The index only goes negative after passing Integer.MAX_VALUE, and in that case this
             // throws instead of selecting a wrapped index.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (item instanceof LanguageModel) {
@@ -236,7 +233,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
         languageAdapter = new LanguageAdapter(this, languageItems, new LanguageItemCallback(this, 0));
         ((LanguageBinding) getBinding()).recyclerView.setAdapter(languageAdapter);
         FontLoader4.setupRecyclerView(((LanguageBinding) getBinding()).recyclerView);
-        ((LanguageBinding) getBinding()).recyclerView.g0(selectedIndex);
+        ((LanguageBinding) getBinding()).recyclerView.scrollToPosition(selectedIndex);
 
         final int nativeLanguage = ResourceIds.native_language;
         // Whether ads are enabled is read once, here; the native ad load below uses that snapshot.
@@ -324,7 +321,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final LanguageBinding createBinding() {
         // The layout is inflated without a parent and not attached. Its root must be a
         // ConstraintLayout, because of the cast below.
         final View inflate = getLayoutInflater().inflate(LayoutIds3.activity_language, (ViewGroup) null, false);

@@ -12,7 +12,6 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivit
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
 
 import unnamed.CommonUtils2;
-import unnamed.LayoutBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.LayoutIds3;
@@ -44,7 +43,7 @@ public final class PolicyActivity extends BaseActivity<PolicyViewModel, PolicyBi
         webView.getSettings().setJavaScriptEnabled(true);
 
         // The progress bar is shown as soon as the page load is requested.
-        CommonUtils2.showView$default(((PolicyBinding) getBinding()).progressBar, null, 3);
+        CommonUtils2.showView(((PolicyBinding) getBinding()).progressBar, null, 3);
 
         final PolicyBinding binding = (PolicyBinding) getBinding();
 
@@ -65,7 +64,7 @@ public final class PolicyActivity extends BaseActivity<PolicyViewModel, PolicyBi
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final PolicyBinding createBinding() {
         final View inflate = getLayoutInflater().inflate(LayoutIds3.activity_policy, (ViewGroup) null, false);
         // n tracks the id being looked up, so the exception reports the first missing view:
         // progress bar, then toolbar, then WebView.

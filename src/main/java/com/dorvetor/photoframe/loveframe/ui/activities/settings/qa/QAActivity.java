@@ -24,6 +24,7 @@ import unnamed.zw4;
  * come from the layout.
  */
 public final class QAActivity extends BaseActivity<QAViewModel, ActivityQaBinding> {
+    public static final int DEFAULT_FLAGS = 0;
     public final LazyValue toolbarLazy = CommonUtils2.createInitializer(new ImageLoaderTask(this, 18));
 
     @Override // com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivity
@@ -59,7 +60,7 @@ public final class QAActivity extends BaseActivity<QAViewModel, ActivityQaBindin
     }
 
     @Override // com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivity
-    public final zw4 createBinding() {
+    public final ActivityQaBinding createBinding() {
         // Inflated without a parent. The root must be a LinearLayout, or the cast when building
         // the binding fails.
         View view = getLayoutInflater().inflate(LayoutIds3.activity_qa, null, false);

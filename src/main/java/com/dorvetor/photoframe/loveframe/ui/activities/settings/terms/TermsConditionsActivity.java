@@ -12,7 +12,6 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivit
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
 
 import unnamed.HtmlText;
-import unnamed.ActivityViewProvider;
 import unnamed.TermsConditionsViewModel;
 import unnamed.CommonUtils2;
 import unnamed.ViewFinder;
@@ -29,7 +28,7 @@ import unnamed.zw4;
  * comes from string resources.
  */
 public final class TermsConditionsActivity extends BaseActivity<TermsConditionsViewModel, ToolbarLayoutBinding2> {
-    public final LazyValue toolbarLazy = CommonUtils2.createInitializer(new ActivityViewProvider(this, 6));
+    public final LazyValue toolbarLazy = CommonUtils2.createInitializer(() -> ((ToolbarLayoutBinding2) this.getBinding()).toolbar);
 
     @Override
     public final CustomToolbar getToolbar() {
@@ -50,24 +49,24 @@ public final class TermsConditionsActivity extends BaseActivity<TermsConditionsV
         if (VersionChecks.isAtLeastN()) {
             ToolbarLayoutBinding2 toolbarLayoutBinding2 = (ToolbarLayoutBinding2) getBinding();
             parseAsHtml4 = HtmlText.fromHtml("<b>" + getString(ResourceIds.text_name_pro) + "</b> " + getString(ResourceIds.text_terms_subscription));
-            toolbarLayoutBinding2.tvTermsName.setText(parseAsHtml4);
-            ((ToolbarLayoutBinding2) getBinding()).tvTerms1.setText(HtmlText.fromHtml(getString(ResourceIds.text_terms_1) + "<b> " + getString(ResourceIds.text_name_pro) + "</b> " + getString(ResourceIds.text_terms_1_1)));
+            toolbarLayoutBinding2.footerView.setText(parseAsHtml4);
+            ((ToolbarLayoutBinding2) getBinding()).titleView.setText(HtmlText.fromHtml(getString(ResourceIds.text_terms_1) + "<b> " + getString(ResourceIds.text_name_pro) + "</b> " + getString(ResourceIds.text_terms_1_1)));
             ToolbarLayoutBinding2 toolbarLayoutBinding22 = (ToolbarLayoutBinding2) getBinding();
             // Example: with money "4.99" the middle reads " <b>4.99</b>. " before the closing
             // sentence.
             parseAsHtml3 = HtmlText.fromHtml("- <b>" + getString(ResourceIds.text_name_pro) + "</b> " + getString(ResourceIds.text_terms_2) + " <b>" + money + "</b>. " + getString(ResourceIds.text_terms_2_1));
-            toolbarLayoutBinding22.tvTerms2.setText(parseAsHtml3);
+            toolbarLayoutBinding22.subtitleView.setText(parseAsHtml3);
             // Returning here keeps the pre-N branch from overwriting the text just set.
             return;
         }
         ToolbarLayoutBinding2 toolbarLayoutBinding23 = (ToolbarLayoutBinding2) getBinding();
         // The one-argument Html.fromHtml is reached only below N.
         parseAsHtml2 = Html.fromHtml("<b>" + getString(ResourceIds.text_name_pro) + "</b> " + getString(ResourceIds.text_terms_subscription));
-        toolbarLayoutBinding23.tvTermsName.setText(parseAsHtml2);
-        ((ToolbarLayoutBinding2) getBinding()).tvTerms1.setText(Html.fromHtml(getString(ResourceIds.text_terms_1) + "<b> " + getString(ResourceIds.text_name_pro) + "</b> " + getString(ResourceIds.text_terms_1_1)));
+        toolbarLayoutBinding23.footerView.setText(parseAsHtml2);
+        ((ToolbarLayoutBinding2) getBinding()).titleView.setText(Html.fromHtml(getString(ResourceIds.text_terms_1) + "<b> " + getString(ResourceIds.text_name_pro) + "</b> " + getString(ResourceIds.text_terms_1_1)));
         ToolbarLayoutBinding2 toolbarLayoutBinding24 = (ToolbarLayoutBinding2) getBinding();
         parseAsHtml = Html.fromHtml("- <b>" + getString(ResourceIds.text_name_pro) + "</b> " + getString(ResourceIds.text_terms_2) + " <b>" + money + "</b>. " + getString(ResourceIds.text_terms_2_1));
-        toolbarLayoutBinding24.tvTerms2.setText(parseAsHtml);
+        toolbarLayoutBinding24.subtitleView.setText(parseAsHtml);
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class TermsConditionsActivity extends BaseActivity<TermsConditionsV
     }
 
     @Override
-    public final zw4 createBinding() {
+    public final ToolbarLayoutBinding2 createBinding() {
         View view = getLayoutInflater().inflate(LayoutIds3.activity_terms_conditions, null, false);
         // Each required child view is looked up in turn; a missing one fails with its resource name.
         int id = ViewIds3.toolbar;

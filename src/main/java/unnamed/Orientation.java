@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Direction of a dividing line of a puzzle layout.
+ */
+public enum Orientation {
+    HORIZONTAL,
+    VERTICAL
+}
