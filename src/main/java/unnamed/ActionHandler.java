@@ -27,7 +27,7 @@ import java.util.NoSuchElementException;
  * Dispatches a two-argument callback by kind. Each kind expects its own owner type and argument
  * types, and a mismatch fails with ClassCastException.
  */
-public final class ActionHandler implements BiCallback
+public final class ActionHandler implements kotlin.jvm.functions.Function2
 {
     public final Object owner;
     public final int kind;
@@ -42,7 +42,7 @@ public final class ActionHandler implements BiCallback
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final Object owner = this.owner;
         Object result = null;
         switch (this.kind) {
@@ -54,8 +54,8 @@ public final class ActionHandler implements BiCallback
                 // Unboxing makes a null index throw before anything is forwarded.
                 index.intValue();
                 final int marker = TemplateViewFreeStyle.CLASS_MARKER;
-                NullChecks.checkParameter("filterInput", filterInput);
-                ((BiCallback)owner).invoke(filterInput, index);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInput, "filterInput");
+                ((kotlin.jvm.functions.Function2)owner).invoke(filterInput, index);
                 return unit;
             }
             case 15: {
@@ -72,7 +72,7 @@ public final class ActionHandler implements BiCallback
             case 14: {
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
-                NullChecks.checkParameter("textStyleColor", textStyleColor);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
                 final TextStyleViewModel viewModel = ((TextColorFragment)owner).viewModel;
                 if (viewModel != null) {
                     viewModel.textColor.post(textStyleColor);
@@ -82,7 +82,7 @@ public final class ActionHandler implements BiCallback
             case 13: {
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
-                NullChecks.checkParameter("textStyleColor", textStyleColor);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
                 final TextBackgroundFragment fragment = (TextBackgroundFragment)owner;
                 final TextStyleViewModel viewModel = fragment.viewModel;
                 // Without a view model the color is not posted, but the option views below are
@@ -106,7 +106,7 @@ public final class ActionHandler implements BiCallback
             case 12: {
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
-                NullChecks.checkParameter("textStyleColor", textStyleColor);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
                 final TextShadowFragment fragment = (TextShadowFragment)owner;
                 final TextStyleViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
@@ -121,7 +121,7 @@ public final class ActionHandler implements BiCallback
             case 11: {
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
-                NullChecks.checkParameter("textStyleColor", textStyleColor);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
                 final TextStrokeFragment fragment = (TextStrokeFragment)owner;
                 final TextStyleViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
@@ -138,10 +138,10 @@ public final class ActionHandler implements BiCallback
                 final CharSequence charSequence = (CharSequence)o;
                 // Unboxing from Object makes a null start index throw.
                 final int startIndex = (int)o2;
-                NullChecks.checkParameter("$this$DelimitedRangesSequence", charSequence);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // owner holds the delimiter strings to search for.
                 final Collection collection = (Collection)(List)owner;
-                ValuePair match;
+                kotlin.Pair match;
                 search: {
                     // With exactly one delimiter, a single indexOf search replaces checking every
                     // delimiter at every position.
@@ -170,9 +170,9 @@ public final class ActionHandler implements BiCallback
                             }
                         }
                         final String s = (String)next;
-                        final int found = TextSearch.indexOf(charSequence, s, startIndex, 4);
+                        final int found = kotlin.text.StringsKt.indexOf(charSequence, s, startIndex, false);
                         if (found >= 0) {
-                            match = new ValuePair(found, s);
+                            match = new kotlin.Pair(found, s);
                         }
                         else {
                             // The lone delimiter does not occur from the start index on.
@@ -182,9 +182,9 @@ public final class ActionHandler implements BiCallback
                     else {
                         // A negative start index is treated as 0.
                         int index = Math.max(startIndex, 0);
-                        final IntStepRange range = new IntSpan(index, charSequence.length(), 1);
-                        final int step = range.step;
-                        final int last = range.last;
+                        final kotlin.ranges.IntProgression range = kotlin.ranges.IntProgression.Companion.fromClosedRange(index, charSequence.length(), 1);
+                        final int step = range.getStep();
+                        final int last = range.getLast();
                         // Strings go through the String region check; any other CharSequence uses
                         // the generic one.
                         if (charSequence instanceof String) {
@@ -207,10 +207,10 @@ public final class ActionHandler implements BiCallback
                                         candidate = iterator.next();
                                         delimiter = (String)candidate;
                                         text = (String)charSequence;
-                                    } while (!StringMatch.regionMatches(0, index, delimiter.length(), delimiter, text, false));
+                                    } while (!kotlin.text.StringsKt.regionMatches(delimiter, 0, text, index, delimiter.length(), false));
                                     final String matched = (String)candidate;
                                     if (matched != null) {
-                                        match = new ValuePair(index, matched);
+                                        match = new kotlin.Pair(index, matched);
                                         break search;
                                     }
                                     // The last position has been checked, so the scan ends without
@@ -238,10 +238,10 @@ public final class ActionHandler implements BiCallback
                                     }
                                     candidate = iterator.next();
                                     delimiter = (String)candidate;
-                                } while (!TextSearch.regionMatches(delimiter, 0, charSequence, index, delimiter.length(), false));
+                                } while (!kotlin.text.StringsKt.regionMatchesImpl(delimiter, 0, charSequence, index, delimiter.length(), false));
                                 final String matched = (String)candidate;
                                 if (matched != null) {
-                                    match = new ValuePair(index, matched);
+                                    match = new kotlin.Pair(index, matched);
                                     break search;
                                 }
                                 if (index == last) {
@@ -259,7 +259,7 @@ public final class ActionHandler implements BiCallback
                 if (match != null) {
                     // The result holds the match start and the delimiter length, e.g. "ab" found
                     // at 3 gives (3, 2).
-                    return new ValuePair(match.first, ((String)match.second).length());
+                    return new kotlin.Pair(match.getFirst(), ((String)match.getSecond()).length());
                 }
                 return null;
             }
@@ -267,12 +267,12 @@ public final class ActionHandler implements BiCallback
                 final char[] array = (char[])owner;
                 final CharSequence charSequence = (CharSequence)o;
                 final int startIndex = (int)o2;
-                NullChecks.checkParameter("$this$DelimitedRangesSequence", charSequence);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Each delimiter is a single char, so a match always has length 1; no match
                 // returns null.
-                final int found = TextSearch.indexOfAny(charSequence, array, startIndex, false);
+                final int found = kotlin.text.StringsKt.indexOfAny(charSequence, array, startIndex, false);
                 if (found >= 0) {
-                    result = new ValuePair(found, 1);
+                    result = new kotlin.Pair(found, 1);
                 }
                 return result;
             }
@@ -280,22 +280,22 @@ public final class ActionHandler implements BiCallback
                 // Counts matching context elements; a job that is not a child of the collector's job
                 // means the flow emitted from another coroutine.
                 int count = (int)o;
-                final ContextElement element = (ContextElement)o2;
-                final ContextKey key = element.getKey();
-                final ContextElement collectElement = ((FlowCollectorState)owner).collectContext.get(key);
+                final kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)o2;
+                final kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                final kotlin.coroutines.CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector)owner).collectContext.get(key);
                 // From the emitting job, walk up through ScopedJob parents until reaching the
                 // collector's job or a job that is not a ScopedJob. Ending anywhere other than the
                 // collector's job means the emission came from another coroutine.
-                if (key == JobKey.INSTANCE) {
-                    final CoroutineJob job = (CoroutineJob)collectElement;
-                    CoroutineJob current = (CoroutineJob)element;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    final kotlinx.coroutines.Job job = (kotlinx.coroutines.Job)collectElement;
+                    kotlinx.coroutines.Job current = (kotlinx.coroutines.Job)element;
                     while (current != null) {
-                        if (current == job || !(current instanceof ScopedJob)) {
+                        if (current == job || !(current instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             result = current;
                             break;
                         }
-                        final ScopedJob scopedJob = (ScopedJob)current;
-                        final ParentHandle parentHandle = (ParentHandle)ParentLinks.REGISTRY.get(scopedJob);
+                        final kotlinx.coroutines.internal.ScopeCoroutine scopedJob = (kotlinx.coroutines.internal.ScopeCoroutine)current;
+                        final kotlinx.coroutines.ChildHandle parentHandle = scopedJob.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;
@@ -331,7 +331,7 @@ public final class ActionHandler implements BiCallback
                 final Boolean selected = (Boolean)o2;
                 selected.booleanValue();
                 final int marker = RatioLibView.DEFAULT_VALUE;
-                NullChecks.checkParameter("ratioItem", ratioItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ratioItem, "ratioItem");
                 final OnChangeRatioListener onChangeRatioListener = ((RatioLibView)owner).onChangeRatioListener;
                 if (onChangeRatioListener != null) {
                     onChangeRatioListener.onChangeRatio(ratioItem, selected);
@@ -341,7 +341,7 @@ public final class ActionHandler implements BiCallback
             case 6: {
                 final TextPreset textPreset = (TextPreset)o;
                 ((Integer)o2).intValue();
-                NullChecks.checkParameter("textPreset", textPreset);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreset, "textPreset");
                 final TextStyleViewModel viewModel = ((TextPresetFragment)owner).viewModel;
                 if (viewModel != null) {
                     viewModel.textPreset.post(textPreset);
@@ -351,7 +351,7 @@ public final class ActionHandler implements BiCallback
             case 5: {
                 final Lut3dFilter lut3dFilter = (Lut3dFilter)o;
                 final Filter filter = (Filter)o2;
-                NullChecks.checkParameter("lut3dFilter", lut3dFilter);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lut3dFilter, "lut3dFilter");
                 final FilterPanel filterPanel = (FilterPanel)owner;
                 filterPanel.filterState.setFilter(filter);
                 filterPanel.filterState.setLut3dFilter(lut3dFilter);
@@ -369,7 +369,7 @@ public final class ActionHandler implements BiCallback
                 final int marker = EditorActivity.CLASS_MARKER;
                 final EditorActivity activity = (EditorActivity)owner;
                 // An out-of-range position yields null and leaves the current selection unchanged.
-                final TemplateItem selected = (TemplateItem)CollectionHelpers.getOrNull(position, TemplateSource.getTemplates(activity, 1, true));
+                final TemplateItem selected = (TemplateItem)kotlin.collections.CollectionsKt.getOrNull(TemplateSource.getTemplates(activity, 1, true), position);
                 if (selected != null) {
                     activity.getTemplateView().setCallbackSelected(activity.callbackSelected);
                     activity.getTemplateView().selectTemplate(selected);
@@ -380,7 +380,7 @@ public final class ActionHandler implements BiCallback
                 final TabItem tabItem = (TabItem)o;
                 final int position = (int)o2;
                 final int marker = CustomTabLayoutView.CLASS_MARKER;
-                NullChecks.checkParameter("<unused var>", tabItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabItem, "<unused var>");
                 final ViewPager2 viewPager = ((CustomTabLayoutView)owner).viewPager;
                 if (viewPager != null) {
                     // Jumps to the tab's page without a smooth scroll.
@@ -392,7 +392,7 @@ public final class ActionHandler implements BiCallback
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
                 final int marker = 0;
-                NullChecks.checkParameter("textStyleColor", textStyleColor);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
                 final BrushLibView brushLibView = (BrushLibView)owner;
                 brushLibView.setColor(textStyleColor.color, false);
                 final BrushListener brushListener = brushLibView.brushListener;
@@ -409,7 +409,7 @@ public final class ActionHandler implements BiCallback
                 final OptionItem editItem = (OptionItem)o;
                 final int position = (int)o2;
                 final int defaultZero = BottomItemView.DEFAULT_ZERO;
-                NullChecks.checkParameter("editItem", editItem);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editItem, "editItem");
                 final BottomItemView bottomItemView = (BottomItemView)owner;
                 // Ignore repeated taps within 800 ms unless the item bypasses the debounce.
                 if (!editItem.bypassDebounce) {
@@ -449,7 +449,7 @@ public final class ActionHandler implements BiCallback
                 final ProgressTracker tracker = (ProgressTracker)owner;
                 // Posts only when the id is present and explicitly marked not done. A missing id
                 // or a true flag drops the update.
-                if (NullChecks.areEqual(tracker.doneFlags.get(id), Boolean.FALSE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(tracker.doneFlags.get(id), Boolean.FALSE)) {
                     tracker.progress.post(clamped);
                 }
                 return unit;

@@ -118,7 +118,7 @@ public final class ActionHandler2 implements Function1 {
             ActivityResult activityResult = (ActivityResult)input;
             Action action = (Action) invocationTarget;
             final RateInAppHost feedbackListener = (RateInAppHost) arg;
-            if (activityResult.a == -1) {
+            if (activityResult.getResultCode() == -1) {
                // feedbackSent is set only when the action returns false. The "true" log line
                // appears either way.
                if (!(Boolean) action.invoke()) {
@@ -202,7 +202,7 @@ public final class ActionHandler2 implements Function1 {
                   break;
                }
                default:
-                  throw new NoWhenBranchException();
+                  throw new kotlin.NoWhenBranchMatchedException();
 
 
             }
@@ -238,7 +238,7 @@ public final class ActionHandler2 implements Function1 {
             // compareAndSet lets through only one value per time state is set true, even with
             // concurrent calls.
             if (((AtomicBoolean)((SourceLiveData)objGetTypes).state).compareAndSet(true, false)) {
-               ((RequestListener) arg).onChanged(input);
+               ((androidx.lifecycle.Observer) arg).onChanged(input);
             }
 
             return invokeUnit;
@@ -329,7 +329,7 @@ public final class ActionHandler2 implements Function1 {
                 int currentIndex = index++;
                 // The index can only go negative after int overflow.
                 if (currentIndex < 0) {
-                    CollectionIndexUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

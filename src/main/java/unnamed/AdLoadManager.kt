@@ -886,7 +886,7 @@ class AdLoadManager :
         }
     }
 
-    override fun onPatternSelected(patternItem: PatternItem, isRpaColor: Boolean) {
+    override fun onPatternSelected(patternItem: BorderItem, isRpaColor: Boolean) {
         (field as Callback2).invoke(patternItem, isRpaColor)
         ((target as LayoutView).binding.blurBackgroundLibView).clearSelection()
     }
@@ -1020,7 +1020,7 @@ class AdLoadManager :
         }
     }
 
-    override fun onPatternApplied(patternItem: PatternItem, isRpaColor: Boolean) {
+    override fun onPatternApplied(patternItem: BorderItem, isRpaColor: Boolean) {
         (heads as Callback2).invoke(patternItem, isRpaColor)
         ((target as LayoutView).binding.blurBackgroundLibView).clearSelection()
     }

@@ -287,7 +287,7 @@ public final class AppHelper implements com.bumptech.glide.manager.Lifecycle, Co
 
     @Override
     public void onTouchDown(StickerView stickerView, MotionEvent motionEvent) {
-        stickerView.H(null);
+        stickerView.removeCurrentSticker(null);
     }
 
     @Override

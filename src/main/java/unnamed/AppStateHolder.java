@@ -56,7 +56,7 @@ import androidx.startup.StartupException;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.internal.ads.zzbyy;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.TemplateViewFrame;
+// TemplateViewFrame is reached through StickerSelectionOwner (setFrameSelected).
 import com.dorvetor.photoframe.loveframe.ui.customview.SquareLayout;
 import coil3.ComponentRegistry;
 import coil3.EventListener;
@@ -1112,7 +1112,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
      */
     public void setFrameSelected(final Object piece) {
         if (piece != null) {
-            ((TemplateViewFrame) primary).clearStickerSelection();
+            ((StickerSelectionOwner) primary).clearStickerSelection();
             ((kotlin.jvm.functions.Function1) secondary).invoke(Boolean.TRUE);
         } else ((kotlin.jvm.functions.Function1) secondary).invoke(Boolean.FALSE);
     }

@@ -22,6 +22,41 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import androidx.appcompat.view.menu.MenuBuilder as Observer
+import com.google.firebase.components.ComponentContainer as AdLoadManager
+import com.google.firebase.components.Qualified as Dependency
+import java.io.Closeable as ResourceHolder
+import unnamed.AppUtilsParts.InstanceFactory
+import unnamed.AppUtilsParts.MenuCallback
+import unnamed.AppUtilsParts.EqualityPolicy
+import unnamed.AppUtilsParts.ContextKey
+import unnamed.AppUtilsParts.ComponentFactory
+import unnamed.AppUtilsParts.CloseAction
+import unnamed.AppUtilsParts.SettingsTransform
+import unnamed.AppUtilsParts.LoaderFactory
+import unnamed.AppUtilsParts.MessageLogger
+import unnamed.AppUtilsParts.EdgePathProvider
+import unnamed.AppUtilsParts.SpecializedAppUtils
+import unnamed.AppUtilsParts.ModeConfig
+import unnamed.AppUtilsParts.Mode
+import unnamed.AppUtilsParts.ThreadSafeList
+import unnamed.AppUtilsParts.ConfigSource
+import unnamed.AppUtilsParts.BackoffConfig
+import unnamed.AppUtilsParts.SessionLimits
+import unnamed.AppUtilsParts.FeatureFlags
+import unnamed.AppUtilsParts.Subscribers
+import unnamed.AppUtilsParts.ModelLoader
+import unnamed.AppUtilsParts.ModelLoaderImpl
+import unnamed.AppUtilsParts.ListFactory
+import unnamed.AppUtilsParts.BackgroundExecutor
+import unnamed.AppUtilsParts.CipherSuite
+import unnamed.AppUtilsParts.PaddingTarget
+import unnamed.AppUtilsParts.Logger
+import unnamed.AppUtilsParts.SignatureException
+import unnamed.AppUtilsParts.BubbleData
+import unnamed.AppUtilsParts.ControllerConfig
+import unnamed.AppUtilsParts.CountedHolder as ValueHolder
+import unnamed.ExecutorFactory as ExecutorWrapper
 
 /**
  * typef selects behaviour: 26 makes A return a plain ArrayList, 5 makes e use the main executor,
@@ -306,7 +341,7 @@ class AppUtils(val typef: Int) :
             // The new IO scope is not tied to the activity, so the check outlives it if the
             // activity finishes.
             CoroutineScope(Dispatchers.IO).launch {
-                ConnectivityCheckCoroutine(activity, 1500, onLoadFinish, onLoadError).run(this)
+                (ConnectivityCheckCoroutine(activity, 1500, onLoadFinish, onLoadError, null) as suspend CoroutineScope.() -> Unit).invoke(this)
             }
         }
 

@@ -78,19 +78,19 @@ public final class BrushToolClickListener implements View.OnClickListener
                         ActionBrushStack actionBrushStack = bDrawView.actionBrushStack;
                         // Undo entries are moved to the redo list before being cleared, so undo
                         // and pending actions start empty.
-                        actionBrushStack.redoActions.addAll(actionBrushStack.undoActions);
-                        actionBrushStack.undoActions.clear();
-                        actionBrushStack.actions.clear();
+                        actionBrushStack.redoBrushes.addAll(actionBrushStack.undoBrushes);
+                        actionBrushStack.undoBrushes.clear();
+                        actionBrushStack.brushes.clear();
                         Brush brush = bDrawView.currentBrush;
-                        brush.colors.clear();
+                        brush.points.clear();
                         brush.paths.clear();
                         BrushData brushData = bDrawView.brushData;
                         // The stored pattern is reapplied only when brush settings exist;
                         // otherwise the brush is left as cleared.
                         if (brushData != null) {
-                            int alpha = brushData.alpha;
-                            float scale = brushData.scale;
-                            bDrawView.setBrushPattern(brushData.pattern, brushData.tint, alpha, scale, brushData.offsetX, brushData.offsetY);
+                            int alpha = brushData.color;
+                            float scale = brushData.size;
+                            bDrawView.setBrushPattern(brushData.isSoft, brushData.type, alpha, scale, brushData.patterns, brushData.shadowColor);
                         }
                         bDrawView.invalidate();
                         // Recycled last, after the reassignment and invalidate, so the view never

@@ -40,7 +40,7 @@ class ClickDispatcher3(
         when (opcode) {
             // The clicked source's path is sent to the current selection holder, which must be
             // non-null here.
-            0 -> (owner as ImageSelectAdapter).selectedColor!!.setSelectedPath((arg as ImageSource).path)
+            0 -> ((owner as ImageSelectAdapter).selectedColor as TemplateEvents).setSelectedPath((arg as ImageSource).path)
             1 -> {
                 val adapter = owner as MultiTypeAdapter2
                 if (adapter.selectedItem != null) {
@@ -260,7 +260,7 @@ class ClickDispatcher3(
                 adapter.restoreSelection()
                 adapter.clickHandler.onClick(clickedCategory, index, adapter)
             }
-            11 -> (owner as ImageSelectAdapter).source!!.invoke(arg as BorderItem)
+            11 -> ((owner as ImageSelectAdapter).source as (Any?) -> Any?).invoke(arg as BorderItem)
             12 -> {
                 // The list is scanned from the end, so the last selected child wins.
                 for (child in (owner as List<*>).asReversed()) {

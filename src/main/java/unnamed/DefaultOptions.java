@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultOptions {
+public class DefaultOptions {
     /**
      * Single shared default, built once at class load with a fixed key and flag.
      */

@@ -347,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
                 PatternLibView view = (PatternLibView) this.target;
                 int index = view.items.indexOf((BorderItem) this.payload);
                 RecyclerView list = (RecyclerView) view.binding.recyclerView;
-                list.j0(index);
+                list.smoothScrollToPosition(index);
                 break;
             }
             case 20: {

@@ -82,11 +82,11 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 val p2 = o as TextStickerUpdate
                 // Applying the text and showing the keyboard are independent flags, so either or
                 // both may run.
-                if (p2.applyText) {
+                if (p2.submitted) {
                     val e2 = activity.templateView
-                    e2.addTextSticker(p2.model, false, null)
+                    e2.addTextSticker(p2.model as TextStickerModel?, false, null)
                 }
-                if (p2.showKeyboard) {
+                if (p2.showEditor) {
                     activity.showSoftKeyboard(activity.textInput)
                 }
             }

@@ -44,7 +44,7 @@ public final class EditorCallback implements Function1
                     if (selectedPatternListener != null) {
                         selectedPatternListener.onPatternSelected(borderItem, false);
                     }
-                    ((RecyclerView)patternLibView.binding.patternList).j0(index);
+                    ((RecyclerView)patternLibView.binding.patternList).smoothScrollToPosition(index);
                     return unit;
                 }
                 return unit;

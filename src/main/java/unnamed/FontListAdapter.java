@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,10 +27,10 @@ import java.util.List;
  */
 public final class FontListAdapter extends RecyclerView.Adapter {
     public ArrayList<Object> items;
-    public ItemCallback onFontClick;
+    public Function1 onFontClick;
     public LayoutInflater inflater;
-    public ItemCallback onDownloadClick;
-    public ItemCallback onScrollTo;
+    public Function1 onDownloadClick;
+    public Function1 onScrollTo;
     public String selectedFont;
     public int imagePadding;
     public Context context;

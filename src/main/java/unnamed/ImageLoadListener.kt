@@ -3,19 +3,29 @@ package unnamed
 import kotlin.Unit
 
 import android.view.View
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
 
-class ImageLoadListener(
+/**
+ * Glide request listener that reports whether the image loaded to callback; kind 1 (SVG pictures)
+ * also switches the target view to a software layer while the picture shows. It never consumes
+ * the event, so Glide still sets the resource or the error drawable.
+ */
+class ImageLoadListener<R>(
     private val kind: Int,
     private val callback: ((Boolean) -> Unit)?,
-) : ResourceLoadListener {
+) : RequestListener<R> {
 
     override fun onResourceReady(
-        resource: Any?,
+        resource: R & Any,
         model: Any,
-        target: LoadTarget?,
-        dataSource: LoadDataSource,
-    ) {
+        target: Target<R>?,
+        dataSource: DataSource,
+        isFirstResource: Boolean,
+    ): Boolean {
         // Kind 0 requires a non-null callback, or the call throws. Other kinds treat the callback
         // as optional but require the target to be an ImageViewTarget.
         when (kind) {
@@ -29,9 +39,15 @@ class ImageLoadListener(
                 callback?.invoke(true)
             }
         }
+        return false
     }
 
-    override fun onLoadCleared(error: LoadError?, target: LoadTarget) {
+    override fun onLoadFailed(
+        error: GlideException?,
+        model: Any?,
+        target: Target<R>,
+        isFirstResource: Boolean,
+    ): Boolean {
         when (kind) {
             0 -> {
                 callback!!.invoke(false)
@@ -44,5 +60,6 @@ class ImageLoadListener(
                 callback?.invoke(false)
             }
         }
+        return false
     }
 }

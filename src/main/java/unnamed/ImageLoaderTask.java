@@ -498,8 +498,8 @@ public final class ImageLoaderTask implements Action {
                 }
                 case 12: {
                     InAppPurchaseFragment inAppPurchaseFragment = (InAppPurchaseFragment) obj;
-                    BaseViewModelState viewModelState = (InAppPurchaseViewModelState) inAppPurchaseFragment.getViewModel();
-                    new VipDialogObserver(inAppPurchaseFragment, 0).accept(viewModelState.state.data.getValue());
+                    InAppPurchaseViewModelState viewModelState = (InAppPurchaseViewModelState) inAppPurchaseFragment.getViewModel();
+                    new VipDialogObserver(inAppPurchaseFragment, 0).invoke(viewModelState.billingHelper.billingReady.getValue());
                     return unit;
                 }
                 case 13: {

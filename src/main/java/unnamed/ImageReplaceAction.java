@@ -48,7 +48,7 @@ public final class ImageReplaceAction implements BitmapCallback {
         puzzleView = editor.getPView();
         image = this.bitmap;
         path = this.imagePath;
-        SocketUtils.replaceImage(puzzleView, image, path, false, null, new ReplacedImageHandler(editor, image, path, 0), 12);
+        puzzleView.replaceImage(image, path, false, null, new ReplacedImageHandler(editor, image, path, 0));
         break;
       }
       default: {
@@ -60,7 +60,7 @@ public final class ImageReplaceAction implements BitmapCallback {
         puzzleView = editor.getPView();
         image = this.bitmap;
         path = this.imagePath;
-        SocketUtils.replaceImage(puzzleView, image, path, false, null, new ReplacedImageHandler(editor, image, path, 2), 12);
+        puzzleView.replaceImage(image, path, false, null, new ReplacedImageHandler(editor, image, path, 2));
       }
     }
     // Always returns Unit.

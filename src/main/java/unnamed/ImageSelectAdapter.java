@@ -124,7 +124,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                     throw new NullPointerException("rootView");
                 }
                 final SquareLayout root = (SquareLayout) view;
-                final MultiRoleWrapper rootView = new MultiRoleWrapper(4, root, root);
+                final SquareLayout rootView = root;
 
                 return new CameraHolder(rootView);
             }
@@ -325,7 +325,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                                 color = AppHelper.parseColorOrDefault(imageUrl1);
 
                                 // dark colors get the white icon
-                                if (ColorMath.luminance(color) < 0.75) {
+                                if (androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.75) {
                                     imgIcon.setImageResource(DrawableIds.ic_text_style_select_color_white);
                                 } else {
                                     imgIcon.setImageResource(DrawableIds.ic_text_style_select_color);
@@ -369,12 +369,8 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                             // Only premium mode loads the remote image; otherwise the bundled
                             // resId is shown.
                             if (this.premium) {
-                                TemplateBinding request = new TemplateBinding(context);
-                                request.data = Uri.parse(imageUrl1);
-                                request.target = new HolderCallback(item, item, this, 17, false);
-                                TemplateValidator.prepare(request);
-                                ExportOptions options = request.build();
-                                ((ImageLoaderImpl) ImageLoaderProvider.get(context)).enqueue(options);
+                                // The remote image loads through Glide into the thumbnail.
+                                com.bumptech.glide.Glide.with(context).load(Uri.parse(imageUrl1)).into(imgThumbnail);
                             } else {
                                 imgThumbnail.setImageResource(itemCallback2.resId);
                             }
@@ -395,12 +391,8 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                                         .listener(new ImageLoadListener(0, new ActivityTracker(item, 17)))
                                         .placeholder(DrawableIds.effect_0_thumb)).into(imgThumbnail);
                             } else {
-                                TemplateBinding request = new TemplateBinding(context);
-                                request.data = Uri.parse(imageUrl1);
-                                request.target = new ChoreographerHolder(item, item, this, 19);
-                                TemplateValidator.prepare(request);
-                                ExportOptions options = request.build();
-                                ((ImageLoaderImpl) ImageLoaderProvider.get(context)).enqueue(options);
+                                // Other URLs (files, assets) load through Glide as a Uri.
+                                com.bumptech.glide.Glide.with(context).load(Uri.parse(imageUrl1)).into(imgThumbnail);
                             }
                             break;
                     }
@@ -426,7 +418,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                         } else {
                             imgPremium.setImageResource(DrawableIds.ic_download_sub);
                         }
-                    } else if (PrefsHelper.get(context).isPurchased()) {
+                    } else if (PrefsHelper.getAppState(context).isProUser()) {
                         imgPremium.setImageResource(DrawableIds.ic_download_sub);
                     } else {
                         switch (itemCallback2.lockType) {
@@ -495,7 +487,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
         }
     }
 
-    public void selectItem(int position, ItemCallback callback) {
+    public void selectItem(int position, kotlin.jvm.functions.Function1 callback) {
         // Only the upper bound is checked, so callers must pass a non-negative position.
         if (position >= this.items.size()) {
             return;
@@ -557,7 +549,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
             found.isDownloaded = true;
             found.isDownloading = false;
             found.needsUpdate = false;
-            ((ItemCallback) this.source).invoke(found);
+            ((kotlin.jvm.functions.Function1) this.source).invoke(found);
             notifyItemChanged(index);
         }
 
@@ -580,7 +572,7 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
      * Pattern-mode constructor. source is the callback that selectCategory reports to, and
      * selectedItem and selectedColor start null.
      */
-    public ImageSelectAdapter(final Context context, final ArrayList items, final boolean premium, final ItemCallback source) {
+    public ImageSelectAdapter(final Context context, final ArrayList items, final boolean premium, final kotlin.jvm.functions.Function1 source) {
         this.viewType = 1;
         this.context = context;
         this.items = items;

@@ -174,13 +174,13 @@ public final class InAppPurchaseFragment extends BaseFragment<InAppPurchaseViewM
         ((InAppPurchaseViewModelState) getViewState()).planState.observe(getViewLifecycleOwner(), new ObserverWrapper(12, new VipDialogObserver(this, 1)));
         ((InAppPurchaseViewModelState) getViewState()).purchaseState.observe(getViewLifecycleOwner(), new ObserverWrapper(12, new VipDialogObserver(this, 2)));
         InAppPurchaseViewModel viewModel = this.viewModel;
-        // priceData or vipData may be null. In that case no observer is added.
-        if (viewModel != null && viewModel.priceData != null) {
-            viewModel.priceData.observe(getViewLifecycleOwner(), new ObserverWrapper(12, new VipDialogObserver(this, 3)));
+        // monthlyPlanActive or inAppEvent may be null. In that case no observer is added.
+        if (viewModel != null && viewModel.monthlyPlanActive != null) {
+            viewModel.monthlyPlanActive.observe(getViewLifecycleOwner(), new ObserverWrapper(12, new VipDialogObserver(this, 3)));
         }
         InAppPurchaseViewModel viewModel2 = this.viewModel;
-        if (viewModel2 != null && viewModel2.vipData != null) {
-            viewModel2.vipData.observe(getViewLifecycleOwner(), new ObserverWrapper(12, new VipDialogObserver(this, 4)));
+        if (viewModel2 != null && viewModel2.inAppEvent != null) {
+            viewModel2.inAppEvent.observe(getViewLifecycleOwner(), new ObserverWrapper(12, new VipDialogObserver(this, 4)));
         }
     }
 

@@ -33,7 +33,7 @@ public class InAppPurchaseViewModel extends ViewModel {
     /** Prices of the plans, as posted by the billing code. */
     public final LiveNullableValue<Object> priceData = new LiveNullableValue<>();
     /** VIP state, as posted by the billing code. */
-    public final LiveNullableValue<Object> vipData = new LiveNullableValue<>();
+    public final LiveNullableValue<Object> vipData = new LiveNullableValue<>(); /** Set to true when a restore found a purchase; BaseInAppActivity screens show the VIP member dialog. */ public final LiveNullableValue<Boolean> purchaseSuccess = new LiveNullableValue<>();
 
     public InAppPurchaseViewModel() {
         super();

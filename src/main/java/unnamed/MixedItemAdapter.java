@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
-import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.SquareLayout;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.Iterator;
 /**
  * One adapter drives five item layouts. The constructor used fixes viewType, and with it the
  * element type of items, what host is, and what selected holds. viewType 0 holds AlbumItem, 1
- * TextControl, 2 String paths, 3 ItemSticker and 4 TextControlEvent.
+ * RatioItem, 2 String paths, 3 ItemSticker and 4 TextControlEvent.
  */
 public final class MixedItemAdapter extends RecyclerView.Adapter {
 
@@ -84,7 +84,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
         this.inflater = LayoutInflater.from(context);
     }
 
-    public MixedItemAdapter(MultiSelectedActivity context, ArrayList items, SelectionListener selection) {
+    public MixedItemAdapter(FragmentActivity context, ArrayList items, SelectionListener selection) {
         this.viewType = 2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "pathList");
         this.host = context;
@@ -177,34 +177,34 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 view.setSelected(isSelected);
                 // The listener captures the position as of this bind, not the current adapter
                 // position.
-                view.setOnTouchListener(new TouchHandler(context, i, new OffsetLine(4, this, item)));
+                view.setOnTouchListener(new TouchListener(context, i, new AlbumSelectAction(this, item)));
                 return;
             }
             case 1: {
                 RatioViewHolder holder2 = (RatioViewHolder) viewHolder;
-                TextControl item2 = (TextControl) this.items.get(i);
-                int i3 = item2.iconRes;
+                RatioItem item2 = (RatioItem) this.items.get(i);
+                int i3 = item2.getIcon();
                 ShapeableImageView imageView2 = holder2.imageRatio;
                 imageView2.setImageResource(i3);
-                String other = item2.label;
+                String other = item2.getTitle();
                 boolean isEmpty2 = TextUtils.isEmpty(other);
                 AppCompatTextView view2 = holder2.tvRatio;
                 View view3 = holder2.imageBackground;
                 // Without a label the title is shown and the background is hidden. With a label
                 // the background is shown, animated, unless the type is NONE.
                 if (isEmpty2) {
-                    view2.setText(item2.title);
+                    view2.setText(item2.getRatio());
                     CommonUtils2.setInvisible(view3);
                 } else {
                     view2.setText(other);
-                    ControlType none = ControlType.NONE;
-                    CommonUtils2.setVisibilityAnimated(view3, item2.type != none, true);
+                    RatioType none = RatioType.NONE;
+                    CommonUtils2.setShownOrInvisible(view3, item2.getType() != none, true);
                 }
                 imageView2.setSelected(item2.selected);
                 view3.setSelected(item2.selected);
                 view2.setSelected(item2.selected);
 
-                SelectionClickListener clickListener = new SelectionClickListener(13, this, item2);
+                MixedItemClickListener clickListener = new MixedItemClickListener(item2, this, i, 13);
                 holder2.root.setOnClickListener(clickListener);
                 return;
             }
@@ -212,7 +212,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 SubListViewHolder holder3 = (SubListViewHolder) viewHolder;
                 // In this mode items holds image paths and host is the MultiSelectedActivity.
                 url = (String) this.items.get(i);
-                MultiSelectedActivity activity = (MultiSelectedActivity) this.host;
+                FragmentActivity activity = (FragmentActivity) this.host;
                 ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(url).placeholder(DrawableIds.effect_0_thumb)).override(400, 400)).into(holder3.imageDisplay);
 
                 // Both listeners receive the holder rather than i. They differ only by their last
@@ -232,7 +232,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 Context context2 = (Context) this.host;
                 AppCompatImageView imageThumb = holder3.imageTattoo;
                 if (isAsset) {
-                    String url2 = "file:///android_asset/" + item2.getThumbnail();
+                    String url2 = "file:///android_asset/" + item2.getThumb();
                     if (kotlin.text.StringsKt.endsWith(url2, ".svg", false)) {
                         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context2).as(PictureDrawable.class).load(Uri.parse(url2))
                                 .listener(new ImageLoadListener(1, new StickerImageCallback(holder3, 0)))
@@ -246,17 +246,17 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 } else {
                     // Remote stickers use the thumbnail and fall back to the full url only when
                     // the thumbnail is empty.
-                    boolean search = TextUtils.isEmpty(item2.getThumbnail());
-                    String str = item2.getUrl();
+                    boolean search = TextUtils.isEmpty(item2.getThumb());
+                    String str = item2.getImageUrl();
                     if (!search) {
-                        str = item2.getThumbnail();
+                        str = item2.getThumb();
                     }
                     ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context2)
                             .load(str)
                             .listener(new ImageLoadListener(0, new StickerImageCallback(holder3, 2)))
                             .placeholder(DrawableIds.effect_0_thumb)).override(384, 384)).into(imageThumb);
                 }
-                imageThumb.setOnClickListener(new SelectionClickListener(18, this, item2));
+                imageThumb.setOnClickListener(new MixedItemClickListener(item2, this, i, 18));
                 return;
             }
             default: {
@@ -272,7 +272,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 tvName.setSelected(event.selected);
 
                 // The listener captures the event together with its bind-time position i.
-                IndexedClickListener eventClickListener = new IndexedClickListener(event, this, i, 5);
+                MixedItemClickListener eventClickListener = new MixedItemClickListener(event, this, i, 5);
                 holder4.root.setOnClickListener(eventClickListener);
             }
         }
@@ -296,8 +296,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
 
                         AppCompatTextView countView = (AppCompatTextView) ViewFinder.findView(tvAlbumNumber, view1);
                         if (countView != null) {
-                            Object bindingDefaults = GlitterBinding.DEFAULT;
-                            GlitterBinding binding0 = new GlitterBinding((LinearLayout) view1, ivAlbumView, tvAlbumView, countView, 8);
+                            AlbumRowBinding binding0 = new AlbumRowBinding((LinearLayout) view1, ivAlbumView, tvAlbumView, countView);
                             return new AlbumViewHolder(binding0);
                         }
                         id = tvAlbumNumber;
@@ -324,7 +323,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
 
                         AppCompatTextView ratioText = (AppCompatTextView) ViewFinder.findView(tvRatio, view2);
                         if (ratioText != null) {
-                            AdLoadManager binding1 = new AdLoadManager(constraintLayout, constraintLayout, bgView, ratioView, ratioText, 12);
+                            RatioItemBinding binding1 = new RatioItemBinding(constraintLayout, bgView, ratioView, ratioText);
                             return new RatioViewHolder(binding1);
                         }
                         id = tvRatio;
@@ -472,13 +471,13 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
      * Used only with viewType 1, where host is the ActionHandler. isAdded is true when nothing was
      * selected before this call. Touch-driven calls never notify the host.
      */
-    public void selectItem(TextControl item, boolean fromTouch) {
-        ControlType type = item.type;
-        TextControl previous = (TextControl) this.selected;
+    public void selectItem(RatioItem item, boolean fromTouch) {
+        RatioType type = item.getType();
+        RatioItem previous = (RatioItem) this.selected;
         boolean isAdded = previous == null;
 
         // Custom items only take the selection when fromTouch is set
-        if (fromTouch || type != ControlType.CUSTOM) {
+        if (fromTouch || type != RatioType.CUSTOM) {
             if (previous != null) {
                 previous.selected = false;
             }
@@ -486,7 +485,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
             item.selected = true;
         }
         if (!fromTouch) {
-            ((ActionHandler) this.host).onItemSelected(item, isAdded);
+            ((ActionHandler) this.host).invoke(item, isAdded);
         }
     }
 
@@ -508,8 +507,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 // Only app albums set updated, so the MediaStore lookup runs whenever no app album
                 // is in the list, even if other albums were updated above.
                 if (!updated) {
-                    String albumId = MediaAlbums.TAG;
-                    Context context = (Context) this.host;
+                                        Context context = (Context) this.host;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     String[] projection = {"bucket_id", "bucket_display_name"};
                     String[] selectionArgs = {path};
@@ -557,7 +555,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                         notifyItemInserted(1);
                     }
                 }
-                callback.onResult(empty);
+                callback.invoke(empty);
                 return;
             }
             Object obj = it.next();

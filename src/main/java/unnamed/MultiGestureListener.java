@@ -51,20 +51,20 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 // If a frame piece is already being handled, its current state is reapplied first.
                 // Otherwise a new handling piece is set before the state is applied. The tap is
                 // always consumed.
-                FramePiece puzzlePiece = puzzleFrameView.d;
+                PuzzlePiece puzzlePiece = puzzleFrameView.handlingPiece;
                 if (puzzlePiece != null) {
                     if (puzzlePiece != null) {
-                        puzzlePiece.applyState(true, puzzlePiece.currentState());
+                        puzzlePiece.refresh(true, puzzlePiece.getRotation());
                     }
                     if ((puzzleFrameView.getListener() != null ? Unit.INSTANCE : null) != null) {
                         return true;
                     }
                 }
-                puzzleFrameView.setHandlingFramePiece(puzzleFrameView.l());
-                FramePiece puzzlePiece2 = puzzleFrameView.d;
+                puzzleFrameView.setHandlingFramePiece(puzzleFrameView.findTouchedPiece());
+                PuzzlePiece puzzlePiece2 = puzzleFrameView.handlingPiece;
                 if (puzzlePiece2 != null) {
                     if (puzzlePiece2 != null) {
-                        puzzlePiece2.applyState(true, puzzlePiece2.currentState());
+                        puzzlePiece2.refresh(true, puzzlePiece2.getRotation());
                     }
                     puzzleFrameView.getListener();
                 }
@@ -74,12 +74,12 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 PuzzleView puzzleView = (PuzzleView) this.target;
                 // A handled piece is refreshed directly. A new one is chosen only when none is
                 // handled.
-                CollagePiece puzzlePiece3 = puzzleView.J;
+                PuzzlePiece2 puzzlePiece3 = puzzleView.J;
                 if (puzzlePiece3 != null) {
                     puzzlePiece3.refresh(true, null);
                 } else {
                     puzzleView.setHandlingPiece(puzzleView.r());
-                    CollagePiece puzzlePiece4 = puzzleView.J;
+                    PuzzlePiece2 puzzlePiece4 = puzzleView.J;
                     if (puzzlePiece4 != null) {
                         puzzlePiece4.refresh(true, null);
                     }
@@ -88,11 +88,11 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
                 StickerView stickerView = (StickerView) this.target;
-                MatrixTransformBase matrixTransformBase = stickerView.b0;
+                MatrixTransformBase matrixTransformBase = stickerView.lastSelectedSticker;
                 // Only text stickers react to a double tap. For any other sticker the tap is still
                 // consumed.
-                if (matrixTransformBase != null && (matrixTransformBase instanceof TextSticker2 || (matrixTransformBase instanceof SimpleTextSticker))) {
-                    StickerView.u(stickerView);
+                if (matrixTransformBase != null && (matrixTransformBase instanceof TextSticker2 || (matrixTransformBase instanceof TextSticker))) {
+                    StickerView.notifyTextSticker(stickerView);
                 }
                 return true;
             case 7:
@@ -178,7 +178,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                     if (multiTypeAdapter != null) {
                         EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter.host).editEvents;
                         if (editEvents != null) {
-                            editEvents.swipeDown.i(Boolean.TRUE);
+                            editEvents.swipeDown.setValue(Boolean.TRUE);
                         }
                     }
                 } else {
@@ -191,7 +191,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                         if (multiTypeAdapter2 != null) {
                             EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter2.host).editEvents;
                             if (editEvents != null) {
-                                editEvents.swipeDown.i(Boolean.TRUE);
+                                editEvents.swipeDown.setValue(Boolean.TRUE);
                             }
                         }
                     } else if (y < (-bottomPanelTouchListener.swipeThreshold)) {
@@ -199,7 +199,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                         if (multiTypeAdapter3 != null) {
                             EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter3.host).editEvents;
                             if (editEvents != null) {
-                                editEvents.swipeDown.i(Boolean.FALSE);
+                                editEvents.swipeDown.setValue(Boolean.FALSE);
                             }
                         }
                     } else {
@@ -207,7 +207,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                         if (multiTypeAdapter4 != null) {
                             EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter4.host).editEvents;
                             if (editEvents != null) {
-                                editEvents.swipeDown.i(null);
+                                editEvents.swipeDown.setValue(null);
                             }
                         }
                     }
@@ -226,7 +226,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 // flings never drive the image at once.
                 if (flingTask != null) {
                     TouchImageView.e((TouchImageView) flingTask.imageView, TouchState.NONE);
-                    ((OverScroller) ((MultiRoleDelegate) flingTask.scroller).target).forceFinished(true);
+                    ((OverScroller) flingTask.scroller).forceFinished(true);
                 }
                 FlingTask flingTask2 = new FlingTask(touchImageView, i, i2);
                 touchImageView.postOnAnimation(flingTask2);
@@ -295,19 +295,19 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
         switch (this.type) {
             case 6:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "event");
-                int i = StickerView.p0;
+                int i = StickerView.DEFAULT_EDIT_MODE;
                 StickerView stickerView = (StickerView) this.target;
-                if (stickerView.v() == null) {
-                    MatrixTransformBase matrixTransformBase = stickerView.a0;
+                if (stickerView.findTouchedHandle() == null) {
+                    MatrixTransformBase matrixTransformBase = stickerView.currentSticker;
                     if (matrixTransformBase != null) {
-                        if (Math.abs(e.getX() - stickerView.R) < stickerView.k0 && Math.abs(e.getY() - stickerView.S) < stickerView.k0) {
+                        if (Math.abs(e.getX() - stickerView.downX) < stickerView.touchSlop && Math.abs(e.getY() - stickerView.downY) < stickerView.touchSlop) {
                             TaskEventListener onStickerOperationListener = stickerView.getOnStickerOperationListener();
                             if (onStickerOperationListener != null) {
                                 onStickerOperationListener.onPaused(matrixTransformBase);
                             }
-                            int i2 = stickerView.W;
-                            if (i2 != 1 && i2 != 3 && i2 != 6 && stickerView.J) {
-                                stickerView.s();
+                            int i2 = stickerView.editMode;
+                            if (i2 != 1 && i2 != 3 && i2 != 6 && stickerView.reselected) {
+                                stickerView.clearSelection();
                                 TaskEventListener onStickerOperationListener2 = stickerView.getOnStickerOperationListener();
                                 if (onStickerOperationListener2 != null) {
                                     onStickerOperationListener2.onError(null);
@@ -340,7 +340,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
             if (multiTypeAdapter != null) {
                 EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter.host).editEvents;
                 if (editEvents != null) {
-                    editEvents.singleTap.i(e);
+                    editEvents.singleTap.setValue(e);
                 }
             }
             return true;

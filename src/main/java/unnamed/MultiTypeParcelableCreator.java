@@ -3,37 +3,23 @@ package unnamed;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
-import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.support.v4.os.ResultReceiver;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
-import androidx.compose.runtime.ParcelableSnapshotMutableDoubleState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 import androidx.versionedparcelable.ParcelImpl;
 
-import com.google.android.gms.common.api.ApiMetadata;
-import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.data.BitmapTeleporter;
 import com.google.android.gms.common.internal.ClientIdentity;
-import com.google.android.material.badge.BadgeState$State;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.RangeDateSelector;
 import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 import com.google.android.material.internal.ParcelableSparseIntArray;
-import com.google.firebase.Timestamp;
-import com.google.firebase.perf.metrics.Counter;
-import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.PerfSession;
-import com.google.firebase.perf.util.Timer;
 import com.dorvetor.photoframe.loveframe.ui.activities.selected.model.CollageData;
 import com.xiaopo.flying.sticker.model.ColorGradient;
 import com.xiaopo.flying.sticker.model.PresetModel;
@@ -43,7 +29,6 @@ import com.xiaopo.flying.sticker.model.TextStickerModel;
 import com.yalantis.ucrop.model.AspectRatio;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * One creator serving 29 parcelable types, chosen by the type code given at construction. Codes 0
@@ -71,38 +56,8 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
         Intent intent = null;
         switch (this.type) {
             case 0:
-                // The position is captured before the marker is consumed.
-                int dataPosition = in.dataPosition();
-                ApiMetadata metadata;
-                // ApiMetadata is only read when the marker value precedes it
-                if (in.readInt() == -204102970) {
-                    // The object's end offset is read first; fields are then consumed until the
-                    // read position reaches it.
-                    int end = FloatComparator.readObjectEnd(in);
-                    ComplianceOptions options = null;
-                    while (in.dataPosition() < end) {
-                        int header = in.readInt();
-                        // The (char) cast keeps the low 16 bits of the header as the field id.
-                        // Fields with any other id are skipped, so extra fields from a newer
-                        // writer do not break reading.
-                        if ((char) header != 1) {
-                            FloatComparator.skipField(in, header);
-                            continue;
-                        }
-                        // If field 1 appears twice, the later value overwrites the earlier one; if
-                        // it never appears, options stays null.
-                        options = (ComplianceOptions) FloatComparator.readParcelableField(in, header, ComplianceOptions.CREATOR);
-                    }
-                    // Called after the loop so that overrunning the recorded end is detected
-                    // rather than silently accepted.
-                    FloatComparator.validateEnd(in, end);
-                    metadata = new ApiMetadata(options);
-                } else {
-                    dataPosition -= 4;
-                    in.setDataPosition(dataPosition);
-                    metadata = ApiMetadata.d;
-                }
-                return metadata;
+                // Library copy for ApiMetadata/ComplianceOptions (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 int readInt = in.readInt();
@@ -115,45 +70,8 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
             case 2:
                 return new AspectRatio(in);
             case 3:
-                BadgeState$State task = new BadgeState$State(0);
-                task.J = 255;
-                task.L = -2;
-                task.M = -2;
-                task.N = -2;
-                task.U = Boolean.TRUE;
-                // The badge fields are read in a fixed order, and the boxed values come through
-                // readSerializable, so each may be null. Every field given a default above is
-                // overwritten by a later read.
-                task.a = in.readInt();
-                task.d = (Integer) in.readSerializable();
-                task.g = (Integer) in.readSerializable();
-                task.r = (Integer) in.readSerializable();
-                task.x = (Integer) in.readSerializable();
-                task.y = (Integer) in.readSerializable();
-                task.H = (Integer) in.readSerializable();
-                task.I = (Integer) in.readSerializable();
-                task.J = in.readInt();
-                task.K = in.readString();
-                task.L = in.readInt();
-                task.M = in.readInt();
-                task.N = in.readInt();
-                task.P = in.readString();
-                task.Q = in.readString();
-                task.R = in.readInt();
-                task.T = (Integer) in.readSerializable();
-                task.V = (Integer) in.readSerializable();
-                task.W = (Integer) in.readSerializable();
-                task.X = (Integer) in.readSerializable();
-                task.Y = (Integer) in.readSerializable();
-                task.Z = (Integer) in.readSerializable();
-                task.a0 = (Integer) in.readSerializable();
-                task.d0 = (Integer) in.readSerializable();
-                task.b0 = (Integer) in.readSerializable();
-                task.c0 = (Integer) in.readSerializable();
-                task.U = (Boolean) in.readSerializable();
-                task.O = (Locale) in.readSerializable();
-                task.e0 = (Boolean) in.readSerializable();
-                return task;
+                // Library copy for BadgeState.State (private fields), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 4:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 int readInt2 = in.readInt();
@@ -167,11 +85,14 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 return new ColorGradient(in.readString(), in.createStringArrayList());
             case 6:
-                return new Counter(in);
+                // Library copy for firebase-perf Counter (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 7:
-                return new DateValidatorPointBackward(in.readLong());
+                // Library copy for DateValidatorPointBackward (private constructor), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 8:
-                return new DateValidatorPointForward(in.readLong());
+                // Library copy for DateValidatorPointForward (private constructor), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 9:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "inParcel");
                 // The IntentSender is required and fails fast if absent, while the fill-in Intent
@@ -185,45 +106,20 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 int readInt5 = in.readInt();
                 return new IntentSenderRequest(newIntentSender, intent2, readInt4, readInt5);
             case 10:
-                return new ParcelImpl(in);
+                // Library copy for ParcelImpl (protected constructor), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 11:
-                double readDouble = in.readDouble();
-                ParcelableSnapshotMutableDoubleState parcelableSnapshotMutableDoubleState = new ParcelableSnapshotMutableDoubleState();
-                DoubleStateRecord doubleStateRecord = new DoubleStateRecord(readDouble);
-                // When a cache store exists, a second record with the same value and version 1 is
-                // chained after the first. Otherwise the state holds a single record. Cases 13 and
-                // 14 follow the same rule.
-                if (LibraryLoader.current.getCacheStore() != null) {
-                    DoubleStateRecord doubleStateRecord2 = new DoubleStateRecord(readDouble);
-                    doubleStateRecord2.version = 1;
-                    doubleStateRecord.next = doubleStateRecord2;
-                }
-                parcelableSnapshotMutableDoubleState.d = doubleStateRecord;
-                return parcelableSnapshotMutableDoubleState;
+                // Library copy for Compose snapshot state records (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 12:
-                return new ParcelableSnapshotMutableFloatState(in.readFloat());
+                // Library copy for Compose ParcelableSnapshotMutableFloatState (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 13:
-                int readInt6 = in.readInt();
-                ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState = new ParcelableSnapshotMutableIntState();
-                IntStateRecord intStateRecord = new IntStateRecord(readInt6);
-                if (LibraryLoader.current.getCacheStore() != null) {
-                    IntStateRecord intStateRecord2 = new IntStateRecord(readInt6);
-                    intStateRecord2.version = 1;
-                    intStateRecord.next = intStateRecord2;
-                }
-                parcelableSnapshotMutableIntState.d = intStateRecord;
-                return parcelableSnapshotMutableIntState;
+                // Library copy for Compose snapshot state records (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 14:
-                long readLong = in.readLong();
-                ParcelableSnapshotMutableLongState parcelableSnapshotMutableLongState = new ParcelableSnapshotMutableLongState();
-                LongStateRecord longStateRecord = new LongStateRecord(readLong);
-                if (LibraryLoader.current.getCacheStore() != null) {
-                    LongStateRecord longStateRecord2 = new LongStateRecord(readLong);
-                    longStateRecord2.version = 1;
-                    longStateRecord.next = longStateRecord2;
-                }
-                parcelableSnapshotMutableLongState.d = longStateRecord;
-                return parcelableSnapshotMutableLongState;
+                // Library copy for Compose snapshot state records (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 15:
                 // The entry count comes first and sizes both arrays. A count of 0 gives an empty
                 // array, and a negative count throws NegativeArraySizeException.
@@ -252,7 +148,8 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 }
                 return parcelableSparseIntArray;
             case 17:
-                return new PerfSession(in);
+                // Library copy for firebase-perf PerfSession (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 18:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 String readString5 = in.readString();
@@ -260,42 +157,14 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 // The six booleans near the end are ints, where nonzero means true.
                 return new PresetModel(readString5, in.readString(), (Bitmap) in.readParcelable(PresetModel.class.getClassLoader()), in.createFloatArray(), in.createFloatArray(), in.readFloat(), in.readString(), in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat(), in.readString(), in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat(), in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readFloat());
             case 19:
-                RangeDateSelector rangeDateSelector = new RangeDateSelector();
-                // All four fields are cleared first, but only the first two are read from the
-                // parcel; the other two stay null.
-                rangeDateSelector.d = null;
-                rangeDateSelector.g = null;
-                rangeDateSelector.r = null;
-                rangeDateSelector.x = null;
-                // readValue carries its own type tag, so each Long may come back null.
-                rangeDateSelector.d = (Long) in.readValue(Long.class.getClassLoader());
-                rangeDateSelector.g = (Long) in.readValue(Long.class.getClassLoader());
-                return rangeDateSelector;
+                // Library copy for RangeDateSelector (private fields), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 20:
-                ResultReceiver resultReceiver = new ResultReceiver();
-                IBinder readStrongBinder = in.readStrongBinder();
-                int stubCode = ReceiverStub.code;
-                IResultReceiver iResultReceiver = null;
-                // A null binder yields a receiver with no interface attached.
-                if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(IResultReceiver.DESCRIPTOR);
-                    // Inside the same process the binder's local IResultReceiver is used directly.
-                    // Otherwise the binder is wrapped in a ParcelConstants proxy that forwards to
-                    // the remote side.
-                    if (queryLocalInterface == null || !(queryLocalInterface instanceof IResultReceiver)) {
-                        ParcelConstants proxy = new ParcelConstants();
-                        iResultReceiver = proxy;
-                        proxy.remote = readStrongBinder;
-                    } else {
-                        iResultReceiver = (IResultReceiver) queryLocalInterface;
-                    }
-                }
-                resultReceiver.a = iResultReceiver;
-                return resultReceiver;
+                // Library copy for support ResultReceiver (package-private constructor), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 21:
-                SingleDateSelector singleDateSelector = new SingleDateSelector();
-                singleDateSelector.a = (Long) in.readValue(Long.class.getClassLoader());
-                return singleDateSelector;
+                // Library copy for SingleDateSelector (private field), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 22:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
                 return new TextFontModel(in.readString(), in.readInt());
@@ -366,65 +235,43 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
                 float readFloat15 = in.readFloat();
                 float readFloat16 = in.readFloat();
                 float readFloat17 = in.readFloat();
+                float readFloat18 = in.readFloat();
                 // The argument order here must match the read order above, which follows the
                 // writer's field order.
-                return new TextStickerModel(readString6, readString7, readString8, createFromParcel, readFloat, readFloat2, readString9, valueOf, valueOf2, readFloat3, readFloat4, createFromParcel2, readFloat5, readFloat6, createFromParcel3, readFloat7, readFloat8, createFromParcel4, readFloat9, readFloat10, createFromParcel5, readInt9, createFromParcel6, readFloat11, readFloat12, z, readFloat13, readFloat14, readFloat15, readFloat16, readFloat17);
+                return new TextStickerModel(readString6, readString7, readString8, createFromParcel, readFloat, readFloat2, readString9, valueOf, valueOf2, readFloat3, readFloat4, createFromParcel2, readFloat5, readFloat6, createFromParcel3, readFloat7, readFloat8, createFromParcel4, readFloat9, readFloat10, createFromParcel5, readInt9, createFromParcel6, readFloat11, readFloat12, z, readFloat13, readFloat14, readFloat15, readFloat16, readFloat17, readFloat18);
             case 25:
-                return new Timer(in.readLong(), in.readLong());
+                // Library copy for firebase-perf Timer (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 26:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "source");
-                return new Timestamp(in.readLong(), in.readInt());
+                // Library copy for firebase Timestamp (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 27:
-                return new Trace(in, false);
+                // Library copy for firebase-perf Trace (not served), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             case 28:
-                // This arm reads tagged fields the same way as case 0: field 1 is an int, field 2
-                // a file descriptor and field 3 an int.
-                int p = FloatComparator.readObjectEnd(in);
-                ParcelFileDescriptor parcelFileDescriptor = null;
-                readInt = 0;
-                int i = 0;
-                // Fields that never appear keep their defaults of 0 or null, and a repeated field
-                // keeps its last value.
-                while (in.dataPosition() < p) {
-                    int h = in.readInt();
-                    switch ((char) h) {
-                        case 1:
-                            readInt = FloatComparator.readIntField(in, h);
-                            break;
-                        case 2:
-                            parcelFileDescriptor = (ParcelFileDescriptor) FloatComparator.readParcelableField(in, h, ParcelFileDescriptor.CREATOR);
-                            break;
-                        case 3:
-                            i = FloatComparator.readIntField(in, h);
-                            break;
-                        default:
-                            FloatComparator.skipField(in, h);
-                            break;
-                    }
-                }
-                FloatComparator.validateEnd(in, p);
-                return new BitmapTeleporter(readInt, parcelFileDescriptor, i);
+                // Library copy for BitmapTeleporter (package-private constructor), kept in build/parked (unused by the app).
+                throw new UnsupportedOperationException("parcel type " + this.type);
             default:
                 // This arm reads ClientIdentity for every type code outside 0 to 28, with field 1
                 // as the id and field 2 as the name.
-                int objectEnd = FloatComparator.readObjectEnd(in);
+                int objectEnd = SafeParcelReader.validateObjectHeader(in);
                 int identityId = 0;
                 String identityName = null;
                 while (in.dataPosition() < objectEnd) {
                     int fieldHeader = in.readInt();
                     switch ((char) fieldHeader) {
                         case 1:
-                            identityId = FloatComparator.readIntField(in, fieldHeader);
+                            identityId = SafeParcelReader.readInt(in, fieldHeader);
                             break;
                         case 2:
-                            identityName = FloatComparator.readStringField(in, fieldHeader);
+                            identityName = SafeParcelReader.createString(in, fieldHeader);
                             break;
                         default:
-                            FloatComparator.skipField(in, fieldHeader);
+                            SafeParcelReader.skipUnknownField(in, fieldHeader);
                             break;
                     }
                 }
-                FloatComparator.validateEnd(in, objectEnd);
+                SafeParcelReader.ensureAtEnd(in, objectEnd);
                 return new ClientIdentity(identityId, identityName);
         }
     }
@@ -436,19 +283,19 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new ApiMetadata[size];
+                return new Parcelable[size];
             case 1:
                 return new ActivityResult[size];
             case 2:
                 return new AspectRatio[size];
             case 3:
-                return new BadgeState$State[size];
+                return new com.google.android.material.badge.BadgeState.State[size];
             case 4:
                 return new CollageData[size];
             case 5:
                 return new ColorGradient[size];
             case 6:
-                return new Counter[size];
+                return new Parcelable[size];
             case 7:
                 return new DateValidatorPointBackward[size];
             case 8:
@@ -458,19 +305,19 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
             case 10:
                 return new ParcelImpl[size];
             case 11:
-                return new ParcelableSnapshotMutableDoubleState[size];
+                return new Parcelable[size];
             case 12:
-                return new ParcelableSnapshotMutableFloatState[size];
+                return new Parcelable[size];
             case 13:
-                return new ParcelableSnapshotMutableIntState[size];
+                return new Parcelable[size];
             case 14:
-                return new ParcelableSnapshotMutableLongState[size];
+                return new Parcelable[size];
             case 15:
                 return new ParcelableSparseBooleanArray[size];
             case 16:
                 return new ParcelableSparseIntArray[size];
             case 17:
-                return new PerfSession[size];
+                return new Parcelable[size];
             case 18:
                 return new PresetModel[size];
             case 19:
@@ -486,11 +333,11 @@ public final class MultiTypeParcelableCreator implements Parcelable.Creator {
             case 24:
                 return new TextStickerModel[size];
             case 25:
-                return new Timer[size];
+                return new Parcelable[size];
             case 26:
-                return new Timestamp[size];
+                return new Parcelable[size];
             case 27:
-                return new Trace[size];
+                return new Parcelable[size];
             case 28:
                 return new BitmapTeleporter[size];
             default:

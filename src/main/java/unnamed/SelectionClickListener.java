@@ -160,19 +160,19 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // Re-clicking the selected event notifies the callback only when that event is not
                 // selectable.
                 if (equals) {
-                    if (!event2.selectable) {
-                        callback.onControlSelected(
+                    if (!event2.enabled) {
+                        callback.invoke(
                                 event2);
                     }
                 } else {
 
                     // Only selectable events move the check mark, but the callback fires for any
                     // newly clicked event.
-                    if (event2.selectable) {
+                    if (event2.enabled) {
                         TextControlEvent event3 =
                                 (TextControlEvent) favoriteAdapterMixed.selected;
                         if (event3 != null) {
-                            event3.checked =
+                            event3.selected =
                                     false;
                         }
                         int index =
@@ -180,15 +180,15 @@ public final class SelectionClickListener implements View.OnClickListener {
                                         event3,
                                         favoriteAdapterMixed.items);
                         // This is always true here, because selectable was checked just above.
-                        event2.checked =
-                                event2.selectable;
+                        event2.selected =
+                                event2.enabled;
                         favoriteAdapterMixed.selected =
                                 event2;
                         favoriteAdapterMixed.notifyItemChanged(index);
                         favoriteAdapterMixed.notifyItemChanged(
                                 position);
                     }
-                    callback.onControlSelected(event2);
+                    callback.invoke(event2);
                 }
             }
         }

@@ -1,6 +1,26 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.location.ActivityTransition;
+
+import unnamed.SortParts.CompareChain;
+import unnamed.SortParts.ActiveCompareChain;
+import unnamed.SortParts.ValueOrder;
+import unnamed.SortParts.ComparatorValueOrder;
+import unnamed.SortParts.ReversedValueOrder;
+import unnamed.SortParts.NaturalOrder;
+import unnamed.SortParts.NaturalOrderHolder;
+import unnamed.SortParts.TrackChooser;
+import unnamed.SortParts.WeightedSample;
+import unnamed.SortParts.TrackCandidate;
+import unnamed.SortParts.RankedChoice;
+import unnamed.SortParts.ScoredChoice;
+import unnamed.SortParts.GroupedTrack;
+import unnamed.SortParts.f95;
+import unnamed.SortParts.KnownKeys;
+import unnamed.SortParts.QueuedItem;
+import unnamed.SortParts.TimedCue;
+import unnamed.SortParts.OrderedEntry;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -143,16 +163,16 @@ implements Comparator {
             case 6: {
                 ActivityTransition transition = (ActivityTransition)object;
                 ActivityTransition transition2 = (ActivityTransition)object2;
-                CharUtils.checkNotNull(transition);
-                CharUtils.checkNotNull(transition2);
+                Preconditions.checkNotNull(transition);
+                Preconditions.checkNotNull(transition2);
                 // Ascending by a, then by d, using comparisons rather than subtraction.
-                int n3 = transition.a;
-                int n4 = transition2.a;
+                int n3 = transition.getActivityType();
+                int n4 = transition2.getActivityType();
                 if (n3 != n4) {
                     n = n3 < n4 ? -1 : 1;
                 } else {
-                    n3 = transition.d;
-                    n4 = transition2.d;
+                    n3 = transition.getTransitionType();
+                    n4 = transition2.getTransitionType();
                     if (n3 == n4) {
                         n = 0;
                     } else {

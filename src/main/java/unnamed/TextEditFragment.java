@@ -463,14 +463,14 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
         // opens page 2. Any other type leaves the screen unchanged. The page indexes refer to the
         // order of the paged items built in setupViews, so reordering menuItems changes which page
         // each tab shows.
-        switch (item.type) {
+        switch (item.id) {
             case 0:
             case 2:
-                tabAdapter.selectItem(2);
+                tabAdapter.selectControl(2);
                 showFontPage(this);
                 break;
             case 1:
-                tabAdapter.selectItem(1);
+                tabAdapter.selectControl(1);
                 CommonUtils2.hideWithDefaults(((FragmentTextBinding) this.getBinding()).imageBackText, false, 0, null, 15);
                 CommonUtils2.hideWithDefaults(((FragmentTextBinding) this.getBinding()).imageSaveText, false, 0, null, 15);
                 CommonUtils2.hideWithDefaults(((FragmentTextBinding) this.getBinding()).edtContent, false, 0, null, 15);
@@ -484,7 +484,7 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
                 CommonUtils2.showWithDefaults(((FragmentTextBinding) this.getBinding()).viewPagerText, null, 3);
                 break;
             case 3:
-                tabAdapter.selectItem(3);
+                tabAdapter.selectControl(3);
                 CommonUtils2.hideWithDefaults(((FragmentTextBinding) this.getBinding()).imageBackText, false, 0, null, 15);
                 CommonUtils2.hideWithDefaults(((FragmentTextBinding) this.getBinding()).imageSaveText, false, 0, null, 15);
                 CommonUtils2.hideWithDefaults(((FragmentTextBinding) this.getBinding()).edtContent, false, 0, null, 15);

@@ -220,7 +220,7 @@ public final class TextPresetCallback implements Function1 {
                 }
                 return unit;
             case 6:
-                TextStickerModel textStickerModel2 = ((TextStickerUpdate) input).model;
+                TextStickerModel textStickerModel2 = (TextStickerModel) ((TextStickerUpdate) input).model;
                 // Same rule as the sticker event above, applied to sticker updates.
                 PresetModel presetModel2 = textStickerModel2 != null ? textStickerModel2.X : null;
                 if (presetModel2 != null) {

@@ -81,10 +81,10 @@ public final class TextSticker extends AbstractSticker
         textPaint = new TextPaint(1);
         textPaint.setStyle(Paint.Style.STROKE);
         // Uses the same factor of 12 as applyModel, so model.N 0.5 gives a 6 px stroke.
-        textPaint.setStrokeWidth(this.model.N * 12.0f);
+        textPaint.setStrokeWidth(this.model.strokeSizePercent * 12.0f);
         this.strokePaint = textPaint;
         textPaint = new TextPaint(1);
-        textPaint.setMaskFilter(new BlurMaskFilter(this.model.T * 30.0f, BlurMaskFilter.Blur.NORMAL));
+        textPaint.setMaskFilter(new BlurMaskFilter(this.model.neonOpacityPercent * 30.0f, BlurMaskFilter.Blur.NORMAL));
         this.shadowPaint = textPaint;
         Paint paint = new Paint(1);
         paint.setStyle(style);
@@ -98,7 +98,7 @@ public final class TextSticker extends AbstractSticker
         this.minTextSize = DimensionUtils.applyDimension(context, 2, 14.0f);
         this.maxTextSize = DimensionUtils.applyDimension(context, 2, 34.0f);
         // Starts halfway between minTextSize and maxTextSize until applyModel overwrites it.
-        this.model.x = 0.5f;
+        this.model.textSizePercent = 0.5f;
         // This returns early while viewWidth or viewHeight is still 0.
         this.rebuildLines();
         this.updateCurveFactors();
@@ -112,7 +112,7 @@ public final class TextSticker extends AbstractSticker
     public static void applyGradient(Paint paint, String string, List list, float f, float f2) {
         if (string != null) {
             paint.setShader(null);
-            paint.setColor(AppHelper.parseColorOrDefault(string));
+            paint.setColor(ColorExtensionsKt.parseColorOrDefault(string));
         }
         if (list != null) {
             Iterable iterable = (Iterable) list;
@@ -120,7 +120,7 @@ public final class TextSticker extends AbstractSticker
             Iterator iterator2 = iterable.iterator();
             while (iterator2.hasNext()) {
                 String item = (String) iterator2.next();
-                int n = AppHelper.parseColorOrDefault(item);
+                int n = ColorExtensionsKt.parseColorOrDefault(item);
                 colors.add(Integer.valueOf(n));
             }
             int[] colorArray = ListUtils.toIntArray(colors);
@@ -142,6 +142,13 @@ public final class TextSticker extends AbstractSticker
             this.minScale = 0.5f;
             this.maxScale = 6.0f;
         }
+    }
+
+    /** Font callback of applyModel: the three text paints take the loaded typeface. */
+    public final void applyTypeface(android.graphics.Typeface typeface) {
+        this.fillPaint.setTypeface(typeface);
+        this.strokePaint.setTypeface(typeface);
+        this.shadowPaint.setTypeface(typeface);
     }
 
     /**
@@ -175,23 +182,23 @@ public final class TextSticker extends AbstractSticker
     @Override
     public final float getWidth() {
         float f;
-        if (this.model.W == 0) {
+        if (this.model.angle == 0) {
             f = this.textWidth + 40.0f;
         } else {
             // radius of the arc whose length matches the text for the current bend angle
-            float radius = (float) (this.measureTextLength() * 180 / (Math.abs(this.model.W) * 6.283185307179586));
+            float radius = (float) (this.measureTextLength() * 180 / (Math.abs(this.model.angle) * 6.283185307179586));
             float f2;
             double d;
             double sin;
             // Past 90 degrees the arc's widest extent is the full diameter, so sin is capped at 1.
-            if (Math.abs(this.model.W) >= 90) {
+            if (Math.abs(this.model.angle) >= 90) {
                 f2 = 2;
                 d = radius;
                 sin = Math.sin(Math.toRadians(90.0));
             } else {
                 f2 = 2;
                 d = radius;
-                sin = Math.sin(Math.toRadians(Math.abs((double) this.model.W)));
+                sin = Math.sin(Math.toRadians(Math.abs((double) this.model.angle)));
             }
             f = f2 * (float) (sin * d) + 150.0f + 40.0f;
         }
@@ -201,14 +208,14 @@ public final class TextSticker extends AbstractSticker
     @Override
     public final float getHeight2() {
         float f;
-        if (this.model.W == 0) {
+        if (this.model.angle == 0) {
             float height = this.lineHeight;
             ArrayList lines = this.lines;
             float f1 = height * lines.size();
             f = this.lineSpacing * (lines.size() - 1) + f1 + 40.0f;
         } else {
-            double d = (float) (this.measureTextLength() * 180 / (Math.abs(this.model.W) * 6.283185307179586));
-            f = (float) (d - Math.cos(Math.toRadians(Math.abs((double) this.model.W))) * d + 150.0f) + 40.0f;
+            double d = (float) (this.measureTextLength() * 180 / (Math.abs(this.model.angle) * 6.283185307179586));
+            f = (float) (d - Math.cos(Math.toRadians(Math.abs((double) this.model.angle))) * d + 150.0f) + 40.0f;
         }
         return f;
     }
@@ -222,7 +229,7 @@ public final class TextSticker extends AbstractSticker
         int size = lines.size();
         Paint paint = this.fillPaint;
         if (size == 1) {
-            return paint.measureText(this.model.h0);
+            return paint.measureText(this.model.textTag);
         }
         Iterator iterator = lines.iterator();
         float f2 = 0.0f;
@@ -242,13 +249,13 @@ public final class TextSticker extends AbstractSticker
         if (viewWidth != 0 && this.viewHeight != 0) {
             Matrix imageMatrix = this.imageMatrix;
             if (reset) {
-                imageMatrix.setTranslate((viewWidth - this.getWidth()) / 2.0f + this.model.Y, (this.viewHeight - this.getHeight2()) / 2.0f + this.model.Z);
+                imageMatrix.setTranslate((viewWidth - this.getWidth()) / 2.0f + this.model.deltaX, (this.viewHeight - this.getHeight2()) / 2.0f + this.model.deltaY);
                 // lastWidth and lastHeight must track the size just applied, because the next
                 // non-reset call translates by the difference from them.
                 this.lastWidth = this.getWidth();
                 this.lastHeight = this.getHeight2();
             } else {
-                imageMatrix.postTranslate((this.lastWidth - this.getWidth()) / 2.0f + this.model.Y, (this.lastHeight - this.getHeight2()) / 2.0f + this.model.Z);
+                imageMatrix.postTranslate((this.lastWidth - this.getWidth()) / 2.0f + this.model.deltaX, (this.lastHeight - this.getHeight2()) / 2.0f + this.model.deltaY);
                 this.lastWidth = this.getWidth();
                 this.lastHeight = this.getHeight2();
             }
@@ -263,34 +270,34 @@ public final class TextSticker extends AbstractSticker
      * match.
      */
     public final void applyModel(TextStickerModel textStickerModel) {
-        String text = textStickerModel.a;
+        String text = textStickerModel.text;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         TextStickerModel current = this.model;
         current.getClass();
-        current.a = text;
+        current.text = text;
         // This rebuild uses the old format and size. The rebuild and updateLineMetrics below
         // correct both.
         this.rebuildLines();
-        String textNormal = textStickerModel.d;
+        String textNormal = textStickerModel.textNormal;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textNormal, "textNormal");
         current = this.model;
         current.getClass();
-        current.d = textNormal;
-        ColorGradient textColor = textStickerModel.r;
-        String color = textColor.a;
-        List gradients = textColor.d;
+        current.textNormal = textNormal;
+        ColorGradient textColor = textStickerModel.textColor;
+        String color = textColor.color;
+        List gradients = textColor.gradients;
         current = this.model;
-        ColorGradient currentColor = current.r;
-        currentColor.a = color;
-        currentColor.d = gradients;
+        ColorGradient currentColor = current.textColor;
+        currentColor.color = color;
+        currentColor.gradients = gradients;
         // Clearing model.V makes draw use the single fill paint instead of per-character colors.
-        current.V = null;
+        current.highlightModel = null;
         Paint fill = this.fillPaint;
         // setColor also resets alpha, so each paint's alpha has to be set after its color or
         // gradient, as it is below.
         applyGradient(fill, color, gradients, 100.0f, 100.0f);
-        float sizePercent = textStickerModel.x;
-        this.model.x = sizePercent;
+        float sizePercent = textStickerModel.textSizePercent;
+        this.model.textSizePercent = sizePercent;
         float maxSize = this.maxTextSize;
         float minSize = this.minTextSize;
         // x = 0 gives minTextSize, 1 gives maxTextSize and 0.5 their average. Values outside 0..1
@@ -302,111 +309,111 @@ public final class TextSticker extends AbstractSticker
         Paint shadow = this.shadowPaint;
         shadow.setTextSize(textSize);
         current = this.model;
-        current.f0 = textSize;
-        float opacity = current.y = textStickerModel.y;
+        current.textSize = textSize;
+        float opacity = current.textOpacity = textStickerModel.textOpacity;
         float maxAlpha = 255;
         // A fraction times 255, truncated, so 0.5 gives 127. The stroke alpha is overwritten
         // further down.
         int alpha = (int) (opacity * maxAlpha);
         fill.setAlpha(alpha);
         stroke.setAlpha(alpha);
-        String fontPath = textStickerModel.H;
+        String fontPath = textStickerModel.textFontPath;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontPath, "textFontPath");
-        ConfigurationListener fontCallback = new ConfigurationListener(22, this, fontPath);
-        FontLoader4.loadFont(this.context, fontPath, fontCallback, null, 4);
-        TextAlignment alignment = textStickerModel.I;
+        kotlin.jvm.functions.Function1 fontCallback = typeface -> { applyTypeface((android.graphics.Typeface) typeface); return kotlin.Unit.INSTANCE; };
+        com.xiaopo.flying.sticker.data.StickerFontLoader.loadFont(this.context, fontPath, fontCallback, null, 4);
+        TextAlignment alignment = textStickerModel.textAlignment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "alignment");
         current = this.model;
         current.getClass();
-        current.I = alignment;
-        TextFormat format = textStickerModel.J;
+        current.textAlignment = alignment;
+        CaseMode format = textStickerModel.textFormat;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(format, "format");
         current = this.model;
         current.getClass();
-        current.J = format;
+        current.textFormat = format;
         // Rebuilt again because the format controls the casing of the lines.
         this.rebuildLines();
-        float lineSpacingPercent = textStickerModel.L;
+        float lineSpacingPercent = textStickerModel.lineSpacingPercent;
         current = this.model;
-        current.L = lineSpacingPercent;
+        current.lineSpacingPercent = lineSpacingPercent;
         // For example, 0.5 gives 15 px between lines.
         this.lineSpacing = lineSpacingPercent * 30.0f;
         // Letter spacing is in ems, so model.K 1 gives 0.5 em.
-        float letterSpacing = (current.K = textStickerModel.K) * 0.5f;
+        float letterSpacing = (current.letterSpacingPercent = textStickerModel.letterSpacingPercent) * 0.5f;
         fill.setLetterSpacing(letterSpacing);
         stroke.setLetterSpacing(letterSpacing);
         shadow.setLetterSpacing(letterSpacing);
         // Re-measures after the new size and letter spacing, before any getWidth or getHeight2
         // call below.
         this.updateLineMetrics();
-        ColorGradient strokeColor = textStickerModel.M;
-        String strokeColorValue = strokeColor != null ? strokeColor.a : null;
-        List strokeGradients = strokeColor != null ? strokeColor.d : null;
+        ColorGradient strokeColor = textStickerModel.strokeColor;
+        String strokeColorValue = strokeColor != null ? strokeColor.color : null;
+        List strokeGradients = strokeColor != null ? strokeColor.gradients : null;
         // With neither a color nor a non-empty gradient the stroke is dropped. draw skips stroke
         // whenever model.M is null, while the paint keeps its old look.
         if (strokeColorValue == null && (strokeGradients == null || ((Collection) strokeGradients).isEmpty())) {
-            this.model.M = null;
+            this.model.strokeColor = null;
         } else {
             current = this.model;
             // The existing ColorGradient is reused and is created only when missing.
-            if (current.M == null) {
-                current.M = new ColorGradient(null, null);
+            if (current.strokeColor == null) {
+                current.strokeColor = new ColorGradient(null, null);
             }
-            ColorGradient targetStroke = current.M;
+            ColorGradient targetStroke = current.strokeColor;
             if (targetStroke != null) {
-                targetStroke.a = strokeColorValue;
-                targetStroke.d = strokeGradients;
+                targetStroke.color = strokeColorValue;
+                targetStroke.gradients = strokeGradients;
             }
             applyGradient(stroke, strokeColorValue, strokeGradients, 100.0f, 100.0f);
         }
-        float strokeSize = textStickerModel.N;
-        this.model.N = strokeSize;
+        float strokeSize = textStickerModel.strokeSizePercent;
+        this.model.strokeSizePercent = strokeSize;
         stroke.setStrokeWidth(strokeSize * 12.0f);
-        float strokeOpacity = textStickerModel.O;
-        this.model.O = strokeOpacity;
+        float strokeOpacity = textStickerModel.strokeOpacity;
+        this.model.strokeOpacity = strokeOpacity;
         stroke.setAlpha((int) (strokeOpacity * maxAlpha));
-        ColorGradient labelColor = textStickerModel.P;
-        String labelColorValue = labelColor != null ? labelColor.a : null;
-        List labelGradients = labelColor != null ? labelColor.d : null;
+        ColorGradient labelColor = textStickerModel.labelColor;
+        String labelColorValue = labelColor != null ? labelColor.color : null;
+        List labelGradients = labelColor != null ? labelColor.gradients : null;
         Paint background = this.backgroundPaint;
         // The label background is dropped the same way, and draw paints the background rectangle
         // only when model.P is non-null.
         if (labelColorValue == null && (labelGradients == null || ((Collection) labelGradients).isEmpty())) {
-            this.model.P = null;
+            this.model.labelColor = null;
         } else {
             current = this.model;
-            if (current.P == null) {
-                current.P = new ColorGradient(null, null);
+            if (current.labelColor == null) {
+                current.labelColor = new ColorGradient(null, null);
             }
-            ColorGradient targetLabel = current.P;
+            ColorGradient targetLabel = current.labelColor;
             if (targetLabel != null) {
-                targetLabel.a = labelColorValue;
-                targetLabel.d = labelGradients;
+                targetLabel.color = labelColorValue;
+                targetLabel.gradients = labelGradients;
             }
             // The gradient spans the sticker box. getWidth and getHeight2 still see the previous
             // model.W, which is copied only at the end.
             applyGradient(background, labelColorValue, labelGradients, this.getWidth(), this.getHeight2());
         }
-        float labelOpacity = textStickerModel.R;
-        this.model.R = labelOpacity;
+        float labelOpacity = textStickerModel.labelOpacity;
+        this.model.labelOpacity = labelOpacity;
         background.setAlpha((int) (labelOpacity * maxAlpha));
-        ColorGradient neonColor = textStickerModel.S;
-        this.model.S = neonColor;
+        ColorGradient neonColor = textStickerModel.neonColor;
+        this.model.neonColor = neonColor;
         // A null neon color leaves the shadow paint's color unchanged, and draw skips the shadow
         // whenever model.S is null.
-        applyGradient(shadow, neonColor != null ? neonColor.a : null, neonColor != null ? neonColor.d : null, 100.0f, 100.0f);
-        float neonPercent = textStickerModel.T;
-        this.model.T = neonPercent;
+        applyGradient(shadow, neonColor != null ? neonColor.color : null, neonColor != null ? neonColor.gradients : null, 100.0f, 100.0f);
+        float neonPercent = textStickerModel.neonOpacityPercent;
+        this.model.neonOpacityPercent = neonPercent;
         float blurRadius = neonPercent * 30.0f;
         // BlurMaskFilter needs a positive radius, so 0 is raised to 2.
         float clampedRadius = blurRadius < 2.0f ? 2.0f : blurRadius;
         shadow.setMaskFilter(new BlurMaskFilter(clampedRadius, BlurMaskFilter.Blur.NORMAL));
-        float neonAlpha = textStickerModel.U;
-        this.model.U = neonAlpha;
+        float neonAlpha = textStickerModel.neonAlphaPercent;
+        this.model.neonAlphaPercent = neonAlpha;
         shadow.setAlpha((int) (neonAlpha * maxAlpha));
-        float angle = textStickerModel.W;
+        float angle = textStickerModel.angle;
         // Truncated to int, and draw takes the straight path only when this is exactly 0.
-        this.model.W = (int) angle;
+        this.model.angle = (int) angle;
     }
 
     /**
@@ -418,13 +425,13 @@ public final class TextSticker extends AbstractSticker
         if (this.viewWidth != 0 && this.viewHeight != 0) {
             ArrayList lines = this.lines;
             lines.clear();
-            if (TextUtils.isEmpty(this.model.a)) {
+            if (TextUtils.isEmpty(this.model.text)) {
                 TextStickerModel current = this.model;
-                TextFormat format = current.J;
+                CaseMode format = current.textFormat;
                 String string;
                 switch (format) {
                     case UPPER_CASE: {
-                        String hint = current.g;
+                        String hint = current.textHint;
                         Locale locale = Locale.getDefault();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         // Case mapping follows the default locale, so results can differ between
@@ -434,7 +441,7 @@ public final class TextSticker extends AbstractSticker
                         break;
                     }
                     case LOWER_CASE: {
-                        String hint = current.g;
+                        String hint = current.textHint;
                         Locale locale = Locale.getDefault();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = hint.toLowerCase(locale);
@@ -442,7 +449,7 @@ public final class TextSticker extends AbstractSticker
                         break;
                     }
                     case CAPITAL_FIRST_LETTER: {
-                        String hint = current.g;
+                        String hint = current.textHint;
                         Locale locale = Locale.getDefault();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = hint.toLowerCase(locale);
@@ -450,7 +457,7 @@ public final class TextSticker extends AbstractSticker
                         // Lowercases the whole string and then titlecases the first character, so
                         // "hELLO wORLD" becomes "Hello world". An empty string stays empty.
                         if (string.length() > 0) {
-                            String first = String.valueOf(CharUtils.titlecaseChar(string.charAt(0)));
+                            String first = String.valueOf(Character.toTitleCase(string.charAt(0)));
                             String rest = string.substring(1);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             string = first + rest;
@@ -458,18 +465,18 @@ public final class TextSticker extends AbstractSticker
                         break;
                     }
                     default: {
-                        string = current.g;
+                        string = current.textHint;
                         break;
                     }
                 }
-                lines.addAll((Collection) StringUtils2.split(string, new String[]{"\n"}));
+                lines.addAll((Collection) kotlin.text.StringsKt.split((CharSequence) string, new String[]{"\n"}, false, 0));
             } else {
                 TextStickerModel current = this.model;
-                TextFormat format = current.J;
+                CaseMode format = current.textFormat;
                 String string;
                 switch (format) {
                     case UPPER_CASE: {
-                        String text = current.a;
+                        String text = current.text;
                         Locale locale = Locale.getDefault();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = text.toUpperCase(locale);
@@ -477,7 +484,7 @@ public final class TextSticker extends AbstractSticker
                         break;
                     }
                     case LOWER_CASE: {
-                        String text = current.a;
+                        String text = current.text;
                         Locale locale = Locale.getDefault();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = text.toLowerCase(locale);
@@ -485,13 +492,13 @@ public final class TextSticker extends AbstractSticker
                         break;
                     }
                     case CAPITAL_FIRST_LETTER: {
-                        String text = current.a;
+                        String text = current.text;
                         Locale locale = Locale.getDefault();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         string = text.toLowerCase(locale);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toLowerCase(...)");
                         if (string.length() > 0) {
-                            String first = String.valueOf(CharUtils.titlecaseChar(string.charAt(0)));
+                            String first = String.valueOf(Character.toTitleCase(string.charAt(0)));
                             String rest = string.substring(1);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                             string = first + rest;
@@ -499,12 +506,12 @@ public final class TextSticker extends AbstractSticker
                         break;
                     }
                     default: {
-                        string = current.a;
+                        string = current.text;
                         break;
                     }
                 }
-                current.h0 = string;
-                lines.addAll((Collection) StringUtils2.split(string, new String[]{"\n"}));
+                current.textTag = string;
+                lines.addAll((Collection) kotlin.text.StringsKt.split((CharSequence) string, new String[]{"\n"}, false, 0));
             }
             this.updateLineMetrics();
         }
@@ -527,12 +534,12 @@ public final class TextSticker extends AbstractSticker
         // stroke, then fill on top.
         canvas.save();
         canvas.concat(this.imageMatrix);
-        if (this.model.P != null) {
+        if (this.model.labelColor != null) {
             RectF rect = this.rect;
             rect.set(0.0f, 0.0f, this.getWidth(), this.getHeight2());
             canvas.drawRect(rect, this.backgroundPaint);
         }
-        int angle = this.model.W;
+        int angle = this.model.angle;
         TextPaint stroke = this.strokePaint;
         TextPaint shadow = this.shadowPaint;
         Paint fill = this.fillPaint;
@@ -549,7 +556,7 @@ public final class TextSticker extends AbstractSticker
                     throw null;
                 }
                 String string = (String) object;
-                TextAlignment alignment = this.model.I;
+                TextAlignment alignment = this.model.textAlignment;
                 float x;
                 // Centered, right with 20 px padding, or left at 20 px.
                 switch (alignment) {
@@ -563,22 +570,22 @@ public final class TextSticker extends AbstractSticker
                         x = 20.0f;
                         break;
                 }
-                if (this.model.S != null) {
+                if (this.model.neonColor != null) {
                     canvas.drawText(string, x, y, shadow);
                 }
                 TextStickerModel current = this.model;
-                if (current.M != null && current.N > 0.0f) {
+                if (current.strokeColor != null && current.strokeSizePercent > 0.0f) {
                     canvas.drawText(string, x, y, stroke);
                 }
-                if (this.model.V == null) {
+                if (this.model.highlightModel == null) {
                     canvas.drawText(string, x, y, fill);
                 } else {
                     // each character is drawn separately in its highlight color
                     for (int i = 0; i < string.length(); i++) {
                         char charAt = string.charAt(i);
-                        TextHighlightModel highlight = this.model.V;
+                        TextHighlightModel highlight = this.model.highlightModel;
                         // Colors come from a running index across all lines.
-                        fill.setColor(highlight != null ? highlight.a(charIndex) : -1);
+                        fill.setColor(highlight != null ? highlight.colorAt(charIndex) : -1);
                         canvas.drawText(String.valueOf(charAt), x, y, fill);
                         // Each character advances x by its own width.
                         x += fill.measureText(String.valueOf(charAt));
@@ -598,33 +605,33 @@ public final class TextSticker extends AbstractSticker
             Path path = this.path2;
             path.reset();
             // This is the same radius getWidth and getHeight2 use.
-            float radius = (float) (this.measureTextLength() * 180 / (Math.abs(this.model.W) * 6.283185307179586));
+            float radius = (float) (this.measureTextLength() * 180 / (Math.abs(this.model.angle) * 6.283185307179586));
             // A negative W sweeps counterclockwise around the bottom of the circle, from 120 to 60
             // degrees for W -30. A positive W sweeps clockwise over the top, from 240 to 300
             // degrees for W 30.
-            if (this.model.W < 0) {
+            if (this.model.angle < 0) {
                 float diameter = 2 * radius;
                 path.addArc(new RectF((this.getWidth() - diameter) / 2.0f, this.getHeight2() - 75.0f - diameter, (this.getWidth() - diameter) / 2.0f + diameter, this.getHeight2() - 75.0f),
-                        Math.abs(this.model.W) + 90.0f, this.model.W * 2.0f);
+                        Math.abs(this.model.angle) + 90.0f, this.model.angle * 2.0f);
             } else {
                 float diameter = 2 * radius;
                 RectF oval = new RectF((this.getWidth() - diameter) / 2.0f, 75.0f, (this.getWidth() - diameter) / 2.0f + diameter, diameter + 75.0f);
-                float sweep = this.model.W;
+                float sweep = this.model.angle;
                 path.addArc(oval, 270.0f - sweep, sweep * 2.0f);
             }
             // Offsets the path by the 20 px padding, down for an upward arc and up for a downward
             // one.
-            matrix.postTranslate(0.0f, this.model.W > 0 ? 20.0f : -20.0f);
+            matrix.postTranslate(0.0f, this.model.angle > 0 ? 20.0f : -20.0f);
             path.transform(matrix);
             TextStickerModel current = this.model;
-            if (current.S != null) {
-                canvas.drawTextOnPath(current.h0, path, 0.0f, 0.0f, shadow);
+            if (current.neonColor != null) {
+                canvas.drawTextOnPath(current.textTag, path, 0.0f, 0.0f, shadow);
             }
             TextStickerModel current2 = this.model;
-            if (current2.M != null && current2.N > 0.0f) {
-                canvas.drawTextOnPath(current2.h0, path, 0.0f, 0.0f, stroke);
+            if (current2.strokeColor != null && current2.strokeSizePercent > 0.0f) {
+                canvas.drawTextOnPath(current2.textTag, path, 0.0f, 0.0f, stroke);
             }
-            canvas.drawTextOnPath(this.model.h0, path, 0.0f, 0.0f, fill);
+            canvas.drawTextOnPath(this.model.textTag, path, 0.0f, 0.0f, fill);
         }
         canvas.restore();
         // Runs after restore, so the base class draws without the sticker matrix.

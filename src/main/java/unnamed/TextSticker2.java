@@ -122,7 +122,7 @@ public final class TextSticker2 extends AbstractSticker {
         ArrayList arrayList = new ArrayList(CollectionSizeUtils.size(iterables));
         Iterator iterator = iterables.iterator();
         while (iterator.hasNext()) {
-            int parsedColorOrDefault = AppHelper.parseColorOrDefault((String) iterator.next());
+            int parsedColorOrDefault = ColorExtensionsKt.parseColorOrDefault((String) iterator.next());
             arrayList.add(Integer.valueOf(parsedColorOrDefault));
         }
         int[] iArr = ListUtils.toIntArray(arrayList);
@@ -149,7 +149,7 @@ public final class TextSticker2 extends AbstractSticker {
         // The visible end drops trailing whitespace, so it does not widen the bounds.
         CharSequence charSequence2 = charSequence.subSequence(layout.getLineStart(line), layout.getLineVisibleEnd(line));
         if (Build.VERSION.SDK_INT >= 29) {
-            TextBoundsUtils.getTextBounds(textPaint, charSequence2, charSequence2.length(), rect);
+            textPaint.getTextBounds(charSequence2, 0, charSequence2.length(), rect);
         } else {
             textPaint.getTextBounds(charSequence2.toString(), 0, charSequence2.length(), rect);
         }
@@ -182,23 +182,23 @@ public final class TextSticker2 extends AbstractSticker {
         TextPaint textPaint = this.textPaint;
         Context context = this.context;
         if (textStickerModel2 != null) {
-            PresetModel presetModel = textStickerModel2.X;
+            PresetModel presetModel = textStickerModel2.presetModel;
             if (presetModel != null) {
-                Bitmap bitmap = presetModel.g;
+                Bitmap bitmap = presetModel.bitmap;
                 if (bitmap != null) {
                     this.bitmap = bitmap;
                     // With a 500x300 bitmap and L 0.1, M 0.2, J 0.8, K 0.5, the rect is (50, 60,
                     // 450, 210).
-                    float left = bitmap.getWidth() * presetModel.L;
-                    float top = bitmap.getHeight() * presetModel.M;
-                    rect.set((int) left, (int) top, (int) (left + presetModel.J * bitmap.getWidth()), (int) (top + presetModel.K * bitmap.getHeight()));
+                    float left = bitmap.getWidth() * presetModel.percentDx;
+                    float top = bitmap.getHeight() * presetModel.percentDy;
+                    rect.set((int) left, (int) top, (int) (left + presetModel.percentWidthDraw * bitmap.getWidth()), (int) (top + presetModel.percentHeightDraw * bitmap.getHeight()));
                 }
                 DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so preset sizes follow the user's font
                 // scale.
-                this.maxTextSize = TypedValue.applyDimension(2, presetModel.O, displayMetrics);
+                this.maxTextSize = TypedValue.applyDimension(2, presetModel.maxTextSize, displayMetrics);
                 DisplayMetrics displayMetrics2 = context.getResources().getDisplayMetrics();
-                float applyDimension = this.minTextSize = TypedValue.applyDimension(2, presetModel.P, displayMetrics2);
+                float applyDimension = this.minTextSize = TypedValue.applyDimension(2, presetModel.minTextSize, displayMetrics2);
                 float maxSize = this.maxTextSize;
                 // When the minimum exceeds the maximum it becomes a third of the maximum. For
                 // example, min 60px and max 45px give a min of 15px.
@@ -214,13 +214,13 @@ public final class TextSticker2 extends AbstractSticker {
                 if (textStickerModel4 != null) {
                     // Records the maximum on the model before fitting. updateLayout later
                     // overwrites it with the size actually used.
-                    textStickerModel4.f0 = this.maxTextSize;
+                    textStickerModel4.textSize = this.maxTextSize;
                 }
-                float letterSpacing = presetModel.R;
+                float letterSpacing = presetModel.letterSpacing;
                 textPaint.setLetterSpacing(letterSpacing);
                 strokePaint.setLetterSpacing(letterSpacing);
                 neonPaint.setLetterSpacing(letterSpacing);
-                this.lineSpacingMultiplier = presetModel.Q;
+                this.lineSpacingMultiplier = presetModel.lineSpacing;
                 this.lineSpacingExtra = letterSpacing;
             }
         }
@@ -228,7 +228,7 @@ public final class TextSticker2 extends AbstractSticker {
         String formatted = null;
         TextAlignment textAlignment;
         if (textStickerModel3 != null) {
-            textAlignment = textStickerModel3.I;
+            textAlignment = textStickerModel3.textAlignment;
         } else {
             textAlignment = null;
         }
@@ -236,7 +236,7 @@ public final class TextSticker2 extends AbstractSticker {
         // Cases 1–3 center the text and cases 4–6 use normal alignment. A null model or any other
         // index falls to ALIGN_OPPOSITE. drawLines repeats this mapping twice, and the copies must
         // match.
-        switch (textAlignment == null ? -1 : CaseMapping.textAlignmentIndex[textAlignment.ordinal()]) {
+        switch (textAlignment == null ? -1 : (textAlignment.ordinal() + 1)) {
             case 1:
             case 2:
             case 3:
@@ -254,32 +254,32 @@ public final class TextSticker2 extends AbstractSticker {
         this.alignment = alignment;
         TextStickerModel textStickerModel22 = this.textStickerModel;
         if (textStickerModel22 != null) {
-            ColorGradient colorGradient2 = textStickerModel22.P;
+            ColorGradient colorGradient2 = textStickerModel22.labelColor;
             String str;
             if (colorGradient2 != null) {
-                str = colorGradient2.a;
+                str = colorGradient2.color;
             } else {
                 str = null;
             }
             Paint backgroundPaint = this.backgroundPaint;
             Paint bitmapPaint = this.bitmapPaint;
             if (str != null) {
-                int parseColorOrDefault = AppHelper.parseColorOrDefault(str);
+                int parseColorOrDefault = ColorExtensionsKt.parseColorOrDefault(str);
                 bitmapPaint.setColorFilter(new PorterDuffColorFilter(parseColorOrDefault, PorterDuff.Mode.SRC_IN));
                 backgroundPaint.setColor(parseColorOrDefault);
             } else {
                 bitmapPaint.setColorFilter(null);
             }
-            float alpha = textStickerModel22.R;
+            float alpha = textStickerModel22.labelOpacity;
             bitmapPaint.setAlpha((int) (alpha * 255));
-            backgroundPaint.setAlpha((int) (textStickerModel22.R * 255));
+            backgroundPaint.setAlpha((int) (textStickerModel22.labelOpacity * 255));
         }
         TextStickerModel textStickerModel5 = this.textStickerModel;
         String fontPath;
-        if (textStickerModel5 == null || (fontPath = textStickerModel5.H) == null) {
+        if (textStickerModel5 == null || (fontPath = textStickerModel5.textFontPath) == null) {
             fontPath = "";
         }
-        FontLoader4.load(context, fontPath, new ActivityTracker(this, 18), null, 4);
+        com.xiaopo.flying.sticker.data.StickerFontLoader.loadFont(context, fontPath, typeface -> { applyTypeface((android.graphics.Typeface) typeface); return kotlin.Unit.INSTANCE; }, null, 4);
         int width3 = rect.width();
         // Padding applies on both sides, so a 200px-wide rect leaves 192px.
         int doublePadding = this.padding * 2;
@@ -289,12 +289,12 @@ public final class TextSticker2 extends AbstractSticker {
         String text;
         // The model's text wins. Otherwise the preset's default is used, with literal backslash-n
         // sequences turned into line breaks.
-        if (textStickerModel6 == null || (text = textStickerModel6.d) == null) {
+        if (textStickerModel6 == null || (text = textStickerModel6.textNormal) == null) {
             text = null;
             if (textStickerModel6 != null) {
-                PresetModel presetModel3 = textStickerModel6.X;
+                PresetModel presetModel3 = textStickerModel6.presetModel;
                 if (presetModel3 != null) {
-                    String textDefault = presetModel3.N;
+                    String textDefault = presetModel3.textDefault;
                     if (textDefault != null) {
                         text = StringExt.replace(textDefault, "\\n", "\n");
                     }
@@ -303,7 +303,7 @@ public final class TextSticker2 extends AbstractSticker {
         }
         TextStickerModel textStickerModel7 = this.textStickerModel;
         if (textStickerModel7 != null) {
-            CaseMode caseMode = textStickerModel7.J;
+            CaseMode caseMode = textStickerModel7.textFormat;
             // With a model set, J must be non-null, because switching on a null enum throws
             // NullPointerException. Without a model, formatted stays null and no fitting is done.
             switch (caseMode) {
@@ -326,7 +326,7 @@ public final class TextSticker2 extends AbstractSticker {
                         // "hELLO wORLD" becomes "Hello world": only the first character of the
                         // whole text is raised.
                         if (formatted.length() > 0) {
-                            String first = String.valueOf(CharUtils.uppercase(formatted.charAt(0)));
+                            String first = String.valueOf(formatted.charAt(0)).toUpperCase(java.util.Locale.ROOT);
                             String substring = formatted.substring(1);
                             formatted = first + substring;
                         }
@@ -378,18 +378,18 @@ public final class TextSticker2 extends AbstractSticker {
                 // Cutting more than three characters adds an ellipsis. With fewer cut on the first
                 // line, the whole first line is kept without one. The size stays at the minimum.
                 if (lineEnd - end > 3) {
-                    fittedText = StringUtils2.trim((CharSequence) str.subSequence(0, end)) + "…";
+                    fittedText = kotlin.text.StringsKt.trim((CharSequence) str.subSequence(0, end)) + "…";
                 } else if (max == 0) {
-                    fittedText = StringUtils2.trim((CharSequence) str.subSequence(0, lineEnd)).toString();
+                    fittedText = kotlin.text.StringsKt.trim((CharSequence) str.subSequence(0, lineEnd)).toString();
                 } else {
-                    fittedText = StringUtils2.trim((CharSequence) str.subSequence(0, end)) + "…";
+                    fittedText = kotlin.text.StringsKt.trim((CharSequence) str.subSequence(0, end)) + "…";
                 }
             } else {
                 // Grows 1px at a time, capped at the maximum. With min 48, max 60 and the first
                 // overflow at 53, the loop stops at 53 and the step back gives 52. No step back is
                 // made when the loop stops at the maximum.
                 while (height < maxHeight && textSize < this.maxTextSize) {
-                    textSize = CoerceUtils.coerceAtMost(textSize + 1, this.maxTextSize);
+                    textSize = kotlin.ranges.RangesKt.coerceAtMost(textSize + 1, this.maxTextSize);
                     Layout.Alignment currentAlignment = this.alignment;
                     textPaint.setTextSize(textSize);
                     height = buildLayout(this, str, textPaint, width, currentAlignment).getHeight();
@@ -414,17 +414,17 @@ public final class TextSticker2 extends AbstractSticker {
                     end2--;
                 }
                 if (lineEnd2 - end2 > 3) {
-                    fittedText = StringUtils2.trim((CharSequence) str.subSequence(0, end2)) + "…";
+                    fittedText = kotlin.text.StringsKt.trim((CharSequence) str.subSequence(0, end2)) + "…";
                 } else if (max2 == 0) {
-                    fittedText = StringUtils2.trim((CharSequence) str.subSequence(0, lineEnd2)).toString();
+                    fittedText = kotlin.text.StringsKt.trim((CharSequence) str.subSequence(0, lineEnd2)).toString();
                 } else {
-                    fittedText = StringUtils2.trim((CharSequence) str.subSequence(0, end2)) + "…";
+                    fittedText = kotlin.text.StringsKt.trim((CharSequence) str.subSequence(0, end2)) + "…";
                 }
             } else {
                 // Same growth as the whole-layout case, but only the height up to lineIndex is
                 // measured.
                 while (lineBottom < maxHeight && textSize < this.maxTextSize) {
-                    textSize = CoerceUtils.coerceAtMost(textSize + 1, this.maxTextSize);
+                    textSize = kotlin.ranges.RangesKt.coerceAtMost(textSize + 1, this.maxTextSize);
                     lineBottom = measureLineBottom(str, textPaint, width, textSize, this.alignment, lineIndex);
                 }
                 if (textSize < this.maxTextSize) {
@@ -440,10 +440,10 @@ public final class TextSticker2 extends AbstractSticker {
         PresetModel presetModel;
         TextStickerModel textStickerModel = this.textStickerModel;
         Paint paint = this.bitmapPaint;
-        Matrix matrix = this.matrix;
+        Matrix matrix = this.imageMatrix;
         // With the preset's S flag set, the bitmap or background is drawn first and text lies on
         // top. Otherwise it is drawn after the text and covers it.
-        if (textStickerModel != null && (presetModel = textStickerModel.X) != null && presetModel.S) {
+        if (textStickerModel != null && (presetModel = textStickerModel.presetModel) != null && presetModel.textAboveBackground) {
             Bitmap bitmap = this.bitmap;
             if (bitmap != null) {
                 canvas.drawBitmap(bitmap, matrix, paint);
@@ -547,7 +547,7 @@ public final class TextSticker2 extends AbstractSticker {
         if (bitmap == null) {
             TextStickerModel textStickerModel = this.textStickerModel;
             if (textStickerModel != null) {
-                f10 = textStickerModel.c0;
+                f10 = textStickerModel.height;
             }
         } else if (bitmap != null) {
             // A held bitmap's size wins over the model's b0/c0. The result is 0 when there is
@@ -564,7 +564,7 @@ public final class TextSticker2 extends AbstractSticker {
         if (bitmap == null) {
             TextStickerModel textStickerModel = this.textStickerModel;
             if (textStickerModel != null) {
-                f10 = textStickerModel.b0;
+                f10 = textStickerModel.width;
             }
         } else if (bitmap != null) {
             f10 = bitmap.getWidth();
@@ -573,7 +573,7 @@ public final class TextSticker2 extends AbstractSticker {
     }
 
     @Override
-    public final void release() {
+    public final void onLayout() {
         Bitmap bitmap = this.bitmap;
         if (bitmap != null) {
             // this.bitmap is the same object as the preset's g, so that bitmap is recycled too and
@@ -583,6 +583,13 @@ public final class TextSticker2 extends AbstractSticker {
         this.bitmap = null;
     }
 
+    /** Font callback of setTextStickerModel: the three text paints take the loaded typeface. */
+    public final void applyTypeface(android.graphics.Typeface typeface) {
+        this.textPaint.setTypeface(typeface);
+        this.strokePaint.setTypeface(typeface);
+        this.neonPaint.setTypeface(typeface);
+    }
+
     public final void updateLayout(String str, int width, float textSize) {
         TextPaint textPaint = this.textPaint;
         textPaint.setTextSize(textSize);
@@ -590,7 +597,7 @@ public final class TextSticker2 extends AbstractSticker {
         this.neonPaint.setTextSize(textSize);
         TextStickerModel textStickerModel = this.textStickerModel;
         if (textStickerModel != null) {
-            textStickerModel.f0 = textSize;
+            textStickerModel.textSize = textSize;
         }
         this.staticLayout = buildLayout(this, str, textPaint, width, this.alignment);
     }
@@ -599,8 +606,8 @@ public final class TextSticker2 extends AbstractSticker {
         TextStickerModel textStickerModel = this.textStickerModel;
         ColorGradient colorGradient;
         String str;
-        if (textStickerModel != null && (colorGradient = textStickerModel.P) != null) {
-            str = colorGradient.a;
+        if (textStickerModel != null && (colorGradient = textStickerModel.labelColor) != null) {
+            str = colorGradient.color;
         } else {
             str = null;
         }
@@ -608,7 +615,7 @@ public final class TextSticker2 extends AbstractSticker {
         // save/restore, so it works both inside and outside the text transform.
         if (str != null) {
             canvas.save();
-            canvas.concat(this.matrix);
+            canvas.concat(this.imageMatrix);
             canvas.drawRect(this.textRect, this.backgroundPaint);
             canvas.restore();
         }
@@ -640,7 +647,7 @@ public final class TextSticker2 extends AbstractSticker {
                     }
                 }
             }
-            arrayList.addAll((Collection) StringUtils2.split(sb2, new String[]{"\n"}));
+            arrayList.addAll((Collection) kotlin.text.StringsKt.split((CharSequence) sb2, new String[]{"\n"}, false, 0));
             Rect rect = new Rect();
             Rect rect2 = new Rect();
             TextPaint textPaint = this.textPaint;
@@ -678,11 +685,11 @@ public final class TextSticker2 extends AbstractSticker {
             TextStickerModel textStickerModel = this.textStickerModel;
             TextAlignment textAlignment;
             if (textStickerModel != null) {
-                textAlignment = textStickerModel.I;
+                textAlignment = textStickerModel.textAlignment;
             } else {
                 textAlignment = null;
             }
-            switch (textAlignment == null ? -1 : CaseMapping.textAlignmentIndex[textAlignment.ordinal()]) {
+            switch (textAlignment == null ? -1 : (textAlignment.ordinal() + 1)) {
                 case 1:
                 case 2:
                 case 3:
@@ -716,17 +723,17 @@ public final class TextSticker2 extends AbstractSticker {
                 getLineBounds(i20, rect2, staticLayout, textPaint, text);
                 // The width is capped at the glyph width, so centered and right-aligned lines are
                 // placed by their visible ink.
-                float coerceAtMost = CoerceUtils.coerceAtMost(staticLayout.getLineWidth(i20), rect2.width());
+                float coerceAtMost = kotlin.ranges.RangesKt.coerceAtMost(staticLayout.getLineWidth(i20), rect2.width());
                 TextStickerModel textStickerModel2 = this.textStickerModel;
                 TextAlignment textAlignment2;
                 if (textStickerModel2 != null) {
-                    textAlignment2 = textStickerModel2.I;
+                    textAlignment2 = textStickerModel2.textAlignment;
                 } else {
                     textAlignment2 = null;
                 }
                 int i21 = this.padding;
                 float f10;
-                switch (textAlignment2 == null ? -1 : CaseMapping.textAlignmentIndex[textAlignment2.ordinal()]) {
+                switch (textAlignment2 == null ? -1 : (textAlignment2.ordinal() + 1)) {
                     case 1:
                     case 2:
                     case 3:
@@ -754,7 +761,7 @@ public final class TextSticker2 extends AbstractSticker {
                 // whose gap exceeds averageLineGap is pulled up so the gap equals the average.
                 if (f14 != 0.0f) {
                     float f16 = lineTop - f14;
-                    if (!FloatComparator.approxEquals(f16, this.averageLineGap)) {
+                    if (f16 != this.averageLineGap) {
                         float f17 = this.averageLineGap;
                         if (f16 > f17) {
                             pointF2.y = lineTop - (f16 - f17);
@@ -786,30 +793,30 @@ public final class TextSticker2 extends AbstractSticker {
                 TextStickerModel textStickerModel3 = this.textStickerModel;
                 TextPaint textPaint2 = this.neonPaint;
                 if (textStickerModel3 != null) {
-                    ColorGradient colorGradient = textStickerModel3.S;
+                    ColorGradient colorGradient = textStickerModel3.neonColor;
                     if (colorGradient != null) {
-                        String str2 = colorGradient.a;
-                        List list = colorGradient.d;
+                        String str2 = colorGradient.color;
+                        List list = colorGradient.gradients;
                         if (str2 != null) {
                             // A shader overrides the color, so it is cleared first. A gradient
                             // list, set afterwards, wins over the single color.
                             textPaint2.setShader(null);
-                            textPaint2.setColor(AppHelper.parseColorOrDefault(str2));
+                            textPaint2.setColor(ColorExtensionsKt.parseColorOrDefault(str2));
                         }
                         if (list != null) {
-                            PresetModel presetModel = textStickerModel3.X;
+                            PresetModel presetModel = textStickerModel3.presetModel;
                             // The gradient spans the current line's glyph size from the origin and
                             // is rebuilt for every line.
-                            textPaint2.setShader(createGradient(list, null, presetModel != null ? presetModel.V : false, abs2, abs3));
+                            textPaint2.setShader(createGradient(list, null, presetModel != null ? presetModel.isVerticalNeonGradient : false, abs2, abs3));
                         }
                     }
                 }
                 TextStickerModel textStickerModel5 = this.textStickerModel;
-                if ((textStickerModel5 != null ? textStickerModel5.S : null) != null) {
+                if ((textStickerModel5 != null ? textStickerModel5.neonColor : null) != null) {
                     PresetModel presetModel3;
                     float neonOffsetX;
-                    if (textStickerModel5 != null && (presetModel3 = textStickerModel5.X) != null) {
-                        neonOffsetX = presetModel3.I;
+                    if (textStickerModel5 != null && (presetModel3 = textStickerModel5.presetModel) != null) {
+                        neonOffsetX = presetModel3.neonWidth;
                     } else {
                         neonOffsetX = 0.0f;
                     }
@@ -818,8 +825,8 @@ public final class TextSticker2 extends AbstractSticker {
                     float neonOffsetY = neonOffsetX > 0.0f || (int) (10 * neonOffsetX) % 10 != 0 ? neonOffsetX : -neonOffsetX;
                     PresetModel presetModel4;
                     String str3;
-                    if (textStickerModel5 != null && (presetModel4 = textStickerModel5.X) != null) {
-                        str3 = presetModel4.H;
+                    if (textStickerModel5 != null && (presetModel4 = textStickerModel5.presetModel) != null) {
+                        str3 = presetModel4.neonType;
                     } else {
                         str3 = null;
                     }
@@ -856,51 +863,51 @@ public final class TextSticker2 extends AbstractSticker {
                 TextStickerModel textStickerModel8 = this.textStickerModel;
                 Paint paint = this.strokePaint;
                 if (textStickerModel8 != null) {
-                    ColorGradient colorGradient2 = textStickerModel8.M;
+                    ColorGradient colorGradient2 = textStickerModel8.strokeColor;
                     if (colorGradient2 != null) {
-                        String str5 = colorGradient2.a;
-                        List list2 = colorGradient2.d;
+                        String str5 = colorGradient2.color;
+                        List list2 = colorGradient2.gradients;
                         if (str5 != null) {
                             paint.setShader(null);
-                            paint.setColor(AppHelper.parseColorOrDefault(str5));
+                            paint.setColor(ColorExtensionsKt.parseColorOrDefault(str5));
                         }
                         if (list2 != null) {
-                            PresetModel presetModel5 = textStickerModel8.X;
-                            paint.setShader(createGradient(list2, presetModel5 != null ? presetModel5.x : null, presetModel5 != null ? presetModel5.U : false, abs2, abs3));
+                            PresetModel presetModel5 = textStickerModel8.presetModel;
+                            paint.setShader(createGradient(list2, presetModel5 != null ? presetModel5.floatStrokeArray : null, presetModel5 != null ? presetModel5.isVerticalStrokeGradient : false, abs2, abs3));
                         }
                     }
                 }
                 TextStickerModel textStickerModel10 = this.textStickerModel;
                 if (textStickerModel10 != null) {
-                    PresetModel presetModel6 = textStickerModel10.X;
+                    PresetModel presetModel6 = textStickerModel10.presetModel;
                     if (presetModel6 != null) {
                         // The stroke width is reapplied for each line and left unchanged when
                         // there is no preset.
-                        paint.setStrokeWidth(presetModel6.y);
+                        paint.setStrokeWidth(presetModel6.strokeWidth);
                     }
                 }
                 TextStickerModel textStickerModel11 = this.textStickerModel;
-                if ((textStickerModel11 != null ? textStickerModel11.M : null) != null) {
+                if ((textStickerModel11 != null ? textStickerModel11.strokeColor : null) != null) {
                     canvas.drawText(str, pointF.x, pointF.y, paint);
                 }
                 TextStickerModel textStickerModel12 = this.textStickerModel;
                 if (textStickerModel12 != null) {
-                    ColorGradient colorGradient3 = textStickerModel12.r;
+                    ColorGradient colorGradient3 = textStickerModel12.textColor;
                     // Unlike S and M, r is read without a null check, so a model whose r is null
                     // throws here.
-                    String str6 = colorGradient3.a;
-                    List list3 = colorGradient3.d;
+                    String str6 = colorGradient3.color;
+                    List list3 = colorGradient3.gradients;
                     if (str6 != null) {
                         textPaint.setShader(null);
-                        textPaint.setColor(AppHelper.parseColorOrDefault(str6));
+                        textPaint.setColor(ColorExtensionsKt.parseColorOrDefault(str6));
                     }
                     if (list3 != null) {
-                        PresetModel presetModel7 = textStickerModel12.X;
-                        textPaint.setShader(createGradient(list3, presetModel7 != null ? presetModel7.r : null, presetModel7 != null ? presetModel7.T : false, abs2, abs3));
+                        PresetModel presetModel7 = textStickerModel12.presetModel;
+                        textPaint.setShader(createGradient(list3, presetModel7 != null ? presetModel7.floatArray : null, presetModel7 != null ? presetModel7.isVerticalGradient : false, abs2, abs3));
                     }
                     // Set after the color because setColor also replaces the alpha. A y of 0.5
                     // gives 127.
-                    textPaint.setAlpha((int) (textStickerModel12.y * 255));
+                    textPaint.setAlpha((int) (textStickerModel12.textOpacity * 255));
                 }
                 // The fill is always drawn last, even without a model, so it sits on top of the
                 // neon and stroke.

@@ -141,12 +141,12 @@ public final class ViewAction implements Action {
                 PuzzleView pView = ((TemplateViewCollage) obj3).getPView();
                 FilterInputSource filterInputSource = (FilterInputSource) obj2;
                 gi1 function2 = (gi1) obj;
-                r73 puzzlePiece = pView.selectedPiece;
+                PuzzlePiece2 puzzlePiece = pView.J;
                 if (puzzlePiece != null) {
                     if (filterInputSource != null) {
-                        puzzlePiece.s.updateFrom(filterInputSource, false);
+                        puzzlePiece.source.updateFrom(filterInputSource, false);
                     }
-                    function2.e(puzzlePiece.s, 0);
+                    function2.e(puzzlePiece.source, 0);
                     pView.invalidate();
                     break;
                 }

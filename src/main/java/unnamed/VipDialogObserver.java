@@ -25,7 +25,7 @@ public final class VipDialogObserver implements Function1 {
     }
 
     @Override
-    public final Object onChanged(Object it) {
+    public final Object invoke(Object it) {
         switch (this.caseIndex) {
             case 0: {
                 // Billing ready: launch the purchase for the selected plan (1 = month, 2 = year).
@@ -37,11 +37,11 @@ public final class VipDialogObserver implements Function1 {
                     if (i != 1) {
                         if (i == 2) {
                             BillingViewModel billingViewModel = (InAppPurchaseViewModelState) owner.getViewModel();
-                            FragmentActivity currentActivity = owner.m();
+                            FragmentActivity currentActivity = owner.getActivity();
                             // The "show VIP dialog" preference is cleared only when an activity is
                             // attached.
                             if (currentActivity != null) {
-                                PreferenceUtils.putBoolean((SharedPreferences) PreferenceStore.getInstance(currentActivity).preferences, "KEY_IS_SHOW_VIP_MEMBER_DIALOG", false);
+                                PreferenceUtils.putBoolean((SharedPreferences) BaseEvent.getPrefs(currentActivity).prefs, "KEY_IS_SHOW_VIP_MEMBER_DIALOG", false);
                             }
                             billingViewModel.billingHelper.launchPurchase(currentActivity, "pro_by_year");
                             // Clearing paused here lets a later restore success in case 2 post
@@ -50,16 +50,16 @@ public final class VipDialogObserver implements Function1 {
                         }
                     } else {
                         BillingViewModel billingViewModel2 = (InAppPurchaseViewModelState) owner.getViewModel();
-                        FragmentActivity currentActivity2 = owner.m();
+                        FragmentActivity currentActivity2 = owner.getActivity();
                         if (currentActivity2 != null) {
-                            PreferenceUtils.putBoolean((SharedPreferences) PreferenceStore.getInstance(currentActivity2).preferences, "KEY_IS_SHOW_VIP_MEMBER_DIALOG", false);
+                            PreferenceUtils.putBoolean((SharedPreferences) BaseEvent.getPrefs(currentActivity2).prefs, "KEY_IS_SHOW_VIP_MEMBER_DIALOG", false);
                         }
                         billingViewModel2.billingHelper.launchPurchase(currentActivity2, "pro_by_month_2");
                         owner.paused = false;
                     }
                 } else {
                     // Billing is not ready; the toast is shown only while a context is attached.
-                    Context context = owner.o();
+                    Context context = owner.getContext();
                     if (context != null) {
                         ToastUtils.show(context, ResourceIds.msg_billing_not_ready, 2);
                     }
@@ -69,17 +69,17 @@ public final class VipDialogObserver implements Function1 {
             case 1: {
                 PriceInfo prices = (PriceInfo) it;
                 InAppPurchaseFragment owner = this.owner;
-                ((InAppPurchaseBinding) owner.getBinding()).monthPriceText.setText(prices.monthPrice);
-                TextView yearPriceView = ((InAppPurchaseBinding) owner.getBinding()).yearPriceText;
+                ((InAppPurchaseBinding) owner.getBinding()).tvMonthPrice.setText(prices.monthPrice);
+                TextView yearPriceView = ((InAppPurchaseBinding) owner.getBinding()).tvYearPrice;
                 String yearPrice = prices.yearPrice;
                 yearPriceView.setText(yearPrice);
                 owner.monthPrice = prices.monthPrice;
                 owner.yearPrice = yearPrice;
-                Context context = owner.o();
+                Context context = owner.getContext();
                 if (context != null) {
                     // The year plan (2) is preselected unless KEY_IS_PRO_BY_YEAR is true, in which
                     // case month (1) is.
-                    if (!((SharedPreferences) PreferenceStore.getInstance(context).preferences).getBoolean("KEY_IS_PRO_BY_YEAR", false)) {
+                    if (!((SharedPreferences) BaseEvent.getPrefs(context).prefs).getBoolean("KEY_IS_PRO_BY_YEAR", false)) {
                         owner.selectPlan(2);
                     } else {
                         owner.selectPlan(1);
@@ -98,15 +98,15 @@ public final class VipDialogObserver implements Function1 {
                     if (!owner.paused) {
                         InAppPurchaseViewModel viewModel = owner.viewModel;
                         if (viewModel != null) {
-                            viewModel.purchaseSuccess.i(Boolean.TRUE);
+                            viewModel.purchaseSuccess.setValue(Boolean.TRUE);
                         }
                     }
-                    Cancelable cancelable = owner.restoreTimer;
+                    LoadingAnimator cancelable = owner.loader;
                     if (cancelable != null) {
                         cancelable.start();
                     }
                 }
-                Context context = owner.o();
+                Context context = owner.getContext();
                 if (context != null && (Boolean) info.getSecond()) {
                     if ((Boolean) info.getFirst()) {
                         ToastUtils.show(context, ResourceIds.text_restore_member, 2);
@@ -119,7 +119,7 @@ public final class VipDialogObserver implements Function1 {
             case 3: {
                 boolean booleanValue3 = (Boolean) it;
                 InAppPurchaseFragment owner = this.owner;
-                ((InAppPurchaseBinding) owner.getBinding()).monthPlanOption.setEnabled(!booleanValue3);
+                ((InAppPurchaseBinding) owner.getBinding()).rbMonth.setEnabled(!booleanValue3);
                 if (owner.selectedPlan == 1 && booleanValue3) {
                     owner.selectPlan(2);
                 }
@@ -134,11 +134,11 @@ public final class VipDialogObserver implements Function1 {
                 // replaces owner.loader.
                 owner.paused = booleanValue4;
                 if ((Boolean) pair.getFirst()) {
-                    CommonUtils2.setInvisible(((InAppPurchaseBinding) owner.getBinding()).planContainer);
-                    CommonUtils2.setInvisible(((InAppPurchaseBinding) owner.getBinding()).purchaseContainer);
+                    CommonUtils2.setInvisible(((InAppPurchaseBinding) owner.getBinding()).rbMonth);
+                    CommonUtils2.setInvisible(((InAppPurchaseBinding) owner.getBinding()).rbYear);
                     ContentLoadingProgressBar progressBar = ((InAppPurchaseBinding) owner.getBinding()).progressBar;
-                    progressBar.post(new ViewRunnable(progressBar, 2));
-                    PurchaseLoader loader = new PurchaseLoader(owner);
+                    progressBar.show();
+                    InAppLoadingTimer loader = new InAppLoadingTimer(owner);
                     owner.loader = loader;
                     loader.start();
                 }

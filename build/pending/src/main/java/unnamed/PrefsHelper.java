@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 /**
  * Hands out the app-state holder that keeps the main preferences file: AppStateHolder kind 7,
@@ -37,5 +38,24 @@ public final class PrefsHelper {
      */
     public static AppStateHolder getPrefs(Context context) {
         return getAppState(context);
+    }
+
+    /**
+     * The consent flags (CHECK_GDPR) live in the shared core config file "GS_DEFAULT_CONFIG_NAME",
+     * the file GsApplication keeps its first-start flag in.
+     */
+    public static ConsentPrefs getConsentPrefs(Context context) {
+        return new ConsentPrefs(context.getApplicationContext().getSharedPreferences("GS_DEFAULT_CONFIG_NAME", Context.MODE_PRIVATE));
+    }
+
+    /**
+     * Holder of the consent preferences, read through its preferences field.
+     */
+    public static final class ConsentPrefs {
+        public final SharedPreferences preferences;
+
+        public ConsentPrefs(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
     }
 }

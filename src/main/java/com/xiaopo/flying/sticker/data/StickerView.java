@@ -52,14 +52,13 @@ import unnamed.CacheLock;
 import unnamed.StickerData;
 import unnamed.BitmapCallback;
 import unnamed.TemplateItem;
-import unnamed.AppHelper;
+import unnamed.ColorExtensionsKt;
 import unnamed.ListUtils;
 import unnamed.CollectionSizeUtils;
 import unnamed.PuzzleActionHandler;
 
 import unnamed.StaticLayoutBuilder;
 import unnamed.TextSticker2Data;
-import unnamed.MultiGestureListener;
 import unnamed.TextSticker2;
 import unnamed.StickerHandle;
 import unnamed.AbstractSticker;
@@ -2021,7 +2020,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
 
     touchEnabled = true;
 
-    gestureDetector = new GestureDetector(context, new MultiGestureListener(this, 6));
+    gestureDetector = new GestureDetector(context, new StickerGestureListener(this));
 
     setLayerType(Build.VERSION.SDK_INT >= 31 ? View.LAYER_TYPE_HARDWARE : View.LAYER_TYPE_SOFTWARE, null);
 
@@ -2040,15 +2039,15 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       disableZoom = typedArray.getBoolean(StyleableIds.StickerView_disableZoom, false);
 
       // Both the border and the icons read stickerStrokeWidth, with defaults of 6 and 4.
-      borderPaint.setColor(typedArray.getColor(StyleableIds.StickerView_borderColor, AppHelper.parseColorOrDefault("#2aa4ea")));
+      borderPaint.setColor(typedArray.getColor(StyleableIds.StickerView_borderColor, ColorExtensionsKt.parseColorOrDefault("#2aa4ea")));
       borderPaint.setStrokeWidth(typedArray.getFloat(StyleableIds.StickerView_stickerStrokeWidth, 6.0F));
-      iconPaint.setColor(typedArray.getColor(StyleableIds.StickerView_iconColor, AppHelper.parseColorOrDefault("#2aa4ea")));
+      iconPaint.setColor(typedArray.getColor(StyleableIds.StickerView_iconColor, ColorExtensionsKt.parseColorOrDefault("#2aa4ea")));
       iconPaint.setStrokeWidth(typedArray.getFloat(StyleableIds.StickerView_stickerStrokeWidth, 4.0F));
-      iconDeletePaint.setColor(typedArray.getColor(StyleableIds.StickerView_iconDeleteColor, AppHelper.parseColorOrDefault("#000000")));
+      iconDeletePaint.setColor(typedArray.getColor(StyleableIds.StickerView_iconDeleteColor, ColorExtensionsKt.parseColorOrDefault("#000000")));
       iconDeletePaint.setStrokeWidth(typedArray.getFloat(StyleableIds.StickerView_stickerStrokeWidth, 4.0F));
 
       StickerHandle closeHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), DrawableIds.sticker_ic_close), 0);
-      closeHandle.listener = new AppHelper(29);
+      closeHandle.listener = new StickerCloseAction();
 
       StickerHandle scaleHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), DrawableIds.sticker_ic_scale), 3);
       scaleHandle.listener = new CacheLock(25);

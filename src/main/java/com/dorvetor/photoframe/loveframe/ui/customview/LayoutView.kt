@@ -371,7 +371,7 @@ class LayoutView @JvmOverloads constructor(
     fun clearPatternState() {
         with(binding.patternLibView) {
             colorAdapter?.clearSelection()
-            patternAdapter?.resetSelection()
+            patternAdapter?.clearSelection()
             subPatternAdapter?.clearSelection()
             setDefaultSelected(false)
             currentColor = ""

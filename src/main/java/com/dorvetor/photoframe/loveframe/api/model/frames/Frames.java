@@ -47,6 +47,14 @@ public final class Frames {
     private List<String> categoriesIds;
     private boolean isDownloaded;
     private boolean isUpdate;
+    /** Shipped in the app's assets (temp and thumb are paths under assets); not a column. */
+    private transient boolean isAsset;
+    /** Selected in a frame picker; not a column. */
+    private transient boolean isSelected;
+    /** A download of this frame is running; not a column. */
+    private transient boolean isDownloading;
+    /** Progress of the running download in percent; not a column. */
+    private transient int downloadProgress;
 
     /** Builds an instance with the column defaults; Room's readers then set each column. */
     public Frames() {
@@ -250,6 +258,48 @@ public final class Frames {
 
     public final void setUpdate(boolean isUpdate) {
         this.isUpdate = isUpdate;
+    }
+
+    /**
+     * True when the frame is downloaded and no newer version waits (nothing to fetch).
+     */
+    public final boolean isDownloadedAndCurrent() {
+        return this.isDownloaded && !this.isUpdate;
+    }
+
+    public final boolean isAsset() {
+        return this.isAsset;
+    }
+
+    public final void setAsset(boolean isAsset) {
+        this.isAsset = isAsset;
+    }
+
+    public final boolean isSelected() {
+        return this.isSelected;
+    }
+
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
+    }
+
+    public final boolean isDownloading() {
+        return this.isDownloading;
+    }
+
+    public final void setDownloading(boolean isDownloading) {
+        this.isDownloading = isDownloading;
+    }
+
+    public final int getDownloadProgress() {
+        return this.downloadProgress;
+    }
+
+    /**
+     * Sets the download progress in percent.
+     */
+    public final void setProgress(int progress) {
+        this.downloadProgress = progress;
     }
 
     @Override

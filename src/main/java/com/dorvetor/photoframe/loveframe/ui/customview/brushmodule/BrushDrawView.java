@@ -19,7 +19,6 @@ import unnamed.BrushBitmap;
 import unnamed.BrushCallback;
 import unnamed.BrushData;
 import unnamed.BrushType;
-import unnamed.CommonUtils;
 import unnamed.DefaultBrush;
 
 /**
@@ -224,7 +223,7 @@ public final class BrushDrawView extends View {
                 if (brushType == currentBrush.getType() && currentBrush.matchesPattern(list) && color == currentBrush.color) {
                     break;
                 }
-                Brush brush = CommonUtils.createBrush(isSoft, brushType, getContext(), list, str);
+                Brush brush = Brush.create(isSoft, brushType, getContext(), list, str);
                 pendingBrush = brush;
                 brush.setColor(color);
                 brush.setSize(size);
@@ -241,7 +240,7 @@ public final class BrushDrawView extends View {
                 // applied to the current brush below.
                 if (brushType != currentBrush.getType()) {
                     // The last string argument is passed on only for SHAPE and GLITTER.
-                    Brush brush = CommonUtils.createBrush(isSoft, brushType, getContext(), list, null);
+                    Brush brush = Brush.create(isSoft, brushType, getContext(), list, null);
                     pendingBrush = brush;
                     brush.setColor(color);
                     brush.setSize(size);

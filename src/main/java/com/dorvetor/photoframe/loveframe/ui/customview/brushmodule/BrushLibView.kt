@@ -28,9 +28,10 @@ import unnamed.EditBrushListener
 import unnamed.GlitterAdapter
 import unnamed.OnBrushListener
 import unnamed.BrushType as PenType
+import unnamed.LayoutIds3
 import unnamed.R
 import unnamed.hide
-import unnamed.setupDefault
+import unnamed.FontLoader4
 import unnamed.show
 import unnamed.toHex
 
@@ -216,16 +217,16 @@ class BrushLibView @JvmOverloads constructor(
             val oldBitmap = drawView.drawBitmap
             // The copy must be mutable for a Canvas to draw into it. A null originalBitmap leaves
             // drawView with no bitmap.
-            val bitmap = drawView.originalBitmap?.copy(Bitmap.Config.ARGB_8888, true)
+            val bitmap = drawView.fullBitmap?.copy(Bitmap.Config.ARGB_8888, true)
             drawView.drawBitmap = bitmap
-            val canvas = drawView.drawCanvas
+            val canvas = drawView.canvas
             canvas.setBitmap(bitmap)
-            drawView.painter.canvas = canvas
+            drawView.currentBrush.canvas = canvas
             // History is cleared so undo cannot bring back strokes made on the discarded bitmap.
-            drawView.history.redoList.clear()
-            drawView.history.undoList.clear()
-            drawView.painter.points.clear()
-            drawView.painter.paths.clear()
+            drawView.actionBrushStack.redoBrushes.clear()
+            drawView.actionBrushStack.undoBrushes.clear()
+            drawView.currentBrush.points.clear()
+            drawView.currentBrush.paths.clear()
             drawView.invalidate()
             // The old bitmap is recycled only after drawView and its canvas point at the copy, so
             // nothing draws into a recycled bitmap.
@@ -288,7 +289,7 @@ class BrushLibView @JvmOverloads constructor(
     init {
         // Passing this with attachToRoot false lets the root's XML layout params be built for this
         // LinearLayout before addView attaches it.
-        val root = LayoutInflater.from(context).inflate(R.layout.brush_lib_view, this, false)
+        val root = LayoutInflater.from(context).inflate(LayoutIds3.brush_lib_view, this, false)
         addView(root)
 
         fun missingView(id: Int): Nothing =
@@ -352,19 +353,19 @@ class BrushLibView @JvmOverloads constructor(
             updateBrushPattern()
         }
         recyclerGlitter.adapter = glitterAdapter
-        recyclerGlitter.setupDefault()
+        FontLoader4.setupDefaults(recyclerGlitter)
 
         colorAdapter = ColorAdapter(
             context,
             true,
             {
-                updateBrushPattern()
+                setColor(it, false)
             },
             {
             }
         )
         recyclerColor.adapter = colorAdapter
-        recyclerColor.setupDefault()
+        FontLoader4.setupDefaults(recyclerColor)
 
         viewModel.run {
             // Loading runs off the main thread.

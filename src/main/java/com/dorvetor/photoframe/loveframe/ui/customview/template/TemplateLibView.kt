@@ -32,7 +32,6 @@ import unnamed.TemplateAdapter
 import unnamed.TemplateLibViewBinding
 import unnamed.TemplateSelectListener
 import unnamed.TemplateViewModel
-import unnamed.ViewClickDispatcher
 import unnamed.ViewFinder
 import unnamed.ViewIds3
 import unnamed.ViewModelInitializer
@@ -92,7 +91,7 @@ class TemplateLibView : LinearLayout, LifecycleOwner {
                 itemAnimator.supportsChangeAnimations = false
             }
         }
-        imageDone.setOnClickListener(ViewClickDispatcher(this, 18))
+        imageDone.setOnClickListener({ visibility = View.GONE })
         // Updates arrive through this view's lifecycle, which attach and detach drive below.
         viewModel.templateLiveData.observe(
             this,

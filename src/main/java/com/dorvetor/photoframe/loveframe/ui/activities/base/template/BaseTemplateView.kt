@@ -56,7 +56,7 @@ import unnamed.parseColorOrDefault
 abstract class BaseTemplateView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), TemplateEditorListener {
+) : FrameLayout(context, attrs), TemplateEditorListener, unnamed.StickerSelectionOwner {
 
     var callbackSelected: ((Any?, Any?) -> Any?)? = null
     var onSizeChangedListener: ((Int, Int) -> Any?)? = null
@@ -372,7 +372,7 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     }
 
     // MODE
-    fun clearStickerSelection() { sView?.clearSelection(); invalidate() }
+    override fun clearStickerSelection() { sView?.clearSelection(); invalidate() }
 
     fun resetPuzzleState() {
         pView?.also { it.setHandlingPiece(null); it.I = null; it.setSwapPiece(null); it.K = null; it.d.clear(); it.invalidate() }
@@ -517,7 +517,7 @@ abstract class BaseTemplateView @JvmOverloads constructor(
         // is missing.
         pView?.also { if (it.x0) it.a.forEach { item ->
             if (item.areaPath == null) item.initAreaPath()
-            PuzzlePiece2.applyChange(item, PieceUpdateAction(item, 1))
+            PuzzlePiece2.applyChange(item, unnamed.PieceUpdateAction(item, 1))
         } }
     }
 

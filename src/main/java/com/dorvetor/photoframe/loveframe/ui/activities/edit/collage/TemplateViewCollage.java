@@ -399,7 +399,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
                 SocketUtils.setBitmap(getSView(), bitmap, null, 6);
             }
         } else {
-            SocketUtils.setBitmap(getPView(), bitmap, null, 6);
+            getPView().replace(bitmap, null);
         }
     }
 
@@ -425,7 +425,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
         // Both arguments are required; a null value fails here before the puzzle view is touched.
         NullChecks.checkParameterNotNull("bitmap", bitmap);
         NullChecks.checkParameterNotNull("path", str);
-        SocketUtils.loadBitmapInto(getPView(), bitmap, str, false, callback, null, 20);
+        getPView().addPiece(bitmap, str, false, callback);
         invalidate();
     }
 

@@ -524,7 +524,7 @@ public final class EditorActivity extends BaseEditActivity<EditorViewModel, Acti
                 // and its data exist. Otherwise any earlier brushData in editState is left as it
                 // was.
                 if (bDrawView != null) {
-                    Pair3 brushData = bDrawView.getBrushData();
+                    Object brushData = bDrawView.getBrushData();
                     if (brushData != null) {
                         this.editState.brushData = brushData;
                         Bundle bundle4 = new Bundle();

@@ -717,7 +717,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
             getTemplateView().onExport(new FrameActionHandler(this, 13));
             BrushDrawView brushDrawView = getTemplateView().getBDrawView();
             if (brushDrawView != null) {
-                BrushData brushData = brushDrawView.getBrushData();
+                Object brushData = brushDrawView.getBrushData();
                 // Brush data is stored and frame_draw is logged only when the draw view exists and
                 // has brush data.
                 if (brushData != null) {
@@ -755,10 +755,10 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         sView.s();
         sView.invalidate();
         BrushDrawView bDrawView = frame.getBDrawView();
-        ActionBrushStack actionStack = bDrawView.actionStack;
-        actionStack.redoList.clear();
-        actionStack.undoList.clear();
-        bDrawView.hasDrawing = false;
+        ActionBrushStack actionStack = bDrawView.actionBrushStack;
+        actionStack.redoBrushes.clear();
+        actionStack.undoBrushes.clear();
+        bDrawView.isDrawing = false;
         CommonUtils2.hideWithDefaults(getBottomItemView(), false, 0, null, 15);
         getTemplateView().resetAll();
         // The screen is marked as edited even though the content was just cleared.

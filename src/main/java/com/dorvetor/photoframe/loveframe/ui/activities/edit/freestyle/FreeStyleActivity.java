@@ -375,7 +375,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
                 // Brush data is stored only when both the draw view and its data exist. Otherwise
                 // editState keeps the brushData it already had.
                 if (bDrawView != null) {
-                    final Pair3 brushData = bDrawView.getBrushData();
+                    final Object brushData = bDrawView.getBrushData();
 
                     if (brushData != null) {
                         editState.brushData = brushData;

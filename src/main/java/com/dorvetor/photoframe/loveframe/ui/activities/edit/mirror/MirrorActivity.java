@@ -519,7 +519,7 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
                 // logged.
                 BrushDrawView drawView = this.getTemplateView().getBDrawView();
                 if (drawView != null) {
-                    BrushData brushData = drawView.getBrushData();
+                    Object brushData = drawView.getBrushData();
                     if (brushData != null) {
                         this.editState.brushData = brushData;
                         this.analytics.logEvent("mirror_draw", new Bundle());

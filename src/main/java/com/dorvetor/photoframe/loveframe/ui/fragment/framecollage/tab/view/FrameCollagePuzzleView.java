@@ -72,9 +72,9 @@ public final class FrameCollagePuzzleView extends View {
         while (itemIterator.hasNext()) {
             CollageItem item = (CollageItem) itemIterator.next();
             // Items whose path does not end in .png are skipped and never drawn.
-            if (StringExt.endsWith(((PathData) item.first).getPath(), ".png", false)) {
+            if (StringExt.endsWith(((PathData) item.first).getImageUrl(), ".png", false)) {
                 PathData pathData = (PathData) item.first;
-                CollagePiece piece = new CollagePiece(pathData.getPath(), (Bitmap) item.second, pathData.getName(),
+                CollagePiece piece = new CollagePiece(pathData.getImageUrl(), (Bitmap) item.second, pathData.getPosition(),
                         frameCollageSelected.width, frameCollageSelected.height, (Size) item.third);
                 // Before the first layout the size is 0 by 0; onSizeChanged refits once real
                 // dimensions arrive.

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Pair;
+
+/**
+ * View model of InAppPurchaseFragment (its own, built through the (Application) constructor):
+ * the plan prices once the billing library returned them, and the outcome of a restore.
+ */
+public class InAppPurchaseViewModelState extends BillingViewModel {
+
+    /** Prices of the month and year plans (LoadProStatisticsCoroutine posts them). */
+    public final MutableLiveData<PriceInfo> planState = new MutableLiveData<>();
+
+    /** Outcome of a restore: (restored, show a toast). */
+    public final MutableLiveData<Pair<Boolean, Boolean>> purchaseState = new MutableLiveData<>();
+
+    public InAppPurchaseViewModelState(Application application) {
+        super(application);
+    }
+
+    /**
+     * Asks the billing library for the user's purchases again; purchaseState gets (true, true)
+     * only when it reported one of the subscriptions as purchased.
+     */
+    public void restorePurchases() {
+        billingHelper.restore(purchaseState);
+    }
+}
