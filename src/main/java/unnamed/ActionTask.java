@@ -240,7 +240,7 @@ public final class ActionTask implements Action {
             case 10:
                 {
                     ArrayList images = (ArrayList) extra;
-                    ((FreeStyleActivity) payload).loadImages(images, true);
+                    ((FreeStyleActivity) payload).loadSelectedPhotos(images, true);
                     return unit;
                 }
             case 11:
@@ -300,8 +300,8 @@ public final class ActionTask implements Action {
             case 17:
                 {
                     TemplateViewCollage collage = (TemplateViewCollage) payload;
-                    collage.getSView().A(null, (StickerCallback) extra);
-                    collage.refreshTemplate();
+                    collage.getSView().getCurrentSource(null, (kotlin.jvm.functions.Function1) extra);
+                    collage.resetPuzzleState();
                     return unit;
                 }
             case 18:

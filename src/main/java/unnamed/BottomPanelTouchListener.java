@@ -62,7 +62,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
      * Runs only while the panel is VISIBLE (0). It animates the bottom margin to 0 over 200 ms and
      * first cancels any earlier hide animation.
      */
-    public final void animateHide(PanelAction data, PanelAction result) {
+    public final void animateHide(kotlin.jvm.functions.Function0 data, kotlin.jvm.functions.Function0 result) {
         View view = this.panelView;
         if (view.getVisibility() != 0) {
             return;
@@ -139,7 +139,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
                 MultiTypeAdapter dragListener = this.listener;
                 if (dragListener != null) {
                     Boolean expanded = Boolean.TRUE;
-                    PathSet editViewModel = ((BaseEditActivity) dragListener.host).editViewModel;
+                    PathSet editViewModel = ((BaseEditActivity) dragListener.target).editViewModel;
                     if (editViewModel != null) {
                         editViewModel.panelExpanded.setValue(expanded);
                     }
@@ -148,7 +148,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
                 MultiTypeAdapter dragListener = this.listener;
                 if (dragListener != null) {
                     Boolean expanded = Boolean.FALSE;
-                    PathSet editViewModel = ((BaseEditActivity) dragListener.host).editViewModel;
+                    PathSet editViewModel = ((BaseEditActivity) dragListener.target).editViewModel;
                     if (editViewModel != null) {
                         editViewModel.panelExpanded.setValue(expanded);
                     }
@@ -156,7 +156,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
             } else {
                 MultiTypeAdapter dragListener = this.listener;
                 if (dragListener != null) {
-                    PathSet editViewModel = ((BaseEditActivity) dragListener.host).editViewModel;
+                    PathSet editViewModel = ((BaseEditActivity) dragListener.target).editViewModel;
                     if (editViewModel != null) {
                         editViewModel.panelExpanded.setValue(null);
                     }
@@ -166,7 +166,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
             this.panelParams = layoutParams2;
             if (layoutParams2 != null) {
                 // Receives the final margin after every release or cancel.
-                this.dragHandler.onChanged(layoutParams2.bottomMargin);
+                this.dragHandler.invoke(layoutParams2.bottomMargin);
             }
             return true;
         }
@@ -175,7 +175,7 @@ public final class BottomPanelTouchListener implements View.OnTouchListener {
         this.downY = event.getRawY();
         MultiTypeAdapter dragListener = this.listener;
         if (dragListener != null) {
-            PathSet editViewModel = ((BaseEditActivity) dragListener.host).editViewModel;
+            PathSet editViewModel = ((BaseEditActivity) dragListener.target).editViewModel;
             if (editViewModel != null) {
                 editViewModel.touchEvents.setValue(event);
             }

@@ -193,7 +193,7 @@ class ClickDispatcher3(
                 val clickedItem = arg as GlitterItem
                 clickedItem.selected = true
                 adapter.notifyDataSetChanged()
-                adapter.listener!!.onOptionSelected(clickedItem)
+                (adapter.selection as GlitterSelection).onOptionSelected(clickedItem)
             }
             9 -> {
                 val holder = owner as AlbumPickerHolder

@@ -57,7 +57,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
       this.items = items;
       this.listener = listener;
       LayoutInflater inflater = LayoutInflater.from(context);
-      NullChecks.checkExpression("from(...)", inflater);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
       this.inflater = inflater;
    }
 
@@ -96,10 +96,10 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
          GlitterItem glitter = (GlitterItem)this.items.get(position);
          glitterHolder.aspectRatioLayout.setSelected(glitter.selected);
          CommonUtils2.setVisibleAnimated(glitterHolder.imageTriangle, glitter.selected);
-         ImageRequestManager requests = Glide.with((Context)this.listener);
+         com.bumptech.glide.RequestManager requests = Glide.with((Context)this.listener);
          Uri uri = Uri.parse(glitter.uri);
          // Thumbnails load at a fixed 384 by 384 size and show the effect placeholder until ready.
-         requests.asType(Drawable.class).load(uri).transform(new ImageLoadListener(0, new FrameTransformer(7))).placeholder(ResourceIds.effect_0_thumb).override(384, 384).into(glitterHolder.imageGlitter);
+         requests.as(Drawable.class).load(uri).listener(new ImageLoadListener<Drawable>(0, new FrameTransformer(7))).placeholder(DrawableIds.effect_0_thumb).override(384, 384).into(glitterHolder.imageGlitter);
          glitterHolder.rootView.setOnClickListener(new ClickDispatcher3(8, this, glitter));
          break;
       default:
@@ -147,7 +147,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
             id = ViewIds3.tvName;
             TextView tvName = (TextView)ViewFinder.findView(id, view);
             if (tvName != null) {
-               return new ImageTextHolder(new BorderStyleLibBinding(layout, imageIcon, layout, tvName, 7, false));
+               return new ImageTextHolder(new IconItemBinding(layout, imageIcon, layout, tvName, 7));
             }
          }
 
@@ -166,7 +166,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
                glitterId = ViewIds3.imageTriangle;
                AppCompatImageView imageTriangle = (AppCompatImageView)ViewFinder.findView(glitterId, glitterView);
                if (imageTriangle != null) {
-                  return new GlitterHolder(new Subscribers((FrameLayout)glitterView, arlRoot, imageGlitter, imageTriangle, 9));
+                  return new GlitterHolder(new GlitterItemBinding((FrameLayout)glitterView, arlRoot, imageGlitter, imageTriangle, 9));
                }
             }
          }
@@ -174,7 +174,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
          String glitterMessage = "Missing required view with ID: ".concat(glitterView.getResources().getResourceName(glitterId));
          throw new NullPointerException(glitterMessage);
       default:
-         TypedHolder binding = TypedHolder.inflate(this.inflater, parent);
+         TextStyleItemBinding binding = TextStyleItemBinding.inflate(this.inflater, parent);
          return new TextStyleHolder(binding);
       }
    }
@@ -186,7 +186,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
     */
    public void resetSelection(int position) {
       ArrayList items = this.items;
-      ArrayList textIds = new ArrayList<>(SizeHints.sizeOrDefault(items));
+      ArrayList textIds = new ArrayList<>(items.size());
       Iterator iterator = items.iterator();
       while (iterator.hasNext()) {
          textIds.add(Integer.valueOf(((TextStyle)iterator.next()).textRes));
@@ -279,7 +279,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
    public EditOptionAdapter(Context context, ArrayList items, TextStyleCallback listener) {
       super();
       this.kind = 2;
-      NullChecks.checkParameter("textStyleList", items);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "textStyleList");
       this.items = items;
       this.listener = listener;
       this.inflater = LayoutInflater.from(context);

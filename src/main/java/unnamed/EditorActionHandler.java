@@ -106,8 +106,8 @@ public final class EditorActionHandler implements Function1 {
                             SeekController seekController = editActivity.seekController;
                             if (seekController != null) {
                                 Boolean trueValue;
-                                Pair3 pair = new Pair3(trueValue = Boolean.TRUE, trueValue);
-                                seekController.state.update(pair);
+                                kotlin.Pair pair = new kotlin.Pair(trueValue = Boolean.TRUE, trueValue);
+                                seekController.state.setValue(pair);
                             }
                             SeekController seekController2 = editActivity.seekController;
                             if (seekController2 != null) {
@@ -435,14 +435,14 @@ public final class EditorActionHandler implements Function1 {
                         editActivity.openFilter(false);
                     }
                 } else {
-                    re1 fragmentManager = editActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = editActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                     ViewModel2 viewModel = ViewModel2.instance;
                     if (viewModel != null) {
                         viewModel.updateSource(source1, false);
-                        an fragmentTransaction = new an(fragmentManager);
-                        fragmentTransaction.n(viewModel);
-                        fragmentTransaction.g(true, true);
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                        fragmentTransaction.show(viewModel);
+                        fragmentTransaction.commitAllowingStateLoss();
                     } else {
                         editActivity.openFilter(false);
                     }
@@ -505,16 +505,16 @@ public final class EditorActionHandler implements Function1 {
                 }
                 FilterInputSource source = (FilterInputSource) ListUtils.first(list);
                 editActivity.filterInput.copyFrom(source, !hasMultiple);
-                re1 fragmentManager = editActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = editActivity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 FilterInputSource source1 = editActivity.filterInput;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source1, "filterInputParam");
                 ViewModel2 viewModel = ViewModel2.instance;
                 if (viewModel != null) {
                     viewModel.updateSource(source1, hasMultiple);
-                    an fragmentTransaction = new an(fragmentManager);
-                    fragmentTransaction.n(viewModel);
-                    fragmentTransaction.g(true, true);
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.show(viewModel);
+                    fragmentTransaction.commitAllowingStateLoss();
                 } else {
                     editActivity.openFilter(hasMultiple);
                 }

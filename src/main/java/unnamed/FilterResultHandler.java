@@ -58,7 +58,7 @@ public final class FilterResultHandler implements Function2
                 return unit;
             }
             case 3: {
-                final int requestNone = FreeStyleActivity.REQUEST_NONE3;
+                final int requestNone = FreeStyleActivity.REQUEST_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSource, "<unused var>");
                 // FreeStyle acts only on index 2 and runs action 0. The other activities act on
                 // index 0 and run action 1.

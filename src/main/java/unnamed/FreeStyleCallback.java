@@ -36,7 +36,7 @@ public final class FreeStyleCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 final String message = (String) o;
-                int requestNone3 = FreeStyleActivity.REQUEST_NONE3;
+                int requestNone3 = FreeStyleActivity.REQUEST_NONE;
                 // The message is only null-checked. It is not shown; a fixed toast is shown
                 // instead.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
@@ -46,7 +46,7 @@ public final class FreeStyleCallback implements Function1 {
             }
             case 1: {
                 final List pathList = (List) o;
-                int requestNone3 = FreeStyleActivity.REQUEST_NONE3;
+                int requestNone3 = FreeStyleActivity.REQUEST_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathList, "pathList");
                 // Clears before adding, so the list ends up exactly as given.
                 activity.editConfig.pathList.clear();
@@ -55,7 +55,7 @@ public final class FreeStyleCallback implements Function1 {
             }
             default: {
                 final List stickerDataSavedList = (List) o;
-                int requestNone3 = FreeStyleActivity.REQUEST_NONE3;
+                int requestNone3 = FreeStyleActivity.REQUEST_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickerDataSavedList, "stickerDataSavedList");
                 activity.editConfig.stickerDataList.clear();
                 activity.editConfig.stickerDataList.addAll((Collection) stickerDataSavedList);

@@ -25,19 +25,19 @@ public final class FreeStyleClickListener implements View.OnClickListener {
         // stickers.
         switch (this.type) {
             case 0: {
-                int requestNone = FreeStyleActivity.REQUEST_NONE3;
+                int requestNone = FreeStyleActivity.REQUEST_NONE;
                 freeStyleActivity.closeEditor();
                 return;
             }
             case 1: {
-                int requestNone = FreeStyleActivity.REQUEST_NONE3;
+                int requestNone = FreeStyleActivity.REQUEST_NONE;
                 freeStyleActivity.refreshUi();
                 return;
             }
             default: {
-                int requestNone = FreeStyleActivity.REQUEST_NONE3;
+                int requestNone = FreeStyleActivity.REQUEST_NONE;
                 int stickerFreeStyleCount = ((FreeStyleBinding) freeStyleActivity.getBinding()).stickerView.getStickerFreeStyleCount();
-                Point point = freeStyleActivity.shufflePoint;
+                Point point = freeStyleActivity.defaultPoint;
                 // The stored y is kept only while x equals the current sticker count. Otherwise -1
                 // is passed to the shuffle.
                 if (point.x != stickerFreeStyleCount) {
@@ -45,7 +45,7 @@ public final class FreeStyleClickListener implements View.OnClickListener {
                 }
                 FreeStyleBinding binding = (FreeStyleBinding) freeStyleActivity.getBinding();
                 ArrayList list = StickerShuffler.shuffle(stickerFreeStyleCount, point.y, new PointUpdater(freeStyleActivity, stickerFreeStyleCount, 0));
-                binding.stickerView.applyStickerFreeStyleList(list);
+                binding.templateViewFreeStyle.applyTemplateItems(list);
                 // 0 is View.VISIBLE. The shuffle note is handled only while it is showing.
                 if (((FreeStyleBinding) freeStyleActivity.getBinding()).shuffleNoteView.getVisibility() == 0) {
                     // Its animator is cancelled first so a running animation does not act on the

@@ -24,7 +24,7 @@ import java.util.Map;
 
 /**
  * One callback class for many activity events. The kind field picks the branch, and every branch
- * returns VoidResult.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class HotFrameCallback implements Function1 {
     // Selects which of the activity's callbacks this instance performs.
@@ -40,7 +40,7 @@ public final class HotFrameCallback implements Function1 {
     public final Object invoke(Object obj) {
         TemplateViewFrame frame = null;
         boolean z = false;
-        VoidResult d = VoidResult.INSTANCE;
+        kotlin.Unit d = kotlin.Unit.INSTANCE;
         HotFrameActivity hotFrameActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -102,10 +102,10 @@ public final class HotFrameCallback implements Function1 {
                     Iterator iterator = downloadQueue.entrySet().iterator();
                     while (iterator.hasNext()) {
                         DownloadItem downloadViewItem = (DownloadItem) ((Map.Entry) iterator.next()).getValue();
-                        if (downloadViewItem.state == 3) {
+                        if (downloadViewItem.status == 3) {
                             if (downloadViewItem.failed) {
                                 hotFrameActivity.dismissDownloadDialog();
-                                ItemEvent itemEvent = downloadViewItem.error;
+                                DownloadError itemEvent = downloadViewItem.error;
                                 // The toast text depends on the error kind; any kind not listed
                                 // gets the network message.
                                 switch (itemEvent) {
@@ -132,7 +132,7 @@ public final class HotFrameCallback implements Function1 {
                                 }
                             } else if (downloadViewItem.completed) {
                                 hotFrameActivity.dismissDownloadDialog();
-                                ((HotFrameViewModel) hotFrameActivity.getViewModel()).onFrameDownloaded(downloadViewItem.result);
+                                ((HotFrameViewModel) hotFrameActivity.getViewModel()).onFrameDownloaded(downloadViewItem.frameId);
                             } else {
                                 // An item that has neither failed nor completed only updates the
                                 // dialog progress and stays queued.
@@ -177,9 +177,9 @@ public final class HotFrameCallback implements Function1 {
                     if (booleanValue && ((PhotoEditBinding) hotFrameActivity.getBinding()).filterContainer.getChildCount() == 0) {
                         androidx.fragment.app.Fragment fragment = new HelpInfoFragment();
                         fragment.setArguments(new Bundle());
-                        FragmentRegistry fragmentRegistry = hotFrameActivity.getFragmentRegistry();
+                        androidx.fragment.app.FragmentManager fragmentRegistry = hotFrameActivity.getSupportFragmentManager();
                         fragmentRegistry.getClass();
-                        FragmentOps transaction = new FragmentOps(fragmentRegistry);
+                        androidx.fragment.app.FragmentTransaction transaction = fragmentRegistry.beginTransaction();
                         transaction.replace(ViewIds3.flHelpInfo, fragment);
                         transaction.commit();
                     }
@@ -194,8 +194,8 @@ public final class HotFrameCallback implements Function1 {
                     MyApplication myApplication = MyApplication.instance;
                     // Kind 6 stores the frame, applies it and marks it selected in the frame
                     // library. Kind 7 skips the library update.
-                    CommonHelpers.getMyApplication().editSession.selectedFrame = frames;
-                    hotFrameActivity.applyFrames(CommonHelpers.getMyApplication().editSession.pieces);
+                    CommonHelpers.getMyApplication().taskPool.current = frames;
+                    hotFrameActivity.applyFrames(CommonHelpers.getMyApplication().taskPool.listeners);
                     ((PhotoEditBinding) hotFrameActivity.getBinding()).frameLib.setFrameSelected(frames);
                     return d;
                 }
@@ -205,8 +205,8 @@ public final class HotFrameCallback implements Function1 {
                     int i = HotFrameActivity.DEFAULT_INDEX;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames, "frame");
                     MyApplication myApplication = MyApplication.instance;
-                    CommonHelpers.getMyApplication().editSession.selectedFrame = frames;
-                    hotFrameActivity.applyFrames(CommonHelpers.getMyApplication().editSession.pieces);
+                    CommonHelpers.getMyApplication().taskPool.current = frames;
+                    hotFrameActivity.applyFrames(CommonHelpers.getMyApplication().taskPool.listeners);
                     return d;
                 }
             case 8:
@@ -241,17 +241,17 @@ public final class HotFrameCallback implements Function1 {
                 }
             case 9:
                 {
-                    AdEvent adEvents = (AdEvent) obj;
+                    kotlin.Pair adEvents = (kotlin.Pair) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
                     // A null event is ignored completely.
                     if (adEvents != null) {
-                        AdType adType = (AdType) adEvents.type;
+                        ContentType adType = (ContentType) adEvents.getFirst();
                         // Only ADS with a frame payload shows the ad, and a null payload does
                         // nothing. Every other type shows the purchase screen.
                         switch (adType) {
                             case ADS:
                                 {
-                                    Frames frames = (Frames) adEvents.payload;
+                                    Frames frames = (Frames) adEvents.getSecond();
                                     if (frames != null) {
                                         hotFrameActivity.showAdWithDelay(new FrameUnlockAction(hotFrameActivity, frames, 0), true);
                                     }
@@ -268,7 +268,7 @@ public final class HotFrameCallback implements Function1 {
                         }
                         Cancelable cancelable = hotFrameActivity.premiumHandler;
                         if (cancelable != null) {
-                            SourceLiveData sourceLiveData = cancelable.events;
+                            LiveNullableValue sourceLiveData = cancelable.events;
                             if (sourceLiveData != null) {
                                 // Posting null replaces the handled event in the LiveData.
                                 sourceLiveData.postValue(null);
@@ -288,7 +288,7 @@ public final class HotFrameCallback implements Function1 {
                 }
             case 11:
                 {
-                    ItemEvent error = (ItemEvent) obj;
+                    DownloadError error = (DownloadError) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                     BaseTemplateView baseView = hotFrameActivity.getTemplateView();
@@ -312,7 +312,7 @@ public final class HotFrameCallback implements Function1 {
                     MyApplication myApplication = MyApplication.instance;
                     // The session pieces are cleared first and then refilled from the saved list.
                     // An empty list leaves the session with no pieces.
-                    CommonHelpers.getMyApplication().editSession.pieces.clear();
+                    CommonHelpers.getMyApplication().taskPool.listeners.clear();
                     ArrayList arrayList = new ArrayList<>();
                     for (PieceSnapshot pieceDataSaved : (List<PieceSnapshot>) pieceDataSavedList) {
                         String uri = pieceDataSaved.uri;
@@ -326,15 +326,15 @@ public final class HotFrameCallback implements Function1 {
                         // not reach the new piece; the bounds object is shared.
                         Matrix matrix = new Matrix(savedMatrix);
                         RectF bounds = pieceDataSaved.bounds;
-                        arrayList.add(new SavedPiece(uri, bounds, rect, matrix));
+                        arrayList.add(new PhotoItem(uri, bounds, rect, matrix));
                     }
                     MyApplication myApplication2 = MyApplication.instance;
-                    CommonHelpers.getMyApplication().editSession.pieces.addAll(arrayList);
+                    CommonHelpers.getMyApplication().taskPool.listeners.addAll(arrayList);
                     MyApplication myApplication3 = CommonHelpers.getMyApplication();
                     // The selected frame is taken from the frame library, replacing whatever the
                     // session held.
                     Frames frames = ((PhotoEditBinding) hotFrameActivity.getBinding()).frameLib.getFrameSelected();
-                    myApplication3.editSession.selectedFrame = frames;
+                    myApplication3.taskPool.current = frames;
                     return d;
                 }
             case 13:

@@ -26,7 +26,7 @@ public final class HotFrameViewSupplier implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HotFrameActivity hotFrameActivity = this.activity;
         switch (this.index) {
             case 0: {

@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public final class IconListAdapter extends RecyclerView.Adapter {
-    public IconItem currentItem;
+    public OptionItem selectedItem;
     public boolean showSelection;
 
     public final ArrayList items;
     public final int itemWidth;
-    public final ItemActionListener listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final LayoutInflater inflater;
 
-    public IconListAdapter(Context context, ArrayList items, int itemWidth, ItemActionListener listener) {
+    public IconListAdapter(Context context, ArrayList items, int itemWidth, kotlin.jvm.functions.Function2 listener) {
         this.items = items;
         this.itemWidth = itemWidth;
         this.listener = listener;
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        NullChecks.checkNotNullConcat("from(...)", layoutInflater);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "from(...)");
         this.inflater = layoutInflater;
     }
 
@@ -39,11 +39,11 @@ public final class IconListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IconViewHolder viewHolder = (IconViewHolder) holder;
         Object element = this.items.get(position);
-        IconItem item = (IconItem) element;
+        OptionItem item = (OptionItem) element;
 
         int iconRes = item.iconRes;
         viewHolder.icon.setImageResource(iconRes);
-        int titleRes = item.titleRes;
+        int titleRes = item.textRes;
         viewHolder.title.setText(titleRes);
 
         if(this.showSelection) {

@@ -146,7 +146,7 @@ public final class MirrorActivityCallback implements Function1 {
                 List list = (List) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pieceDataSavedList");
                 activity.editConfig.pieces.clear();
-                TemplateLayout templateLayout = ((MirrorBinding) activity.getBinding()).editorLayout.templateLayout;
+                TemplateLayout templateLayout = ((MirrorActivityBinding) activity.getBinding()).editorLayout.templateLayout;
                 EditConfig editConfig = activity.editConfig;
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 // Without a template layout only the first piece is kept. An empty list leaves

@@ -49,7 +49,7 @@ public final class MirrorViewProvider implements Action {
         switch (i) {
             case 0: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                CustomToolbar toolbar = ((MirrorBinding) mirrorActivity.getBinding()).toolbar;
+                CustomToolbar toolbar = ((MirrorActivityBinding) mirrorActivity.getBinding()).toolbar;
                 // The field name passed to the check names the view in the failure message, so it
                 // must match the field read above.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
@@ -57,120 +57,120 @@ public final class MirrorViewProvider implements Action {
             }
             case 1: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                MirrorLibView mirrorLibView = ((MirrorBinding) mirrorActivity.getBinding()).mirrorLibView;
+                MirrorLibView mirrorLibView = ((MirrorActivityBinding) mirrorActivity.getBinding()).mirrorLibView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mirrorLibView, "mirrorLibView");
                 return mirrorLibView;
             }
             case 2: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                BannerGsAdView bannerGsAdView = ((MirrorBinding) mirrorActivity.getBinding()).bannerView;
+                BannerGsAdView bannerGsAdView = ((MirrorActivityBinding) mirrorActivity.getBinding()).bannerView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bannerGsAdView, "bannerView");
                 return bannerGsAdView;
             }
             case 3: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                BorderStyleLibView borderStyleLibView = ((MirrorBinding) mirrorActivity.getBinding()).borderStyleLibView;
+                BorderStyleLibView borderStyleLibView = ((MirrorActivityBinding) mirrorActivity.getBinding()).borderStyleLibView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(borderStyleLibView, "borderStyleLibView");
                 return borderStyleLibView;
             }
             case 4: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                DownloadStickersView downloadStickersView = ((MirrorBinding) mirrorActivity.getBinding()).downloadStickersView;
+                DownloadStickersView downloadStickersView = ((MirrorActivityBinding) mirrorActivity.getBinding()).downloadStickersView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downloadStickersView, "downloadStickersView");
                 return downloadStickersView;
             }
             case 5: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                ConstraintLayout constraintLayout = ((MirrorBinding) mirrorActivity.getBinding()).clRoot;
+                ConstraintLayout constraintLayout = ((MirrorActivityBinding) mirrorActivity.getBinding()).clRoot;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "clRoot");
                 return constraintLayout;
             }
             case 6: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                FrameLayout frameLayout = ((MirrorBinding) mirrorActivity.getBinding()).flUnlockDownload;
+                FrameLayout frameLayout = ((MirrorActivityBinding) mirrorActivity.getBinding()).flUnlockDownload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "flUnlockDownload");
                 return frameLayout;
             }
             case 7: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                FrameLayout frameLayout2 = ((MirrorBinding) mirrorActivity.getBinding()).flInAppPurchase;
+                FrameLayout frameLayout2 = ((MirrorActivityBinding) mirrorActivity.getBinding()).flInAppPurchase;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout2, "flInAppPurchase");
                 return frameLayout2;
             }
             // Unlike every other case, no null check runs before contentView is returned.
             case 8: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                return ((MirrorBinding) mirrorActivity.getBinding()).contentView;
+                return ((MirrorActivityBinding) mirrorActivity.getBinding()).contentView;
             }
             case 9: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                BottomView bottomView = ((MirrorBinding) mirrorActivity.getBinding()).bottomView;
+                BottomView bottomView = ((MirrorActivityBinding) mirrorActivity.getBinding()).bottomView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomView, "bottomView");
                 return bottomView;
             }
             case 10: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                BottomItemView bottomItemView = ((MirrorBinding) mirrorActivity.getBinding()).bottomItemView;
+                BottomItemView bottomItemView = ((MirrorActivityBinding) mirrorActivity.getBinding()).bottomItemView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bottomItemView, "bottomItemView");
                 return bottomItemView;
             }
             case 11: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                FrameLayout frameLayout3 = ((MirrorBinding) mirrorActivity.getBinding()).flFunctionBig;
+                FrameLayout frameLayout3 = ((MirrorActivityBinding) mirrorActivity.getBinding()).flFunctionBig;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout3, "flFunctionBig");
                 return frameLayout3;
             }
             case 12: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                ShareLibView shareLibView = ((MirrorBinding) mirrorActivity.getBinding()).shareLibView;
+                ShareLibView shareLibView = ((MirrorActivityBinding) mirrorActivity.getBinding()).shareLibView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareLibView, "shareLibView");
                 return shareLibView;
             }
             case 13: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                TattooLibView tattooLibView = ((MirrorBinding) mirrorActivity.getBinding()).tattooLibView;
+                TattooLibView tattooLibView = ((MirrorActivityBinding) mirrorActivity.getBinding()).tattooLibView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tattooLibView, "tattooLibView");
                 return tattooLibView;
             }
             case 14: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                FrameLayout frameLayout4 = ((MirrorBinding) mirrorActivity.getBinding()).flAllFunctionMirror;
+                FrameLayout frameLayout4 = ((MirrorActivityBinding) mirrorActivity.getBinding()).flAllFunctionMirror;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout4, "flAllFunctionMirror");
                 return frameLayout4;
             }
             case 15: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                ContentLoadingProgressBar contentLoadingProgressBar = ((MirrorBinding) mirrorActivity.getBinding()).progressBar;
+                ContentLoadingProgressBar contentLoadingProgressBar = ((MirrorActivityBinding) mirrorActivity.getBinding()).progressBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentLoadingProgressBar, "progressBar");
                 return contentLoadingProgressBar;
             }
             case 16: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                PatternLibView patternLibView = ((MirrorBinding) mirrorActivity.getBinding()).patternLibView;
+                PatternLibView patternLibView = ((MirrorActivityBinding) mirrorActivity.getBinding()).patternLibView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternLibView, "patternLibView");
                 return patternLibView;
             }
             case 17: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                FrameLayout frameLayout5 = ((MirrorBinding) mirrorActivity.getBinding()).flBarrierAds;
+                FrameLayout frameLayout5 = ((MirrorActivityBinding) mirrorActivity.getBinding()).flBarrierAds;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout5, "flBarrierAds");
                 return frameLayout5;
             }
             case 18: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                BrushLibView brushLibView = ((MirrorBinding) mirrorActivity.getBinding()).brushLibView;
+                BrushLibView brushLibView = ((MirrorActivityBinding) mirrorActivity.getBinding()).brushLibView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brushLibView, "brushLibView");
                 return brushLibView;
             }
             case 19: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                ZoomConstraintLayout zoomConstraintLayout = ((MirrorBinding) mirrorActivity.getBinding()).zoomLayout;
+                ZoomConstraintLayout zoomConstraintLayout = ((MirrorActivityBinding) mirrorActivity.getBinding()).zoomLayout;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoomConstraintLayout, "zoomLayout");
                 return zoomConstraintLayout;
             }
             case 20: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                ZoomConstraintLayout zoomConstraintLayout2 = ((MirrorBinding) mirrorActivity.getBinding()).zoomLayoutChange;
+                ZoomConstraintLayout zoomConstraintLayout2 = ((MirrorActivityBinding) mirrorActivity.getBinding()).zoomLayoutChange;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zoomConstraintLayout2, "zoomLayoutChange");
                 return zoomConstraintLayout2;
             }
@@ -178,7 +178,7 @@ public final class MirrorViewProvider implements Action {
             // yields flBottomSmall instead of failing.
             default: {
                 int mode = MirrorActivity.DEFAULT_MIRROR_MODE;
-                FrameLayout frameLayout6 = ((MirrorBinding) mirrorActivity.getBinding()).flBottomSmall;
+                FrameLayout frameLayout6 = ((MirrorActivityBinding) mirrorActivity.getBinding()).flBottomSmall;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout6, "flBottomSmall");
                 return frameLayout6;
             }

@@ -176,7 +176,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                 if (e1 == null) {
                     MultiTypeAdapter multiTypeAdapter = bottomPanelTouchListener.listener;
                     if (multiTypeAdapter != null) {
-                        EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter.host).editEvents;
+                        EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter.target).editEvents;
                         if (editEvents != null) {
                             editEvents.swipeDown.setValue(Boolean.TRUE);
                         }
@@ -189,7 +189,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                     if (y > bottomPanelTouchListener.swipeThreshold) {
                         MultiTypeAdapter multiTypeAdapter2 = bottomPanelTouchListener.listener;
                         if (multiTypeAdapter2 != null) {
-                            EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter2.host).editEvents;
+                            EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter2.target).editEvents;
                             if (editEvents != null) {
                                 editEvents.swipeDown.setValue(Boolean.TRUE);
                             }
@@ -197,7 +197,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                     } else if (y < (-bottomPanelTouchListener.swipeThreshold)) {
                         MultiTypeAdapter multiTypeAdapter3 = bottomPanelTouchListener.listener;
                         if (multiTypeAdapter3 != null) {
-                            EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter3.host).editEvents;
+                            EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter3.target).editEvents;
                             if (editEvents != null) {
                                 editEvents.swipeDown.setValue(Boolean.FALSE);
                             }
@@ -205,7 +205,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
                     } else {
                         MultiTypeAdapter multiTypeAdapter4 = bottomPanelTouchListener.listener;
                         if (multiTypeAdapter4 != null) {
-                            EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter4.host).editEvents;
+                            EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter4.target).editEvents;
                             if (editEvents != null) {
                                 editEvents.swipeDown.setValue(null);
                             }
@@ -338,7 +338,7 @@ public final class MultiGestureListener extends GestureDetector.SimpleOnGestureL
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
             MultiTypeAdapter multiTypeAdapter = ((BottomPanelTouchListener) this.target).listener;
             if (multiTypeAdapter != null) {
-                EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter.host).editEvents;
+                EditEvents editEvents = ((BaseEditActivity) multiTypeAdapter.target).editEvents;
                 if (editEvents != null) {
                     editEvents.singleTap.setValue(e);
                 }

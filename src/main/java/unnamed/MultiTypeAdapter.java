@@ -21,8 +21,29 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.result.ActivityResult;
+import androidx.core.view.ContentInfoCompat;
 
+import coil3.Extras;
+import coil3.ExtrasKt;
+import coil3.request.CachePolicy;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+import coil3.request.Options;
+import coil3.size.Dimension;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.size.Size;
+import coil3.size.SizeResolver;
+import coil3.util.BitmapsKt;
+import coil3.util.HardwareBitmapService;
+import coil3.util.HardwareBitmapsKt;
+import coil3.util.Logger;
+import coil3.util.Utils_androidKt;
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory;
 import com.dorvetor.photoframe.loveframe.application.MyApplication;
@@ -39,6 +60,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+
+import okio.FileSystem;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -135,7 +161,7 @@ public class MultiTypeAdapter
     this.kind = i;
     switch (i) {
       case 15:
-        this.target = new jm5(16);
+        this.target = new DataUrlLoader.StreamFactory();
         return;
       case 17:
         // With accessOrder set to true, every get moves the entry to the end, so iteration runs
@@ -171,13 +197,6 @@ public class MultiTypeAdapter
       }
       return;
     }
-  }
-
-  public void dismissView(View view) {
-    if (view.getParent() != null) {
-      view.setVisibility(View.GONE);
-    }
-    ((au) this.target).a(0);
   }
 
   public void setPaidV2Option(final boolean enabled) throws IOException {
@@ -254,92 +273,92 @@ public class MultiTypeAdapter
       return eventJson.toString();
   }
 
-  public vx2 createRequestOptions(au1 request, z64 resolver, u64 size) {
-    Context context = request.a;
-    ct0 width = size.a;
-    bt0 undefined = bt0.a;
+  public Options createRequestOptions(ImageRequest request, SizeResolver resolver, Size size) {
+    Context context = request.getContext();
+    Dimension width = size.getWidth();
+    Dimension.Undefined undefined = Dimension.Undefined.INSTANCE;
     // The scale is FIT unless both width and height are defined.
-    ju3 scale = !width.equals(undefined) && !size.b.equals(undefined) ? request.q : ju3.FIT;
-    r33 precision = request.t.d == null && ey1.e(resolver, z64.a) ? r33.INEXACT : r33.EXACT;
-    ir2 configKey = cu1.b;
-    Bitmap.Config config = (Bitmap.Config) wl1.s(request, configKey);
-    ir2 flagKey = cu1.h;
-    boolean flag = (Boolean) wl1.s(request, flagKey);
-    ir2 listKey = cu1.a;
-    boolean listEmpty = ((List) wl1.s(request, listKey)).isEmpty();
+    Scale scale = !width.equals(undefined) && !size.getHeight().equals(undefined) ? request.getScale() : Scale.FIT;
+    Precision precision = request.getDefined().getSizeResolver() == null && ey1.e(resolver, SizeResolver.ORIGINAL) ? Precision.INEXACT : Precision.EXACT;
+    Extras.Key configKey = ImageRequests_androidKt.getBitmapConfig(Extras.Key.Companion);
+    Bitmap.Config config = (Bitmap.Config) ExtrasKt.getExtra(request, configKey);
+    Extras.Key flagKey = ImageRequests_androidKt.getAllowRgb565(Extras.Key.Companion);
+    boolean flag = (Boolean) ExtrasKt.getExtra(request, flagKey);
+    Extras.Key listKey = ImageRequests_androidKt.getTransformations(Extras.Key.Companion);
+    boolean listEmpty = ((List) ExtrasKt.getExtra(request, listKey)).isEmpty();
     boolean newFlag = false;
     // If either check fails, the config is forced to ARGB_8888 below.
-    int configAllowed = !listEmpty && !xg.x0(ov4.a, (Bitmap.Config) wl1.s(request, configKey)) ? 0 : 1;
-    int hardwareAllowed = p26.t((Bitmap.Config) wl1.s(request, configKey)) && (p26.t((Bitmap.Config) wl1.s(request, configKey))
-            && !((Boolean) wl1.s(request, cu1.g)).booleanValue() || !((yo1) this.target).r(size)) ? 0 : 1;
+    int configAllowed = !listEmpty && !ArraysKt.contains(Utils_androidKt.getVALID_TRANSFORMATION_CONFIGS(), (Bitmap.Config) ExtrasKt.getExtra(request, configKey)) ? 0 : 1;
+    int hardwareAllowed = BitmapsKt.isHardware((Bitmap.Config) ExtrasKt.getExtra(request, configKey)) && (BitmapsKt.isHardware((Bitmap.Config) ExtrasKt.getExtra(request, configKey))
+            && !((Boolean) ExtrasKt.getExtra(request, ImageRequests_androidKt.getAllowHardware(Extras.Key.Companion))).booleanValue() || !((HardwareBitmapService) this.target).allowHardwareMainThread(size)) ? 0 : 1;
     if (configAllowed == 0 || hardwareAllowed == 0) {
       config = Bitmap.Config.ARGB_8888;
     }
     // newFlag is set only when the flag was requested, the list is empty and the config is not
     // ALPHA_8.
-    if (flag && ((List) wl1.s(request, listKey)).isEmpty() && config != Bitmap.Config.ALPHA_8) {
+    if (flag && ((List) ExtrasKt.getExtra(request, listKey)).isEmpty() && config != Bitmap.Config.ALPHA_8) {
       newFlag = true;
     }
-    Map baseExtras = request.u.n.a;
-    Map requestExtras = request.s.a;
+    Map baseExtras = request.getDefaults().getExtras().asMap();
+    Map requestExtras = request.getExtras().asMap();
     ey1.m("<this>", baseExtras);
     ey1.m("map", requestExtras);
     // Request extras are put after the base extras, so a key present in both takes the request's
     // value.
     AbstractMap merged = new LinkedHashMap<>(baseExtras);
     merged.putAll(requestExtras);
-    Map extrasMap = ng2.G0(merged);
+    Map extrasMap = MapsKt.toMutableMap(merged);
     // The key is written only when the chosen config differs from the request's own, so an
     // unchanged request yields unchanged extras.
-    if (config != (Bitmap.Config) wl1.s(request, configKey)) {
+    if (config != (Bitmap.Config) ExtrasKt.getExtra(request, configKey)) {
       if (config != null) {
         extrasMap.put(configKey, config);
       } else {
         extrasMap.remove(configKey);
       }
     }
-    if (newFlag != ((Boolean) wl1.s(request, flagKey)).booleanValue()) {
+    if (newFlag != ((Boolean) ExtrasKt.getExtra(request, flagKey)).booleanValue()) {
       extrasMap.put(flagKey, newFlag);
     }
-    j41 extras = new j41(p26.O(extrasMap));
-    e20 k = request.k;
-    e20 l = request.l;
-    k61 e = request.e;
-    e20 j = request.j;
-    return new vx2(context, size, scale, precision, null, e, j, k, l, extras);
+    Extras extras = new Extras.Builder(extrasMap).build();
+    CachePolicy k = request.getDiskCachePolicy();
+    CachePolicy l = request.getNetworkCachePolicy();
+    FileSystem e = request.getFileSystem();
+    CachePolicy j = request.getMemoryCachePolicy();
+    return new Options(context, size, scale, precision, null, e, j, k, l, extras);
   }
 
-  public vx2 withArgbBitmapConfig(vx2 options) {
-    j41 extras = options.j;
-    ir2 configKey = cu1.b;
+  public Options withArgbBitmapConfig(Options options) {
+    Extras extras = options.getExtras();
+    Extras.Key configKey = ImageRequests_androidKt.getBitmapConfig(Extras.Key.Companion);
     boolean changed;
     // When p26.t accepts the configured Bitmap.Config but c() is false, the config is replaced
     // with ARGB_8888.
-    if (p26.t((Bitmap.Config) wl1.t(options, configKey)) && !((yo1) this.target).c()) {
-      Map map = ng2.G0(extras.a);
+    if (BitmapsKt.isHardware((Bitmap.Config) ExtrasKt.getExtra(options, configKey)) && !((HardwareBitmapService) this.target).allowHardwareWorkerThread()) {
+      Map map = MapsKt.toMutableMap(extras.asMap());
       Bitmap.Config config = Bitmap.Config.ARGB_8888;
       if (config != null) {
         map.put(configKey, config);
       } else {
         map.remove(configKey);
       }
-      extras = new j41(p26.O(map));
+      extras = new Extras.Builder(map).build();
       changed = true;
     } else {
       changed = false;
     }
     // The same options instance is returned when nothing was replaced.
     if (!changed) return options;
-    e20 h = options.h;
-    e20 i = options.i;
-    Context context = options.a;
-    u64 b = options.b;
-    ju3 c = options.c;
-    r33 d = options.d;
-    String string = options.e;
-    k61 f = options.f;
-    e20 g = options.g;
-    return new vx2(context, b, c, d, string, f, g, h, i, extras);
+    CachePolicy h = options.getDiskCachePolicy();
+    CachePolicy i = options.getNetworkCachePolicy();
+    Context context = options.getContext();
+    Size b = options.getSize();
+    Scale c = options.getScale();
+    Precision d = options.getPrecision();
+    String string = options.getDiskCacheKey();
+    FileSystem f = options.getFileSystem();
+    CachePolicy g = options.getMemoryCachePolicy();
+    return new Options(context, b, c, d, string, f, g, h, i, extras);
   }
 
   public MultiTypeAdapter(MyApplication myApplication) {
@@ -382,133 +401,22 @@ public class MultiTypeAdapter
   }
 
   @Override
-  public dm2 s0(fo4 factory) {
-    // Kind 15 holds a jm5 from the int constructor. Every other kind reaching this method must
-    // hold Resources.
+  public ModelLoader s0(MultiModelLoaderFactory factory) {
+    // Kind 15 holds Glide's DataUrlLoader.StreamFactory from the int constructor. Every other
+    // kind reaching this method must hold Resources.
     switch (this.kind) {
       case 15: {
-        return new pr1((jm5) this.target);
+        return ((DataUrlLoader.StreamFactory) this.target).build(factory);
       }
       default:
     }
-    dm2 loader = factory.h(Uri.class, InputStream.class);
-    return new eh((Resources) this.target, loader);
-  }
-
-  public void writeBool(int n, boolean bl) throws x70 {
-    w70 output = (w70) this.target;
-    // Wire type 0 is a varint. A boolean is the single byte 0 or 1, which is already a valid
-    // one-byte varint.
-    output.U0(n, 0);
-    output.L0((byte) (bl ? 1 : 0));
-  }
-
-  public void writeBytes(int n, g10 bytes) throws x70 {
-    w70 output = (w70) this.target;
-    output.U0(n, 2);
-    output.N0(bytes);
-  }
-
-  /**
-   * The raw bits are written as fixed64, so NaN payloads are kept bit for bit.
-   */
-  public void writeDouble(int n, double d) throws x70 {
-    ((w70) this.target).Q0(n, Double.doubleToRawLongBits(d));
-  }
-
-  public void writeEnum(int n, int n2) throws x70 {
-    w70 output = (w70) this.target;
-    output.U0(n, 0);
-    output.S0(n2);
-  }
-
-  public void writeFixed32(int n, int n2) throws x70 {
-    ((w70) this.target).O0(n, n2);
-  }
-
-  public void writeFixed64(int n, long l) throws x70 {
-    ((w70) this.target).Q0(n, l);
-  }
-
-  public void writeFloat(float f, int n) throws x70 {
-    ((w70) this.target).O0(n, Float.floatToRawIntBits(f));
-  }
-
-  public void writeGroup(int n, Object object, vu3 schema) throws x70 {
-    e0 message = (e0) object;
-    w70 output = (w70) this.target;
-    // A group has no length prefix. It is framed by a start tag (wire type 3) and a matching end
-    // tag (wire type 4) with the same field number.
-    output.U0(n, 3);
-    schema.g(message, output.l);
-    output.U0(n, 4);
-  }
-
-  public void writeInt32(int n, int n2) throws x70 {
-    w70 output = (w70) this.target;
-    output.U0(n, 0);
-    output.S0(n2);
-  }
-
-  public void writeInt64(int n, long l) throws x70 {
-    ((w70) this.target).W0(n, l);
-  }
-
-  public void writeMessage(int n, Object object, vu3 schema) throws x70 {
-    e0 message = (e0) object;
-    w70 output = (w70) this.target;
-    output.U0(n, 2);
-    // The length prefix must be written before the body, so the message size is computed from the
-    // schema first and the body follows it.
-    output.V0(message.h(schema));
-    schema.g(message, output.l);
-  }
-
-  public void writeSFixed32(int n, int n2) throws x70 {
-    ((w70) this.target).O0(n, n2);
-  }
-
-  public void writeSFixed64(int n, long l) throws x70 {
-    ((w70) this.target).Q0(n, l);
-  }
-
-  // ZigZag-encoded varint
-  public void writeSInt32(int n, int n2) throws x70 {
-    w70 output = (w70) this.target;
-    output.U0(n, 0);
-    // The arithmetic shift gives all ones for a negative value and zero otherwise, so small
-    // magnitudes stay small. For example, 0 becomes 0, -1 becomes 1, 1 becomes 2 and -2 becomes 3.
-    output.V0(n2 >> 31 ^ n2 << 1);
-  }
-
-  // ZigZag-encoded varint
-  public void writeSInt64(int n, long l) throws x70 {
-    ((w70) this.target).W0(n, l >> 63 ^ l << 1);
-  }
-
-  public void writeUInt32(int n, int n2) throws x70 {
-    w70 output = (w70) this.target;
-    output.U0(n, 0);
-    output.V0(n2);
-  }
-
-  public void writeUInt64(int n, long l) throws x70 {
-    ((w70) this.target).W0(n, l);
+    ModelLoader loader = factory.build(Uri.class, InputStream.class);
+    return new ResourceLoader((Resources) this.target, loader);
   }
 
   public MultiTypeAdapter(ClipData data, int n) {
     this.kind = 9;
-    this.target = c8.h(data, n);
-  }
-
-  public MultiTypeAdapter(int n, int n2, int n3, int n4, boolean bl, boolean bl2, dr2 listener) {
-    this.kind = 8;
-    TimeUnit timeUnit = TimeUnit.MINUTES;
-    oh4 taskRunner = oh4.l;
-    by0 callback = by0.r;
-    ey1.m("timeUnit", timeUnit);
-    ey1.m("taskRunner", taskRunner);
-    this.target = new cf3(taskRunner, timeUnit, callback, new he0(taskRunner, n, n2, n3, n4, bl, bl2, listener));
+    this.target = new ContentInfo.Builder(data, n);
   }
 
   @Override
@@ -519,7 +427,7 @@ public class MultiTypeAdapter
     } else {
       View view = ((MultiSelectedBinding) multiSelectedActivity.getBinding()).optionsView;
       view.setAlpha(0.0F);
-      ViewExtensions.show(view, null, 3);
+      ViewUtils.show(view, null, 3);
       // The view starts one full height above its place and fully transparent, then slides down
       // and fades in over 300 ms.
       view.setTranslationY(-(float) view.getHeight());
@@ -546,42 +454,25 @@ public class MultiTypeAdapter
     }
   }
 
-  public MultiTypeAdapter(w70 output) {
-    this.kind = 7;
-    Charset charset = yx1.a;
-    if (output == null) throw new NullPointerException("output");
-    this.target = output;
-    // The output keeps a back-reference to this adapter. writeGroup and writeMessage hand output.l
-    // to the schema, so nested fields are written through this same adapter.
-    output.l = this;
-  }
-
   @Override
   public void w(int n) {
-    c8.w((ContentInfo.Builder) this.target, n);
+    ((ContentInfo.Builder) this.target).setFlags(n);
   }
 
-  public MultiTypeAdapter(kf3 source) {
+  public MultiTypeAdapter(Logger source) {
     this.kind = 2;
     int sdk = Build.VERSION.SDK_INT;
     Object strategy;
     // API 26 and 27 get fy0(8) and API 28 and up get xu1(0, true). Below API 26, or when zo1.a is
     // set, xu1(0, false) is used.
-    if (sdk >= 26) {
-      if (!zo1.a) {
-        strategy = sdk != 26 && sdk != 27 ? new xu1(0, true) : new fy0(8);
-        this.target = strategy;
-        return;
-      }
-    } else {
-      boolean flag = zo1.a;
-    }
-    strategy = new xu1(0, false);
+    // coil3's HardwareBitmapService(Logger) makes this same choice (zo1.a is its private
+    // IS_DEVICE_BLOCKED, xu1 and fy0 are its package-private services), so it is called here.
+    strategy = HardwareBitmapsKt.HardwareBitmapService(source);
     this.target = strategy;
   }
 
   @Override
-  public void x(gs6 metadata) {
+  public void onResult(gs6 metadata) {
     try {
       if (false) {
         throw (RemoteException) null;
@@ -713,7 +604,7 @@ public class MultiTypeAdapter
 
   @Override
   public void e(Bundle bundle) {
-    c8.y((ContentInfo.Builder) this.target, bundle);
+    ((ContentInfo.Builder) this.target).setExtras(bundle);
     return;
   }
 
@@ -725,8 +616,8 @@ public class MultiTypeAdapter
   }
 
   @Override
-  public mg0 b() {
-    return new mg0(new q97(((ContentInfo.Builder) this.target).build()));
+  public ContentInfoCompat b() {
+    return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.target).build());
   }
 
   @Override
@@ -735,30 +626,8 @@ public class MultiTypeAdapter
   }
 
   @Override
-  public void j(Object object) {
-    ActivityResult result = (ActivityResult) object;
-    ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-    Intent intent = result.d;
-    int responseCode = hp5.b(intent, "ProxyBillingActivityV2").a;
-    ResultReceiver resultReceiver = proxyBillingActivityV2.X;
-    // The receiver may be absent, in which case the result is only logged.
-    if (resultReceiver != null) {
-      resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
-    }
-    int resultCode = result.a;
-    // -1 is Activity.RESULT_OK and 0 is the billing OK response. Any other combination is logged,
-    // and the activity still finishes.
-    if (resultCode != -1 || responseCode != 0) {
-      hp5.e("ProxyBillingActivityV2",
-              "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: "
-              + responseCode);
-    }
-    proxyBillingActivityV2.finish();
-  }
-
-  @Override
   public void k(Uri uri) {
-    c8.x((ContentInfo.Builder) this.target, uri);
+    ((ContentInfo.Builder) this.target).setLinkUri(uri);
     return;
   }
 
@@ -766,22 +635,5 @@ public class MultiTypeAdapter
   public Object l() {
     hj5 holder = (hj5) this.target;
     return new eo0((en1) holder.g, (y37) holder.r);
-  }
-
-  @Override
-  public o35 t(View view, o35 insets) {
-    ScrimInsetsFrameLayout layout = (ScrimInsetsFrameLayout) this.target;
-    // The Rect is allocated once and reused on later inset passes.
-    if (layout.d == null) {
-      layout.d = new Rect();
-    }
-    layout.d.set(insets.b(), insets.d(), insets.c(), insets.a());
-    layout.e(insets);
-    m35 impl = insets.a;
-    // Drawing is skipped when the insets equal pw1.e or when layout.a is null.
-    layout.setWillNotDraw(impl.j().equals(pw1.e) || layout.a == null);
-    WeakHashMap map = tx4.a;
-    layout.postInvalidateOnAnimation();
-    return impl.c();
   }
 }

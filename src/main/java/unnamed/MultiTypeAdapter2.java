@@ -33,7 +33,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
     public final int viewType;
     public final ArrayList items;
     public Object selectedItem;
-    public final CallbackBase listener;
+    public final Object listener;
     /**
      * Holds a Context only in modes 0 and 2, the only modes that cast it to one. Mode 1 stores a
      * Function1 here and mode 3 a PresetHost.
@@ -76,11 +76,11 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                 BlurItem blurItem = (BlurItem) this.items.get(i);
                 boolean selected = blurItem.selected;
                 blurHolder.selectionFrame.setSelected(selected);
-                ((ImageRequestBuilder) com.bumptech.glide.Glide.with((Context) context)
-                        .j()
-                        .E(blurItem.path)
-                        .i(400, 400))
-                        .loadInto(blurHolder.image);
+                com.bumptech.glide.Glide.with((Context) context)
+                        .asDrawable()
+                        .load(blurItem.path)
+                        .override(400, 400)
+                        .into(blurHolder.image);
                 // Listeners are rebuilt on every bind because recycled holders still carry the
                 // previous item's listener.
                 blurHolder.clickArea.setOnClickListener(new ClickDispatcher3(1, this, blurItem));
@@ -106,17 +106,17 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                 FrameCollage frameCollage = (FrameCollage) items.get(i);
                 // Thumb is preferred. imageThumbUrl is used when thumb is null or empty.
                 if (!TextUtils.isEmpty(frameCollage.getThumb())) {
-                    ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.Glide.with((Context) context)
+                    com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with((Context) context)
                             .load(frameCollage.getThumb())
-                            .placeholder(ResourceIds.effect_0_thumb);
+                            .placeholder(DrawableIds.effect_0_thumb);
                     AppCompatImageView thumbImage = frameCollageHolder.thumbImage;
-                    request.loadInto(thumbImage);
+                    request.into(thumbImage);
                 } else {
-                    ImageRequestBuilder request = (ImageRequestBuilder) com.bumptech.glide.Glide.with((Context) context)
+                    com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with((Context) context)
                             .load(frameCollage.getImageThumbUrl())
-                            .placeholder(ResourceIds.effect_0_thumb);
+                            .placeholder(DrawableIds.effect_0_thumb);
                     AppCompatImageView thumbImage = frameCollageHolder.thumbImage;
-                    request.loadInto(thumbImage);
+                    request.into(thumbImage);
                 }
                 // Status icon is invisible while downloading, otherwise shown if not downloaded or
                 // an update exists. Its image is the update icon, none (resource 0), or the
@@ -208,7 +208,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                     ShapeableImageView shapeImageIcon = (ShapeableImageView) ViewFinder.findView(flImageIcon, view);
                     if (shapeImageIcon != null) {
                         FrameLayout rootView = (FrameLayout) view;
-                        BorderStyleLibBinding binding = new BorderStyleLibBinding(rootView, chunk1, shapeImageIcon, rootView, 10, false);
+                        BlurItemBinding binding = new BlurItemBinding(rootView, chunk1, shapeImageIcon, rootView, 10, false);
                         return new BlurItemHolder(binding);
                     }
                 }
@@ -228,7 +228,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                         AppCompatImageView imagePattern = (AppCompatImageView) ViewFinder.findView(flBottom, view);
                         if (imagePattern != null) {
                             LinearLayout rootView = (LinearLayout) view;
-                            AdLoadManager binding = new AdLoadManager(rootView, chunk1, shapeImageIcon, imagePattern, rootView, 9);
+                            ColorItemBinding binding = new ColorItemBinding(rootView, chunk1, shapeImageIcon, imagePattern, rootView, 9);
                             return new ColorItemHolder(binding);
                         }
                     }
@@ -247,7 +247,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                         imageDownload = ViewIds3.progressBar;
                         ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findView(imageDownload, view);
                         if (progressBar != null) {
-                            AdLoadManager binding = new AdLoadManager(squareLayout, squareLayout, chunk1, imageFrameCollage, progressBar, 10);
+                            FrameCollageBinding binding = new FrameCollageBinding(squareLayout, squareLayout, chunk1, imageFrameCollage, progressBar, 10);
                             return new FrameCollageHolder(binding);
                         }
                     }
@@ -264,7 +264,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
             AppCompatImageView imageNoneView = (AppCompatImageView) ViewFinder.findView(imageNone, view);
             if (imageNoneView != null) {
                 LinearLayout rootView = (LinearLayout) view;
-                MultiRoleWrapper binding = new MultiRoleWrapper(6, rootView, imageNoneView);
+                PresetNoneBinding binding = new PresetNoneBinding(6, rootView, imageNoneView);
                 return new IconPresetHolder(binding);
             }
 

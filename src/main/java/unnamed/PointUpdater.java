@@ -28,13 +28,13 @@ public final class PointUpdater implements Function1 {
       case 0:
          int y = ((Integer)value).intValue();
          // The Point is changed in place, so any holder of activity.point sees the new values.
-         Point point = this.activity.point;
+         Point point = this.activity.defaultPoint;
          point.x = this.x;
          point.y = y;
          return Unit.INSTANCE;
       default:
          y = ((Integer)value).intValue();
-         point = this.activity.point;
+         point = this.activity.defaultPoint;
          point.x = this.x;
          point.y = y;
          return Unit.INSTANCE;

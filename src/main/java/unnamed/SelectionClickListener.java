@@ -79,20 +79,20 @@ public final class SelectionClickListener implements View.OnClickListener {
                 OptionItem selectedFragment =
                         (OptionItem) item;
                 int index = position;
-                if (editOptionAdapter.selectable) {
+                if (editOptionAdapter.active) {
                     ArrayList textDrawables =
                             editOptionAdapter.items;
                     int targetIndex =
                             ListUtils.indexOf(
-                                    (OptionItem) editOptionAdapter.selectedItem,
+                                    (OptionItem) editOptionAdapter.selection,
                                     textDrawables);
                     OptionItem selectedFragment3 =
-                            (OptionItem) editOptionAdapter.selectedItem;
+                            (OptionItem) editOptionAdapter.selection;
                     if (selectedFragment3 != null) {
                         selectedFragment3.selected = false;
                     }
 
-                    editOptionAdapter.selectedItem = selectedFragment;
+                    editOptionAdapter.selection = selectedFragment;
                     selectedFragment.selected = true;
                     if (targetIndex != -1) {
                         editOptionAdapter.notifyItemChanged(targetIndex);

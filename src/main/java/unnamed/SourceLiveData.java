@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -10,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Kind selects what state holds. Kind 0 keeps an ObserverMap of sources that feed this value. Kind
  * 1 keeps an AtomicBoolean set once any value is set or posted.
  */
-public final class SourceLiveData extends LiveValue {
+public final class SourceLiveData extends MutableLiveData {
     public final int kind;
     public Object state;
 
@@ -23,7 +27,7 @@ public final class SourceLiveData extends LiveValue {
     }
 
     @Override
-    public void observe(LifecycleOwner owner, ValueObserver observer) {
+    public void observe(LifecycleOwner owner, Observer observer) {
         switch (this.kind) {
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
@@ -43,9 +47,9 @@ public final class SourceLiveData extends LiveValue {
         // those subscriptions; kind 1 does nothing here.
         switch (this.kind) {
             case 0:
-                Iterator it = ((ObserverMap) this.state).iterator();
+                Iterator it = ((SafeIterableMap) this.state).iterator();
                 while (true) {
-                    ObserverMapIterator mapIterator = (ObserverMapIterator) it;
+                    Iterator mapIterator = it;
                     if (mapIterator.hasNext()) {
                         SourceObserver sourceObserver = (SourceObserver) ((Map.Entry) mapIterator.next()).getValue();
                         sourceObserver.source.observeForever(sourceObserver);
@@ -60,9 +64,9 @@ public final class SourceLiveData extends LiveValue {
     public void onInactive() {
         switch (this.kind) {
             case 0:
-                Iterator it = ((ObserverMap) this.state).iterator();
+                Iterator it = ((SafeIterableMap) this.state).iterator();
                 while (true) {
-                    ObserverMapIterator mapIterator = (ObserverMapIterator) it;
+                    Iterator mapIterator = it;
                     if (mapIterator.hasNext()) {
                         SourceObserver sourceObserver = (SourceObserver) ((Map.Entry) mapIterator.next()).getValue();
                         sourceObserver.source.removeObserver(sourceObserver);
@@ -99,11 +103,11 @@ public final class SourceLiveData extends LiveValue {
         }
     }
 
-    public void addSource(LiveDataSource source, ValueObserver observer) {
+    public void addSource(LiveData source, Observer observer) {
         SourceObserver sourceObserver = new SourceObserver(source, observer);
         // Adding a source again with the same observer is a no-op; with a different observer it
         // throws.
-        SourceObserver existing = (SourceObserver) ((ObserverMap) this.state).putIfAbsent(source, sourceObserver);
+        SourceObserver existing = (SourceObserver) ((SafeIterableMap) this.state).putIfAbsent(source, sourceObserver);
         if (existing != null && existing.observer != observer) {
             throw new IllegalArgumentException("This source was already added with the different observer");
         }
@@ -111,7 +115,7 @@ public final class SourceLiveData extends LiveValue {
             return;
         }
         // While inactive, subscribing is left to onActive.
-        if (activeCount > 0) {
+        if (hasActiveObservers()) {
             source.observeForever(sourceObserver);
         }
     }
@@ -124,7 +128,7 @@ public final class SourceLiveData extends LiveValue {
                 this.state = new AtomicBoolean(false);
                 break;
             default:
-                this.state = new ObserverMap();
+                this.state = new SafeIterableMap();
                 break;
         }
     }

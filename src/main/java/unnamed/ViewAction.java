@@ -69,16 +69,16 @@ public final class ViewAction implements Action {
                 StickerItem activeSticker = ((TemplateViewEditor) obj3).getSView().activeSticker;
                 BitmapSticker bitmapSticker = activeSticker instanceof BitmapSticker ? (BitmapSticker) activeSticker : null;
                 if (bitmapSticker != null) {
-                    ((gi1) obj2).e(bitmapSticker.filterInput, bitmapSticker.position);
+                    ((kotlin.jvm.functions.Function2) obj2).invoke(bitmapSticker.source, bitmapSticker.position);
                     break;
                 } else {
                     int i3 = BaseTemplateView.MODE_NONE;
                     ((TemplateViewEditor) obj3).getSViewEditor().resetEditing();
-                    ((TemplateViewEditor) obj3).getSViewEditor().startEditing((gi1) obj2, (Action) obj);
+                    ((TemplateViewEditor) obj3).getSViewEditor().startEditing((kotlin.jvm.functions.Function2) obj2, (Action) obj);
                     break;
                 }
             case 2:
-                int i4 = FrameActivity.DEFAULT_INDEX;
+                int i4 = FrameActivity.DEFAULT_MODE;
                 Frames frames = (Frames) obj2;
                 boolean z = frames.getNumberFrame() != 1;
                 FrameActivity frameActivity = (FrameActivity) obj3;
@@ -91,18 +91,18 @@ public final class ViewAction implements Action {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temp, "<set-?>");
                     editState.framePath = temp;
                 } else {
-                    String n = ds0.n("file:///android_asset/", frames.getTemp());
+                    String n = "file:///android_asset/" + frames.getTemp();
                     EditState editState2 = frameActivity.editState;
                     editState2.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n, "<set-?>");
                     editState2.framePath = n;
                 }
-                String f = new JsonConverter().toJson(frames.getCategoriesIds());
+                String f = new com.google.gson.Gson().toJson(frames.getCategoriesIds());
                 EditState editState3 = frameActivity.editState;
                 editState3.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f, "<set-?>");
                 editState3.categoryIds = f;
-                ((FrameCountCallback) obj).onFrameCount(frames.getNumberFrame());
+                ((kotlin.jvm.functions.Function1) obj).invoke(frames.getNumberFrame());
                 break;
             case 3:
                 int i5 = HotFrameActivity.DEFAULT_INDEX;
@@ -118,64 +118,64 @@ public final class ViewAction implements Action {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(temp2, "<set-?>");
                     editState4.framePath = temp2;
                 } else {
-                    String n2 = ds0.n("file:///android_asset/", frames2.getTemp());
+                    String n2 = "file:///android_asset/" + frames2.getTemp();
                     EditState editState5 = hotFrameActivity.editState;
                     editState5.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(n2, "<set-?>");
                     editState5.framePath = n2;
                 }
-                String f2 = new JsonConverter().toJson(frames2.getCategoriesIds());
+                String f2 = new com.google.gson.Gson().toJson(frames2.getCategoriesIds());
                 EditState editState6 = hotFrameActivity.editState;
                 editState6.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f2, "<set-?>");
                 editState6.categoryIds = f2;
-                ((FrameCountCallback) obj).onFrameCount(frames2.getNumberFrame());
+                ((kotlin.jvm.functions.Function1) obj).invoke(frames2.getNumberFrame());
                 break;
             case 4:
                 CoroutineDispatcher io = DispatcherRef.IO;
-                et7.x((gi0) obj3, kotlinx.coroutines.Dispatchers.getDefault(), null, new FontOfflineSaver((FontOfflineDao) obj2, (FontOffline) obj, null), 2);
+                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) obj3, kotlinx.coroutines.Dispatchers.getDefault(), null, new FontOfflineSaver((FontOfflineDao) obj2, (FontOffline) obj, null), 2, null);
                 break;
             case 5:
-                int i6 = TemplateViewCollage.DEFAULT_MODE;
+                int i6 = TemplateViewCollage.DEFAULT_INDEX;
                 PuzzleView.resetSelection(((TemplateViewCollage) obj3).getPView());
                 PuzzleView pView = ((TemplateViewCollage) obj3).getPView();
                 FilterInputSource filterInputSource = (FilterInputSource) obj2;
-                gi1 function2 = (gi1) obj;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
                 PuzzlePiece2 puzzlePiece = pView.J;
                 if (puzzlePiece != null) {
                     if (filterInputSource != null) {
                         puzzlePiece.source.updateFrom(filterInputSource, false);
                     }
-                    function2.e(puzzlePiece.source, 0);
+                    function2.invoke(puzzlePiece.source, 0);
                     pView.invalidate();
                     break;
                 }
                 break;
             case 6:
                 int i7 = TemplateViewEditor.DEFAULT_MODE;
-                ((TemplateViewEditor) obj3).getSViewEditor().applyFilter((FilterInputSource) obj2, new AdCallback(6, (TemplateViewEditor) obj3, (gi1) obj));
+                ((TemplateViewEditor) obj3).getSViewEditor().applyFilter((FilterInputSource) obj2, new AdCallback(6, (TemplateViewEditor) obj3, (kotlin.jvm.functions.Function2) obj));
                 break;
             default:
-                int i8 = TemplateViewFrame.DEFAULT_MODE;
+                int i8 = TemplateViewFrame.DEFAULT_STATE;
                 PuzzleFrameView pFView = ((TemplateViewFrame) obj3).getPFView();
                 pFView.getClass();
                 ArrayList list = pFView.framePieces;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj4 : list) {
-                    if (((eh1) obj4).b) {
+                    if (((PuzzlePiece) obj4).visible) {
                         arrayList.add(obj4);
                     }
                 }
                 if (arrayList.size() == 1) {
-                    eh1 puzzlePiece2 = (eh1) ListUtils.getOrNull(0, arrayList);
+                    PuzzlePiece puzzlePiece2 = (PuzzlePiece) ListUtils.getOrNull(0, arrayList);
                     if (puzzlePiece2 != null) {
                         FilterInputSource filterInputSource2 = (FilterInputSource) obj2;
                         if (filterInputSource2 != null) {
-                            puzzlePiece2.c.updateFrom(filterInputSource2, false);
+                            puzzlePiece2.source.updateFrom(filterInputSource2, false);
                         }
-                        FilterInputSource filterInput = puzzlePiece2.c;
+                        FilterInputSource filterInput = puzzlePiece2.source;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInput, "filterInput");
-                        ((gi1) obj).e(filterInput, 0);
+                        ((kotlin.jvm.functions.Function2) obj).invoke(filterInput, 0);
                         pFView.invalidate();
                         break;
                     }

@@ -21,7 +21,7 @@ import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
  * Hands out one view of the free-style screen. The view is chosen by the index fixed at
  * construction, so a given instance always returns the same view field.
  */
-public final class ViewProvider2 implements ValueProducer {
+public final class ViewProvider2 implements kotlin.jvm.functions.Function0 {
     public final int which;
     public final FreeStyleActivity activity;
 
@@ -35,7 +35,7 @@ public final class ViewProvider2 implements ValueProducer {
      * holds at that moment.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Index map: 0 bannerView, 1 downloadStickersView, 2 clRoot, 3 optionalView, 4 bottomView,
         // 5 bottomItemView, 6 shareLibView, 7 tattooLibView, 8 flAllFunctionFreeStyle, 9
         // flFunctionBig, 10 layoutView, 11 progressBar, 12 flBarrierAds, 13 brushLibView, 14

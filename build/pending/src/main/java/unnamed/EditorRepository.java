@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,8 +13,10 @@ import com.dorvetor.photoframe.loveframe.api.database.font.FontDao;
 import com.dorvetor.photoframe.loveframe.api.model.editor.BackgroundEditor;
 import com.dorvetor.photoframe.loveframe.api.model.editor.Border;
 import com.dorvetor.photoframe.loveframe.api.model.editor.Template;
+import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 
 import java.util.HashMap;
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -56,12 +59,18 @@ public class EditorRepository extends BaseViewModel {
     public int selectedIndex = -1;
     /** Id of the stored editor row of this screen, -1 until the screen sets it. */
     public int editorId = -1;
+    /** Sticker categories for the sticker panel: downloaded first, then by priority. */
+    public final LiveData<List<StickerCategory>> dataLive;
+    /** The network state as a NetworkMonitor (LiveData of Boolean, true = online), made on first use. */
+    public final LazyValue<NetworkMonitor> networkState;
 
     public EditorRepository(Application application) {
         super(application);
         FrameDatabase database = FrameDatabase.Companion.getDatabase();
         this.editorDao = database.getEditorDao();
         this.fontDao = database.getFontDao();
+        this.dataLive = database.getStickerCategoryDao().firstThumbnailList();
+        this.networkState = new LazyValue<>(() -> new NetworkMonitor(application));
     }
 
     /** The application context. */
@@ -115,6 +124,21 @@ public class EditorRepository extends BaseViewModel {
         final String f = (mask & 2048) != 0 ? null : fontPath;
         BuildersKt.launch(ViewModelKt.getViewModelScope(repository), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> EditorChangesKt.applyEditorChanges(repository, t, o, i, c, b, bc, nb, bg, r, w, h, f,
+                        (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * Renders and saves the edited image of state in the view model's scope; progress, result and
+     * messages come through loadResult, exportResult and messages. The save is listed in
+     * pendingSaves (false until reported) under a new key.
+     */
+    public final void saveEdit(EditState state) {
+        ey1.m("state", state);
+        final long key = System.currentTimeMillis();
+        this.pendingSaves.put(key, Boolean.FALSE);
+        final EditorRepository repository = this;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ImageSaveContinuationKt.saveEditedImage(repository, scope, state, key,
                         (kotlin.coroutines.Continuation) continuation));
     }
 

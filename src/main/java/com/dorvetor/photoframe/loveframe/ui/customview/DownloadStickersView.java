@@ -20,8 +20,8 @@ import java.util.Set;
 
 import unnamed.LanguageSets;
 import unnamed.LayoutIds3;
-import unnamed.LocaleHelper;
-import unnamed.MultiRoleHolder;
+import unnamed.AppLocale;
+import unnamed.DownloadStickersBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
@@ -31,7 +31,7 @@ import unnamed.ViewIds3;
  */
 public final class DownloadStickersView extends ConstraintLayout {
     @NotNull
-    public final MultiRoleHolder binding;
+    public final DownloadStickersBinding binding;
 
     public DownloadStickersView(@NotNull Context context) {
         this(context, null);
@@ -57,7 +57,7 @@ public final class DownloadStickersView extends ConstraintLayout {
                     idView = ViewIds3.textPercent;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(idView, childView);
                     if (appCompatTextView2 != null) {
-                        this.binding = new MultiRoleHolder((ConstraintLayout) childView, progressBar, appCompatTextView2, 8);
+                        this.binding = new DownloadStickersBinding((ConstraintLayout) childView, progressBar, appCompatTextView2, 8);
 
                         setElevation(100.0f);
                         return;
@@ -78,7 +78,7 @@ public final class DownloadStickersView extends ConstraintLayout {
     public final void updatePercent(int i) {
         String str;
         // Languages in this set write the percent sign before the number
-        if (((Set) LanguageSets.percentPrefixLanguages.getValue()).contains(LocaleHelper.getInstance().store.getLocale().getLanguage())) {
+        if (((Set) LanguageSets.percentPrefixLanguages.getValue()).contains(AppLocale.instance.store.getLocale().getLanguage())) {
             Locale locale = Locale.getDefault();
             str = String.format(locale, "%% %d", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
         } else {

@@ -12,6 +12,10 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
 
 import com.core.gsadmob.banner.BannerGsAdView;
 import com.gs.core.ui.view.ZoomConstraintLayout;
@@ -53,22 +57,19 @@ import unnamed.CharUtils;
 import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
 import unnamed.ConfigurationListener;
-import unnamed.FragmentTransactionRecord;
 import unnamed.FrameLoadCallback;
 import unnamed.HotFrameCallback;
 import unnamed.HotFrameViewModel;
 import unnamed.HotFrameViewSupplier;
 import unnamed.ImageSelectFragment;
-import unnamed.LambdaObserver;
-import unnamed.LaunchContract;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.PathSet;
 import unnamed.PhotoEditBinding;
 import unnamed.PhotoItem;
 import unnamed.ResultCallback;
-import unnamed.ScreenFragmentManager;
 import unnamed.SourceLiveData;
+import unnamed.ValueObserver;
 import unnamed.ViewAction;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
@@ -139,8 +140,8 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       // The result launcher is registered during construction, before the activity starts, so it
       // already exists when refreshUi launches FrameActivity. Results come back through
       // ResultCallback(this, 16).
-      LaunchContract contract = new LaunchContract(1);
-      this.frameResultLauncher = (ActivityResultLauncher) this.registerForResult(new ResultCallback(this, 16), contract);
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+      this.frameResultLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new ResultCallback(this, 16));
    }
 
    /**
@@ -171,7 +172,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       }
 
       MyApplication application = MyApplication.instance;
-      Frames frames = CommonHelpers.getMyApplication().taskPool.selectedFrames;
+      Frames frames = (Frames) CommonHelpers.getMyApplication().taskPool.current;
       // With no selected frames, or if starting the load throws, the editor is closed. No
       // partially loaded state is kept.
       if (frames != null) {
@@ -221,20 +222,20 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       // The toolbar action is enabled only while the template has content. onPhotoStateChanged
       // applies the same rule.
       this.getToolbar().setEnabledTvAction(!this.isContentEmpty());
-      ((HotFrameViewModel) this.getViewModel()).frameChanges.observe(this, new LambdaObserver(10, new HotFrameCallback(this, 2)));
+      ((HotFrameViewModel) this.getViewModel()).frameChanges.observe(this, new ValueObserver(10, new HotFrameCallback(this, 2)));
       PathSet pathSet = this.pathSet;
       if (pathSet != null) {
-         SourceLiveData selectedPath = pathSet.selectedPath;
+         LiveData selectedPath = pathSet.selectedPath;
          if (selectedPath != null) {
-            selectedPath.observe(this, new LambdaObserver(10, new HotFrameCallback(this, 3)));
+            selectedPath.observe(this, new ValueObserver(10, new HotFrameCallback(this, 3)));
          }
       }
 
       pathSet = this.pathSet;
       if (pathSet != null) {
-         SourceLiveData selectedPaths = pathSet.selectedPaths;
+         LiveData selectedPaths = pathSet.selectedPaths;
          if (selectedPaths != null) {
-            selectedPaths.observe(this, new LambdaObserver(10, new HotFrameCallback(this, 4)));
+            selectedPaths.observe(this, new ValueObserver(10, new HotFrameCallback(this, 4)));
          }
       }
 
@@ -243,35 +244,35 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       // IS_SUB is false: the picker is opened as this screen's main photo selector.
       arguments.putBoolean("IS_SUB", false);
       fragment.setArguments(arguments);
-      ScreenFragmentManager fragmentManager = this.getScreenFragmentManager();
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
       // getClass() is called only to throw a NullPointerException here if no fragment manager is
       // returned.
       fragmentManager.getClass();
-      FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       transaction.replace(ViewIds3.flSelectPhotoContainer, fragment);
       transaction.commit();
       pathSet = this.pathSet;
       if (pathSet != null) {
          SourceLiveData photoPaths = pathSet.photoPaths;
          if (photoPaths != null) {
-            photoPaths.observe(this, new LambdaObserver(10, new HotFrameCallback(this, 5)));
+            photoPaths.observe(this, new ValueObserver(10, new HotFrameCallback(this, 5)));
          }
       }
 
       BaseEditViewModel viewModel = (HotFrameViewModel) this.getViewModel();
       HotFrameCallback photoCallback = new HotFrameCallback(this, 6);
-      LambdaObserver observer = new LambdaObserver(10, photoCallback);
+      ValueObserver observer = new ValueObserver(10, photoCallback);
       viewModel.photoChanges.observe(this, observer);
       MyApplication application = MyApplication.instance;
-      Frames frames = CommonHelpers.getMyApplication().taskPool.selectedFrames;
+      Frames frames = (Frames) CommonHelpers.getMyApplication().taskPool.current;
       if (frames != null) {
-         this.applyFrames(CommonHelpers.getMyApplication().taskPool.photoItems);
+         this.applyFrames(CommonHelpers.getMyApplication().taskPool.listeners);
          if (!frames.isDownloadedAndCurrent()) {
             this.loadFrames(frames);
          }
 
          PhotoEditBinding binding = (PhotoEditBinding) this.getBinding();
-         List frameList = CommonHelpers.getMyApplication().taskPool.frameList;
+         List frameList = CommonHelpers.getMyApplication().taskPool.tasks;
          AdRecyclerAdapter adapter = binding.frameLib.frameAdapter;
          if (adapter != null) {
             // The adapter gets its own copy, so later changes to the task pool's frameList do not
@@ -294,7 +295,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
     * twice: once as the root and once as a container field.
     */
    @Override
-   public final ViewBinding createBinding() {
+   public final PhotoEditBinding createBinding() {
       // The layout is inflated without a parent and not attached. The binding owns the root, and
       // the activity sets it as its content.
       View root = this.getLayoutInflater().inflate(LayoutIds3.activity_hot_frame, null, false);
@@ -518,9 +519,9 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
    public final void observeDownloadState() {
       Cancelable downloadTask = this.downloadTask;
       if (downloadTask != null) {
-         SourceLiveData stateLive = downloadTask.stateLive;
+         LiveData stateLive = downloadTask.stateLive;
          if (stateLive != null) {
-            stateLive.observe(this, new LambdaObserver(10, new HotFrameCallback(this, 9)));
+            stateLive.observe(this, new ValueObserver(10, new HotFrameCallback(this, 9)));
          }
       }
 

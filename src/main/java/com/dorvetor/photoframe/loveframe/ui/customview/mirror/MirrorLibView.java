@@ -41,16 +41,16 @@ import unnamed.MirrorListenerImpl;
 import unnamed.MirrorTabListener;
 import unnamed.MirrorViewModel;
 import unnamed.OnMirrorListener;
-import unnamed.SettingsController;
+import unnamed.MirrorLibBinding;
 import unnamed.ViewIds3;
 import unnamed.ViewStateClickListener;
-import unnamed.au0;
-import unnamed.et7;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ey1;
-import unnamed.hp0;
-import unnamed.pi6;
-import unnamed.tf4;
-import unnamed.wp0;
+import unnamed.LazyValue;
+import unnamed.ViewLookup;
 
 /**
  * Mirror picker panel with 2D and 3D tabs. It acts as its own lifecycle owner so the mirror list
@@ -58,9 +58,9 @@ import unnamed.wp0;
  */
 public final class MirrorLibView extends ConstraintLayout implements LifecycleOwner {
 
-    public final SettingsController binding;
+    public final MirrorLibBinding binding;
     public final LifecycleRegistry lifecycleRegistry;
-    public final tf4 viewModelLazy;
+    public final LazyValue viewModelLazy;
     public final ArrayList<String> tabTitles;
     public OnMirrorListener onMirrorListener;
     public final MirrorAdapter adapter2D;
@@ -93,53 +93,53 @@ public final class MirrorLibView extends ConstraintLayout implements LifecycleOw
         // the chain is required, including imageClose, even though it is not passed to the
         // binding.
         int id = ViewIds3.clHeader;
-        ConstraintLayout header = (ConstraintLayout) pi6.l(id, view);
+        ConstraintLayout header = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
 
         if (header != null) {
             id = ViewIds3.flNone;
-            FrameLayout flNone = (FrameLayout) pi6.l(id, view);
+            FrameLayout flNone = (FrameLayout) ViewLookup.findChildViewById(id, view);
 
             if (flNone != null) {
                 id = ViewIds3.flNoneBorder;
-                FrameLayout flNoneBorder = (FrameLayout) pi6.l(id, view);
+                FrameLayout flNoneBorder = (FrameLayout) ViewLookup.findChildViewById(id, view);
 
                 if (flNoneBorder != null) {
                     id = ViewIds3.imageClose;
-                    AppCompatImageView imageClose = (AppCompatImageView) pi6.l(id, view);
+                    AppCompatImageView imageClose = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
 
                     if (imageClose != null) {
                         id = ViewIds3.imageDone;
-                        AppCompatImageView imageDone = (AppCompatImageView) pi6.l(id, view);
+                        AppCompatImageView imageDone = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
 
                         if (imageDone != null) {
                             id = ViewIds3.imageNone;
-                            AppCompatImageView imageNone = (AppCompatImageView) pi6.l(id, view);
+                            AppCompatImageView imageNone = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
 
                             if (imageNone != null) {
                                 id = ViewIds3.recyclerMirror2D;
-                                RecyclerView recyclerMirror2D = (RecyclerView) pi6.l(id, view);
+                                RecyclerView recyclerMirror2D = (RecyclerView) ViewLookup.findChildViewById(id, view);
 
                                 if (recyclerMirror2D != null) {
                                     id = ViewIds3.recyclerMirror3D;
-                                    RecyclerView recyclerMirror3D = (RecyclerView) pi6.l(id, view);
+                                    RecyclerView recyclerMirror3D = (RecyclerView) ViewLookup.findChildViewById(id, view);
 
                                     if (recyclerMirror3D != null) {
                                         id = ViewIds3.tabLayout;
-                                        TabLayout tabLayout = (TabLayout) pi6.l(id, view);
+                                        TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(id, view);
 
                                         if (tabLayout != null) {
                                             id = ViewIds3.tvNoneName;
-                                            AppCompatTextView tvNoneName = (AppCompatTextView) pi6.l(id, view);
+                                            AppCompatTextView tvNoneName = (AppCompatTextView) ViewLookup.findChildViewById(id, view);
 
                                             if (tvNoneName != null) {
-                                                this.binding = new SettingsController((ConstraintLayout) view, flNone, flNoneBorder, imageDone, imageNone, recyclerMirror2D, recyclerMirror3D, tabLayout, tvNoneName, 2);
+                                                this.binding = new MirrorLibBinding((ConstraintLayout) view, flNone, flNoneBorder, imageDone, imageNone, recyclerMirror2D, recyclerMirror3D, tabLayout, tvNoneName, 2);
                                                 MirrorViewModel viewModel = this.getViewModel();
                                                 CoroutineScope scope = ey1.u(viewModel);
-                                                wp0 dispatcher = au0.a;
+                                                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                                                 // Loading starts as soon as the view is constructed.
                                                 // Results come back through the mirrors2D and
                                                 // mirrors3D observers registered just below.
-                                                et7.x(scope, hp0.d, null, new LoadMirrorsTask(viewModel, null), 2);
+                                                BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new LoadMirrorsTask(viewModel, null));
                                                 // Tags 0 and 1 keep clicks from the 2D and 3D lists
                                                 // apart.
                                                 this.adapter2D = new MirrorAdapter(context, new MirrorItemClickListener(context, this, 0));

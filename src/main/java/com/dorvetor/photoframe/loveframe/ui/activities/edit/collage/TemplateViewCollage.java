@@ -25,31 +25,23 @@ import com.xiaopo.flying.sticker.data.StickerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionHandler2;
 import unnamed.ActionTask;
 import unnamed.BitmapCallback;
-import unnamed.CallbackAdapter;
 import unnamed.CollectionSizeUtils;
 import unnamed.CollectionUtils;
-import unnamed.CropCallback;
-import unnamed.EditActionHandler;
-import unnamed.EditorActionHandler;
-import unnamed.ErrorCallback;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.MatrixUtils;
-import unnamed.NoOpAction;
-import unnamed.NullChecks;
 import unnamed.PuzzlePiece2;
-import unnamed.ResultCallback;
-import unnamed.SocketUtils;
-import unnamed.SourceCallback;
-import unnamed.SourceHolder;
-import unnamed.TemplateBinding;
+import unnamed.TemplateViewCollageBinding;
 import unnamed.ViewAction;
-import unnamed.ViewBindingUtils;
 import unnamed.ViewIds3;
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 import unnamed.ViewUtils;
 
 /**
@@ -58,7 +50,7 @@ import unnamed.ViewUtils;
  */
 public final class TemplateViewCollage extends BaseTemplateView {
 
-    public final TemplateBinding binding;
+    public final TemplateViewCollageBinding binding;
     public final LazyValue brushDrawLazy;
     public final LazyValue imageBlurLazy;
     public final LazyValue imageBackgroundLazy;
@@ -155,15 +147,20 @@ public final class TemplateViewCollage extends BaseTemplateView {
 
     @Override
     public final void onCropResult(String path, Bitmap crop, Bitmap mask) {
-        NullChecks.checkParameterNotNull("pathCrop", path);
+        Intrinsics.checkNotNullParameter(path, "pathCrop");
         // The path is checked before the crop, so a null path throws even when there is no crop. A
         // null crop on its own is a silent no-op.
         if (crop == null) {
             return;
         }
-        SocketUtils.cropPieceImage(
-                getPView(), path, crop, mask, null, new CropCallback(this, path, crop, mask, 0), 8
-        );
+        PuzzleView cropView = getPView();
+        if (cropView.J != null) {
+            cropView.J.source.setCropBitmap(crop);
+            cropView.J.source.setCropPath(path);
+            cropView.replace(mask != null ? mask : crop, null);
+        } else {
+            getSView().cropImage(path, crop, mask, null, null);
+        }
         invalidate();
     }
 
@@ -192,7 +189,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
     }
 
     @Override
-    public final void onTemplateLoaded(ErrorCallback callback, EditorActionHandler update) {
+    public final void onTemplateLoaded(Function2 callback, Function1 update) {
         PuzzleView pView = getPView();
         PuzzlePiece2 assignedPiece = pView.J;
         if (assignedPiece != null) {
@@ -209,7 +206,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
             return;
         }
         StickerView sView = getSView();
-        sView.H(new SourceHolder(update, 0));
+        sView.removeCurrentSticker((removedPath, removed) -> update.invoke(removedPath));
     }
 
     @Override
@@ -222,7 +219,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
             assignedPiece.rotate(45.0f);
             pView.invalidate();
         } else {
-            SocketUtils.rotateSticker(getSView(), new NoOpAction(9));
+            getSView().rotate45(null, null);
         }
         invalidate();
     }
@@ -248,7 +245,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
                 pView.invalidate();
             }
         } else {
-            SocketUtils.restoreSticker(getSView(), new NoOpAction(9));
+            getSView().resetImage(null, null);
         }
         invalidate();
     }
@@ -328,7 +325,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
             matrix.postScale(1.0f, -1.0f, matrixPoint.x, matrixPoint.y);
             pView.invalidate();
         } else {
-            SocketUtils.flipStickerVertical(getSView(), new NoOpAction(9));
+            getSView().flipVertical(null, null);
         }
         invalidate();
     }
@@ -341,7 +338,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
     }
 
     @Override
-    public final void onFilterApplied(FilterInputSource filterSource, EditActionHandler callback) {
+    public final void onFilterApplied(FilterInputSource filterSource, Function1 callback) {
         PuzzleView pView = getPView();
         ArrayList pieceList = pView.a;
         // A null filterSource leaves every piece's filter as it is, but the source list is still
@@ -378,7 +375,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
             matrix.postScale(-1.0f, 1.0f, originalMatrix.x, originalMatrix.y);
             pView.invalidate();
         } else {
-            SocketUtils.flipStickerHorizontal(getSView(), new NoOpAction(9));
+            getSView().flipHorizontal(null, null);
         }
         invalidate();
     }
@@ -396,7 +393,7 @@ public final class TemplateViewCollage extends BaseTemplateView {
         // is ignored.
         if (i != 0) {
             if (i == 2) {
-                SocketUtils.setBitmap(getSView(), bitmap, null, 6);
+                getSView().replaceBitmap(bitmap, null);
             }
         } else {
             getPView().replace(bitmap, null);
@@ -404,13 +401,13 @@ public final class TemplateViewCollage extends BaseTemplateView {
     }
 
     @Override
-    public final void onExport(ResultCallback callback) {
+    public final void onExport(Function1 callback) {
         PuzzleView pView = getPView();
         pView.t(callback);
     }
 
     @Override
-    public final void collectSourcePaths(ResultCallback callback, boolean isPdf) {
+    public final void collectPiecePaths(Function1 callback, boolean isPdf) {
         PuzzleView pView = getPView();
         ArrayList paths = new ArrayList<>();
         for (PuzzlePiece2 portrait : (ArrayList<PuzzlePiece2>) pView.a) {
@@ -421,16 +418,16 @@ public final class TemplateViewCollage extends BaseTemplateView {
     }
 
     @Override
-    public final void loadBitmap(Bitmap bitmap, String str, boolean isLocked, BitmapCallback callback) {
+    public final void addImagePiece(Bitmap bitmap, String str, boolean isLocked, BitmapCallback callback) {
         // Both arguments are required; a null value fails here before the puzzle view is touched.
-        NullChecks.checkParameterNotNull("bitmap", bitmap);
-        NullChecks.checkParameterNotNull("path", str);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(str, "path");
         getPView().addPiece(bitmap, str, false, callback);
         invalidate();
     }
 
     @Override
-    public final void exportFrameCollage(ResultCallback callback) {
+    public final void exportFrameCollage(Function1 callback) {
         PuzzleView pView = getPView();
         ArrayList pieceList = pView.a;
         // Unlike onFilterApplied, the callback is not called at all when there are no pieces.
@@ -445,12 +442,12 @@ public final class TemplateViewCollage extends BaseTemplateView {
     }
 
     @Override
-    public final void setStickerListener(ResultCallback action) {
-        getSView().D(action);
+    public final void setStickerListener(Function1 action) {
+        getSView().getStickerStates(action);
     }
 
     @Override
-    public final void applySource(FilterInputSource filterSource, SourceCallback onPieceApplied) {
+    public final void applyFilterSource(FilterInputSource filterSource, Function2 onPieceApplied) {
         PuzzleView pView = getPView();
         PuzzlePiece2 assignedPiece = pView.J;
         if (assignedPiece != null) {
@@ -460,21 +457,21 @@ public final class TemplateViewCollage extends BaseTemplateView {
             onPieceApplied.invoke(assignedPiece.source, 0);
             pView.invalidate();
         } else {
-            getSView().K(
+            getSView().replaceCurrentSource(
                     filterSource, onPieceApplied, new ViewAction(this, filterSource, onPieceApplied, 5)
             );
         }
         invalidate();
     }
 
-    @Override
-    public final void performAction(ActionHandler2 action, ResultCallback onError) {
+    public final void performAction(ActionHandler2 action, Function1 onError) {
         PuzzleView pView = getPView();
-        pView.s(action, new CallbackAdapter(15, onError, this));
+        pView.s(action, onError);
+        invalidate();
     }
 
     @Override
-    public final void provideSource(int i, ResultCallback action) {
+    public final void requestFilterInput(int i, Function1 action) {
         if (i == 1) {
             PuzzleView pView = getPView();
             PuzzlePiece2 assignedPiece = pView.J;
@@ -483,11 +480,11 @@ public final class TemplateViewCollage extends BaseTemplateView {
             if (assignedPiece != null && action != null) {
                 action.invoke(assignedPiece.source);
             }
-            detach();
+            clearStickerSelection();
             return;
         } else if (i == 2) {
-            getSView().A(null, action);
-            resetSticker();
+            getSView().getCurrentSource(null, action);
+            resetPuzzleState();
         } else {
             PuzzleView pView = getPView();
             // Built up front but executed only when pView.J is null. With a piece present, its
@@ -496,12 +493,12 @@ public final class TemplateViewCollage extends BaseTemplateView {
             PuzzlePiece2 assignedPiece = pView.J;
             if (assignedPiece != null) {
                 FilterInputSource currentSource = assignedPiece.source;
-                NullChecks.checkParameterNotNull("filterInputSource", currentSource);
+                Intrinsics.checkNotNullParameter(currentSource, "filterInputSource");
                 action.invoke(currentSource);
-                detach();
+                clearStickerSelection();
                 return;
             }
-            deleteAction.execute();
+            deleteAction.invoke();
         }
     }
 
@@ -511,10 +508,10 @@ public final class TemplateViewCollage extends BaseTemplateView {
         // pView.J alone, and any other value checks only getSView().E().
         if (i != DEFAULT_INDEX) {
             if (i != 1) {
-                return getSView().E();
+                return getSView().isImageSelected();
             }
             return getPView().J != null;
-        } else if (getPView().J == null && !getSView().E()) {
+        } else if (getPView().J == null && !getSView().isImageSelected()) {
             return false;
         } else {
             return true;
@@ -523,60 +520,60 @@ public final class TemplateViewCollage extends BaseTemplateView {
 
     public TemplateViewCollage(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater layoutInflater = getLayoutInflater();
         int layoutId = LayoutIds3.template_view_collage;
         View inflateView = layoutInflater.inflate(layoutId, this, false);
         addView(inflateView);
         int viewId = ViewIds3.backgroundShaderView;
-        BackgroundShaderView viewBackgroundShaderView = (BackgroundShaderView) ViewBindingUtils.find(viewId, inflateView);
+        BackgroundShaderView viewBackgroundShaderView = (BackgroundShaderView) ViewFinder.findChildViewById(viewId, inflateView);
         if (viewBackgroundShaderView != null) {
             viewId = ViewIds3.brushDrawView;
-            BrushDrawView viewBrushDrawView = (BrushDrawView) ViewBindingUtils.find(viewId, inflateView);
+            BrushDrawView viewBrushDrawView = (BrushDrawView) ViewFinder.findChildViewById(viewId, inflateView);
             if (viewBrushDrawView != null) {
                 viewId = ViewIds3.flRootTemplate;
-                FrameLayout viewFlRootTemplate = (FrameLayout) ViewBindingUtils.find(viewId, inflateView);
+                FrameLayout viewFlRootTemplate = (FrameLayout) ViewFinder.findChildViewById(viewId, inflateView);
                 if (viewFlRootTemplate != null) {
                     viewId = ViewIds3.frameCollageView;
-                    FrameCollagePuzzleView viewFrameCollageView = (FrameCollagePuzzleView) ViewBindingUtils.find(viewId, inflateView);
+                    FrameCollagePuzzleView viewFrameCollageView = (FrameCollagePuzzleView) ViewFinder.findChildViewById(viewId, inflateView);
                     if (viewFrameCollageView != null) {
                         viewId = ViewIds3.imageBackground;
-                        AppCompatImageView viewImageBackground = (AppCompatImageView) ViewBindingUtils.find(viewId, inflateView);
+                        AppCompatImageView viewImageBackground = (AppCompatImageView) ViewFinder.findChildViewById(viewId, inflateView);
                         if (viewImageBackground != null) {
                             viewId = ViewIds3.imageBlur;
-                            AppCompatImageView viewImageBlur = (AppCompatImageView) ViewBindingUtils.find(viewId, inflateView);
+                            AppCompatImageView viewImageBlur = (AppCompatImageView) ViewFinder.findChildViewById(viewId, inflateView);
                             if (viewImageBlur != null) {
                                 viewId = ViewIds3.puzzleView;
-                                PuzzleView viewPuzzleView = (PuzzleView) ViewBindingUtils.find(viewId, inflateView);
+                                PuzzleView viewPuzzleView = (PuzzleView) ViewFinder.findChildViewById(viewId, inflateView);
                                 if (viewPuzzleView != null) {
                                     viewId = ViewIds3.selectColorView;
-                                    SelectColorView viewSelectColorView = (SelectColorView) ViewBindingUtils.find(viewId, inflateView);
+                                    SelectColorView viewSelectColorView = (SelectColorView) ViewFinder.findChildViewById(viewId, inflateView);
                                     if (viewSelectColorView != null) {
                                         viewId = ViewIds3.stickerView;
-                                        StickerView viewStickerView = (StickerView) ViewBindingUtils.find(viewId, inflateView);
+                                        StickerView viewStickerView = (StickerView) ViewFinder.findChildViewById(viewId, inflateView);
                                         if (viewStickerView != null) {
                                             viewId = ViewIds3.tvMessageSwap;
-                                            AppCompatTextView viewTvMessageSwap = (AppCompatTextView) ViewBindingUtils.find(viewId, inflateView);
+                                            AppCompatTextView viewTvMessageSwap = (AppCompatTextView) ViewFinder.findChildViewById(viewId, inflateView);
                                             if (viewTvMessageSwap != null) {
                                                 // Reached only when all ten child views exist. Every
                                                 // final field is assigned on this path, and the only
                                                 // other exit is the throw below.
-                                                TemplateBinding binding = new TemplateBinding((ConstraintLayout) inflateView, viewBackgroundShaderView, viewBrushDrawView, viewFlRootTemplate, viewFrameCollageView, viewImageBackground, viewImageBlur, viewPuzzleView, viewSelectColorView, viewStickerView, viewTvMessageSwap, 1);
+                                                TemplateViewCollageBinding binding = new TemplateViewCollageBinding((ConstraintLayout) inflateView, viewBackgroundShaderView, viewBrushDrawView, viewFlRootTemplate, viewFrameCollageView, viewImageBackground, viewImageBlur, viewPuzzleView, viewSelectColorView, viewStickerView, viewTvMessageSwap);
                                                 this.binding = binding;
                                                 // Each lazy gets its own index, 0 to 9. The getters
                                                 // cast each lazy value to a fixed view type, so an
                                                 // index paired with the wrong view fails with
                                                 // ClassCastException on first access, not here.
-                                                this.brushDrawLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 0));
-                                                this.imageBlurLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 1));
-                                                this.imageBackgroundLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 2));
-                                                this.bgShaderLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 3));
-                                                this.stickerLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 4));
-                                                this.selectColorLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 5));
-                                                this.puzzleLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 6));
-                                                this.frameCollageLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 7));
-                                                this.rootFrameLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 8));
-                                                this.tvMessageSwapLazy = unnamed.CommonUtils2.createInitializer(new ViewLookup(this, 9));
+                                                this.brushDrawLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.brushDrawView);
+                                                this.imageBlurLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.imageBlur);
+                                                this.imageBackgroundLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.imageBackground);
+                                                this.bgShaderLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.backgroundShaderView);
+                                                this.stickerLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.stickerView);
+                                                this.selectColorLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.selectColorView);
+                                                this.puzzleLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.puzzleView);
+                                                this.frameCollageLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.frameCollageView);
+                                                this.rootFrameLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.flRootTemplate);
+                                                this.tvMessageSwapLazy = unnamed.CommonUtils2.createInitializer(() -> this.binding.tvMessageSwap);
                                                 return;
                                             }
                                         }

@@ -163,7 +163,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
      * first missing view, so the exception names exactly that one.
      */
     @Override
-    public ViewBinding createBinding() {
+    public MainEditBinding createBinding() {
         View root = getLayoutInflater().inflate(LayoutIds3.activity_frame, null, false);
         int id = ViewIds3.bannerView;
         BannerGsAdView bannerAdView = (BannerGsAdView) ViewFinder.findChildViewById(id, root);
@@ -497,7 +497,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
                     setupFrameLayout(CommonHelpers.getMyApplication().sessionState.frameList);
                 } else {
                     // Show the download progress and load the frame once it is available
-                    getDownloadView().setProgress(0);
+                    getDownloadView().updatePercent(0);
                     CommonUtils2.showWithDefaults(getDownloadView(), null, 3);
                     // The frame is loaded through runWhenReady, not directly, because the frame is
                     // not downloaded yet.
@@ -512,11 +512,11 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         if (bannerViewModel != null && bannerViewModel.listEnabledLive != null) {
             bannerViewModel.listEnabledLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 0)));
         }
-        if (appOpenViewModel != null && appOpenViewModel.selectionLive != null) {
-            appOpenViewModel.selectionLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 1)));
+        if (appOpenViewModel != null && appOpenViewModel.selectedPath != null) {
+            appOpenViewModel.selectedPath.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 1)));
         }
-        if (appOpenViewModel != null && appOpenViewModel.panelLive != null) {
-            appOpenViewModel.panelLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 2)));
+        if (appOpenViewModel != null && appOpenViewModel.selectedPaths != null) {
+            appOpenViewModel.selectedPaths.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 2)));
         }
         Fragment selectFragment = new ImageSelectFragment();
         Bundle selectArgs = new Bundle();
@@ -559,7 +559,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         if (getTopContainer().getVisibility() == View.VISIBLE) {
             setTopContainerVisible(false, false);
             // Closing the top container also asks for an interstitial.
-            BaseEvent.withContext(this).showInterstitial();
+            BaseEvent.getPrefs(this).onPanelClosed();
         } else if (getBottomContainer().getVisibility() == View.VISIBLE) {
             setBottomContainerVisible(false, true);
         } else if (getBinding().frameFour.getVisibility() == View.VISIBLE) {

@@ -46,7 +46,7 @@ import java.util.Iterator;
 import unnamed.FrameLoadCallback;
 import unnamed.Action;
 import unnamed.PuzzlePiece;
-import unnamed.FrameSticker;
+import unnamed.BitmapSticker;
 import unnamed.CommonUtils2;
 import unnamed.BitmapCallback;
 import unnamed.PieceImageData;
@@ -615,7 +615,7 @@ public final class TemplateViewFrame extends BaseTemplateView {
                 MatrixTransformBase matrixTransformBase = (MatrixTransformBase) arrayList.get(size);
                 // All frame stickers are removed. Text stickers are removed only when isDefaultOfFrame is
                 // set, and TextSticker2 may have a null model.
-                if (matrixTransformBase instanceof FrameSticker) {
+                if (matrixTransformBase instanceof BitmapSticker) {
                     arrayList.remove(size);
                 } else if (matrixTransformBase instanceof TextSticker) {
                     if (((TextSticker) matrixTransformBase).model.isDefaultOfFrame) {

@@ -49,9 +49,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import unnamed.BaseEvent;
 import unnamed.BlurItem;
 import unnamed.BooleanCallback;
-import unnamed.CharUtils;
+import unnamed.FreeStyleImageLoader;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils2;
 import unnamed.EditState;
@@ -68,10 +69,9 @@ import unnamed.LoadProgressCallback;
 import unnamed.LoadState;
 import unnamed.MatrixTransformBase;
 import unnamed.PageState;
-import unnamed.Pair3;
 import unnamed.PrefsHelper;
 import unnamed.ResourceIds;
-import unnamed.ResultCallback;
+import unnamed.FreeStylePickerCallback;
 import unnamed.SelectedImage;
 import unnamed.StringUtils;
 import unnamed.TemplateLoadCallback;
@@ -83,31 +83,31 @@ import unnamed.ViewProvider2;
 
 public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeStyleBinding> {
     public static final int REQUEST_NONE = 0;
-    public final LazyValue bannerAdView = CommonUtils2.createInitializer(new ViewProvider2(this, 0));
-    public final LazyValue downloadStickersView = CommonUtils2.createInitializer(new ViewProvider2(this, 1));
-    public final LazyValue rootLayout = CommonUtils2.createInitializer(new ViewProvider2(this, 2));
-    public final LazyValue templateView = CommonUtils2.createInitializer(new ViewProvider2(this, 3));
-    public final LazyValue bottomView = CommonUtils2.createInitializer(new ViewProvider2(this, 4));
-    public final LazyValue bottomItemView = CommonUtils2.createInitializer(new ViewProvider2(this, 5));
-    public final LazyValue shareLibView = CommonUtils2.createInitializer(new ViewProvider2(this, 6));
-    public final LazyValue tattooLibView = CommonUtils2.createInitializer(new ViewProvider2(this, 7));
-    public final LazyValue zoomLayoutChange = CommonUtils2.createInitializer(new ViewProvider2(this, 8));
+    public final LazyValue bannerAdView = CommonUtils2.lazy(new ViewProvider2(this, 0));
+    public final LazyValue downloadStickersView = CommonUtils2.lazy(new ViewProvider2(this, 1));
+    public final LazyValue rootLayout = CommonUtils2.lazy(new ViewProvider2(this, 2));
+    public final LazyValue templateView = CommonUtils2.lazy(new ViewProvider2(this, 3));
+    public final LazyValue bottomView = CommonUtils2.lazy(new ViewProvider2(this, 4));
+    public final LazyValue bottomItemView = CommonUtils2.lazy(new ViewProvider2(this, 5));
+    public final LazyValue shareLibView = CommonUtils2.lazy(new ViewProvider2(this, 6));
+    public final LazyValue tattooLibView = CommonUtils2.lazy(new ViewProvider2(this, 7));
+    public final LazyValue zoomLayoutChange = CommonUtils2.lazy(new ViewProvider2(this, 8));
     public final int allFunctionLayoutId = ViewIds3.flAllFunctionFreeStyle;
-    public final LazyValue flFunctionBottom = CommonUtils2.createInitializer(new ViewProvider2(this, 9));
+    public final LazyValue flFunctionBottom = CommonUtils2.lazy(new ViewProvider2(this, 9));
     public final int functionBigId = ViewIds3.flFunctionBig;
-    public final LazyValue progressBar = CommonUtils2.createInitializer(new ViewProvider2(this, 11));
-    public final LazyValue layoutView = CommonUtils2.createInitializer(new ViewProvider2(this, 10));
-    public final LazyValue flBarrierAds = CommonUtils2.createInitializer(new ViewProvider2(this, 12));
-    public final LazyValue brushLibView = CommonUtils2.createInitializer(new ViewProvider2(this, 13));
-    public final LazyValue zoomLayout = CommonUtils2.createInitializer(new ViewProvider2(this, 14));
-    public final LazyValue zoomLayoutBack = CommonUtils2.createInitializer(new ViewProvider2(this, 15));
-    public final LazyValue flUnlockDownload = CommonUtils2.createInitializer(new ViewProvider2(this, 16));
+    public final LazyValue progressBar = CommonUtils2.lazy(new ViewProvider2(this, 11));
+    public final LazyValue layoutView = CommonUtils2.lazy(new ViewProvider2(this, 10));
+    public final LazyValue flBarrierAds = CommonUtils2.lazy(new ViewProvider2(this, 12));
+    public final LazyValue brushLibView = CommonUtils2.lazy(new ViewProvider2(this, 13));
+    public final LazyValue zoomLayout = CommonUtils2.lazy(new ViewProvider2(this, 14));
+    public final LazyValue zoomLayoutBack = CommonUtils2.lazy(new ViewProvider2(this, 15));
+    public final LazyValue flUnlockDownload = CommonUtils2.lazy(new ViewProvider2(this, 16));
     public final int unlockDownloadId = ViewIds3.flUnlockDownload;
-    public final LazyValue flAllFunction = CommonUtils2.createInitializer(new ViewProvider2(this, 17));
+    public final LazyValue flAllFunction = CommonUtils2.lazy(new ViewProvider2(this, 17));
     public final int inAppPurchaseId = ViewIds3.flInAppPurchase;
-    public final LazyValue flInAppPurchase = CommonUtils2.createInitializer(new ViewProvider2(this, 18));
+    public final LazyValue flInAppPurchase = CommonUtils2.lazy(new ViewProvider2(this, 18));
     public final int bottomSmallId = ViewIds3.flBottomSmall;
-    public final LazyValue borderStyleLibView = CommonUtils2.createInitializer(new ViewProvider2(this, 19));
+    public final LazyValue borderStyleLibView = CommonUtils2.lazy(new ViewProvider2(this, 19));
     public final Point defaultPoint = new Point(0, -1);
     public final ActivityResultLauncher photoPickerLauncher;
     public ObjectAnimator shuffleNoteAnimator;
@@ -116,7 +116,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
         ImagePickerContract contract = new ImagePickerContract(1);
         // The launcher is registered during construction, before any lifecycle callback runs.
         // openPhotoPicker relies on it being ready.
-        this.photoPickerLauncher = (ActivityResultLauncher) registerForResult(new ResultCallback(this, 15), contract);
+        this.photoPickerLauncher = (ActivityResultLauncher) registerForActivityResult(contract, new FreeStylePickerCallback(this, 15));
     }
 
     @Override
@@ -197,10 +197,10 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
         AppCompatTextView noteShuffle = ((FreeStyleBinding) getBinding()).tvNoteShuffle;
 
         // The preference defaults to true, so the note shows until it is stored as false.
-        boolean isShowNoteShuffle = ((SharedPreferences) PrefsHelper.getInstance(this).preferences).getBoolean("KEY_IS_SHOW_NOTE_SHUFFLE", true);
+        boolean isShowNoteShuffle = ((SharedPreferences) PrefsHelper.getAppState(this).secondary).getBoolean("KEY_IS_SHOW_NOTE_SHUFFLE", true);
         CommonUtils2.setVisibleAnimated(noteShuffle, isShowNoteShuffle);
 
-        if (((SharedPreferences) PrefsHelper.getInstance(this).preferences).getBoolean("KEY_IS_SHOW_NOTE_SHUFFLE", true)) {
+        if (((SharedPreferences) PrefsHelper.getAppState(this).secondary).getBoolean("KEY_IS_SHOW_NOTE_SHUFFLE", true)) {
             AppCompatTextView noteShuffleView = ((FreeStyleBinding) getBinding()).tvNoteShuffle;
 
             // Bounce the shuffle note up and down
@@ -249,7 +249,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
         // container. Only when both are hidden does the base class handle back.
         if (topContainer.getVisibility() == View.VISIBLE) {
             setTopContainerVisible(false, false);
-            PrefsHelper.getInstance(this).onTopContainerClosed();
+            BaseEvent.get(this).notifyClosed();
         } else {
             // 0 is View.VISIBLE.
             isVisible = getBottomContainer().getVisibility() == 0 ? true : false;
@@ -306,7 +306,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
     public final void loadImage(String imagePath, boolean clearStickers) {
         showProgress();
         // -1 is passed where loadSelectedPhotos passes each image's position in the selection.
-        CharUtils.loadBitmap(this, imagePath, -1, new BooleanCallback(this, clearStickers, 3), new FreeStyleCallback(this, 0));
+        FreeStyleImageLoader.loadBitmap(this, imagePath, -1, new BooleanCallback(this, clearStickers, 3), new FreeStyleCallback(this, 0));
     }
 
     @Override
@@ -421,7 +421,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
         // needs the preference. When they are hidden, both go regardless of photos or preference.
         if (visible) {
             CommonUtils2.setVisibleAnimated(((FreeStyleBinding) getBinding()).tvNoteShuffle,
-                    ((SharedPreferences) PrefsHelper.getInstance(this).preferences).getBoolean("KEY_IS_SHOW_NOTE_SHUFFLE", true) && !isStickerEmpty());
+                    ((SharedPreferences) PrefsHelper.getAppState(this).secondary).getBoolean("KEY_IS_SHOW_NOTE_SHUFFLE", true) && !isStickerEmpty());
             CommonUtils2.setVisibleAnimated(((FreeStyleBinding) getBinding()).imageShuffle, !isStickerEmpty());
         } else {
             CommonUtils2.hideWithDefaults(((FreeStyleBinding) getBinding()).tvNoteShuffle, false, 0, null, 15);
@@ -518,7 +518,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
                 }
                 final Bitmap stickerBitmap = (Bitmap) bitmapItem;
 
-                BaseTemplateView.addBitmapSticker(freeStyleView, stickerBitmap,
+                freeStyleView.addBitmapSticker(stickerBitmap,
                         (String) validPaths.get(index),
                         new TemplateLoadCallback(loadState, nonNullBitmaps, freeStyleView, onComplete, 2));
             }
@@ -538,28 +538,28 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
             final FreeStyleBinding binding = (FreeStyleBinding) getBinding();
             final TemplateViewFreeStyle freeStyleView = binding.templateViewFreeStyle;
             final StickerView stickerView = freeStyleView.getSView();
-            stickerView.a.clear();
-            MatrixTransformBase lastActiveSticker = stickerView.a0;
+            stickerView.stickers.clear();
+            MatrixTransformBase lastActiveSticker = stickerView.currentSticker;
 
             if (lastActiveSticker != null) {
                 lastActiveSticker.onLayout();
             }
 
-            stickerView.a0 = null;
-            MatrixTransformBase tempSticker = stickerView.c0;
+            stickerView.currentSticker = null;
+            MatrixTransformBase tempSticker = stickerView.touchedSticker;
 
             if (tempSticker != null) {
                 tempSticker.onLayout();
             }
 
-            stickerView.c0 = null;
-            MatrixTransformBase trackedSticker = stickerView.b0;
+            stickerView.touchedSticker = null;
+            MatrixTransformBase trackedSticker = stickerView.lastSelectedSticker;
 
             if (trackedSticker != null) {
                 trackedSticker.onLayout();
             }
 
-            stickerView.b0 = null;
+            stickerView.lastSelectedSticker = null;
             stickerView.invalidate();
             freeStyleView.invalidate();
         } else {
@@ -589,7 +589,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
             // is made on each call, so results from two batches are kept apart.
             final LoadProgressCallback onProgress = new LoadProgressCallback(failedPaths, this, loadInfo, totalCount, addMore, savedPaths, blurList, bitmaps, 1);
 
-            CharUtils.loadBitmap(this, image.path, pos, new LoadFinishedCallback(loadInfo, bitmaps, blurList, savedPaths, this, totalCount, addMore, failedPaths), onProgress);
+            FreeStyleImageLoader.loadBitmap(this, image.path, pos, new LoadFinishedCallback(loadInfo, bitmaps, blurList, savedPaths, this, totalCount, addMore, failedPaths), onProgress);
         }
     }
 
@@ -629,7 +629,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final FreeStyleBinding createBinding() {
         final View view = getLayoutInflater().inflate(LayoutIds3.activity_free_style, null, false);
 
         int id;

@@ -29,20 +29,16 @@ import unnamed.ActionTask;
 import unnamed.BitmapCallback;
 import unnamed.BitmapSticker;
 import unnamed.CommonUtils2;
-import unnamed.EditActionHandler;
-import unnamed.EditorActionHandler;
-import unnamed.FilterCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
-import unnamed.StickerResultCallback;
-import unnamed.StickerViewExtensions;
-import unnamed.TemplateCallback;
 import unnamed.TemplateItem;
 import unnamed.TemplateViewBinding;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
-import unnamed.ViewLazyInitializer;
+import unnamed.TemplateViewLazy;
 
 public final class TemplateViewFreeStyle extends BaseTemplateView {
 
@@ -134,7 +130,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
     @Override
     public void onEditorDestroy() {
         StickerView stickerView = this.getSView();
-        AbstractSticker selectedSticker = stickerView.a0;
+        AbstractSticker selectedSticker = stickerView.currentSticker;
         BitmapSticker currentSticker;
         // Only a BitmapSticker selection is acted on. With any other selection or none, the
         // sticker view is left alone but this view is still invalidated.
@@ -146,7 +142,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
 
         if (currentSticker != null) {
             // This differs from onSelectionChanged only in the code passed, 1 here and 2 there.
-            stickerView.y(currentSticker, 1);
+            stickerView.flipSticker(currentSticker, 1);
             stickerView.invalidate();
         }
 
@@ -156,7 +152,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
     @Override
     public void onSelectionChanged() {
         StickerView stickerView = this.getSView();
-        AbstractSticker selectedSticker = stickerView.a0;
+        AbstractSticker selectedSticker = stickerView.currentSticker;
         BitmapSticker currentSticker;
         if (selectedSticker instanceof BitmapSticker) {
             currentSticker = (BitmapSticker) selectedSticker;
@@ -165,7 +161,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
         }
 
         if (currentSticker != null) {
-            stickerView.y(currentSticker, 2);
+            stickerView.flipSticker(currentSticker, 2);
             stickerView.invalidate();
         }
 
@@ -175,7 +171,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
     // Assigns the templates in order to the image stickers of the sticker view.
     public final void applyTemplateItems(final ArrayList templates) {
         final StickerView stickerView = this.getSView();
-        ArrayList stickers = stickerView.a;
+        ArrayList stickers = stickerView.stickers;
         int size = stickers.size();
         // An empty sticker list skips the sticker view's invalidate, but this view is still
         // invalidated.
@@ -196,7 +192,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
                 // template 0. The second image keeps what it had, and templates beyond the image
                 // count are ignored.
                 if (sticker != null && templates.size() > y) {
-                    stickerView.r(sticker, (TemplateItem)templates.get(y));
+                    stickerView.positionSticker(sticker, (TemplateItem)templates.get(y));
                     ++y;
                 }
             }
@@ -209,13 +205,13 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
 
     @Override
     public boolean isSwapEnabled() {
-        return this.getSView().F();
+        return this.getSView().hasImageSticker();
     }
 
     @Override
-    public void applyFilter(FilterInputSource filterSource, FilterCallback onDone) {
+    public void applyFilterSource(FilterInputSource filterSource, Function2 onDone) {
         StickerView stickerView = this.getSView();
-        AbstractSticker selectedSticker = stickerView.a0;
+        AbstractSticker selectedSticker = stickerView.currentSticker;
         BitmapSticker currentSticker;
         if (selectedSticker instanceof BitmapSticker) {
             currentSticker = (BitmapSticker) selectedSticker;
@@ -227,26 +223,26 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
         // back with result type 2. Otherwise the request goes to the sticker view with action code
         // 16.
         if (currentSticker != null) {
-            FilterInputSource filterInput = currentSticker.filterInputSource;
+            FilterInputSource filterInput = currentSticker.source;
             // A null filterSource leaves the sticker's filter unchanged, yet onDone is still
             // called with the existing source.
             if (filterSource != null) {
-                filterInput.x(filterSource, false);
+                filterInput.copyFrom(filterSource, false);
             }
 
             Integer resultType = 2;
-            onDone.onResult(filterInput, resultType);
+            onDone.invoke(filterInput, resultType);
             stickerView.invalidate();
         } else {
             ActionHandler EDIT_REPLACE_IMAGE_SET_SOURCE = new ActionHandler(onDone, 16);
-            this.getSView().L(filterSource, EDIT_REPLACE_IMAGE_SET_SOURCE);
+            this.getSView().replaceSingleSource(filterSource, EDIT_REPLACE_IMAGE_SET_SOURCE);
         }
 
         this.invalidate();
     }
 
     @Override
-    public void addImageSticker(final Bitmap sticker, String path, boolean mode, BitmapCallback call) {
+    public void addImagePiece(final Bitmap sticker, String path, boolean mode, BitmapCallback call) {
         // Both branches pass action code 20. Which one runs depends only on isSwapEnabled at the
         // moment of the call.
         if (!this.isSwapEnabled()) {
@@ -254,10 +250,10 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
             boolean addToPool = false;
             BitmapSticker stickerData = new BitmapSticker(path, sticker);
             ActionTask EDIT_ADD_IMAGE_DATA_TASK = new ActionTask(20, call, path);
-            stickerView.k(stickerData, addToPool, EDIT_ADD_IMAGE_DATA_TASK);
+            stickerView.addSticker(stickerData, addToPool, EDIT_ADD_IMAGE_DATA_TASK);
         } else {
 
-            StickerViewExtensions.applyBitmapSticker(this.getSView(), sticker, path, false, call, null, 20);
+            this.getSView().replaceImage(sticker, path, false, call, null);
 
         }
 
@@ -265,54 +261,54 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
     }
 
     @Override
-    public void onAction(Action action, StickerResultCallback onSuccess) {
+    public void onAction(Action action, Function1 onSuccess) {
         action.execute();
     }
 
     @Override
-    public void onPreviewReady(StickerResultCallback localName) {
-        this.getSView().D(localName);
+    public void onPreviewReady(Function1 localName) {
+        this.getSView().getStickerStates(localName);
     }
 
     @Override
-    public void setStickerListener(StickerResultCallback callback) {
-        this.getSView().B(callback);
+    public void setStickerListener(Function1 callback) {
+        this.getSView().getAllSources(callback);
     }
 
     @Override
-    public void replaceSticker(final int index, StickerResultCallback callback) {
+    public void requestFilterInput(final int index, Function1 callback) {
         // index is not passed on, and the call always passes null as the first argument.
-        this.getSView().A(null, callback);
+        this.getSView().getCurrentSource(null, callback);
     }
 
     @Override
     public void onPiecesChanged(ArrayList pieces) {
-        this.getSView().I(pieces);
+        this.getSView().replaceBitmaps(pieces);
         this.invalidate();
     }
 
     @Override
-    public void onTemplateLoaded(TemplateCallback onSuccess, EditorActionHandler action) {
-        this.getSView().H(onSuccess);
+    public void onTemplateLoaded(Function2 onSuccess, Function1 action) {
+        this.getSView().removeCurrentSticker(onSuccess);
         this.invalidate();
     }
 
     @Override
     public boolean canHandleEvent(int actionIndex) {
         // actionIndex is not consulted. The answer comes from the sticker view alone.
-        return this.getSView().E();
+        return this.getSView().isImageSelected();
     }
 
     @Override
-    public void setStickerLocked(StickerResultCallback callback, boolean locked) {
-        this.getSView().C(callback);
+    public void collectPiecePaths(Function1 callback, boolean locked) {
+        this.getSView().getAllSourcePaths(callback);
     }
 
     @Override
     public void onPieceImageChanged(int pieceIndex, Bitmap pieceBitmap) {
         // pieceIndex is not passed on. The bitmap goes to the sticker view whatever index is
         // given.
-        StickerViewExtensions.applyBitmap(this.getSView(), pieceBitmap, null, 6);
+        this.getSView().replaceBitmap(pieceBitmap, null);
         this.invalidate();
     }
 
@@ -323,7 +319,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
         if (bitmap == null) {
         } else {
 
-            StickerViewExtensions.applyCrop(this.getSView(), pathCrop, bitmap, originalBitmap, null, null, 24);
+            this.getSView().cropImage(pathCrop, bitmap, originalBitmap, null, null);
             this.invalidate();
         }
     }
@@ -332,7 +328,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
     @Override
     public void onPrepared() {
         StickerView stickerView = this.getSView();
-        AbstractSticker selectedSticker = stickerView.a0;
+        AbstractSticker selectedSticker = stickerView.currentSticker;
         BitmapSticker currentSticker;
         if (selectedSticker instanceof BitmapSticker) {
             currentSticker = (BitmapSticker) selectedSticker;
@@ -343,12 +339,12 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
         if (currentSticker != null) {
             // Both flips are cleared before reset(false) runs, so the reset starts from an
             // unflipped sticker.
-            currentSticker.flipH = currentSticker.flipV = false;
+            currentSticker.mirrorHorizontal = currentSticker.mirrorVertical = false;
             // filterValue is read after q() and before reset(false), so it records the state q()
             // leaves the source in.
-            FilterInputSource filterSource = currentSticker.filterInputSource;
-            filterSource.q();
-            currentSticker.filterValue = filterSource.c();
+            FilterInputSource filterSource = currentSticker.source;
+            filterSource.reset();
+            currentSticker.bitmap = filterSource.getBitmap();
             currentSticker.reset(false);
             stickerView.invalidate();
         }
@@ -359,7 +355,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
     @Override
     public void onCleared() {
         StickerView stickerView = this.getSView();
-        AbstractSticker selectedSticker = stickerView.a0;
+        AbstractSticker selectedSticker = stickerView.currentSticker;
         BitmapSticker currentSticker;
         if (selectedSticker instanceof BitmapSticker) {
             currentSticker = (BitmapSticker) selectedSticker;
@@ -376,8 +372,8 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
     }
 
     @Override
-    public void onFilterApplied(FilterInputSource filterSource, EditActionHandler onDone) {
-        this.getSView().M(filterSource, onDone);
+    public void onFilterApplied(FilterInputSource filterSource, Function1 onDone) {
+        this.getSView().replaceAllSources(filterSource, onDone);
         this.invalidate();
     }
 
@@ -437,15 +433,15 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
                                 // throw, so a constructed instance never has these final fields
                                 // unset.
                                 this.binding = new TemplateViewBinding((ConstraintLayout) rootView, backgroundShaderView, brushDrawView, imageBackgroundView, imageBlurView, selectColorView, stickerView, 4);
-                                // Each index given to ViewLazyInitializer must stay paired with
+                                // Each index given to TemplateViewLazy must stay paired with
                                 // the type its getter casts to. A mismatch fails with
                                 // ClassCastException on first access, not here.
-                                this.brushDrawLazy = CommonUtils2.createInitializer(new ViewLazyInitializer(this, 0));
-                                this.blurViewLazy = CommonUtils2.createInitializer(new ViewLazyInitializer(this, 1));
-                                this.backgroundViewLazy = CommonUtils2.createInitializer(new ViewLazyInitializer(this, 2));
-                                this.backgroundShaderLazy = CommonUtils2.createInitializer(new ViewLazyInitializer(this, 3));
-                                this.stickerViewLazy = CommonUtils2.createInitializer(new ViewLazyInitializer(this, 4));
-                                this.selectColorLazy = CommonUtils2.createInitializer(new ViewLazyInitializer(this, 5));
+                                this.brushDrawLazy = CommonUtils2.lazy(new TemplateViewLazy(this.binding, 0));
+                                this.blurViewLazy = CommonUtils2.lazy(new TemplateViewLazy(this.binding, 1));
+                                this.backgroundViewLazy = CommonUtils2.lazy(new TemplateViewLazy(this.binding, 2));
+                                this.backgroundShaderLazy = CommonUtils2.lazy(new TemplateViewLazy(this.binding, 3));
+                                this.stickerViewLazy = CommonUtils2.lazy(new TemplateViewLazy(this.binding, 4));
+                                this.selectColorLazy = CommonUtils2.lazy(new TemplateViewLazy(this.binding, 5));
                                 return;
                             }
                         }

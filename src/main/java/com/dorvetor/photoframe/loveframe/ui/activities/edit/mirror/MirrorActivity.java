@@ -32,8 +32,8 @@ import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
 
 import unnamed.BooleanCallback;
 import unnamed.BrushData;
-import unnamed.Checks;
-import unnamed.LayoutIds;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.LayoutIds3;
 import unnamed.Lazies;
 import unnamed.LazyValue;
 import unnamed.MirrorActivityBinding;
@@ -43,7 +43,7 @@ import unnamed.MirrorViewProvider;
 import unnamed.PhotoLoader;
 import unnamed.ResourceIds;
 import unnamed.ToastUtils;
-import unnamed.ViewIds;
+import unnamed.ViewIds3;
 import unnamed.ViewLayoutListener;
 import unnamed.ViewLookup;
 
@@ -87,11 +87,11 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
      * Ids returned by the container getters below: top uses inAppPurchaseId, bottom uses
      * unlockDownloadId, and the big-function and small-bottom frames use their own ids.
      */
-    public final int unlockDownloadId = ViewIds.flUnlockDownload;
-    public final int inAppPurchaseId = ViewIds.flInAppPurchase;
-    public final int functionBigId = ViewIds.flFunctionBig;
-    public final int mirrorFunctionId = ViewIds.flAllFunctionMirror;
-    public final int bottomSmallId = ViewIds.flBottomSmall;
+    public final int unlockDownloadId = ViewIds3.flUnlockDownload;
+    public final int inAppPurchaseId = ViewIds3.flInAppPurchase;
+    public final int functionBigId = ViewIds3.flFunctionBig;
+    public final int mirrorFunctionId = ViewIds3.flAllFunctionMirror;
+    public final int bottomSmallId = ViewIds3.flBottomSmall;
 
     @Override
     public final Class getViewModelClass() {
@@ -128,7 +128,7 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
         // Only the template view is checked for null before the cast; the other getters cast the
         // lazy value directly.
         Object value = this.templateView.getValue();
-        Checks.notNullValue("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (BaseTemplateView) value;
     }
 
@@ -234,90 +234,90 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final MirrorActivityBinding createBinding() {
         // Inflated with a null parent and no attachment; the returned view is the layout root that
         // the binding wraps.
-        View view = getLayoutInflater().inflate(LayoutIds.activity_mirror, null, false);
-        int id = ViewIds.bannerView;
+        View view = getLayoutInflater().inflate(LayoutIds3.activity_mirror, null, false);
+        int id = ViewIds3.bannerView;
         BannerGsAdView bannerView = (BannerGsAdView) ViewLookup.findChildView(id, view);
         if (bannerView != null) {
-            id = ViewIds.barrier;
+            id = ViewIds3.barrier;
             if ((Barrier) ViewLookup.findChildView(id, view) != null) {
-                id = ViewIds.barrierFooter;
+                id = ViewIds3.barrierFooter;
                 if ((Barrier) ViewLookup.findChildView(id, view) != null) {
-                    id = ViewIds.borderStyleLibView;
+                    id = ViewIds3.borderStyleLibView;
                     BorderStyleLibView borderStyleView = (BorderStyleLibView) ViewLookup.findChildView(id, view);
                     if (borderStyleView != null) {
-                        id = ViewIds.bottomItemView;
+                        id = ViewIds3.bottomItemView;
                         BottomItemView itemView = (BottomItemView) ViewLookup.findChildView(id, view);
                         if (itemView != null) {
-                            id = ViewIds.bottomView;
+                            id = ViewIds3.bottomView;
                             BottomView bottom = (BottomView) ViewLookup.findChildView(id, view);
                             if (bottom != null) {
-                                id = ViewIds.brushLibView;
+                                id = ViewIds3.brushLibView;
                                 BrushLibView brushView = (BrushLibView) ViewLookup.findChildView(id, view);
                                 if (brushView != null) {
                                     // The layout root is cast to ConstraintLayout here and passed
                                     // twice to the binding, once as the root view and once in the
                                     // root-layout position.
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    id = ViewIds.downloadStickersView;
+                                    id = ViewIds3.downloadStickersView;
                                     DownloadStickersView downloadView = (DownloadStickersView) ViewLookup.findChildView(id, view);
                                     if (downloadView != null) {
-                                        id = ViewIds.flAllFunctionMirror;
+                                        id = ViewIds3.flAllFunctionMirror;
                                         FrameLayout allFunctionFrame = (FrameLayout) ViewLookup.findChildView(id, view);
                                         if (allFunctionFrame != null) {
-                                            id = ViewIds.flBarrierAds;
+                                            id = ViewIds3.flBarrierAds;
                                             FrameLayout barrierAdsFrame = (FrameLayout) ViewLookup.findChildView(id, view);
                                             if (barrierAdsFrame != null) {
-                                                id = ViewIds.flBottomSmall;
+                                                id = ViewIds3.flBottomSmall;
                                                 FrameLayout smallFrame = (FrameLayout) ViewLookup.findChildView(id, view);
                                                 if (smallFrame != null) {
-                                                    id = ViewIds.flFunctionBig;
+                                                    id = ViewIds3.flFunctionBig;
                                                     FrameLayout bigFrame = (FrameLayout) ViewLookup.findChildView(id, view);
                                                     if (bigFrame != null) {
-                                                        id = ViewIds.flInAppPurchase;
+                                                        id = ViewIds3.flInAppPurchase;
                                                         FrameLayout inAppPurchaseFrame = (FrameLayout) ViewLookup.findChildView(id, view);
                                                         if (inAppPurchaseFrame != null) {
-                                                            id = ViewIds.flUnlockDownload;
+                                                            id = ViewIds3.flUnlockDownload;
                                                             FrameLayout unlockDownloadFrame = (FrameLayout) ViewLookup.findChildView(id, view);
                                                             if (unlockDownloadFrame != null) {
-                                                                id = ViewIds.footerView;
+                                                                id = ViewIds3.footerView;
                                                                 View footerView = ViewLookup.findChildView(id, view);
                                                                 if (footerView != null) {
-                                                                    id = ViewIds.mirrorLibView;
+                                                                    id = ViewIds3.mirrorLibView;
                                                                     MirrorLibView mirrorView = (MirrorLibView) ViewLookup.findChildView(id,
                                                                             view);
                                                                     if (mirrorView != null) {
-                                                                        id = ViewIds.patternLibView;
+                                                                        id = ViewIds3.patternLibView;
                                                                         PatternLibView patternView = (PatternLibView) ViewLookup.findChildView(id,
                                                                                 view);
                                                                         if (patternView != null) {
-                                                                            id = ViewIds.progressBar;
+                                                                            id = ViewIds3.progressBar;
                                                                             ContentLoadingProgressBar bar = (ContentLoadingProgressBar) ViewLookup.findChildView(id,
                                                                                     view);
                                                                             if (bar != null) {
-                                                                                id = ViewIds.shareLibView;
+                                                                                id = ViewIds3.shareLibView;
                                                                                 ShareLibView shareView = (ShareLibView) ViewLookup.findChildView(id,
                                                                                         view);
                                                                                 if (shareView != null) {
-                                                                                    id = ViewIds.tattooLibView;
+                                                                                    id = ViewIds3.tattooLibView;
                                                                                     TattooLibView tattooView = (TattooLibView) ViewLookup.findChildView(id,
                                                                                             view);
                                                                                     if (tattooView != null) {
-                                                                                        id = ViewIds.templateViewMirror;
+                                                                                        id = ViewIds3.templateViewMirror;
                                                                                         TemplateViewMirror mirror = (TemplateViewMirror) ViewLookup.findChildView(id,
                                                                                                 view);
                                                                                         if (mirror != null) {
-                                                                                            id = ViewIds.toolbar;
+                                                                                            id = ViewIds3.toolbar;
                                                                                             CustomToolbar customToolbar = (CustomToolbar) ViewLookup.findChildView(id,
                                                                                                     view);
                                                                                             if (customToolbar != null) {
-                                                                                                id = ViewIds.zoomLayout;
+                                                                                                id = ViewIds3.zoomLayout;
                                                                                                 ZoomConstraintLayout zoom = (ZoomConstraintLayout) ViewLookup.findChildView(id,
                                                                                                         view);
                                                                                                 if (zoom != null) {
-                                                                                                    id = ViewIds.zoomLayoutChange;
+                                                                                                    id = ViewIds3.zoomLayoutChange;
                                                                                                     ZoomConstraintLayout zoomChange = (ZoomConstraintLayout) ViewLookup.findChildView(id,
                                                                                                             view);
                                                                                                     if (zoomChange != null) {
@@ -508,7 +508,7 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
 
                 Bundle typeBundle = new Bundle();
                 // The category type is logged on every successful save, whatever its value.
-                typeBundle.putString("param_mirror_bg_category_type", String.valueOf(this.editState.categoryType));
+                typeBundle.putString("param_mirror_bg_category_type", String.valueOf(this.editState.bgCategoryType));
                 this.analytics.logEvent("mirror_bg_category_type", typeBundle);
                 // Layers and then items of the template are visited with separate callbacks before
                 // the state is handed to the view model.

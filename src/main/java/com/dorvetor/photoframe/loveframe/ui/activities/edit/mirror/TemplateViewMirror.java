@@ -39,16 +39,14 @@ import unnamed.BitmapSticker;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils2;
 import unnamed.DispatchRunnable;
-import unnamed.EditActionHandler;
 import unnamed.EditorActionHandler;
-import unnamed.ErrorCallback;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
+import unnamed.AbstractSticker;
 import unnamed.MatrixTransformBase;
 import unnamed.MirrorPiece;
 import unnamed.PieceSnapshot;
-import unnamed.SocketUtils;
 import unnamed.SourceHolder;
 import unnamed.TemplateLayout;
 import unnamed.TemplateViewBinding2;
@@ -257,14 +255,12 @@ public final class TemplateViewMirror extends BaseTemplateView {
         if (oldBitmap == null) return;
 
         StickerView stickerView = getSView();
-        SocketUtils.replaceCroppedSticker(
-                stickerView,
+        stickerView.cropImage(
                 pathCrop,
                 oldBitmap,
                 newBitmap,
                 null,
-                null,
-                24
+                null
         );
 
         invalidate();
@@ -276,7 +272,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
         StickerView sticker = getSView();
         // Only a current sticker that is a BitmapSticker is updated. Any other kind, or none,
         // leads only to a redraw of this view.
-        MatrixTransformBase current = sticker.a0;
+        MatrixTransformBase current = sticker.currentSticker;
 
         BitmapSticker nextSticker =
                 current instanceof BitmapSticker
@@ -284,7 +280,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
                         : null;
 
         if (nextSticker != null) {
-            sticker.y(nextSticker, 1);
+            sticker.flipSticker(nextSticker, 1);
             sticker.invalidate();
         }
 
@@ -298,16 +294,16 @@ public final class TemplateViewMirror extends BaseTemplateView {
 
         // Builds one snapshot per piece. A missing or recycled bitmap gives a 0x0 rect. A 1080x720
         // bitmap gives RectF(0, 0, 1080, 720).
-        for (MirrorPiece mirrorItem : (ArrayList<MirrorPiece>) mirrorView.a) {
+        for (MirrorPiece mirrorItem : (ArrayList<MirrorPiece>) mirrorView.layers) {
             int width = (mirrorItem.bitmap != null && !mirrorItem.bitmap.isRecycled()) ? mirrorItem.bitmap.getWidth() : 0;
             int height = (mirrorItem.bitmap != null && !mirrorItem.bitmap.isRecycled()) ? mirrorItem.bitmap.getHeight() : 0;
             RectF localRect = new RectF(0f, 0f, (float) width, (float) height);
 
             // Every snapshot carries the same key and source, taken from the view's shared source
             // g, because all pieces in a mirror show one image.
-            String uri = mirrorView.g.getKey();
+            String uri = mirrorView.filterInputSource.getKey();
             FilterInputSource sourceCopy = new FilterInputSource();
-            sourceCopy.copyFrom(mirrorView.g, false);
+            sourceCopy.copyFrom(mirrorView.filterInputSource, false);
 
             // Matrix, path and source are copied, so later edits to the live pieces do not change
             // snapshots already passed to the callback.
@@ -325,26 +321,26 @@ public final class TemplateViewMirror extends BaseTemplateView {
             );
         }
 
-        callback.onResult(list);
+        callback.invoke(list);
     }
 
     @Override
-    public void onFilterApplied(FilterInputSource composite, EditActionHandler handler) {
+    public void onFilterApplied(FilterInputSource composite, Function1 handler) {
 
         MirrorView mirrorView = (MirrorView) binding.mirrorView;
 
         ArrayList<FilterInputSource> list = new ArrayList<FilterInputSource>();
 
         if (composite != null) {
-            FilterInputSource filterInputSource = mirrorView.g;
+            FilterInputSource filterInputSource = mirrorView.filterInputSource;
             // Writes the composite into the shared source. The list then holds that same instance
             // once per piece, so all entries alias one object. A null composite still invokes the
             // handler, with an empty list.
             filterInputSource.copyFrom(composite, false);
 
-            int total = mirrorView.a.size();
+            int total = mirrorView.layers.size();
             for (int i = 0; i < total; i++) {
-                list.add(mirrorView.g);
+                list.add(mirrorView.filterInputSource);
             }
         }
 
@@ -354,7 +350,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
 
     @Override
     public void onPieceImageChanged(int index, Bitmap bitmap) {
-        SocketUtils.replaceStickerBitmap(getSView(), bitmap, null, 6);
+        getSView().replaceBitmap(bitmap, null);
     }
 
     @Override
@@ -362,7 +358,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
         MirrorView mirrorView = (MirrorView) binding.mirrorView;
         // Duyệt qua các mảnh, gán bitmap theo chỉ số
         int index = DEFAULT_INDEX;
-        for (Object item : mirrorView.a) {
+        for (Object item : mirrorView.layers) {
             int current = index++;
             // The counter only goes negative after int overflow past Integer.MAX_VALUE pieces.
             // This guard turns that case into an index error instead of a wrong index.
@@ -396,20 +392,20 @@ public final class TemplateViewMirror extends BaseTemplateView {
         MirrorView mirrorView = (MirrorView) binding.mirrorView;
         ArrayList<FilterInputSource> list = new ArrayList<FilterInputSource>();
 
-        int total = mirrorView.a.size();
+        int total = mirrorView.layers.size();
         for (int i = 0; i < total; i++) {
             // Each entry is the same shared source instance, with one entry per piece. Zero pieces
             // gives an empty list.
-            list.add(mirrorView.g);
+            list.add(mirrorView.filterInputSource);
         }
-        callback.onResult(list);
+        callback.invoke(list);
     }
 
     @Override
     public void onPrepared() {
 
         StickerView stickerView = getSView();
-        MatrixTransformBase sticker = stickerView.a0;
+        MatrixTransformBase sticker = stickerView.currentSticker;
 
         BitmapSticker nextSticker = sticker instanceof BitmapSticker
                 ? (BitmapSticker) sticker
@@ -420,9 +416,9 @@ public final class TemplateViewMirror extends BaseTemplateView {
             // the tag reflects the reset source and not the previous one.
             nextSticker.mirrorVertical = false;
             nextSticker.mirrorHorizontal = false;
-            FilterInputSource source = nextSticker.inputSource;
+            FilterInputSource source = nextSticker.source;
             source.reset();
-            nextSticker.sourceTag = source.getTag();
+            nextSticker.path = source.getTag();
             nextSticker.reset(false);
             stickerView.invalidate();
         }
@@ -434,7 +430,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
     public void onCleared() {
 
         StickerView stickerView = getSView();
-        MatrixTransformBase sticker = stickerView.a0;
+        MatrixTransformBase sticker = stickerView.currentSticker;
 
         BitmapSticker nextSticker = sticker instanceof BitmapSticker
                 ? (BitmapSticker) sticker
@@ -443,7 +439,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
         if(nextSticker != null){
             // The 45-degree value is passed straight to rotateBy and applies only when the current
             // sticker is a BitmapSticker.
-            MatrixTransformBase.rotateBy(nextSticker, 45f);
+            AbstractSticker.rotateBy(nextSticker, 45f);
             stickerView.invalidate();
         }
 
@@ -454,7 +450,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
     public void onSelectionChanged() {
 
         StickerView stickerView = getSView();
-        MatrixTransformBase sticker = stickerView.a0;
+        MatrixTransformBase sticker = stickerView.currentSticker;
 
         BitmapSticker nextSticker = sticker instanceof BitmapSticker
                 ? (BitmapSticker) sticker
@@ -462,7 +458,7 @@ public final class TemplateViewMirror extends BaseTemplateView {
 
         if(nextSticker != null){
             // Same call as in onEditorDestroy but with mode 2 instead of 1.
-            stickerView.y(nextSticker,2);
+            stickerView.flipSticker(nextSticker, 2);
             stickerView.invalidate();
         }
 
@@ -471,10 +467,10 @@ public final class TemplateViewMirror extends BaseTemplateView {
 
     @Override
     public void onTemplateLoaded(
-            ErrorCallback errorCallback,
-            EditorActionHandler editorActionHandler
+            Function2 errorCallback,
+            Function1 editorActionHandler
     ) {
-        getSView().H(new SourceHolder(editorActionHandler, 2));
+        getSView().removeCurrentSticker(new SourceHolder(editorActionHandler, 2));
     }
 
     // True only when there are pieces and every piece has a bitmap.
@@ -483,8 +479,8 @@ public final class TemplateViewMirror extends BaseTemplateView {
 
         MirrorView mirrorView = (MirrorView) binding.mirrorView;
 
-        if (mirrorView.a.size() > 0) {
-            ArrayList<MirrorPiece> layers = mirrorView.a;
+        if (mirrorView.layers.size() > 0) {
+            ArrayList<MirrorPiece> layers = mirrorView.layers;
 
             if (!(layers instanceof Collection) || !layers.isEmpty()) {
                 Iterator<MirrorPiece> iterator = layers.iterator();
@@ -514,26 +510,26 @@ public final class TemplateViewMirror extends BaseTemplateView {
 
     @Override
     public void setStickerListener(Function1 callback) {
-        getSView().D(callback);
+        getSView().getStickerStates(callback);
     }
 
     @Override
     public boolean canHandleEvent(int type) {
         // The result depends only on the sticker view. The event type is not consulted.
         StickerView stickerView = getSView();
-        return stickerView.E();
+        return stickerView.isImageSelected();
     }
 
     @Override
     public void applyFilter(FilterInputSource source, Function2 function2) {
         StickerView stickerView = getSView();
-        stickerView.K(source, function2,null);
+        stickerView.replaceCurrentSource(source, function2, null);
     }
 
     @Override
     public void loadStickerList(int i, Function1 callback) {
         StickerView stickerView = getSView();
-        stickerView.A(null,callback);
+        stickerView.getCurrentSource(null, callback);
     }
 
     @Override
@@ -544,11 +540,11 @@ public final class TemplateViewMirror extends BaseTemplateView {
 
         // One key per piece, all read from the same shared source. The boolean argument is not
         // consulted.
-        int total = mirrorView.a.size();
+        int total = mirrorView.layers.size();
         for (int i = 0; i < total; i++) {
-            String key = mirrorView.g.getKey();
+            String key = mirrorView.filterInputSource.getKey();
             list.add(key);
         }
-        callback.onResult(list);
+        callback.invoke(list);
     }
 }

@@ -25,6 +25,7 @@ import com.dorvetor.photoframe.loveframe.ui.customview.DownloadStickersView;
 import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomItemView;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
+import com.dorvetor.photoframe.loveframe.ui.customview.brushmodule.BrushDrawView;
 import com.dorvetor.photoframe.loveframe.ui.customview.brushmodule.BrushLibView;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.BorderStyleLibView;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
@@ -53,6 +54,7 @@ import unnamed.Cancelable;
 import unnamed.EditActivityResultHandler;
 import unnamed.EditEvents;
 import unnamed.EditState;
+import unnamed.EditBrushListener;
 import unnamed.EditorRepository;
 import unnamed.PathSet;
 import unnamed.ResourceIds;
@@ -693,6 +695,27 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             this.bottomPanelListener = listener;
             this.bottomPanelTouchListener = listener;
         }
+        setupBrushPanel();
+    }
+
+    /**
+     * Connects the brush panel with the template's drawing view: the panel's undo and redo act on
+     * the drawing view's strokes, its save keeps the drawing and closes the panels, and every
+     * stroke, undo and redo enables the panel's undo (strokes drawn) and redo (strokes taken back).
+     */
+    public void setupBrushPanel() {
+        BrushLibView brushLibView = getBrushLibView();
+        if (brushLibView == null) {
+            return;
+        }
+        brushLibView.setOnBrushListener(new EditBrushListener(this, () -> getTemplateView().getBDrawView(), () -> {
+            this.isEdited = true;
+            U0(true);
+        }));
+        BrushDrawView drawView = getTemplateView().getBDrawView();
+        if (drawView != null) {
+            drawView.setCallback((undone, drawn) -> brushLibView.setupUndoRedo(!drawn.isEmpty(), !undone.isEmpty()));
+        }
     }
 
     @Override
@@ -1286,7 +1309,7 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     public void onDownloadFinished(int progress) {
         DownloadStickersView view = getDownloadStickersView();
         if (view != null) {
-            view.setProgress(progress);
+            view.updatePercent(progress);
         }
     }
 

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+
+import java.util.HashMap;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * View model of HotFrameActivity. frameChanges publishes the download reports by frame id (the
+ * screen handles those with status 3, the frame downloads); selectFrame records the frame the
+ * screen wants and onFrameDownloaded publishes it through photoChanges once its report says it
+ * is complete.
+ */
+public final class HotFrameViewModel extends BaseEditViewModel {
+    /** Status of the download reports of frames, as the hot-frame screen reads them. */
+    public static final int STATUS_FRAME = 3;
+
+    public final MutableLiveData<HashMap<String, DownloadItem>> frameChanges = new MutableLiveData<>(new HashMap<>());
+    /** The frames picked through selectFrame, by frame id, until their download is done. */
+    public final HashMap<String, Frames> pendingFrames = new HashMap<>();
+
+    public HotFrameViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Records the frame the screen wants. A frame that is downloaded and current is published at
+     * once. The transfer of a frame that is not is not wired here (the frame download machinery
+     * of the editor view models is not in this tree yet): its report is published as failed with
+     * a network error, so the screen shows its failure message instead of waiting.
+     */
+    public final void selectFrame(Frames frames) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames, "frames");
+        String id = frames.getFrameId();
+        if (frames.isDownloadedAndCurrent()) {
+            this.photoChanges.setValue(frames);
+            return;
+        }
+        this.pendingFrames.put(id, frames);
+        this.updateDownloadItem(new DownloadItem(id, STATUS_FRAME, 0, false, false, true, DownloadError.TIMEOUT));
+    }
+
+    /**
+     * Publishes the frame whose download report (by frame id) says it is complete.
+     */
+    public final void onFrameDownloaded(String frameId) {
+        Frames frames = this.pendingFrames.remove(frameId);
+        if (frames != null) {
+            this.photoChanges.setValue(frames);
+        }
+    }
+
+    /**
+     * Stores a download report under its frame id and publishes the reports; safe from any thread.
+     */
+    public final void updateDownloadItem(DownloadItem item) {
+        HashMap<String, DownloadItem> map = new HashMap<>();
+        HashMap<String, DownloadItem> current = this.frameChanges.getValue();
+        if (current != null) {
+            map.putAll(current);
+        }
+        map.put(item.frameId, item);
+        this.frameChanges.postValue(map);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates one object on request.
+ */
+public interface a3 {
+    Object l();
+}
