@@ -427,7 +427,7 @@ public class MultiTypeAdapter
     } else {
       View view = ((MultiSelectedBinding) multiSelectedActivity.getBinding()).optionsView;
       view.setAlpha(0.0F);
-      ViewUtils.show(view, null, 3);
+      CommonUtils2.show(view, null, 3);
       // The view starts one full height above its place and fully transparent, then slides down
       // and fades in over 300 ms.
       view.setTranslationY(-(float) view.getHeight());

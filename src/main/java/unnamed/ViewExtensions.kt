@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Kotlin view extensions (show, showView, hide, hideWithDefaults, invisible, setVisibleAnimated,
- * setEffect, hideKeyboard) used by the editor's panels; they hand on to [ViewUtils], whose class
- * comment describes the animations.
+ * setEffect, hideKeyboard) used by the editor's panels; they hand on to [CommonUtils2], which holds
+ * the animations.
  */
 
 /** Makes the view VISIBLE; with a group, it slides in from the bottom of that group. */
 fun View.show(group: ViewGroup? = null) {
-    ViewUtils.show(this, group, if (group == null) 3 else 0)
+    CommonUtils2.show(this, group, if (group == null) 3 else 0)
 }
 
 /**
@@ -23,12 +23,12 @@ fun View.show(group: ViewGroup? = null) {
  * false at the start and true once the view is GONE; not animated, the callback gets true at once.
  */
 fun View.hide(animate: Boolean = false, offset: Int = 0, callback: ((Boolean) -> Unit)? = null) {
-    ViewUtils.hide(this, animate, offset, callback?.let { cb -> { done: Boolean -> cb(done) } }, 0)
+    CommonUtils2.hideAnimatedDefault(this, animate, offset, callback, 0)
 }
 
 /** Same as [show]. */
 fun View.showView(group: ViewGroup? = null) {
-    ViewUtils.showView(this, group, if (group == null) 3 else 0)
+    CommonUtils2.showView(this, group, if (group == null) 3 else 0)
 }
 
 /** Same as [hide]; without arguments the view is made GONE at once. */
@@ -42,7 +42,7 @@ fun View.hideWithDefaults(
 
 /** Makes the view VISIBLE when visible is true, GONE otherwise. */
 fun View.setVisibleAnimated(visible: Boolean) {
-    ViewUtils.setVisibleAnimated(this, visible)
+    CommonUtils2.setVisibleAnimated(this, visible)
 }
 
 /** Hides the soft keyboard of the activity this context belongs to, if it is shown. */
@@ -55,7 +55,7 @@ fun Context.hideKeyboard() {
 
 /** Makes the view INVISIBLE, keeping its space. */
 fun View.invisible() {
-    ViewUtils.invisible(this)
+    CommonUtils2.setInvisible(this)
 }
 
 /** Turns off the overscroll glow of the list, so that the strip stops flat at its ends. */
