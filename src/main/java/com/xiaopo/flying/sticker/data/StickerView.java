@@ -52,7 +52,7 @@ import unnamed.CacheLock;
 import unnamed.StickerData;
 import unnamed.BitmapCallback;
 import unnamed.TemplateItem;
-import unnamed.ColorExtensionsKt;
+import unnamed.AppHelper;
 import unnamed.ListUtils;
 import unnamed.CollectionSizeUtils;
 import unnamed.PuzzleActionHandler;
@@ -2039,11 +2039,11 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
       disableZoom = typedArray.getBoolean(StyleableIds.StickerView_disableZoom, false);
 
       // Both the border and the icons read stickerStrokeWidth, with defaults of 6 and 4.
-      borderPaint.setColor(typedArray.getColor(StyleableIds.StickerView_borderColor, ColorExtensionsKt.parseColorOrDefault("#2aa4ea")));
+      borderPaint.setColor(typedArray.getColor(StyleableIds.StickerView_borderColor, AppHelper.parseColorOrDefault("#2aa4ea")));
       borderPaint.setStrokeWidth(typedArray.getFloat(StyleableIds.StickerView_stickerStrokeWidth, 6.0F));
-      iconPaint.setColor(typedArray.getColor(StyleableIds.StickerView_iconColor, ColorExtensionsKt.parseColorOrDefault("#2aa4ea")));
+      iconPaint.setColor(typedArray.getColor(StyleableIds.StickerView_iconColor, AppHelper.parseColorOrDefault("#2aa4ea")));
       iconPaint.setStrokeWidth(typedArray.getFloat(StyleableIds.StickerView_stickerStrokeWidth, 4.0F));
-      iconDeletePaint.setColor(typedArray.getColor(StyleableIds.StickerView_iconDeleteColor, ColorExtensionsKt.parseColorOrDefault("#000000")));
+      iconDeletePaint.setColor(typedArray.getColor(StyleableIds.StickerView_iconDeleteColor, AppHelper.parseColorOrDefault("#000000")));
       iconDeletePaint.setStrokeWidth(typedArray.getFloat(StyleableIds.StickerView_stickerStrokeWidth, 4.0F));
 
       StickerHandle closeHandle = new StickerHandle(ContextCompat.getDrawable(getContext(), DrawableIds.sticker_ic_close), 0);
