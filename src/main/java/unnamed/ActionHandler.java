@@ -369,10 +369,10 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 final int marker = EditorActivity.CLASS_MARKER;
                 final EditorActivity activity = (EditorActivity)owner;
                 // An out-of-range position yields null and leaves the current selection unchanged.
-                final TemplateItem selected = (TemplateItem)kotlin.collections.CollectionsKt.getOrNull(TemplateSource.getTemplates(activity, 1, true), position);
+                final TemplateItem2 selected = (TemplateItem2)kotlin.collections.CollectionsKt.getOrNull(TemplateSource.getTemplates(activity, 1, true), position);
                 if (selected != null) {
                     activity.getTemplateView().setCallbackSelected(activity.callbackSelected);
-                    activity.getTemplateView().selectTemplate(selected);
+                    activity.getTemplateView().applyPuzzleLayout(selected);
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.app.PendingIntent;
@@ -54,7 +56,7 @@ public final class ActionTask implements Action {
         FontOffline fontOffline = null;
         BitmapSticker bitmapSticker = null;
         Object invoke = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object payload = this.payload;
         switch (this.kind) {
@@ -312,8 +314,8 @@ public final class ActionTask implements Action {
             case 19:
                 {
                     TemplateViewFrame frame = (TemplateViewFrame) payload;
-                    frame.getSView().A(null, (StickerCallback) extra);
-                    frame.refreshTemplate();
+                    frame.getSView().getCurrentSource(null, (kotlin.jvm.functions.Function1) extra);
+                    frame.resetPuzzleState();
                     return unit;
                 }
             default:

@@ -39,6 +39,10 @@ public final class ActivityTracker implements Function1 {
                     ((LifecycleOwner) activity).getLifecycle().addObserver(new ActivityObserver(activity));
                 }
                 break;
+            case 8:
+            case 10:
+                // The editors' photo restore after a frame loads: the call is handed on.
+                return ((kotlin.jvm.functions.Function1) target).invoke(arg);
             case 16:
                 ((MyApplication) target).currentActivity = (Activity) arg;
                 break;

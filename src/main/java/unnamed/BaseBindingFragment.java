@@ -172,4 +172,16 @@ public abstract class BaseBindingFragment<VM, B> extends Fragment {
             }
         }
     }
+
+    /**
+     * Probes the internet (ConnectivityCheckCoroutine, at most 1.5 s) and then runs onConnected,
+     * or hands onFailure the DownloadError. Without a context nothing runs.
+     */
+    public final void requestFrames(Object onConnected, kotlin.jvm.functions.Function1 onFailure, boolean flag) {
+        Context context = getContext();
+        if (context != null) {
+            CoroutineLauncher.launch(ScopeFactory.toScope(DispatcherRef.io), null, null,
+                    new ConnectivityCheckCoroutine(context, 1500, onConnected, onFailure, null), 3);
+        }
+    }
 }

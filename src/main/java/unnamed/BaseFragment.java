@@ -144,4 +144,9 @@ public abstract class BaseFragment<VM, B> extends Fragment {
      */
     public void loadAlbums() {
     }
+
+    /** requestFrames with its last argument left at its default (mask 4). */
+    public static void checkAndRunDefault(BaseBindingFragment fragment, Object onConnected, kotlin.jvm.functions.Function1 onFailure, int mask) {
+        fragment.requestFrames(onConnected, onFailure, true);
+    }
 }

@@ -43,8 +43,8 @@ public final class BorderClickListener implements View.OnClickListener {
                             listener.activity);
                     // The stored edit state receives the default width and colour before the
                     // on-screen views are changed.
-                    EditStateViewModel.updateState(
-                            (EditStateViewModel) baseEditActivity
+                    EditorRepository.updateState(
+                            (EditorRepository) baseEditActivity
                                     .getViewModel(),
                             null, null,
                             null, null,
@@ -66,7 +66,7 @@ public final class BorderClickListener implements View.OnClickListener {
                         StrokeWidthTask rt1 =
                                 new StrokeWidthTask(
                                         templateView, defaultBorder, 0);
-                        StickerImageView current =
+                        AbstractSticker current =
                                 sView.currentSticker;
                         BitmapSticker sticker;
                         if (current instanceof BitmapSticker) {
@@ -82,7 +82,7 @@ public final class BorderClickListener implements View.OnClickListener {
                             sticker.strokePaint.setStrokeWidth(
                                     defaultBorder);
                         } else {
-                            rt1.call();
+                            rt1.invoke();
                         }
 
                         sView.invalidate();
@@ -101,7 +101,7 @@ public final class BorderClickListener implements View.OnClickListener {
                         StrokeColorTask qt1 = new StrokeColorTask(
                                 templateView, defaultColor);
 
-                        StickerImageView current =
+                        AbstractSticker current =
                                 sView.currentSticker;
                         BitmapSticker sticker;
                         if (current instanceof BitmapSticker) {
@@ -111,10 +111,10 @@ public final class BorderClickListener implements View.OnClickListener {
                         }
 
                         if (sticker != null) {
-                            sticker.strokeColor = defaultColor;
+                            sticker.color = defaultColor;
                             sticker.strokePaint.setColor(defaultColor);
                         } else {
-                            qt1.call();
+                            qt1.invoke();
                         }
 
                         sView.invalidate();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 
 public final class CallableTask extends BaseContinuation implements Action
@@ -22,11 +24,11 @@ public final class CallableTask extends BaseContinuation implements Action
         final StreamConnection owner = this.owner;
         try {
             owner.writer.sendPing(group, true, count);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         catch (IOException ex) {
             owner.failConnection(ex);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

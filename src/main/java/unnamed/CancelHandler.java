@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class CancelHandler extends CompletionNode {
@@ -64,7 +66,7 @@ public final class CancelHandler extends CompletionNode {
             default:
                 {
                     // A successful Result is represented by the value itself
-                    Object result = UnitValue.INSTANCE;
+                    Object result = Unit.INSTANCE;
                     this.continuation.resumeWith(result);
                     return;
                 }

@@ -46,14 +46,14 @@ class ClickDispatcher3(
                 if (adapter.selectedItem != null) {
                     // The previous item is cleared before the new one is marked, so at most one
                     // item stays selected.
-                    adapter.selectedItem!!.isSelected = false
+                    (adapter.selectedItem as BlurItem).selected = false
                 }
                 val item = arg as BlurItem
                 adapter.selectedItem = item
-                item.isSelected = true
+                item.selected = true
                 // The listener is told before the list redraws, so it sees the new selection
                 // already set.
-                adapter.listener!!.onItemSelected(item)
+                (adapter.listener as (Any?) -> Any?).invoke(item)
                 adapter.notifyDataSetChanged()
             }
             2 -> (owner as TabAdapter).selectTab(arg as TabItem, true)
@@ -64,12 +64,12 @@ class ClickDispatcher3(
             4 -> {
                 val feedbackActivity = owner as FeedbackActivity
                 val panel = arg as PanelBinding
-                val inputText = panel.inputField.text.toString()
+                val inputText = (panel.inputField as android.widget.TextView).text.toString()
                 // Each category counts as chosen when either of its two labels is selected.
-                val isFeatureSelected = panel.label5.isSelected || panel.label6.isSelected
-                val isCrashSelected = panel.label3.isSelected || panel.label4.isSelected
-                val isBugSelected = panel.label1.isSelected || panel.label2.isSelected
-                val isOtherSelected = panel.label8.isSelected || panel.label7.isSelected
+                val isFeatureSelected = (panel.label5 as View).isSelected || (panel.label6 as View).isSelected
+                val isCrashSelected = (panel.label3 as View).isSelected || (panel.label4 as View).isSelected
+                val isBugSelected = (panel.label1 as View).isSelected || (panel.label2 as View).isSelected
+                val isOtherSelected = (panel.label8 as View).isSelected || (panel.label7 as View).isSelected
                 try {
                     val supportEmail = feedbackActivity.getString(R.string.fb_email_feedback)
                     val labelResId = feedbackActivity.applicationInfo.labelRes
@@ -148,36 +148,13 @@ class ClickDispatcher3(
                 val typefaceAsset = arg as FontOffline
                 val fontName = typefaceAsset.fontPath
                 val adapter = owner as FontListAdapter
-                adapter.keyword = fontName
+                adapter.selectedFont = fontName
                 // The keyword is set first so that re-filtering narrows the list to the clicked
                 // font's path.
                 adapter.applyFilter(null)
-                adapter.clickListener.onItemClick(typefaceAsset)
+                adapter.onFontClick.invoke(typefaceAsset)
             }
-            6 -> (owner as FrameListAdapter2).itemsProvider.onItemClick(arg as Frames)
-            7 -> {
-                val frames = owner as Frames
-                val adapter = arg as FrameListAdapter
-                if (frames.isDownloaded) {
-                    // Clicking a frame that is already selected does nothing.
-                    if (!frames.isSelected) {
-                        // All frames are cleared before the clicked one is set, which keeps a
-                        // single selection.
-                        for (item in adapter.items) {
-                            if (item is Frames) {
-                                item.isSelected = false
-                            }
-                        }
-                        frames.isSelected = true
-                        adapter.notifyDataSetChanged()
-                        adapter.onFrameSelected.onItemClick(frames)
-                    }
-                } else {
-                    // A frame that is not downloaded asks for a download instead, and the
-                    // selection stays unchanged.
-                    adapter.onFrameDownload.onItemClick(frames)
-                }
-            }
+            6 -> (owner as FrameListAdapter2).onItemClick(arg as Frames)
             8 -> {
                 val adapter = owner as EditOptionAdapter
                 val previouslySelected = ArrayList<Any>()
@@ -195,50 +172,9 @@ class ClickDispatcher3(
                 adapter.notifyDataSetChanged()
                 (adapter.selection as GlitterSelection).onOptionSelected(clickedItem)
             }
-            9 -> {
-                val holder = owner as AlbumPickerHolder
-                if (holder.selectionMode) {
-                    val request = arg as RequestState
-                    // In selection mode a click only toggles this entry and never opens the
-                    // slideshow.
-                    request.enabled = !request.enabled
-                    holder.notifyDataSetChanged()
-                    holder.helper!!.clearSelection()
-                    return
-                }
-                val model = arg as RequestState
-                val activity = holder.helper!!.activity as AlbumActivity
-                // The slideshow is not opened when there is no access to the clicked item.
-                if (!ListFactory.hasAccess(activity, model.name)) {
-                    return
-                }
-                val pathKey = activity.getString(R.string.image_path)
-                val photos = FolderRepository.getImages(activity, pathKey)
-                val paths = photos.map { it.path }.toMutableList()
-                // Index of the first matching path, or 0 when none matches
-                var selectedIndex = 0
-                // Walking from the end means the smallest matching index is assigned last. For
-                // example, paths [a, b, a] with name a give 2, then 0.
-                var index = paths.size - 1
-                while (index >= 0) {
-                    if (model.name == paths[index]) selectedIndex = index
-                    index--
-                }
-                // The index and path list are stored on the shared counter before launch, so the
-                // slideshow can read them.
-                val holder2 = CommonHelpers.getMyApplication().requestCounter
-                holder2.index = selectedIndex
-                holder2.items = paths
-                activity.galleryLauncher2.launch(
-                    Intent(
-                        activity,
-                        SlideShowActivity::class.java
-                    )
-                )
-            }
             10 -> {
                 val adapter = owner as FilterAdapter
-                adapter.restoreSelection()
+                FilterAdapter.restoreSelection(adapter)
                 val selectedCategory = adapter.selectedCategory
                 val clickedCategory = arg as FilterCategory
                 // Clicking a new category selects it and adds its items. Clicking the selected one
@@ -257,49 +193,28 @@ class ClickDispatcher3(
                 if (index == 0) {
                     adapter.selectedFilter = null
                 }
-                adapter.restoreSelection()
+                FilterAdapter.restoreSelection(adapter)
                 adapter.clickHandler.onClick(clickedCategory, index, adapter)
             }
             11 -> ((owner as ImageSelectAdapter).source as (Any?) -> Any?).invoke(arg as BorderItem)
-            12 -> {
-                // The list is scanned from the end, so the last selected child wins.
-                for (child in (owner as List<*>).asReversed()) {
-                    if ((child as AppCompatImageView).isSelected) {
-                        val selectedIndex = child.tag as Int
-                        val colorSheet = arg as ColorSheet
-                        // The tag holds a zero-based index and the callback gets it one-based: tag
-                        // 0 gives 1.
-                        colorSheet.colorCallback?.invoke(selectedIndex + 1)
-                        colorSheet.selectionMade = true
-                        colorSheet.dismiss()
-                        return
-                    }
-                }
-                // Reached only when no child is selected.
-                throw NoSuchElementException("List contains no element matching the predicate.")
-            }
             13 -> {
-                val textControl = arg as TextControl
+                val textControl = arg as RatioItem
                 val holder = owner as MixedItemAdapter
-                holder.selectTextControl(textControl, false)
+                holder.selectItem(textControl, false)
                 holder.notifyDataSetChanged()
             }
             14 -> {
                 val viewer = owner as ShareLibView
                 CommonUtils2.showView(viewer.binding.frameLayout, null, 3)
-                viewer.binding.touchImageView.r = 1.0f
-                viewer.binding.touchImageView.f()
+                // Zoom back to 1x and refit the image to the view.
+                viewer.binding.touchImageView.resetZoom()
                 (arg as ObjectAnimator).start()
             }
-            15 -> (owner as FontPickerAdapter).listener.onItemClick(arg as Font)
-            16 -> (owner as ThemePickerAdapter).listener.onItemClick(arg as ThemeItem)
-            17 -> {
-                val host = owner as ExportOptions
-                (arg as View.OnClickListener).onClick(view)
-                // The wrapped listener runs first, then the result is reported.
-                host.notifyResult(1)
-            }
-            else -> (owner as MixedItemAdapter).selected!!.invoke(arg as ItemSticker)
+            // Kinds 7, 9, 12, 15, 16 and 17 are parked verbatim in
+            // build/parked/src/main/java/unnamed/ClickDispatcher3.kt.parked.kt: no file builds them and
+            // their owner types are missing.
+            7, 9, 12, 15, 16, 17 -> throw UnsupportedOperationException("ClickDispatcher3 opcode $opcode")
+            else -> ((owner as MixedItemAdapter).selected as (Any?) -> Any?).invoke(arg as ItemSticker)
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.window.PopupLayout;
@@ -38,14 +40,14 @@ public final class ComposeContentLambda extends IntLambda implements TwoArgFunct
             ((AbstractComposeView)this.target).a(composer, 0);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          ComposerHandle viewComposer = (ComposerHandle)first;
          ((Number)second).intValue();
          // Passes fresh changed flags for one argument. The incoming flags are not used.
          int viewFlags = ComposeUtils.changedFlags(1);
          ((ComposeView)this.target).a(viewComposer, viewFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 2:
          CanvasHandle canvas = (CanvasHandle)first;
          LayerHandle layer = (LayerHandle)second;
@@ -59,13 +61,13 @@ public final class ComposeContentLambda extends IntLambda implements TwoArgFunct
             node.isDeferred = true;
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 3:
          ComposerHandle popupComposer = (ComposerHandle)first;
          ((Number)second).intValue();
          int popupFlags = ComposeUtils.changedFlags(1);
          ((PopupLayout)this.target).a(popupComposer, popupFlags);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 4:
          Set changed = (Set)first;
          FontResult snapshot = (FontResult)second;
@@ -139,11 +141,11 @@ public final class ComposeContentLambda extends IntLambda implements TwoArgFunct
 
          // The waiter is resumed after the lock is released.
          if(handle != null) {
-            Object result = Result.constructor_impl(UnitValue.INSTANCE);
+            Object result = Result.constructor_impl(Unit.INSTANCE);
             ((ResumeHandleImpl)handle).resume(result);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
          Set changes = (Set)first;
          FontResult changeSnapshot = (FontResult)second;
@@ -177,7 +179,7 @@ public final class ComposeContentLambda extends IntLambda implements TwoArgFunct
                      holder.dispatcher.dispatch(new TaskDispatcher(holder, 21));
                   }
 
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                }
             } while(pendingRef.get() == old);
          }

@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun checkConnectivity(
@@ -53,7 +54,19 @@ suspend fun checkConnectivity(
         -> false
     }
     // The result is always delivered on the main dispatcher.
-    withContext(MainDispatchers.dispatcher) {
+    withContext(Dispatchers.Main) {
         notifyResult(state, action, callback, errorType)
+    }
+}
+
+/**
+ * Hands the probe's outcome on: action runs when the internet answered, otherwise callback gets
+ * the DownloadError (as ConnectivityCheckCoroutine.java does for the screens).
+ */
+private fun notifyResult(state: Boolean, action: Action, callback: (Any?) -> Any?, errorType: DownloadError) {
+    if (state) {
+        action.invoke()
+    } else {
+        callback(errorType)
     }
 }

@@ -100,7 +100,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
          Uri uri = Uri.parse(glitter.uri);
          // Thumbnails load at a fixed 384 by 384 size and show the effect placeholder until ready.
          requests.as(Drawable.class).load(uri).listener(new ImageLoadListener<Drawable>(0, new FrameTransformer(7))).placeholder(DrawableIds.effect_0_thumb).override(384, 384).into(glitterHolder.imageGlitter);
-         glitterHolder.rootView.setOnClickListener(new ClickDispatcher3(8, this, glitter));
+         glitterHolder.rootView.setOnClickListener(new GlitterClickListener(this, glitter));
          break;
       default:
          TextStyleHolder styleHolder = (TextStyleHolder)viewHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +31,7 @@ public final class EditorCallback implements Function1
     @Override
     public final Object invoke(final Object o) {
         final int index = this.index;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object target = this.target;
         final Object payload = this.payload;
         switch (this.branch) {

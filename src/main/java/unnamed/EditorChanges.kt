@@ -85,11 +85,11 @@ internal suspend inline fun EditorRepository.applyEditorChanges(
         isUpdated = true
     }
     wR?.let {
-        editor.wR = it
+        editor.setWR(it)
         isUpdated = true
     }
     hR?.let {
-        editor.hR = it
+        editor.setHR(it)
         isUpdated = true
     }
     fontPath?.let {
@@ -98,5 +98,5 @@ internal suspend inline fun EditorRepository.applyEditorChanges(
     // The editor is saved only when at least one argument was non-null; fontPath is checked here
     // because it never sets isUpdated.
     if (fontPath != null || isUpdated)
-        editorDao.upsertSuspend(editor)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Long> { editorDao.upsertSuspend(it, editor) }
 }

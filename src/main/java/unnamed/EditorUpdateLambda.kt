@@ -9,7 +9,8 @@ class EditorUpdateLambda(
         // If no row exists for this index, nothing is written.
         owner.editorDao.getEditorWithIdFixCrash(owner.editorIndexOf(request))?.run {
             setStickerCategoryId(editorId)
-            owner.editorDao.upsertSuspend(this)
+            val editor = this
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Long> { owner.editorDao.upsertSuspend(it, editor) }
         }
     }
 }

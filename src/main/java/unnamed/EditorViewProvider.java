@@ -44,7 +44,7 @@ public final class EditorViewProvider implements Action {
             case 7:
                 return ((ActivityEditorBinding) baseActivity.getBinding()).flInAppPurchase;
             case 8:
-                return ((ActivityEditorBinding) baseActivity.getBinding()).optionalView;
+                return ((ActivityEditorBinding) baseActivity.getBinding()).templateViewEditor;
             case 9:
                 return ((ActivityEditorBinding) baseActivity.getBinding()).bottomView;
             case 10:

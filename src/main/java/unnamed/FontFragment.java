@@ -115,7 +115,7 @@ public final class FontFragment extends BaseFragment2<FontViewModel, ViewHolderI
             CoroutineLauncher.launch(scope, DispatcherHolder.main, null, new LoadFontsBlock(viewModel, null), 2);
             RecyclerView safeRecyclerSelf = ((ViewHolderItem) getBinding()).recyclerView;
             // Queued on the UI thread so the task runs after this setup returns.
-            safeRecyclerSelf.post(new TaskRunnable(this, 15));
+            safeRecyclerSelf.post(new FragmentHeightTask(this, 15));
 
             ((FontViewModel) getViewModel()).fontsLive.observe(getViewLifecycleOwner(), new LiveDataObserver(6, new FontFragmentCallback(this, 5)));
             ((FontViewModel) getViewModel()).loadingLive.observe(getViewLifecycleOwner(), new LiveDataObserver(6, new FontFragmentCallback(this, 6)));

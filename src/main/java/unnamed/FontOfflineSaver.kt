@@ -9,6 +9,6 @@ class FontOfflineSaver(
 ) {
     suspend fun run() {
         // Suspends until the update finishes.
-        dao.updateSuspend(font)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { dao.updateSuspend(it, font) }
     }
 }

@@ -45,7 +45,7 @@ public final class FrameActionHandler implements Function1 {
         switch (this.caseId) {
             case 0:
                 boolean visible = ((Boolean) object).booleanValue();
-                int i = FrameActivity.defaultFlags;
+                int i = FrameActivity.DEFAULT_MODE;
                 FrameLayout flFrameList = ((MainEditBinding) activity.getBinding()).frameFour;
                 // The frame list is shown or hidden with an animation, following the boolean
                 // argument.
@@ -54,17 +54,17 @@ public final class FrameActionHandler implements Function1 {
                 return unit;
             case 1:
                 String path = (String) object;
-                int i2 = FrameActivity.defaultFlags;
+                int i2 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                 // The loading view is shown before the load starts. The failure callback is case
                 // 15, which falls to default: default hides the loading view and shows the
                 // photo-problem toast.
                 activity.showLoading();
-                CharUtils.loadImage(activity, path, new FrameLoadHandler(activity, 1), new FrameActionHandler(activity, 15));
+                FreeStyleImageLoader.loadBitmap(activity, path, -1, new BooleanCallback(activity, false, 2), new FrameActionHandler(activity, 15));
                 return unit;
             case 2:
                 List pathList = (List) object;
-                int i3 = FrameActivity.defaultFlags;
+                int i3 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathList, "pathList");
                 Iterator it = pathList.iterator();
                 while (it.hasNext()) {
@@ -73,23 +73,23 @@ public final class FrameActionHandler implements Function1 {
                     // pair of callbacks. An empty list starts no load and leaves the loading view
                     // as it was.
                     activity.showLoading();
-                    CharUtils.loadImage(activity, path2, new FrameLoadHandler(activity, 1), new FrameActionHandler(activity, 15));
+                    FreeStyleImageLoader.loadBitmap(activity, path2, -1, new BooleanCallback(activity, false, 2), new FrameActionHandler(activity, 15));
                 }
                 return unit;
             case 3:
                 boolean visible2 = ((Boolean) object).booleanValue();
-                int i4 = FrameActivity.defaultFlags;
+                int i4 = FrameActivity.DEFAULT_MODE;
                 // The help fragment is added only while frameSix has no children, so showing the
                 // panel again does not stack a second fragment.
                 if (visible2 && ((MainEditBinding) activity.getBinding()).frameSix.getChildCount() == 0) {
                     androidx.fragment.app.Fragment fragmentFrameFourText = new HelpInfoFragment();
                     Bundle bundle = new Bundle();
                     fragmentFrameFourText.setArguments(bundle);
-                    re1 fragmentManager = activity.l();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    an fragmentTransaction = new an(fragmentManager);
-                    fragmentTransaction.l(ViewIds3.flHelpInfo, fragmentFrameFourText);
-                    fragmentTransaction.f();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(ViewIds3.flHelpInfo, fragmentFrameFourText);
+                    fragmentTransaction.commit();
                 }
                 CommonUtils2.setVisibleAnimated(((MainEditBinding) activity.getBinding()).frameSix, visible2);
                 return unit;
@@ -97,35 +97,35 @@ public final class FrameActionHandler implements Function1 {
                 if (((Boolean) object).booleanValue()) {
                     // A pending hide is used up by the first true call. That call hides the list,
                     // and the flag is cleared so later calls toggle the list normally.
-                    if (activity.pendingHideFrameList) {
-                        activity.pendingHideFrameList = false;
+                    if (activity.isPendingHide) {
+                        activity.isPendingHide = false;
                         CommonUtils2.hideCircularRevealCenter(((MainEditBinding) activity.getBinding()).frameFour);
                     } else if (((MainEditBinding) activity.getBinding()).frameFour.getVisibility() == 0) {
-                        activity.hideSelectFrame();
+                        CommonUtils2.hideCircularRevealCenter(((MainEditBinding) activity.getBinding()).frameFour);
                     } else {
                         CommonUtils2.showCircularRevealCenter(((MainEditBinding) activity.getBinding()).frameFour);
                     }
                 } else {
                     // A false argument changes nothing.
-                    int i5 = FrameActivity.defaultFlags;
+                    int i5 = FrameActivity.DEFAULT_MODE;
                 }
                 return unit;
             case 5:
                 Frames item = (Frames) object;
-                int i6 = FrameActivity.defaultFlags;
+                int i6 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 MyApplication application = MyApplication.instance;
                 // The session's frames are replaced and marked modified, then the current template
                 // is applied again to show the new frames.
-                CommonHelpers.getMyApplication().editSession.frames = item;
-                EditSession story = CommonHelpers.getMyApplication().editSession;
+                CommonHelpers.getMyApplication().taskPool.current = item;
+                SessionState story = CommonHelpers.getMyApplication().sessionState;
                 story.modified = true;
                 activity.frameChanged = true;
-                activity.applyTemplate(story.template);
+                activity.setupFrameLayout(CommonHelpers.getMyApplication().taskPool.listeners);
                 return unit;
             case 6:
                 boolean visible3 = ((Boolean) object).booleanValue();
-                int i7 = FrameActivity.defaultFlags;
+                int i7 = FrameActivity.DEFAULT_MODE;
                 if (visible3) {
                     // Modes are checked in a fixed order: filter, then rotate, then border, then
                     // the plain tool panel. Only the first match runs.
@@ -140,10 +140,10 @@ public final class FrameActionHandler implements Function1 {
                     } else if (activity.isBorderMode()) {
                         CommonUtils2.hideWithDefaults(activity.getBorderStyleView(), false, 0, null, 15);
                         activity.setToolsVisible(true);
-                        activity.getToolPanel().bind(activity.toolPanelState, true, true);
+                        activity.getToolPanel().updateItems(activity.toolPanelState, true, true);
                         CommonUtils2.showView(activity.getToolPanel(), null, 3);
                         BaseEditActivity.setEditingEnabled(activity, false);
-                        activity.getTopBar().refresh();
+                        activity.getTopBar().updateUpDownIcon();
                     } else if (activity.getLoadingView().getVisibility() == 0) {
                         // While the loading view is visible, this only moves loadState from 1 to
                         // 2. Any other state is left unchanged.
@@ -151,10 +151,10 @@ public final class FrameActionHandler implements Function1 {
                             activity.loadState = 2;
                         }
                     } else {
-                        activity.getToolPanel().bind(activity.toolPanelState, true, true);
+                        activity.getToolPanel().updateItems(activity.toolPanelState, true, true);
                         CommonUtils2.showView(activity.getToolPanel(), null, 3);
                         BaseEditActivity.setEditingEnabled(activity, false);
-                        activity.getTopBar().refresh();
+                        activity.getTopBar().updateUpDownIcon();
                         if (activity.getOverlayView().getVisibility() == 0) {
                             CommonUtils2.hideWithDefaults(activity.getOverlayView(), false, 0, null, 15);
                         }
@@ -168,13 +168,13 @@ public final class FrameActionHandler implements Function1 {
                     if (activity.getLoadingView().getVisibility() != 0) {
                         RotateLibView rotateView = activity.getRotateView();
                         int rotateFlags = RotateLibView.defaultFlags;
-                        rotateView.dismiss(true);
+                        rotateView.hideRotateView(true);
                     }
                 } else if (activity.isBorderMode()) {
                     if (activity.getLoadingView().getVisibility() != 0) {
                         BorderStyleLibView borderStyleView = activity.getBorderStyleView();
                         int borderFlags = BorderStyleLibView.defaultFlags;
-                        borderStyleView.dismiss(true);
+                        borderStyleView.closeEditor(true);
                     }
                 } else {
                     CommonUtils2.hideWithDefaults(activity.getToolPanel(), false, 0, null, 15);
@@ -184,41 +184,41 @@ public final class FrameActionHandler implements Function1 {
                 return unit;
             case 7:
                 String it2 = (String) object;
-                int i8 = FrameActivity.defaultFlags;
+                int i8 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 activity.hideLoading();
                 ToastUtils.show(activity, ResourceIds.msg_photo_has_problem, 2);
                 return unit;
             case 8:
                 FilterInputSource filterInput = (FilterInputSource) object;
-                int i9 = FrameActivity.defaultFlags;
+                int i9 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInput, "filterInput");
                 // The activity keeps its own FilterInputSource and fills it from the one received,
                 // passing true as the flag.
-                activity.filterInputSource.x(filterInput, true);
+                activity.filterInputSource.copyFrom(filterInput, true);
                 FilterInputSource filterInputParam = activity.filterInputSource;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputParam, "filterInputParam");
-                ViewModel2 viewModel = ViewModel2.instance;
+                FilterPanelFragment viewModel = FilterPanelFragment.instance;
                 // With no ViewModel2 instance, a filter dialog is opened. Otherwise the existing
                 // instance receives the input.
                 if (viewModel != null) {
                     viewModel.updateFilterInput(filterInputParam, false);
                 } else {
-                    int i10 = FrameActivity.defaultFlags;
+                    int i10 = FrameActivity.DEFAULT_MODE;
                     activity.showFilterDialog(false);
                 }
-                activity.getTemplateView().refreshFilters();
+                activity.getTemplateView().clearStickerSelection();
                 return unit;
             case 9:
                 float angle = ((Float) object).floatValue();
-                int i11 = FrameActivity.defaultFlags;
+                int i11 = FrameActivity.DEFAULT_MODE;
                 RotateLibView rotateLibView = activity.getRotateView();
                 ((HorizontalWheelView) rotateLibView.binding.wheelView).setDegreesAngle(angle, false);
-                rotateLibView.applyRotation(false);
+                rotateLibView.updateRotation(false);
                 return unit;
             case 10:
                 List filterInputSourceList = (List) object;
-                int i12 = FrameActivity.defaultFlags;
+                int i12 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSourceList, "filterInputSourceList");
                 int size = filterInputSourceList.size();
                 // With more than one source, the first one is used and the selection counts as
@@ -226,32 +226,32 @@ public final class FrameActionHandler implements Function1 {
                 // updateFilterInput or showFilterDialog gets true.
                 boolean multiple = size > 1;
                 FilterInputSource filterInputSource = (FilterInputSource) ListUtils.first(filterInputSourceList);
-                activity.filterInputSource.x(filterInputSource, !multiple);
+                activity.filterInputSource.copyFrom(filterInputSource, !multiple);
                 FilterInputSource filterInputParam2 = activity.filterInputSource;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputParam2, "filterInputParam");
-                ViewModel2 viewModel2 = ViewModel2.instance;
+                FilterPanelFragment viewModel2 = FilterPanelFragment.instance;
                 if (viewModel2 != null) {
                     viewModel2.updateFilterInput(filterInputParam2, multiple);
                 } else {
-                    int i13 = FrameActivity.defaultFlags;
+                    int i13 = FrameActivity.DEFAULT_MODE;
                     activity.showFilterDialog(multiple);
                 }
-                activity.getTemplateView().refreshFilters();
+                activity.getTemplateView().clearStickerSelection();
                 return unit;
             case 11:
                 List pathList2 = (List) object;
-                int i14 = FrameActivity.defaultFlags;
+                int i14 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathList2, "pathList");
                 // The contents are replaced in place, so editData keeps the same list object.
-                activity.editData.pathList.clear();
-                activity.editData.pathList.addAll(pathList2);
+                activity.editState.imageList.clear();
+                activity.editState.imageList.addAll(pathList2);
                 return unit;
             case 12:
                 List list = (List) object;
-                int i15 = FrameActivity.defaultFlags;
+                int i15 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "stickerDataSavedList");
-                activity.editData.stickerList.clear();
-                activity.editData.stickerList.addAll(list);
+                activity.editState.stickerList.clear();
+                activity.editState.stickerList.addAll(list);
                 Iterable iterable = list;
                 Iterator storySticker = iterable.iterator();
                 FirebaseAnalytics firebaseAnalytics;
@@ -277,17 +277,17 @@ public final class FrameActionHandler implements Function1 {
                     boolean logCategory;
                     boolean isPresetText;
                     boolean isText;
-                    if (item2.textInfo != null) {
+                    if (item2.text != null) {
                         logCategory = false;
                         isPresetText = false;
                         isText = true;
                     } else {
-                        if (item2.presetTextInfo != null) {
+                        if (item2.presetText != null) {
                             logCategory = false;
                             isPresetText = true;
                         } else {
-                            if (!item2.excluded) {
-                                if (!item2.zoomed) {
+                            if (!item2.custom) {
+                                if (!item2.scaled) {
                                     logCategory = true;
                                 } else {
                                     // The zoom value goes into the bundle only for stickers that
@@ -312,14 +312,14 @@ public final class FrameActionHandler implements Function1 {
                         // The category is the last path segment that ends in neither .svg nor
                         // .png. For example, ".../stickers/love/heart.png" gives "love". If every
                         // segment ends that way, the category stays null.
-                        if (!StringJvmUtils.startsWith(path3, "file:///android_asset/")) {
-                            List segments = StringUtils2.split(path3, new String[]{"/"});
+                        if (!StringExt.startsWith(path3, "file:///android_asset/")) {
+                            List segments = kotlin.text.StringsKt.split(path3, new String[]{"/"}, false, 0);
                             ListIterator listIterator = segments.listIterator(segments.size());
                             categoryId = null;
                             // last path segment that is not an image file name
                             while (listIterator.hasPrevious()) {
                                 String segment = (String) listIterator.previous();
-                                if (!StringUtils2.endsWith(segment, ".svg") && !StringUtils2.endsWith(segment, ".png")) {
+                                if (!segment.endsWith(".svg") && !segment.endsWith(".png")) {
                                     categoryId = segment;
                                     break;
                                 }
@@ -332,15 +332,15 @@ public final class FrameActionHandler implements Function1 {
                         firebaseAnalytics.logEvent("frame_sticker_category_id", param2);
                     }
                     if (isText) {
-                        DimensionUtils.logEvent(firebaseAnalytics, "frame_text");
+                        firebaseAnalytics.logEvent("frame_text", new Bundle());
                     }
                     if (isPresetText) {
-                        DimensionUtils.logEvent(firebaseAnalytics, "frame_preset_text");
+                        firebaseAnalytics.logEvent("frame_preset_text", new Bundle());
                     }
-                    Filter filter = item2.filterHolder.getFilter();
+                    Filter filter = item2.source.getFilter();
                     if (filter != null) {
                         Bundle param3 = new Bundle();
-                        param3.putString("param_frame_filter_name", filter.b());
+                        param3.putString("param_frame_filter_name", filter.getName());
                         firebaseAnalytics.logEvent("frame_filter_name", param3);
                     }
                 }
@@ -351,36 +351,36 @@ public final class FrameActionHandler implements Function1 {
                 while (it4.hasNext()) {
                     Object next = it4.next();
                     StickerItem it5 = (StickerItem) next;
-                    if (it5.textInfo != null || it5.presetTextInfo != null) {
+                    if (it5.text != null || it5.presetText != null) {
                         obj = next;
                         break;
                     }
                 }
                 StickerItem stickerItem = (StickerItem) obj;
                 if (stickerItem != null) {
-                    DimensionUtils.logEvent(firebaseAnalytics, "frame_text");
+                    firebaseAnalytics.logEvent("frame_text", new Bundle());
                 }
                 return unit;
             case 13:
                 List list2 = (List) object;
-                int i16 = FrameActivity.defaultFlags;
+                int i16 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "pieceDataSavedList");
-                activity.editData.pieceList.clear();
-                activity.editData.pieceList.addAll(list2);
+                activity.editState.pieces.clear();
+                activity.editState.pieces.addAll(list2);
                 Iterator it6 = list2.iterator();
                 while (it6.hasNext()) {
                     PieceSnapshot item3 = (PieceSnapshot) it6.next();
-                    Filter filter2 = item3.filterHolder.getFilter();
+                    Filter filter2 = item3.source.getFilter();
                     if (filter2 != null) {
                         Bundle param4 = new Bundle();
-                        param4.putString("param_frame_filter_name", filter2.b());
+                        param4.putString("param_frame_filter_name", filter2.getName());
                         activity.firebaseAnalytics.logEvent("frame_filter_name", param4);
                     }
                 }
                 return unit;
             case 14:
                 List list3 = (List) object;
-                int i17 = FrameActivity.defaultFlags;
+                int i17 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "list");
                 PathSet pathSet = activity.pathSet;
                 // The list is dropped while pathSet is null.
@@ -392,7 +392,7 @@ public final class FrameActionHandler implements Function1 {
                 // Handles case 15 and any other unmatched id: it hides the loading view and
                 // reports the photo as unusable.
                 String it7 = (String) object;
-                int i18 = FrameActivity.defaultFlags;
+                int i18 = FrameActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it7, "it");
                 activity.hideLoading();
                 ToastUtils.show(activity, ResourceIds.msg_photo_has_problem, 2);

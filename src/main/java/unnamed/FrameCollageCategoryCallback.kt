@@ -58,7 +58,7 @@ class FrameCollageCategoryCallback(private val fragment: FrameCollageFragment, p
                     }
                     val tabLayout: CustomTabLayoutView = fragment.binding.tabLayout
                     if (tabLayout.options.enabled) {
-                        tabLayout.recyclerHelper?.d()
+                        tabLayout.adapter?.notifyDataSetChanged()
                     }
                 }
             }

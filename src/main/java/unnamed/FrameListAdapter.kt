@@ -25,12 +25,37 @@ import java.util.ArrayList
  */
 class FrameListAdapter constructor(
     val activity: FragmentActivity,
-    val glideListener: LoadCallback,
-    val clickListener: rg1
+    val glideListener: (Frames) -> Any?,
+    val clickListener: () -> Any?
 ) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+
+    /** A native ad slot of the grid; nativeAd stays null until an ad is set. */
+    class NativeAdItem(@JvmField var nativeAd: NativeAd?)
+
+    /** Holder of an ad slot: the native ad view is both the item view and the ad's view. */
+    class AdViewHolder(binding: AdFrameBinding) : RecyclerView.ViewHolder(binding.root) {
+        val primaryAdView: View = binding.rootView
+        val secondaryAdView: NativeGsAdView = binding.nativeAdView as NativeGsAdView
+    }
+
+    /**
+     * Holder of a frame cell (item_frame): itemLayout is the cell, ivPlaceholder the content
+     * shown once the thumbnail loaded, imageError the error overlay that retries on tap.
+     */
+    class FrameViewHolder(binding: ItemFrameBinding) : RecyclerView.ViewHolder(binding.root) {
+        val itemLayout: View = binding.rootView
+        val ivPlaceholder: View = binding.flItem
+        val imageError: View = binding.flError
+        val imageView: ShapeableImageView = binding.imageView
+        val imageVipLabel: AppCompatImageView = binding.imageVipLabel
+        val progressDownload: ProgressView = binding.progressDownload
+        val ratioLayout: AspectRatioLayout = binding.ratioLayout
+        val tvDownload: TextWithIconView = binding.tvDownload
+    }
 
     val inflater: LayoutInflater = LayoutInflater.from(activity)
 
+    @JvmField
     val items = ArrayList<Any>()
 
     override fun getItemCount(): Int {
@@ -65,7 +90,7 @@ class FrameListAdapter constructor(
 
                 if (adHolder != null && adItem != null) {
                     val context: Context = activity
-                    val isPremium = PremiumManager.getInstance(context).isPremium()
+                    val isPremium = PrefsHelper.getAppState(context).isProUser()
                     val view = adHolder.primaryAdView
 
                     // Premium users and ads without a NativeAd get a hidden 0x0 item, so the slot
@@ -101,7 +126,7 @@ class FrameListAdapter constructor(
 
                     // Asset frames and frames without an imageUrl use the thumbnail; otherwise an
                     // empty thumbnail falls back to imageUrl.
-                    val url = if (frames.isFromAsset || frames.imageUrl.isNullOrEmpty()) {
+                    val url = if (frames.isAsset || frames.imageUrl.isNullOrEmpty()) {
                         frames.thumb
                     } else {
                         frames.thumb.ifEmpty {
@@ -109,7 +134,7 @@ class FrameListAdapter constructor(
                         }
                     }
 
-                    val loadableUrl = if (frames.isFromAsset) {
+                    val loadableUrl = if (frames.isAsset) {
                         // Asset frames are loaded from the app's assets folder through a file URI.
                         Uri.parse("file:///android_asset/" + url)
                     } else url
@@ -141,7 +166,13 @@ class FrameListAdapter constructor(
                         .load(loadableUrl)
                         .override(384, 384)
                     requestBuilder
-                        .listener(ImageLoadListener(0, LoadCallback(7, holderCasted, frames)))
+                        .listener(ImageLoadListener<Drawable>(0) { loaded ->
+                            // The content shows once the thumbnail is in, the error overlay when
+                            // it failed; the download label follows the content.
+                            CommonUtils2.setVisible(holderCasted.ivPlaceholder, loaded)
+                            CommonUtils2.setVisible(holderCasted.imageError, !loaded)
+                            CommonUtils2.setVisible(holderCasted.tvDownload, loaded && !frames.isDownloading)
+                        })
                         .into(holderCasted.imageView)
 
                     if (frames.isDownloading) {
@@ -160,35 +191,35 @@ class FrameListAdapter constructor(
                     if (frames.isDownloaded) {
                         holderCasted.tvDownload.setBackgroundResource(R.drawable.selector_background_downloaded)
                         if (frames.isUpdate) {
-                            holderCasted.tvDownload.setTextTitle(context.getString(R.string.text_update))
-                            holderCasted.tvDownload.setResIcon(R.drawable.ic_update)
+                            holderCasted.tvDownload.textTitle = context.getString(R.string.text_update)
+                            holderCasted.tvDownload.resIcon = R.drawable.ic_update
                         } else {
-                            holderCasted.tvDownload.setTextTitle(context.getString(R.string.text_use))
-                            holderCasted.tvDownload.setResIcon(R.drawable.ic_tick_circle)
+                            holderCasted.tvDownload.textTitle = context.getString(R.string.text_use)
+                            holderCasted.tvDownload.resIcon = R.drawable.ic_tick_circle
                         }
                     } else {
-                        holderCasted.tvDownload.setTextTitle(context.getString(R.string.text_download))
+                        holderCasted.tvDownload.textTitle = context.getString(R.string.text_download)
                         holderCasted.tvDownload.setBackgroundResource(R.drawable.selector_background_download)
 
                         // Premium users always see the download icon whatever the unlockType;
                         // unknown unlockType values also get the download icon.
-                        if (PremiumManager.getInstance(context).isPremium()) {
-                            holderCasted.tvDownload.setResIcon(R.drawable.ic_download)
+                        if (PrefsHelper.getAppState(context).isProUser()) {
+                            holderCasted.tvDownload.resIcon = R.drawable.ic_download
                         } else when (frames.levelVip) {
                             0 -> {
-                                holderCasted.tvDownload.setResIcon(R.drawable.ic_download)
+                                holderCasted.tvDownload.resIcon = R.drawable.ic_download
                             }
 
                             1 -> {
-                                holderCasted.tvDownload.setResIcon(R.drawable.ic_video)
+                                holderCasted.tvDownload.resIcon = R.drawable.ic_video
                             }
 
                             2 -> {
-                                holderCasted.tvDownload.setResIcon(R.drawable.ic_vip)
+                                holderCasted.tvDownload.resIcon = R.drawable.ic_vip
                             }
 
                             else -> {
-                                holderCasted.tvDownload.setResIcon(R.drawable.ic_download)
+                                holderCasted.tvDownload.resIcon = R.drawable.ic_download
                             }
                         }
                     }
@@ -197,15 +228,18 @@ class FrameListAdapter constructor(
                     val isDownloaded = frames.isDownloaded
                     val itemLayout = holderCasted.itemLayout
                     if (isDownloaded) {
-                        // The two FrameClickListener constructors are told apart by argument
-                        // order: downloaded frames use (adapter, frames), others (frames,
-                        // adapter).
-                        itemLayout.setOnClickListener(FrameClickListener(this, frames))
+                        // Downloaded or not, the tap goes to glideListener, which tells the
+                        // two apart (open or download).
+                        itemLayout.setOnClickListener { glideListener(frames) }
                     } else {
-                        itemLayout.setOnClickListener(FrameClickListener(frames, this))
+                        itemLayout.setOnClickListener { glideListener(frames) }
                     }
 
-                    holderCasted.imageError.setOnClickListener(IndexedClickListener(this, 2))
+                    holderCasted.imageError.setOnClickListener {
+                        // The cell is bound again, which reloads its thumbnail.
+                        notifyItemChanged(holderCasted.bindingAdapterPosition)
+                        clickListener()
+                    }
                 }
             }
         }

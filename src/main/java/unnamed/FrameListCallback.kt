@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 
 import android.text.TextUtils
+import androidx.recyclerview.widget.DiffUtil
 import com.gs.core.ui.view.recylerview.StaggeredGridLayoutManager
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames
 import java.util.Arrays
@@ -13,6 +14,38 @@ import java.util.Locale
  * the wrong payload type throws ClassCastException.
  */
 class FrameListCallback(private val fragment: FrameListFragment, private val resultCode: Int) : (Any?) -> Unit {
+
+    companion object {
+        /**
+         * Diff of the adapter's items (old) against the new frames: the same frameId is the same
+         * item, whose contents changed when its download or update state did.
+         */
+        private fun frameDiff(newItems: List<Frames>, oldItems: List<Any>) = object : DiffUtil.Callback() {
+            override fun getOldListSize(): Int = oldItems.size
+            override fun getNewListSize(): Int = newItems.size
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
+                val old = oldItems[oldPosition]
+                return old is Frames && TextUtils.equals(old.frameId, newItems[newPosition].frameId)
+            }
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
+                val old = oldItems[oldPosition] as Frames
+                val new = newItems[newPosition]
+                return old.isDownloaded() == new.isDownloaded() && old.isUpdate() == new.isUpdate() &&
+                    TextUtils.equals(old.thumb, new.thumb)
+            }
+        }
+
+        /** Connected again with an empty list: loads the frames of the screen's mode once more. */
+        @JvmStatic
+        fun reloadFrames(fragment: FrameListFragment) {
+            val viewModel = fragment.viewModel ?: return
+            fragment.setLoading(true)
+            CoroutineLauncher.launch(
+                CommonHelpers.getViewModelScope(viewModel), BackgroundDispatcher.INSTANCE, null,
+                LoadFramesTask(viewModel, fragment.state.frameMode, null), 2
+            )
+        }
+    }
     override fun invoke(p1: Any?) {
         when (resultCode) {
             0 -> {
@@ -24,11 +57,11 @@ class FrameListCallback(private val fragment: FrameListFragment, private val res
                 // With no frames both views are hidden. Otherwise exactly one of r and g is shown,
                 // chosen by state.
                 if (fragment.state.isEmpty) {
-                    CommonUtils2.hideWithDefaults(fragment.binding.r, false, 0, null, 15)
-                    CommonUtils2.hideWithDefaults(fragment.binding.g, false, 0, null, 15)
+                    CommonUtils2.hideWithDefaults(fragment.binding.imageScrollToTop, false, 0, null, 15)
+                    CommonUtils2.hideWithDefaults(fragment.binding.imageScrollToBottom, false, 0, null, 15)
                 } else {
-                    CommonUtils2.setVisibleAnimated(fragment.binding.r, state)
-                    CommonUtils2.setVisibleAnimated(fragment.binding.g, !state)
+                    CommonUtils2.setVisibleAnimated(fragment.binding.imageScrollToTop, state)
+                    CommonUtils2.setVisibleAnimated(fragment.binding.imageScrollToBottom, !state)
                 }
             }
             2 -> {
@@ -57,7 +90,7 @@ class FrameListCallback(private val fragment: FrameListFragment, private val res
                     val lm = fragment.recyclerView.layoutManager as StaggeredGridLayoutManager
                     // Each span reports its own first visible position. Sorting puts the smallest
                     // at index 0, so the flag is true only when no span shows item 0.
-                    val firstVisible = lm.firstVisibleItemPositions.also { Arrays.sort(it) }
+                    val firstVisible = lm.b1().also { Arrays.sort(it) }
                     val viewModel = fragment.viewModel
                     if (viewModel != null) {
                         viewModel.emptyState.value = firstVisible[0] > 0
@@ -75,7 +108,7 @@ class FrameListCallback(private val fragment: FrameListFragment, private val res
                 val it = downloads.entries.iterator()
                 while (it.hasNext()) {
                     val item = it.next().value
-                    if (item.isFinished || item.isCompleted) it.remove()
+                    if (item.failed || item.completed) it.remove()
                 }
             }
             5 -> {
@@ -90,11 +123,11 @@ class FrameListCallback(private val fragment: FrameListFragment, private val res
                     else -> R.string.text_all_photo_frame
                 }
                 // The title gets the count appended, e.g. "<title>(12)" for twelve frames.
-                fragment.binding.H.setTextTitle(String.format(Locale.getDefault(), "%s(%d)", fragment.getString(titleRes), list.size))
+                fragment.binding.toolbar.setTextTitle(String.format(Locale.getDefault(), "%s(%d)", fragment.getString(titleRes), list.size))
                 // The empty flag is set even when the list is empty, so later callbacks see it.
                 fragment.state.isEmpty = list.isEmpty()
                 if (list.isNotEmpty()) {
-                    fragment.setRefreshing(false)
+                    fragment.setLoading(false)
                     val adapter = fragment.adapter
                     if (adapter != null) {
                         // The incoming list is copied so the adapter never holds the caller's
@@ -104,8 +137,8 @@ class FrameListCallback(private val fragment: FrameListFragment, private val res
                         if (newItems.isNotEmpty()) {
                             val items = adapter.items
                             // Dispatch the diff to the adapter, then swap in the new items
-                            DiffHelper.calculateDiff(FrameDiffCallback(newItems, items, 0))
-                                .dispatchUpdatesTo(AdapterUpdateCallback(adapter))
+                            DiffUtil.calculateDiff(frameDiff(newItems, items))
+                                .dispatchUpdatesTo(adapter)
                             // The old items must remain until the diff has been calculated against
                             // them, so they are only cleared afterwards.
                             items.clear()
@@ -131,7 +164,7 @@ class FrameListCallback(private val fragment: FrameListFragment, private val res
                     }
                 }
                 // Refreshing and loading state are reset whether or not the list was empty.
-                fragment.setRefreshing(false)
+                fragment.setLoading(false)
                 val viewModel = fragment.viewModel
                 if (viewModel != null) {
                     viewModel.loadingState.value = false

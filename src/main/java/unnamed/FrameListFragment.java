@@ -33,6 +33,16 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
     public final LazyValue recyclerViewLazy = CommonUtils2.lazyOf(new FrameListValueProvider(this, 0));
     public final LazyValue progressBarLazy = CommonUtils2.lazyOf(new FrameListValueProvider(this, 1));
     public FrameListAdapter adapter;
+    /** The host activity's app state (the frame chosen for download), set in setupObservers. */
+    public AppStateViewModel appStateViewModel;
+    /** Whether the last frame list delivered was empty, and the screen's "number_frame" mode. */
+    public final ListState state = new ListState();
+
+    /** State of the list that the callbacks share. */
+    public static final class ListState {
+        public boolean isEmpty;
+        public int frameMode;
+    }
 
     @Override
     public final void onDestroy() {
@@ -137,6 +147,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
             // including 0 from a missing key, selects the all-frames title. The same value is
             // passed to LoadFramesTask.
             int i = bundle.getInt("number_frame");
+            state.frameMode = i;
             if (i == 1) {
                 ((FrameListBinding) getBinding()).toolbar.setTextTitle(getString(R.string.text_single_frames));
             } else if (i != 2) {
@@ -174,7 +185,7 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
             shared4.textLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 3)));
         }
         ((FrameListViewModel) getViewModel()).framesLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 6)));
-        AppStateViewModel appState = appStateViewModel;
+        AppStateViewModel appState = appStateViewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(AppStateViewModel.class);
         if (!(appState == null || appState.stateLiveData == null)) {
             appState.stateLiveData.observe(getViewLifecycleOwner(), new ValueObserver(9, new FrameListCallback(this, 5)));
         }
@@ -205,7 +216,6 @@ public final class FrameListFragment extends BaseListFragment<FrameListViewModel
         return (RecyclerView) this.recyclerViewLazy.getValue();
     }
 
-    @Override
     public final void onInAppChanged(kotlin.Triple pair3) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair3, "checkInApp");
         // Work happens only when the purchase flag changes. Becoming purchased hides the banner,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.util.Collection;
@@ -21,7 +23,7 @@ public final class FrameLoadCoroutine2 extends CoroutineBlock implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ((FrameLoadCoroutine2) create((ContinuationHandle) obj2, (CoroutineContextScope) obj)).invokeSuspend(unit);
         return unit;
     }
@@ -72,7 +74,7 @@ public final class FrameLoadCoroutine2 extends CoroutineBlock implements BinaryF
                 ((TattooBinding) tattooFragment.getBinding()).actionButton.setResIcon(R.drawable.ic_download);
             }
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only the button state is refreshed. The list is left untouched.
         if (this.onlyRefreshButton) {
             return unit;

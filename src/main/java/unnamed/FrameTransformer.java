@@ -48,12 +48,12 @@ public final class FrameTransformer implements Function1 {
          return unit;
       case 4:
          Frames frames = (Frames)input;
-         int frameLibMode = FrameLibView.DEFAULT_MODE;
+         int frameLibMode = FrameLibView.DEFAULT_VALUE;
          ey1.m("it", frames);
          return unit;
       case 5:
          Frames otherFrames = (Frames)input;
-         int otherFrameLibMode = FrameLibView.DEFAULT_MODE;
+         int otherFrameLibMode = FrameLibView.DEFAULT_VALUE;
          ey1.m("it", otherFrames);
          return unit;
       case 6:
@@ -86,7 +86,7 @@ public final class FrameTransformer implements Function1 {
                thumb = category.getThumb();
             }
 
-            items.add(new BorderItem(0, null, 0, null, thumb, category.getLogoThumbnailUrl(), category.getHomeThumbnailUrl(), category.getBackgroundCategoryId(), category.getDownloadUrl(), category.getName(), category.getLevelVip(), category.getLevelVipShow(), category.isDownloadedFlag(), category.isUpdate(), category.getTimeDownload(), category.getType(), 35855));
+            items.add(new BorderItem(0, null, 0, null, thumb, category.getLogoThumbnailUrl(), category.getHomeThumbnailUrl(), category.getBackgroundCategoryId(), category.getZipFileUrl(), category.getName(), category.getLevelVip(), category.getLevelVipShow(), category.isDownloadedFlag(), category.isUpdate(), category.getTimeDownload(), category.getType(), 35855));
          }
 
          input = items;
@@ -108,13 +108,13 @@ public final class FrameTransformer implements Function1 {
          return input;
       case 14:
          String text = (String)input;
-         int frameMode = TemplateViewFrame.DEFAULT_MODE;
+         int frameMode = TemplateViewFrame.DEFAULT_STATE;
          ey1.m("it", text);
          return unit;
       // Any type outside 0 to 14 lands here and must receive a String.
       default:
          String otherText = (String)input;
-         int otherFrameMode = TemplateViewFrame.DEFAULT_MODE;
+         int otherFrameMode = TemplateViewFrame.DEFAULT_STATE;
          ey1.m("it", otherText);
          return unit;
       }

@@ -31,114 +31,114 @@ public final class FrameViewProvider implements Action {
         // the binding current at call time.
         switch (this.viewType) {
             case 0: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).toolbar;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).toolbar;
             }
             case 1: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).rotateLibView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).rotateLibView;
             }
             case 2: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).bannerView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).adView;
             }
             case 3: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).borderStyleLibView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).borderStyleView;
             }
             case 4: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).viewAnchorScroll;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).secondaryView;
             }
             case 5: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).flSelectPhotoContainer;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).frameEight;
             }
             case 6: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).downloadStickersView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).stickersView;
             }
             case 7: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).clRoot;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).rootLayout;
             }
             case 8: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).optionalView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).templateFrame;
             }
             case 9: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).bottomView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).bottomView;
             }
             case 10: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).bottomItemView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).bottomItemView;
             }
             case 11: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).progressBar;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).progressBar;
             }
             case 12: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).shareLibView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).shareLibView;
             }
             case 13: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).tattooLibView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).tattooLibView;
             }
             case 14: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).flAllFunctionFrame;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).frameOne;
             }
             case 15: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).flFunctionBig;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).frameFive;
             }
             case 16: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).patternLibView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).patternLibView;
             }
             case 17: {
-                int mode = FrameActivity.MODE;
+                int mode = FrameActivity.DEFAULT_MODE;
                 // Cases 17 and 18 act on the activity instead of returning a view, and return
                 // Unit.
                 frameActivity.refreshViews();
                 return unit;
             }
             case 18: {
-                int mode = FrameActivity.MODE;
+                int mode = FrameActivity.DEFAULT_MODE;
                 // Reloads through the view model; returns Unit like case 17.
                 frameActivity.getViewModel().reload();
                 return unit;
             }
             case 19: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).flBarrierAds;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).frameTwo;
             }
             case 20: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).brushLibView;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).brushLibView;
             }
             case 21: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).zoomLayout;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).zoomLayoutOne;
             }
             case 22: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).zoomLayoutChange;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).zoomLayoutTwo;
             }
             case 23: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).flUnlockDownload;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).frameNine;
             }
             case 24: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).flInAppPurchase;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).frameSeven;
             }
             // Catches every value outside 0 to 24, including negatives.
             default: {
-                int mode = FrameActivity.MODE;
-                return ((ActivityFrameBinding) frameActivity.getBinding()).flBottomSmall;
+                int mode = FrameActivity.DEFAULT_MODE;
+                return ((MainEditBinding) frameActivity.getBinding()).frameThree;
             }
         }
     }

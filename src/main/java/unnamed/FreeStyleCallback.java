@@ -41,7 +41,7 @@ public final class FreeStyleCallback implements Function1 {
                 // instead.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
                 activity.showProgress();
-                ToastUtils.show(activity, res$string.msg_photo_has_problem, 2);
+                ToastUtils.show(activity, ResourceIds.msg_photo_has_problem, 2);
                 return instance;
             }
             case 1: {
@@ -49,16 +49,16 @@ public final class FreeStyleCallback implements Function1 {
                 int requestNone3 = FreeStyleActivity.REQUEST_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathList, "pathList");
                 // Clears before adding, so the list ends up exactly as given.
-                activity.editConfig.pathList.clear();
-                activity.editConfig.pathList.addAll((Collection) pathList);
+                activity.editConfig.imageList.clear();
+                activity.editConfig.imageList.addAll((Collection) pathList);
                 return instance;
             }
             default: {
                 final List stickerDataSavedList = (List) o;
                 int requestNone3 = FreeStyleActivity.REQUEST_NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickerDataSavedList, "stickerDataSavedList");
-                activity.editConfig.stickerDataList.clear();
-                activity.editConfig.stickerDataList.addAll((Collection) stickerDataSavedList);
+                activity.editConfig.stickerList.clear();
+                activity.editConfig.stickerList.addAll((Collection) stickerDataSavedList);
                 final Iterable list = (Iterable) stickerDataSavedList;
                 final FirebaseAnalytics analytics = activity.analytics;
                 for (final Object next : list) {
@@ -73,14 +73,14 @@ public final class FreeStyleCallback implements Function1 {
                     // Scale from matrix entries 0 and 3, which holds under rotation. A sticker
                     // scaled 1.5 and rotated 30° gives 1.5.
                     final float scale = (float) Math.sqrt((double) array[3] * array[3] + array[0] * array[0]);
-                    if (sticker.textData != null) {
+                    if (sticker.text != null) {
                         logText = true;
                         logPresetText = false;
-                    } else if (sticker.presetTextData != null) {
+                    } else if (sticker.presetText != null) {
                         logText = false;
                     } else {
-                        if (!sticker.isPhoto) {
-                            if (sticker.isZoomed) {
+                        if (!sticker.custom) {
+                            if (sticker.scaled) {
                                 // Only zoomed non-photo stickers get the zoom value. The event
                                 // below is still logged for every sticker, often with an empty
                                 // bundle.
@@ -101,12 +101,12 @@ public final class FreeStyleCallback implements Function1 {
                         // "love". It is null when every segment ends in .svg or .png.
                         if (!StringExt.startsWith(path, "file:///android_asset/")) {
                             // the category is the last path segment that is not an image file name
-                            final List segments = StringUtils2.split(path, new String[] { "/" });
+                            final List segments = kotlin.text.StringsKt.split(path, new String[] { "/" }, false, 0);
                             final ListIterator iterator = segments.listIterator(segments.size());
                             String segment = null;
                             while (iterator.hasPrevious()) {
                                 final String s = (String) iterator.previous();
-                                if (!StringUtils2.endsWith(s, ".svg") && !StringUtils2.endsWith(s, ".png")) {
+                                if (!s.endsWith(".svg") && !s.endsWith(".png")) {
                                     segment = s;
                                     break;
                                 }
@@ -119,12 +119,12 @@ public final class FreeStyleCallback implements Function1 {
                         analytics.logEvent("free_style_sticker_category_id", bundle2);
                     }
                     if (logText) {
-                        EventUtils.logEvent(analytics, "free_style_text");
+                        analytics.logEvent("free_style_text", new Bundle());
                     }
                     if (logPresetText) {
-                        EventUtils.logEvent(analytics, "free_style_preset_text");
+                        analytics.logEvent("free_style_preset_text", new Bundle());
                     }
-                    final Filter filter = sticker.filterHolder.getFilter();
+                    final Filter filter = sticker.source.getFilter();
                     if (filter != null) {
                         final Bundle bundle4 = new Bundle();
                         bundle4.putString("param_free_style_filter_name", filter.getName());
@@ -136,13 +136,13 @@ public final class FreeStyleCallback implements Function1 {
                 Object textSticker = null;
                 for (final Object next : list) {
                     final StickerItem sticker = (StickerItem) next;
-                    if (sticker.textData != null || sticker.presetTextData != null) {
+                    if (sticker.text != null || sticker.presetText != null) {
                         textSticker = next;
                         break;
                     }
                 }
                 if (textSticker != null) {
-                    EventUtils.logEvent(analytics, "free_style_text");
+                    analytics.logEvent("free_style_text", new Bundle());
                 }
                 return instance;
             }

@@ -44,7 +44,7 @@ public final class FreeStyleClickListener implements View.OnClickListener {
                     point.y = -1;
                 }
                 FreeStyleBinding binding = (FreeStyleBinding) freeStyleActivity.getBinding();
-                ArrayList list = StickerShuffler.shuffle(stickerFreeStyleCount, point.y, new PointUpdater(freeStyleActivity, stickerFreeStyleCount, 0));
+                ArrayList list = CommonUtils.generateShapes(point.y, new PointUpdater(freeStyleActivity, stickerFreeStyleCount, 0));
                 binding.templateViewFreeStyle.applyTemplateItems(list);
                 // 0 is View.VISIBLE. The shuffle note is handled only while it is showing.
                 if (((FreeStyleBinding) freeStyleActivity.getBinding()).shuffleNoteView.getVisibility() == 0) {
@@ -57,7 +57,7 @@ public final class FreeStyleClickListener implements View.OnClickListener {
                     CommonUtils2.hideWithDefaults(((FreeStyleBinding) freeStyleActivity.getBinding()).shuffleNoteView, false, 0, null, 15);
                     // Stores false under KEY_IS_SHOW_NOTE_SHUFFLE once a shuffle has happened with
                     // the note showing.
-                    PreferenceUtils.putBoolean((SharedPreferences) BaseEvent.getAppPreferences(freeStyleActivity).preferences, "KEY_IS_SHOW_NOTE_SHUFFLE", false);
+                    PreferenceUtils.putBoolean((SharedPreferences) BaseEvent.getPrefs(freeStyleActivity).prefs, "KEY_IS_SHOW_NOTE_SHUFFLE", false);
                     return;
                 }
                 return;

@@ -57,26 +57,26 @@ public final class HotFrameCallback implements Function1 {
                         } else if (hotFrameActivity.isAdjustMode()) {
                             BaseTemplateView view = hotFrameActivity.getTemplateView();
                             HotFrameCallback callback = new HotFrameCallback(hotFrameActivity, 14);
-                            view.requestAdjustValue(new HotFrameValueCallback(hotFrameActivity, 14), callback);
+                            view.requestRotateAngle(new HotFrameViewSupplier(hotFrameActivity, 14), callback);
                         } else if (hotFrameActivity.getOverlayView().getVisibility() == 0) {
                             // Only state 1 moves to 2; any other state is left as it is.
                             if (hotFrameActivity.overlayState == 1) {
                                 hotFrameActivity.overlayState = 2;
                             }
                         } else {
-                            hotFrameActivity.getBottomBar().select(hotFrameActivity.currentTool, true, true);
-                            CommonUtils2.animateIn(hotFrameActivity.getBottomBar(), null, 3);
+                            hotFrameActivity.getToolPanel().updateItems(BottomItemType.ITEM_HOT_FRAME, true, true);
+                            CommonUtils2.animateIn(hotFrameActivity.getToolPanel(), null, 3);
                             BaseEditActivity.setControlsVisible(hotFrameActivity, false);
                         }
                     } else if (hotFrameActivity.isFilterMode()) {
                         // Requests every filter input; the list goes to the kind 15 branch.
-                        hotFrameActivity.getTemplateView().requestFilterInputs(new HotFrameCallback(hotFrameActivity, 15));
+                        hotFrameActivity.getTemplateView().requestFilterInputList(new HotFrameCallback(hotFrameActivity, 15));
                     } else if (hotFrameActivity.isAdjustMode()) {
                         // The result is discarded, so hiding in adjust mode has no effect.
                         hotFrameActivity.getOverlayView().getVisibility();
                     } else {
-                        CommonUtils2.animateOut(hotFrameActivity.getBottomBar(), false, 0, null, 15);
-                        hotFrameActivity.getTemplateView().resetPreview();
+                        CommonUtils2.animateOut(hotFrameActivity.getToolPanel(), false, 0, null, 15);
+                        hotFrameActivity.getTemplateView().resetSelection();
                         BaseEditActivity.setControlsVisible(hotFrameActivity, true);
                     }
                     return d;
@@ -127,7 +127,7 @@ public final class HotFrameCallback implements Function1 {
                                 // The activity closes only if the template is a TemplateViewFrame
                                 // with no pieces loaded. Any other template view keeps the
                                 // activity open.
-                                if (frameView != null && frameView.getPFView().loadedCount == 0) {
+                                if (frameView != null && frameView.getPFView().framePieces.size() == 0) {
                                     hotFrameActivity.finish();
                                 }
                             } else if (downloadViewItem.completed) {
@@ -152,7 +152,7 @@ public final class HotFrameCallback implements Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
                     hotFrameActivity.showLoading();
                     // Decode errors are routed to the kind 10 branch.
-                    CharUtils.decodeImage(hotFrameActivity, path, new HotFrameImageCallback(hotFrameActivity, 0), new HotFrameCallback(hotFrameActivity, 10));
+                    FreeStyleImageLoader.loadBitmap(hotFrameActivity, path, -1, new BooleanCallback(hotFrameActivity, false, 4), new HotFrameCallback(hotFrameActivity, 10));
                     return d;
                 }
             case 4:
@@ -164,7 +164,7 @@ public final class HotFrameCallback implements Function1 {
                     // empty list does nothing.
                     for (String str : (List<String>) pathList) {
                         hotFrameActivity.showLoading();
-                        CharUtils.decodeImage(hotFrameActivity, str, new HotFrameImageCallback(hotFrameActivity, 0), new HotFrameCallback(hotFrameActivity, 10));
+                        FreeStyleImageLoader.loadBitmap(hotFrameActivity, str, -1, new BooleanCallback(hotFrameActivity, false, 4), new HotFrameCallback(hotFrameActivity, 10));
                     }
                     return d;
                 }
@@ -217,7 +217,7 @@ public final class HotFrameCallback implements Function1 {
                     // Premium users load any frame. For others, level 1 offers an unlock ad, level
                     // 2 offers a purchase, and any other level loads directly. With no premium
                     // handler, levels 1 and 2 do nothing.
-                    if (BaseEvent.get(hotFrameActivity).isPremium()) {
+                    if (CommonHelpers.getMyApplication().isVip) {
                         hotFrameActivity.loadFrames(item);
                     } else {
                         int levelVip = item.getLevelVip();
@@ -297,7 +297,7 @@ public final class HotFrameCallback implements Function1 {
                     }
                     // With no loaded pieces in a frame template, the activity finishes. Otherwise
                     // only the download dialog closes.
-                    if (frame != null && frame.getPFView().loadedCount == 0) {
+                    if (frame != null && frame.getPFView().framePieces.size() == 0) {
                         hotFrameActivity.finish();
                     } else {
                         hotFrameActivity.dismissDownloadDialog();
@@ -344,10 +344,10 @@ public final class HotFrameCallback implements Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInput, "filterInput");
                     // A single input is passed with true. If no ViewModel2 instance is current,
                     // the filter screen is opened instead.
-                    hotFrameActivity.filterInputSource.x(filterInput, true);
+                    hotFrameActivity.filterInputSource.copyFrom(filterInput, true);
                     FilterInputSource filterInputParam = hotFrameActivity.filterInputSource;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputParam, "filterInputParam");
-                    ViewModel2 viewModel2 = ViewModel2.current;
+                    FilterPanelFragment viewModel2 = FilterPanelFragment.instance;
                     if (viewModel2 != null) {
                         viewModel2.applyFilterInput(filterInputParam, false);
                     } else {
@@ -376,10 +376,10 @@ public final class HotFrameCallback implements Function1 {
                         z = true;
                     }
                     FilterInputSource source = (FilterInputSource) ListUtils.first(filterInputSourceList);
-                    hotFrameActivity.filterInputSource.x(source, !z);
+                    hotFrameActivity.filterInputSource.copyFrom(source, !z);
                     FilterInputSource filterInputParam = hotFrameActivity.filterInputSource;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputParam, "filterInputParam");
-                    ViewModel2 viewModel2 = ViewModel2.current;
+                    FilterPanelFragment viewModel2 = FilterPanelFragment.instance;
                     if (viewModel2 != null) {
                         viewModel2.applyFilterInput(filterInputParam, z);
                     } else {

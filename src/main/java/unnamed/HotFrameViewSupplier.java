@@ -112,7 +112,7 @@ public final class HotFrameViewSupplier implements Action {
             }
             case 14: {
                 int defaultIndex = HotFrameActivity.DEFAULT_INDEX;
-                hotFrameActivity.viewModel().refreshState();
+                ((HotFrameViewModel) hotFrameActivity.getViewModel()).refreshState();
                 return unit;
             }
             case 15: {

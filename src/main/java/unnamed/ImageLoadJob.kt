@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import androidx.fragment.app.FragmentActivity
 import coil3.asDrawable
 import coil3.request.ErrorResult
+import coil3.request.allowHardware
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.svg.SvgDecoder
@@ -51,10 +52,10 @@ internal class ImageLoadJob(
                 if (size > maxSide) maxSide else size
             }
 
-            val imageLoader = ImageLoaderFactory(12, activity).create()
+            val imageLoader = coil3.ImageLoader.Builder(activity).build()
             val builder = ImageRequest.Builder(activity)
             builder.data(image)
-            builder.defaultOption()
+            builder.allowHardware(false) // bitmaps are drawn into software canvases
             // With a size of 0, the loader's default size applies.
             if (mSize != 0) {
                 builder.size(mSize)
@@ -81,7 +82,7 @@ internal class ImageLoadJob(
                 is ErrorResult -> {
                     // Only IllegalStateException failures are recorded in the image error table.
                     if (result.throwable is IllegalStateException) {
-                        FrameDatabase.getDatabase().getImageErrorDao().upsert(ImageError(image))
+                        FrameDatabase.getDatabase().getImageErrorDao().insert(ImageError(image)) // INSERT OR IGNORE by path: same row as an upsert
                     }
                 }
                 else -> {}

@@ -20,7 +20,7 @@ suspend fun EditorRepository.saveEditedImage(
     val saveActionProvider = SaveActionProvider(this, 0)
 
     CoroutineCallee.renderBitmap(
-        getApplication(),
+        application,
         state,
         key,
         saveActionProvider
@@ -35,13 +35,13 @@ suspend fun EditorRepository.saveEditedImage(
                     messages.value = ToastMessage(null, 2, it, false)
                 } ?: run {
                     messages.value =
-                        ToastMessage(null, 2, getApplication().getString(R.string.msg_fail_to_save_photo), false)
+                        ToastMessage(null, 2, application.getString(R.string.msg_fail_to_save_photo), false)
                 }
             }
             // The key is removed whether or not a toast was shown.
             pendingSaves.remove(key)
         } else {
-            val context: Context = getApplication()
+            val context: Context = application
             val saveResultHandler = SaveResultHandler(this, output, scope, key)
             try {
                 val mediaPath = context.getString(R.string.image_path)

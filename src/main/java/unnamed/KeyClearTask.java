@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyClearTask extends BaseContinuation implements Action {
     public final String key;
     public final boolean shouldRemove;
@@ -21,6 +23,6 @@ public final class KeyClearTask extends BaseContinuation implements Action {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
             ((Backend)store.backend).remove(key);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,68 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.Unit
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.app.Application
 import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames
 import com.dorvetor.photoframe.loveframe.ui.activities.home.HomeViewModel
 
 /**
+ * Fills the frames table from the catalogue (api/photo/item/, pages of 100) when forceRefresh is
+ * set or the table is empty. A failed request leaves the table as it was; without an API service
+ * or a database nothing is done.
+ */
+suspend fun BackgroundSyncer.syncFrames(
+    application: Application?,
+    apiKey: String?,
+    forceRefresh: Boolean,
+    apiService: ApiService?,
+    frameDatabase: FrameDatabase?
+) {
+    if (apiService == null || frameDatabase == null) return
+    val dao = frameDatabase.getFramesDao()
+    if (!forceRefresh && !dao.isEmpty()) return
+    val frames = withContext(Dispatchers.IO) {
+        val loaded = mutableListOf<Frames>()
+        try {
+            var skip = 0
+            while (true) {
+                val response = apiService.fetchPhotoFrames(
+                    ServiceGenerator.VERSION_NAME,
+                    apiKey ?: ServiceGenerator.APPLICATION_ID,
+                    skip,
+                    "100"
+                ).execute()
+                val page = response.body()?.getResults()
+                if (!response.isSuccessful || page == null) break
+                page.filterNotNullTo(loaded)
+                // A full page requests the next one; a short or empty page stops.
+                if (page.size < 100) break
+                skip += 100
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return@withContext null
+        }
+        loaded
+    }
+    if (frames.isNullOrEmpty()) return
+    withContext(Dispatchers.IO) {
+        dao.deleteAll()
+        dao.insertAll(frames)
+    }
+}
+
+/**
  * Coroutine body that runs BackgroundSyncer.syncFrames once with the captured arguments and
- * completes with Unit.
+ * completes with Unit. completion is unused (each launch passes its own continuation to invoke).
  */
 internal class LoadFramesCoroutine(
     private val application: Application?,
@@ -21,16 +70,15 @@ internal class LoadFramesCoroutine(
     private val forceRefresh: Boolean,
     private val apiService: ApiService?,
     private val frameDatabase: FrameDatabase?,
-    completion: Continuation<Any?>?
-) : SuspendLambda(2, completion),
-    Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * Form MainActivity starts: the view model's application, the app id, no forced refresh, a
      * new API service and the app database.
      */
     constructor(viewModel: HomeViewModel, completion: Continuation<Any?>?) : this(
-        viewModel.getApplication<Application>(),
+        viewModel.application,
         ServiceGenerator.APPLICATION_ID,
         false,
         ServiceGenerator.createApiService(),
@@ -38,53 +86,10 @@ internal class LoadFramesCoroutine(
         completion
     )
 
-    private var label: Int = 0
-
-    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>?): Any? {
-        return (j(p2, p1) as LoadFramesCoroutine).invokeSuspend(Unit)
-    }
-
-    /**
-     * Each invocation gets a fresh instance copying the captured arguments. The scope passed as
-     * value is not kept.
-     */
-    override fun j(completion: Continuation<*>?, value: Any?): Continuation<Any?> {
-        return LoadFramesCoroutine(
-            application,
-            apiKey,
-            forceRefresh,
-            apiService,
-            frameDatabase,
-            completion as Continuation<Any?>?
-        )
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED
-        when (label) {
-            0 -> {
-                ResultHelper.throwOnFailure(result)
-                // The label is set before the call, so a suspended syncFrames resumes into branch
-                // 1. That branch only rethrows a failure.
-                label = 1
-                if (BackgroundSyncer.syncFrames(
-                        application,
-                        apiKey,
-                        forceRefresh,
-                        apiService,
-                        frameDatabase,
-                        this
-                    ) === coroutineState
-                ) {
-                    return coroutineState
-                }
-                return Unit
-            }
-            1 -> {
-                ResultHelper.throwOnFailure(result)
-                return Unit
-            }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            BackgroundSyncer.syncFrames(application, apiKey, forceRefresh, apiService, frameDatabase)
         }
+        return block.startCoroutineUninterceptedOrReturn(p2)
     }
 }

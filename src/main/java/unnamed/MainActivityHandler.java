@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class MainActivityHandler implements Function1 {
+public final class MainActivityHandler implements Function1, kotlin.jvm.functions.Function2 {
     public final int action;
     public final MainActivity activity;
 
@@ -256,5 +256,18 @@ public final class MainActivityHandler implements Function1 {
                 return unit;
             }
         }
+    }
+
+    /**
+     * Kind 12 is also the block MainActivity launches on its lifecycleScope (scope, continuation).
+     * Where its interval came from is not known, so the block hands none on: the banner keeps its
+     * default refresh interval, and kind 12's invoke(Long) stays the setter of that interval.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        if (this.action != 12) {
+            throw new UnsupportedOperationException("MainActivityHandler kind " + this.action + " is no coroutine block");
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -45,8 +45,8 @@ public final class MirrorActivityCallback implements Function1 {
                 List list = (List) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pathList");
                 // Replaces all paths with the new list rather than merging.
-                activity.editConfig.paths.clear();
-                activity.editConfig.paths.addAll((Collection) list);
+                activity.editConfig.imageList.clear();
+                activity.editConfig.imageList.addAll((Collection) list);
                 return unit;
             }
             case 2: {
@@ -97,12 +97,12 @@ public final class MirrorActivityCallback implements Function1 {
                         // "love". If no segment qualifies, it is null.
                         if (!StringExt.startsWith(path, "file:///android_asset/")) {
                             categoryId = null;
-                            List parts = StringUtilsExt.split(path, new String[]{"/"});
+                            List parts = kotlin.text.StringsKt.split(path, new String[]{"/"}, false, 0);
                             ListIterator listIterator = parts.listIterator(parts.size());
                             // last path segment that is not an .svg or .png file name
                             while (listIterator.hasPrevious()) {
                                 String part = (String) listIterator.previous();
-                                if (!StringUtilsExt.endsWith(part, ".svg") && !StringUtilsExt.endsWith(part, ".png")) {
+                                if (!part.endsWith(".svg") && !part.endsWith(".png")) {
                                     categoryId = part;
                                     break;
                                 }
@@ -114,15 +114,15 @@ public final class MirrorActivityCallback implements Function1 {
                         firebaseAnalytics.logEvent("mirror_sticker_category_id", bundle2);
                     }
                     if (logText) {
-                        DimensionUtils.logEmptyEvent(firebaseAnalytics, "mirror_text");
+                        firebaseAnalytics.logEvent("mirror_text", new Bundle());
                     }
                     if (logPresetText) {
-                        DimensionUtils.logEmptyEvent(firebaseAnalytics, "mirror_preset_text");
+                        firebaseAnalytics.logEvent("mirror_preset_text", new Bundle());
                     }
                     Filter filter = stickerItem.source.getFilter();
                     if (filter != null) {
                         Bundle bundle3 = new Bundle();
-                        bundle3.putString("param_mirror_filter_name", filter.b());
+                        bundle3.putString("param_mirror_filter_name", filter.getName());
                         firebaseAnalytics.logEvent("mirror_filter_name", bundle3);
                     }
                 }
@@ -138,7 +138,7 @@ public final class MirrorActivityCallback implements Function1 {
                     }
                 }
                 if (found != null) {
-                    DimensionUtils.logEmptyEvent(firebaseAnalytics, "mirror_text");
+                    firebaseAnalytics.logEvent("mirror_text", new Bundle());
                 }
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class MirrorActivityCallback implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pieceDataSavedList");
                 activity.editConfig.pieces.clear();
                 TemplateLayout templateLayout = ((MirrorActivityBinding) activity.getBinding()).editorLayout.templateLayout;
-                EditConfig editConfig = activity.editConfig;
+                EditState editConfig = activity.editConfig;
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 // Without a template layout only the first piece is kept. An empty list leaves
                 // pieces empty.
@@ -158,7 +158,7 @@ public final class MirrorActivityCallback implements Function1 {
                         Filter filter = pieceData2.source.getFilter();
                         if (filter != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("param_mirror_filter_name", filter.b());
+                            bundle.putString("param_mirror_filter_name", filter.getName());
                             firebaseAnalytics.logEvent("mirror_filter_name", bundle);
                         }
                     }
@@ -168,7 +168,7 @@ public final class MirrorActivityCallback implements Function1 {
                         Filter filter = pieceData.source.getFilter();
                         if (filter != null) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("param_mirror_filter_name", filter.b());
+                            bundle.putString("param_mirror_filter_name", filter.getName());
                             firebaseAnalytics.logEvent("mirror_filter_name", bundle);
                         }
                     }

@@ -60,7 +60,20 @@ import org.json.JSONObject;
  * the kind whose constructor filled those fields.
  */
 public final class MultiRoleWrapper implements BitmapDecodeCallback, InsetsListener, StackTraceTrimmer, DataFlow,
-        ImagePickListener, PagerHandle, PathListener, RootProvider {
+        ImagePickListener, PagerHandle, PathListener, RootProvider, Runnable {
+    /**
+     * Kind 21: the callback of InterstitialUtils.showInterstitial in ShareLibView.showAfterAd;
+     * shows the share panel once the (absent) ad is over.
+     */
+    @Override
+    public void run() {
+        if (kind != 21) {
+            throw new UnsupportedOperationException("MultiRoleWrapper.run kind " + kind);
+        }
+        ((com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView) primary)
+                .showPanel((com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity<?, ?>) secondary);
+    }
+
     public final int kind;
     public Object primary;
     public Object secondary;

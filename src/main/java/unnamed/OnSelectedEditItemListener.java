@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface OnSelectedEditItemListener {
     void onEditItemSelected(OptionItem item, int position);
+
+    /** A tap on the bar itself, outside the entries (BottomItemView; ViewClickDispatcher kind 1); nothing by default. */
+    default void onSelectedEditItem() {
+    }
 }

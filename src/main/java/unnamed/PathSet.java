@@ -31,6 +31,12 @@ public class PathSet extends ViewModel {
     /** Touch events on the bottom panel. */
     public final MutableLiveData<Object> touchEvents = new MutableLiveData<>();
 
+    /**
+     * Whether the help panel of the frame editors (flHelpInfo) is shown; the frame and hot-frame
+     * screens observe it and add the help fragment when it turns true.
+     */
+    public final MutableLiveData<Boolean> helpInfoVisible = new MutableLiveData<>();
+
     private void publish() {
         selectedPaths.setValue(Collections.unmodifiableList(new ArrayList<>(paths)));
     }

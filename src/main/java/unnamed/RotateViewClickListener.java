@@ -33,7 +33,7 @@ public final class RotateViewClickListener implements View.OnClickListener {
                 rotateLibView.updateRotation(false);
                 EditListener listener = rotateLibView.onRotateListener;
                 if (listener != null) {
-                    ((BaseEditActivity) listener.activity).getViewModel().handleBackAction();
+                    ((BaseEditActivity) listener.activity).getTemplateView().onScaleChanged(0.0f);
                 }
                 return;
         }

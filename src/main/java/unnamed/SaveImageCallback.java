@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import coil3.ImageLoader;
+
 import kotlin.jvm.functions.Function1;
 
 import android.content.ContentResolver;
@@ -36,7 +40,7 @@ public final class SaveImageCallback implements Function1
     @Override
     public final Object invoke(Object object)
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         BaseSmallEditActivity activity = this.activity;
 
@@ -288,7 +292,7 @@ public final class SaveImageCallback implements Function1
                                 context = shareView.getContext();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-                                ((ImageLoaderImpl) ImageLoaders.get(context)).enqueue(options2);
+                                ((ImageLoader) ImageLoaders.get(context)).enqueue(options2);
 
                                 context = shareView.getContext();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -322,7 +326,7 @@ public final class SaveImageCallback implements Function1
                                 context = shareView.getContext();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-                                ((ImageLoaderImpl) ImageLoaders.get(context)).enqueue(options3);
+                                ((ImageLoader) ImageLoaders.get(context)).enqueue(options3);
 
                                 context = shareView.getContext();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

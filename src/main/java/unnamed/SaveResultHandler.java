@@ -21,19 +21,19 @@ public final class SaveResultHandler implements Function2 {
         String errorMessage = (String)object2;
         EditorRepository owner = this.owner;
         if (kotlin.jvm.internal.Intrinsics.areEqual(owner.pendingSaves.get(this.fileKey.id), Boolean.FALSE)) {
-            SourceLiveData resultState = owner.resultState;
-            SourceLiveData progressState = owner.progressState;
+            androidx.lifecycle.MutableLiveData resultState = owner.resultState;
+            androidx.lifecycle.MutableLiveData progressState = owner.progressState;
             if (savedPath != null) {
                 progressState.setValue(100);
-                resultState.setValue(new ExportResult(savedPath, 4, null, true));
+                resultState.setValue(new SaveResult(savedPath, 4, null, true));
             } else if (errorMessage != null) {
                 progressState.setValue(0);
-                resultState.setValue(new ExportResult(null, 2, errorMessage, false));
+                resultState.setValue(new SaveResult(null, 2, errorMessage, false));
             } else {
                 progressState.setValue(0);
                 String string = owner.getContext().getString(ResourceIds.msg_fail_to_save_photo);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                resultState.setValue(new ExportResult(null, 2, string, false));
+                resultState.setValue(new SaveResult(null, 2, string, false));
             }
         }
         owner.pendingSaves.remove(Long.valueOf(this.requestId));

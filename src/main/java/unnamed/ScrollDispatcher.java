@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gs.core.ui.view.recylerview.StaggeredGridLayoutManager;
 import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity;
-import com.dorvetor.photoframe.loveframe.ui.customview.ViewScrollCollageShop;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 import java.util.ListIterator;
 
@@ -49,11 +48,11 @@ public final class ScrollDispatcher extends OnScrollListener
                 // no entry then matches, and tab 0 is selected.
                 final int firstPosition = (child == null) ? -1 : layoutManager.getPosition(child);
                 final CollageShopHost target = (CollageShopHost)this.target;
-                final ViewScrollCollageShop shopView = ((CollageShopBinding)target.requireBinding()).viewScrollCollageShop;
+                final CollageShopHost.Tabs shopView = target.getScrollTabs();
 
                 // Walks from the end and stops at the last start not above firstPosition. With
                 // ascending starts [0, 5, 12] and firstPosition 7 it stops at 5.
-                final ListIterator iterator = shopView.listIndex.listIterator(shopView.listIndex.size());
+                final ListIterator iterator = shopView.getListIndex().listIterator(shopView.getListIndex().size());
                 Object o;
                 while (true) {
                     if (!iterator.hasPrevious()) {
@@ -69,13 +68,13 @@ public final class ScrollDispatcher extends OnScrollListener
                 if (sectionStart != null) {
                     // The +1 keeps tab 0 for the no-match case, so start 5 at index 1 selects tab
                     // 2.
-                    selectedTab = shopView.listIndex.indexOf((int)sectionStart) + 1;
+                    selectedTab = shopView.getListIndex().indexOf((int)sectionStart) + 1;
                 }
                 else {
                     selectedTab = 0;
                 }
 
-                final ArrayList tabViews = shopView.tabViews;
+                final List tabViews = shopView.getTabViews();
                 int index = 0;
                 for (final Object item : tabViews) {
                     final View view = (View)item;
@@ -104,19 +103,19 @@ public final class ScrollDispatcher extends OnScrollListener
                 // After sorting, b[0] is the smallest value returned, and the flag is true only
                 // when it is above 0. An empty array throws here.
                 Arrays.sort(b);
-                final ScrollModel viewModel = ((StaggeredListHost)this.target).scrollModel;
-                // Without a scroll model the update is skipped.
+                final SharedViewModel viewModel = ((BaseListFragment)this.target).sharedViewModel;
+                // Without a shared model the update is skipped.
                 if (viewModel != null) {
-                    viewModel.isScrolled.update(b[0] > 0);
+                    viewModel.stateLiveData.setValue(b[0] > 0);
                 }
                 return;
         }
         final int[] b2 = ((StaggeredGridLayoutManager)this.layoutManager).b1();
         Arrays.sort(b2);
-        final MainBinding binding = (MainBinding)((MainActivity)this.target).getBinding();
+        final ActivityMainBinding binding = (ActivityMainBinding)((MainActivity)this.target).getBinding();
         // The two conditions exclude each other, so at most one of these views is shown; a
         // negative b2[0] shows neither.
-        CommonUtils2.setVisibleAnimated(binding.viewWhenScrolled, b2[0] > 0);
-        CommonUtils2.setVisibleAnimated(((MainBinding)((MainActivity)this.target).getBinding()).viewAtTop, b2[0] == 0);
+        CommonUtils2.setVisibleAnimated(binding.imageScrollToTop, b2[0] > 0);
+        CommonUtils2.setVisibleAnimated(((ActivityMainBinding)((MainActivity)this.target).getBinding()).imageScrollToBottom, b2[0] == 0);
     }
 }

@@ -65,7 +65,7 @@ class SeekBarProgressListener(
                             BlurTask(options, iBlur).execute(bitmap)
                         }
                         (activity.viewModel as EditorViewModel).updateEditor(
-                            background = BackgroundEditor(0, blur = radius)
+                            background = BackgroundEditor(0, null, null, radius, null, 0)
                         )
                         val editState = activity.editState
                         editState.backgroundType = 0
@@ -88,16 +88,16 @@ class SeekBarProgressListener(
                         val templateView: BaseTemplateView = activity.templateView
                         val sView: StickerView? = templateView.sView
                         if (sView != null) {
-                            val borderAction = TemplateBorderAction(templateView, borderSize, 0)
-                            val sticker = sView.a0
+                            val borderAction = StrokeWidthTask(templateView, borderSize, 0)
+                            val sticker = sView.currentSticker
                             // A stroke sticker needs both its width field and its paint width set;
                             // any other sticker gets the border action applied instead.
-                            val strokeSticker = sticker as? StrokeSticker
+                            val strokeSticker = sticker as? BitmapSticker
                             if (strokeSticker != null) {
                                 strokeSticker.strokeWidth = borderSize
                                 strokeSticker.strokePaint.strokeWidth = borderSize
                             } else {
-                                borderAction.applyBorder()
+                                borderAction.invoke()
                             }
                             sView.invalidate()
                         }

@@ -19,4 +19,6 @@ public final class SessionState {
     public boolean firstLoad = true;
     /** Whether the frame panel was open when the state was saved. */
     public boolean panelVisible;
+    /** Set when the selected frame was replaced (downloaded or picked again) during the session. */
+    public boolean modified;
 }

@@ -4,16 +4,18 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivity;
+import com.dorvetor.photoframe.loveframe.R;
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.SettingsActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.language.LanguageActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.policy.PolicyActivity;
@@ -55,8 +57,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 7: {
                 // Set before the ad is shown; the share action clears the same flag.
-                CornerShape.currentApp().resumeFlag = true;
-                BaseActivity.showAdThen(activity, new SettingsCallback(activity, 1), 3);
+                CommonHelpers.getMyApplication().resumeFlag = true;
+                activity.showAdWithDelay(new SettingsCallback(activity, 1), false);
                 break;
             }
             case 6: {
@@ -76,24 +78,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                     previous.dismiss();
                 }
                 final SettingsCallback callback = new SettingsCallback(activity, 0);
-                final DialogBuilder builder = new DialogBuilder(activity);
-                final View content = LayoutInflater.from(activity).inflate(LayoutIds.dialog_resolution, null, false);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                final View content = LayoutInflater.from(activity).inflate(R.layout.dialog_resolution, null, false);
                 // id always holds the last view looked up, so the exception below names the first
                 // one missing.
-                int id = ViewIds.checkboxHighResolution;
+                int id = ViewIds3.checkboxHighResolution;
                 final AppCompatCheckBox highBox = (AppCompatCheckBox) ViewFinder.find(id, content);
                 if (highBox != null) {
-                    id = ViewIds.checkboxRegularResolution;
+                    id = ViewIds3.checkboxRegularResolution;
                     final AppCompatCheckBox regularBox = (AppCompatCheckBox) ViewFinder.find(id, content);
                     if (regularBox != null) {
-                        id = ViewIds.tvLanguageTitle;
+                        id = ViewIds3.tvLanguageTitle;
                         if ((AppCompatTextView) ViewFinder.find(id, content) != null) {
                             // The inflated root must be a LinearLayout or this cast throws.
                             final LinearLayout layout = (LinearLayout) content;
-                            ((DialogParams) builder.params).customView = layout;
+                            builder.setView(layout);
                             // Both branches build the same bold title plus message text; only the
                             // HTML parser differs by API level.
-                            if (ApiLevel.atLeastNougat()) {
+                            if (Build.VERSION.SDK_INT >= 24) {
                                 highBox.setText(HtmlText.parse("<b>" + activity.getString(ResourceIds.text_settings_high_resolution) + "</b><br/><br/>" + activity.getString(ResourceIds.msg_settings_high_resoultion)));
                                 regularBox.setText(HtmlText.parse("<b>" + activity.getString(ResourceIds.text_settings_regular_resolution) + "</b><br/><br/>" + activity.getString(ResourceIds.msg_settings_regular_resolution)));
                             }
@@ -102,9 +104,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 regularBox.setText(Html.fromHtml("<b>" + activity.getString(ResourceIds.text_settings_regular_resolution) + "</b><br/><br/>" + activity.getString(ResourceIds.msg_settings_regular_resolution)));
                             }
                             // Both boxes read the same preference, so exactly one starts checked.
-                            highBox.setChecked(BaseEvent.of(activity).isHighResolution());
-                            regularBox.setChecked(!BaseEvent.of(activity).isHighResolution());
-                            final SimpleDialog create = builder.create();
+                            highBox.setChecked(PrefsHelper.getAppState(activity).isQualityFull());
+                            regularBox.setChecked(!PrefsHelper.getAppState(activity).isQualityFull());
+                            final AlertDialog create = builder.create();
                             create.setCancelable(true);
                             final Window window = create.getWindow();
                             if (window != null) {
@@ -119,7 +121,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             // Stored before show so that adjustDialog below works on this dialog.
                             activity.dialog = create;
                             create.show();
-                            Coroutines.adjustDialog(activity, activity.dialog);
+                            ActivityHelper.adjustDialog(activity, activity.dialog);
                             break;
                         }
                     }
@@ -128,25 +130,25 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             case 4: {
-                activity.showPremium(true, false);
+                activity.setTopContainerVisible(true, false);
                 break;
             }
             case 3: {
                 // Yearly subscribers only get a toast. Monthly ones see the premium screen with
                 // the monthly plan marked active, and everyone else sees it with both plans
                 // cleared.
-                if (((SharedPreferences) BaseEvent.of(activity).prefs).getBoolean("KEY_IS_PRO_BY_YEAR", false)) {
+                if (((SharedPreferences) BaseEvent.getPrefs(activity).prefs).getBoolean("KEY_IS_PRO_BY_YEAR", false)) {
                     ToastUtils.show(2, activity, activity.getString(ResourceIds.text_congratulation_vip_member));
                 }
-                else if (((SharedPreferences) BaseEvent.of(activity).prefs).getBoolean("KEY_IS_PRO_BY_MONTH", false)) {
-                    activity.showPremium(true, true);
+                else if (((SharedPreferences) BaseEvent.getPrefs(activity).prefs).getBoolean("KEY_IS_PRO_BY_MONTH", false)) {
+                    activity.setTopContainerVisible(true, true);
                     final InAppPurchaseViewModel inAppViewModel = activity.inAppViewModel;
                     if (inAppViewModel != null) {
                         inAppViewModel.monthlyPlanActive.update(Boolean.TRUE);
                     }
                 }
                 else {
-                    activity.showPremium(true, true);
+                    activity.setTopContainerVisible(true, true);
 
                     InAppPurchaseViewModel inAppViewModel = activity.inAppViewModel;
                     if (inAppViewModel != null) {
@@ -161,7 +163,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                CornerShape.currentApp().resumeFlag = false;
+                CommonHelpers.getMyApplication().resumeFlag = false;
                 // Any failure to build or start the chooser is printed and swallowed, so the click
                 // never crashes the screen.
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,7 +30,7 @@ public final class ShopViewProvider implements Action {
             case 1: {
                 int marker = MiniShopActivity.INIT_MARKER;
                 activity.getShopViewModel().eventFlag.update(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int marker = MiniShopActivity.INIT_MARKER;

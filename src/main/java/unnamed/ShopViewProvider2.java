@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -37,7 +39,7 @@ public final class ShopViewProvider2 implements Action {
                 // Index 1 returns no view; it marks the shop as loading and returns the unit
                 // value.
                 activity.getShopViewModel().loadingState.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker
 import com.dorvetor.photoframe.loveframe.ui.activities.home.HomeViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -7,12 +9,17 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun StickerLoadCoroutine(vm: HomeViewModel) {
     val stickerId = "-1"
-    val dao = vm.stickerDao
+    val dao = FrameDatabase.getDatabase().getStickerDao()
     // The stored entries for "-1" are replaced only when findByName reports a match. Otherwise
     // nothing is written.
+    // The view model's list is filtered to the stickers of category "-1"; an empty result
+    // writes nothing, so the stored asset stickers are never wiped.
     if (dao.findByName(stickerId)) {
-        val stickers = VersionHelper.filterByStickerId(vm.stickerList, stickerId)
-        dao.deleteAndInsert(stickerId, stickers)
+        val stickers = vm.selectedItems.filterIsInstance<ItemSticker>()
+            .filter { it.getStickerCategoryId() == stickerId }
+        if (stickers.isNotEmpty()) {
+            dao.deleteAndInsert(stickerId, stickers)
+        }
     }
 }
 

@@ -65,7 +65,7 @@ public final class TabFrameCollageFragment extends BaseBindingFragment<FrameColl
             getRecyclerView().setHasFixedSize(true);
             FontLoader4.setupRecyclerView(getRecyclerView());
         }
-        ((TabFrameCollageBinding) getBinding()).recyclerFrameCollage.post(new TaskRunnable(this, 28));
+        ((TabFrameCollageBinding) getBinding()).recyclerFrameCollage.post(new FragmentHeightTask(this, 28));
 
         // Each holder stream may be null and is skipped if so; observing with the view lifecycle
         // owner drops these observers when the view is destroyed, so a recreated view does not

@@ -11,5 +11,5 @@ class TabItem {
     var iconUrl: String? = null
     /** Whether TabAdapter shows the error icon of this tab. */
     var showIcon: Boolean = false
-    var selected: Boolean = false
+    var selected: Boolean = false; var enabled: Boolean = true
 }

@@ -21,8 +21,8 @@ internal class TattooPageUpdater(
                 // FragmentStateAdapter gives its page fragments.
                 val fragment = supportFragmentManager.findFragmentByTag("f$position") as? TattooFragment
                 if (fragment != null) {
-                    (fragment.adapter() as TattooAdapter).selectedIndex = 0
-                    fragment.reload()
+                    (fragment.requireViewModel() as TattooAdapter).selectedIndex = 0
+                    fragment.refreshList()
                 } else {
                     // The page fragment is not attached yet; retry once the pager has laid out.
                     (view.binding.viewPager as ViewPager2).post(
@@ -47,7 +47,7 @@ internal class TattooPageUpdater(
                 // When the fragment is missing, this reposts itself with kind 3 so the retry stays
                 // on the reload-only path.
                 if (fragment != null) {
-                    fragment.reload()
+                    fragment.refreshList()
                 } else {
                     (view.binding.viewPager as ViewPager2).post(
                         TattooPageUpdater(view, position, 3)

@@ -19,12 +19,28 @@ public final class TemplateLayout {
         }
     }
 
+    /** The image drawn over the mirror (TemplateViewMirror loads it from the app's assets). */
+    public static final class Border {
+        public final String path;
+
+        public Border(String path) {
+            this.path = path;
+        }
+    }
+
     public final Context context;
     public final Info info;
+    public final Border border;
     public final ArrayList<SvgMask> pieces = new ArrayList<>();
 
+    /** Without a border image of its own, the border path is the template's asset path. */
     public TemplateLayout(Context context, String assetPath) {
+        this(context, assetPath, assetPath);
+    }
+
+    public TemplateLayout(Context context, String assetPath, String borderPath) {
         this.context = context;
         this.info = new Info(assetPath);
+        this.border = new Border(borderPath);
     }
 }

@@ -66,15 +66,15 @@ public final class ViewAction implements Action {
                 }
             case 1:
                 int i2 = BaseTemplateView.MODE_NONE;
-                StickerItem activeSticker = ((TemplateViewEditor) obj3).getSView().activeSticker;
+                AbstractSticker activeSticker = ((TemplateViewEditor) obj3).getSView().currentSticker;
                 BitmapSticker bitmapSticker = activeSticker instanceof BitmapSticker ? (BitmapSticker) activeSticker : null;
                 if (bitmapSticker != null) {
-                    ((kotlin.jvm.functions.Function2) obj2).invoke(bitmapSticker.source, bitmapSticker.position);
+                    ((kotlin.jvm.functions.Function2) obj2).invoke(bitmapSticker.source, 2); // 2: the sticker view, as replaceCurrentSource reports it
                     break;
                 } else {
                     int i3 = BaseTemplateView.MODE_NONE;
-                    ((TemplateViewEditor) obj3).getSViewEditor().resetEditing();
-                    ((TemplateViewEditor) obj3).getSViewEditor().startEditing((kotlin.jvm.functions.Function2) obj2, (Action) obj);
+                    ((TemplateViewEditor) obj3).getSViewEditor().selectFirstImageSticker();
+                    ((TemplateViewEditor) obj3).getSViewEditor().replaceCurrentSource(null, (kotlin.jvm.functions.Function2) obj2, (Action) obj);
                     break;
                 }
             case 2:
@@ -133,7 +133,7 @@ public final class ViewAction implements Action {
                 break;
             case 4:
                 CoroutineDispatcher io = DispatcherRef.IO;
-                kotlinx.coroutines.BuildersKt.launch$default((kotlinx.coroutines.CoroutineScope) obj3, kotlinx.coroutines.Dispatchers.getDefault(), null, new FontOfflineSaver((FontOfflineDao) obj2, (FontOffline) obj, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) obj3, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FontOfflineSaver((FontOfflineDao) obj2, (FontOffline) obj).run(continuation));
                 break;
             case 5:
                 int i6 = TemplateViewCollage.DEFAULT_INDEX;
@@ -153,7 +153,7 @@ public final class ViewAction implements Action {
                 break;
             case 6:
                 int i7 = TemplateViewEditor.DEFAULT_MODE;
-                ((TemplateViewEditor) obj3).getSViewEditor().applyFilter((FilterInputSource) obj2, new AdCallback(6, (TemplateViewEditor) obj3, (kotlin.jvm.functions.Function2) obj));
+                ((TemplateViewEditor) obj3).getSViewEditor().replaceSingleSource((FilterInputSource) obj2, (kotlin.jvm.functions.Function2) obj);
                 break;
             default:
                 int i8 = TemplateViewFrame.DEFAULT_STATE;

@@ -51,48 +51,16 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 }
                 break;
             case 3:
-                NavigationBarItemView itemView = (NavigationBarItemView) target;
-                View view2 = itemView.O;
-                if (view2.getVisibility() == 0) {
-                    Badge badge = itemView.j0;
-                    if (badge != null) {
-                        Rect rect = new Rect();
-                        view2.getDrawingRect(rect);
-                        badge.setBounds(rect);
-                        badge.updateAnchor(view2, null);
-                    }
-                }
-                break;
             case 4:
-                SearchView searchView = (SearchView) target;
-                View view3 = searchView.b0;
-                if (view3.getWidth() > 1) {
-                    Resources resources = searchView.getContext().getResources();
-                    int paddingLeft = searchView.S.getPaddingLeft();
-                    Rect rect2 = new Rect();
-                    boolean supportFlag = ViewSupport.flag;
-                    int rtl;
-                    if (searchView.getLayoutDirection() != 1) {
-                        rtl = 0;
-                    } else {
-                        rtl = 1;
-                    }
-                    int dimensionPixelSize = 0;
-                    if (searchView.q0) {
-                        dimensionPixelSize = resources.getDimensionPixelSize(DimenIds.abc_dropdownitem_icon_width) + resources.getDimensionPixelSize(DimenIds.abc_dropdownitem_text_padding_left);
-                    }
-                    AutoCompleteTextView textView = searchView.Q;
-                    textView.getDropDownBackground().getPadding(rect2);
-                    textView.setDropDownHorizontalOffset(rtl != 0 ? -rect2.left : paddingLeft - (rect2.left + dimensionPixelSize));
-                    textView.setDropDownWidth((view3.getWidth() + rect2.left) + rect2.right + dimensionPixelSize - paddingLeft);
-                }
-                break;
+                // Library copies (NavigationBarItemView badge anchor, SearchView drop-down anchor),
+                // parked in build/parked/src/main/java/unnamed/ViewLayoutListener.parked.java.
+                throw new UnsupportedOperationException("kind " + kind);
             case 5:
                 view.removeOnLayoutChangeListener(this);
                 BottomPanelTouchListener panelListener = (BottomPanelTouchListener) target;
-                View containerView = panelListener.containerView;
+                View containerView = panelListener.parentLayout;
                 if (!containerView.isLaidOut() || containerView.isLayoutRequested()) {
-                    containerView.addOnLayoutChangeListener(new LayoutWaiter(panelListener, view));
+                    containerView.addOnLayoutChangeListener(new ParentLayoutListener(panelListener, view));
                 } else {
                     panelListener.minMargin = (float) (containerView.getHeight() * 0.3d);
                     panelListener.maxMargin = (float) (containerView.getHeight() * 0.85d - view.getHeight());

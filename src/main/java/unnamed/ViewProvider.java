@@ -36,7 +36,7 @@ public final class ViewProvider implements Action {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageBackground, "imageBackground");
                 return imageBackground;
             case 3:
-                BackgroundShaderView backgroundShaderView = (BackgroundShaderView) mirror.binding.backgroundShaderView;
+                BackgroundShaderView backgroundShaderView = (BackgroundShaderView) mirror.binding.bgShaderView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backgroundShaderView, "backgroundShaderView");
                 return backgroundShaderView;
             case 4:

@@ -43,7 +43,7 @@ public final class ViewRefreshCoroutine extends SuspendLambda implements Functio
         // Rethrows if the resumed result carries a failure, before the view is touched.
         ResultKt.throwOnFailure(result);
         BaseTemplateView view = this.activity.getTemplateView();
-        view.refreshView(this.position, this.fullTemplate);
+        view.applyMode(this.position, this.fullTemplate);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class FrameListValueProvider implements Function0 {
                 return ((FrameListBinding) fragment.getBinding()).progressBar;
             case 3: {
                 android.content.Context context = fragment.getContext();
-                if (context != null && !FrameListCallback.Companion.isNetworkConnected(context)) {
+                if (context != null && !AppUtils.isNetworkConnected(context)) {
                     ToastUtils.show(context, R.string.check_network_connection, 5);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.TemplateViewFrame;
+import com.dorvetor.photoframe.loveframe.ui.activities.hotframe.HotFrameActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,9 @@ import kotlin.jvm.functions.Function3;
  * decoded (path, bitmap, id), the frame is set up on the view's thread by FrameTemplateApplier
  * (frame bitmap, photo pieces from dataCoordinates, stickers from dataStickerCoordinates, preset
  * texts from dataPresetText), which then runs the action when the load was not a fallback.
- * Kind 1: HotFrameActivity's callback for a frame without a local template; not derivable.
+ * Kind 1: HotFrameActivity's callback (Function1 of loadFrame) for a frame without a local
+ * template, which is drawn from its image URL: the screen starts the frame download
+ * (HotFrameActivity.loadFrames).
  */
 public final class FrameLoadCallback implements Function1, Function3 {
     public final int kind;
@@ -61,6 +64,10 @@ public final class FrameLoadCallback implements Function1, Function3 {
 
     @Override
     public Object invoke(Object value) {
-        throw new UnsupportedOperationException("FrameLoadCallback kind " + this.kind);
+        if (this.kind != 1) {
+            throw new UnsupportedOperationException("FrameLoadCallback kind " + this.kind);
+        }
+        ((HotFrameActivity) this.owner).loadFrames((Frames) value);
+        return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,12 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
+import com.dorvetor.photoframe.loveframe.R
 import com.google.android.flexbox.FlexboxLayout
-import unnamed.DispatchClickListener
+import unnamed.ClickDispatcher3
 import unnamed.InsetsCallback
 import unnamed.PanelBinding
-import unnamed.R
 import unnamed.TextWatcherAdapter
-import unnamed.ViewClickDispatcher
 import unnamed.ViewFinder
 import unnamed.WindowInsetsAdapter
 
@@ -109,24 +108,24 @@ class FeedbackActivity : AppCompatActivity() {
 
         // window insets handling for the root view
         ViewCompat.setOnApplyWindowInsetsListener(
-            _viewBinding.rootView,
+            root,
             WindowInsetsAdapter(InsetsCallback(this, 8), 14)
         )
         // Going through the dispatcher lets registered back callbacks run before the activity
         // finishes.
-        _viewBinding.thumbnail.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         if (resources.getBoolean(R.bool.fb_button_submit_feedback_inside_input)) {
             // Throws ClassCastException unless the button's parent is a LinearLayoutCompat.
-            val params = _viewBinding.sendFeedback.layoutParams as LinearLayoutCompat.LayoutParams
+            val params = ivSendFeedback.layoutParams as LinearLayoutCompat.LayoutParams
             params.setMargins(
                 params.leftMargin, resources.getDimensionPixelSize(R.dimen.fb_top_margin_button_submit_feedback), params.rightMargin, params.bottomMargin
             )
             // Only the bottom padding grows, leaving room for the button placed inside the input.
-            _viewBinding.inputField.setPadding(
-                _viewBinding.inputField.paddingLeft,
-                _viewBinding.inputField.paddingTop,
-                _viewBinding.inputField.paddingRight,
+            edtFeedback.setPadding(
+                edtFeedback.paddingLeft,
+                edtFeedback.paddingTop,
+                edtFeedback.paddingRight,
                 resources.getDimensionPixelSize(R.dimen.fb_bottom_padding_input)
             )
         }
@@ -134,19 +133,19 @@ class FeedbackActivity : AppCompatActivity() {
         // load up flexUi
         val showFlexUi = resources.getBoolean(R.bool.fb_matter_feedback_flex_ui)
 
-        _viewBinding.flexLayout.visibility = if (showFlexUi) {
+        matterFlexible.visibility = if (showFlexUi) {
             View.VISIBLE
         } else {
             View.GONE
         }
         // Always the opposite of flexLayout, so exactly one of the two containers is shown.
-        _viewBinding.containerLayout.visibility =
+        matterLinear.visibility =
             if (!showFlexUi) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-        _viewBinding.label9.visibility = if (resources.getBoolean(R.bool.fb_show_text_type_in_feedback)) {
+        tvType.visibility = if (resources.getBoolean(R.bool.fb_show_text_type_in_feedback)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -155,19 +154,19 @@ class FeedbackActivity : AppCompatActivity() {
         // unwired, so switching the flex flag needs no extra cleanup.
         val labels = if (!showFlexUi) {
             listOf(
-                _viewBinding.label5,
-                _viewBinding.label3,
-                _viewBinding.label2,
-                _viewBinding.label8
+                tvFeatureQuality,
+                tvCrash,
+                tvBugFl,
+                tvOthers
             )
         } else listOf(
-            _viewBinding.label6,
-            _viewBinding.label4,
-            _viewBinding.label1,
-            _viewBinding.label7
+            tvFeatureQualityFl,
+            tvCrashFl,
+            tvBug,
+            tvOtherFl
         )
         labels.forEach { label ->
-            label.setOnClickListener(DispatchClickListener {
+            label.setOnClickListener(View.OnClickListener {
                 // Each label toggles on its own, so any number of matters can be selected at once,
                 // including none.
                 label.isSelected = !label.isSelected
@@ -176,9 +175,9 @@ class FeedbackActivity : AppCompatActivity() {
 
 
         // on text change
-        _viewBinding.inputField.addTextChangedListener(TextWatcherAdapter(_viewBinding, 0))
+        edtFeedback.addTextChangedListener(TextWatcherAdapter(_viewBinding, 0))
 
         // on done
-        _viewBinding.sendFeedback.setOnClickListener(ViewClickDispatcher(4, this, _viewBinding))
+        ivSendFeedback.setOnClickListener(ClickDispatcher3(4, this, _viewBinding))
     }
 }

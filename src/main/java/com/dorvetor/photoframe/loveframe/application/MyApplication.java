@@ -38,6 +38,9 @@ public final class MyApplication extends GsApplication {
 
     public SessionManager sessionManager;
 
+    /** The editors' shared screen flags (FrameActivity, FrameActionHandler). */
+    public final unnamed.SessionState sessionState = new unnamed.SessionState();
+
     public boolean isVip;
 
     public boolean isReady = true;
@@ -57,6 +60,9 @@ public final class MyApplication extends GsApplication {
     public Activity currentActivity;
 
     public boolean isInForeground;
+
+    /** Set by the settings screen before its album ad, cleared before sharing (SettingsClickListener). */
+    public boolean resumeFlag;
 
     public MyApplication() {
         ArrayList arrayList = new ArrayList();

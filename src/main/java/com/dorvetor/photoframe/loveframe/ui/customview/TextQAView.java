@@ -18,7 +18,6 @@ import unnamed.DrawableIds;
 import unnamed.LayoutIds3;
 import unnamed.StyleableIds;
 import unnamed.TextQaViewBinding;
-import unnamed.ViewClickDispatcher;
 import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 
@@ -153,9 +152,9 @@ public final class TextQAView extends ConstraintLayout {
                                                                     // not be read afterwards.
                                                                     typedArrayObtainStyledAttributes.recycle();
                                                                 }
-                                                                // Taps on the extend icon go to the shared click
-                                                                // dispatcher.
-                                                                appCompatImageView.setOnClickListener(new ViewClickDispatcher(this, 20));
+                                                                // Taps on the extend icon toggle it (the shared click
+                                                                // dispatcher's kind 20).
+                                                                appCompatImageView.setOnClickListener(v -> setExtend(!this.extend));
                                                                 return;
                                                             }
                                                         }

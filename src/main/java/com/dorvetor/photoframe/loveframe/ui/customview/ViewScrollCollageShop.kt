@@ -11,42 +11,43 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.BindingViews
-import unnamed.CollageShopScrollListener
-import unnamed.OnScrollIndexListener
-import unnamed.R
+import unnamed.CollageShopHost
+import unnamed.CollageShopListener
+import unnamed.LayoutIds3
+import unnamed.ViewIds3 as RId
 import unnamed.ViewPickCollageShopBinding
 import unnamed.hide
 import unnamed.show
-import unnamed.showIf
+import unnamed.setVisibleAnimated
 
 class ViewScrollCollageShop @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs) {
+) : LinearLayoutCompat(context, attrs), CollageShopHost.Tabs {
 
     private val views: ArrayList<View> = arrayListOf()
     private var listIndex = arrayListOf<Int>()
-    var onListener: OnScrollIndexListener? = null
+    var onListener: CollageShopListener? = null
     private val binding: ViewPickCollageShopBinding
 
     init {
-        val root = LayoutInflater.from(context).inflate(R.layout.view_pick_collage_shop, this, false)
+        val root = LayoutInflater.from(context).inflate(LayoutIds3.view_pick_collage_shop, this, false)
         addView(root)
 
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val ivFavorite = BindingViews.findChildViewById(R.id.ivFavorite, root) as AppCompatImageView?
-            ?: missingView(R.id.ivFavorite)
-        val tv1 = BindingViews.findChildViewById(R.id.tv1, root) as TextView? ?: missingView(R.id.tv1)
-        val tv2 = BindingViews.findChildViewById(R.id.tv2, root) as TextView? ?: missingView(R.id.tv2)
-        val tv3 = BindingViews.findChildViewById(R.id.tv3, root) as TextView? ?: missingView(R.id.tv3)
-        val tv4 = BindingViews.findChildViewById(R.id.tv4, root) as TextView? ?: missingView(R.id.tv4)
-        val tv5 = BindingViews.findChildViewById(R.id.tv5, root) as TextView? ?: missingView(R.id.tv5)
-        val tv6 = BindingViews.findChildViewById(R.id.tv6, root) as TextView? ?: missingView(R.id.tv6)
-        val tv7 = BindingViews.findChildViewById(R.id.tv7, root) as TextView? ?: missingView(R.id.tv7)
-        val tv8 = BindingViews.findChildViewById(R.id.tv8, root) as TextView? ?: missingView(R.id.tv8)
-        val tv9 = BindingViews.findChildViewById(R.id.tv9, root) as TextView? ?: missingView(R.id.tv9)
+        val ivFavorite = BindingViews.findChildViewById(RId.ivFavorite, root) as AppCompatImageView?
+            ?: missingView(RId.ivFavorite)
+        val tv1 = BindingViews.findChildViewById(RId.tv1, root) as TextView? ?: missingView(RId.tv1)
+        val tv2 = BindingViews.findChildViewById(RId.tv2, root) as TextView? ?: missingView(RId.tv2)
+        val tv3 = BindingViews.findChildViewById(RId.tv3, root) as TextView? ?: missingView(RId.tv3)
+        val tv4 = BindingViews.findChildViewById(RId.tv4, root) as TextView? ?: missingView(RId.tv4)
+        val tv5 = BindingViews.findChildViewById(RId.tv5, root) as TextView? ?: missingView(RId.tv5)
+        val tv6 = BindingViews.findChildViewById(RId.tv6, root) as TextView? ?: missingView(RId.tv6)
+        val tv7 = BindingViews.findChildViewById(RId.tv7, root) as TextView? ?: missingView(RId.tv7)
+        val tv8 = BindingViews.findChildViewById(RId.tv8, root) as TextView? ?: missingView(RId.tv8)
+        val tv9 = BindingViews.findChildViewById(RId.tv9, root) as TextView? ?: missingView(RId.tv9)
         binding = ViewPickCollageShopBinding(
             root as LinearLayoutCompat,
             ivFavorite, tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, tv9
@@ -100,25 +101,25 @@ class ViewScrollCollageShop @JvmOverloads constructor(
                     // position of the entry relative to this view's parent
                     val top = view.y + y
                     // Any other listener type makes this cast throw ClassCastException.
-                    val handler = this as CollageShopScrollListener
-                    val fragment = handler.fragment
+                    val handler = this as CollageShopListener
+                    val fragment = handler
                     fragment.scroller.stopScroll()
-                    fragment.binding.tvIndex.show()
+                    fragment.tvIndex.show()
                     handler.layoutManager.scrollToPositionWithOffset(n, 0)
                     // The number badge is only for tv entries. The favorite entry (tag -1) shows
                     // ivFavorite instead.
-                    fragment.binding.tvIndex.showIf(i > 0)
-                    fragment.binding.ivFavorite.showIf(i < 0)
-                    fragment.binding.tvIndex.text = i.toString()
-                    val indexParams = fragment.binding.tvIndex.layoutParams as ConstraintLayout.LayoutParams
+                    fragment.tvIndex.setVisibleAnimated(i > 0)
+                    fragment.ivFavorite.setVisibleAnimated(i < 0)
+                    fragment.tvIndex.text = i.toString()
+                    val indexParams = fragment.tvIndex.layoutParams as ConstraintLayout.LayoutParams
                     val centerY = top.toInt()
                     // This centers the overlay on the entry's top edge: with top 200 and a 40 px
                     // tall tvIndex, topMargin is 180.
-                    indexParams.topMargin = centerY - fragment.binding.tvIndex.height / 2
-                    fragment.binding.tvIndex.layoutParams = indexParams
-                    val favoriteParams = fragment.binding.ivFavorite.layoutParams as ConstraintLayout.LayoutParams
-                    favoriteParams.topMargin = centerY - fragment.binding.ivFavorite.height / 2
-                    fragment.binding.ivFavorite.layoutParams = favoriteParams
+                    indexParams.topMargin = centerY - fragment.tvIndex.height / 2
+                    fragment.tvIndex.layoutParams = indexParams
+                    val favoriteParams = fragment.ivFavorite.layoutParams as ConstraintLayout.LayoutParams
+                    favoriteParams.topMargin = centerY - fragment.ivFavorite.height / 2
+                    fragment.ivFavorite.layoutParams = favoriteParams
                 }
             }
             if (view is TextView) {
@@ -146,9 +147,9 @@ class ViewScrollCollageShop @JvmOverloads constructor(
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP -> {
                 onListener?.run {
-                    val fragment = (this as CollageShopScrollListener).fragment
-                    fragment.binding.tvIndex.hide()
-                    fragment.binding.ivFavorite.hide()
+                    val fragment = (this as CollageShopListener)
+                    fragment.tvIndex.hide()
+                    fragment.ivFavorite.hide()
                 }
                 return true
             }
@@ -156,6 +157,10 @@ class ViewScrollCollageShop @JvmOverloads constructor(
 
         return true
     }
+
+    override fun getListIndex(): List<Int> = listIndex
+
+    override fun getTabViews(): List<View> = views
 
     fun setListIndex(items: List<Int>) {
         // The list is copied, so later changes to the caller's list do not reach here.

@@ -32,7 +32,7 @@ import unnamed.AppChecks;
 import unnamed.AppStateHolder;
 import unnamed.BitmapCallback;
 import unnamed.CollectionUtils;
-import unnamed.ConfigurationListener;
+import unnamed.SnapGuideCallback;
 import unnamed.Dispatchers2;
 import unnamed.ListUtils;
 import unnamed.LockHandle;
@@ -591,7 +591,7 @@ public final class PuzzleFrameView extends View implements PuzzleActionHandler {
 
             // While snapped, the callback receives the piece's mapped center.
             if (this.touchMode == TOUCH_SNAPPED) {
-                PointCallback centerCallback = new ConfigurationListener(19, piece, canvas);
+                PointCallback centerCallback = new SnapGuideCallback(piece, canvas);
                 PointF center = new PointF();
                 MatrixUtils.getMappedCenter(piece.bitmap, piece.matrix, center);
                 centerCallback.onPoint(center);

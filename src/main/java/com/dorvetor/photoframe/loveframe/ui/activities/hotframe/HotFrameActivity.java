@@ -51,7 +51,10 @@ import unnamed.AppStateHolder;
 import unnamed.BannerViewModel;
 import unnamed.BaseEditViewModel;
 import unnamed.BaseEvent;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.BooleanCallback;
+import unnamed.HotFrameResultCallback;
+import unnamed.FreeStyleImageLoader;
 import unnamed.Cancelable;
 import unnamed.CharUtils;
 import unnamed.CommonHelpers;
@@ -141,7 +144,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       // already exists when refreshUi launches FrameActivity. Results come back through
       // ResultCallback(this, 16).
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-      this.frameResultLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new ResultCallback(this, 16));
+      this.frameResultLauncher = (ActivityResultLauncher) this.registerForActivityResult(contract, new HotFrameResultCallback(this));
    }
 
    /**
@@ -253,7 +256,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       transaction.commit();
       pathSet = this.pathSet;
       if (pathSet != null) {
-         SourceLiveData photoPaths = pathSet.photoPaths;
+         MutableLiveData photoPaths = pathSet.helpInfoVisible;
          if (photoPaths != null) {
             photoPaths.observe(this, new ValueObserver(10, new HotFrameCallback(this, 5)));
          }
@@ -410,7 +413,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       if (this.getTopContainer().getVisibility() == 0) {
          this.setTopContainerVisible(false, false);
          // Closing the top container also closes the event opened for it.
-         BaseEvent.of(this).close();
+         BaseEvent.getPrefs(this).onPanelClosed();
       } else if (this.getBottomContainer().getVisibility() == 0) {
          this.setBottomContainerVisible(false, true);
       } else if (((PhotoEditBinding) this.getBinding()).filterContainer.getVisibility() == 0) {
@@ -499,7 +502,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
    @Override
    public final void showResultDialog(String message, boolean flag) {
       this.hideProgress();
-      CharUtils.showDialog(this, message, new BooleanCallback(this, flag, 4), new HotFrameCallback(this, 1));
+      FreeStyleImageLoader.loadBitmap(this, message, -1, new BooleanCallback(this, flag, 4), new HotFrameCallback(this, 1));
    }
 
    /**
@@ -651,7 +654,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
     */
    @Override
    public final boolean isContentEmpty() {
-      return !((PhotoEditBinding) this.getBinding()).templateView.getPFView().hasContent();
+      return !((PhotoEditBinding) this.getBinding()).templateView.getPFView().isAllPiecesSelected();
    }
 
    /**
@@ -678,13 +681,24 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
     */
    @Override
    public final void refreshUi() {
-      this.getTemplateView().finishEditing(new HotFrameCallback(this, 12));
+      this.getTemplateView().onExport(new HotFrameCallback(this, 12));
       Intent intent = new Intent(this, FrameActivity.class);
       // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
       intent.addFlags(603979776);
       // Marks this launch of FrameActivity as coming from the hot-frame screen.
       intent.putExtra("FROM_HOT_FRAME", true);
       this.frameResultLauncher.launch(intent);
+   }
+
+   /**
+    * A tap on an empty piece of the frame (the PuzzleFrameView listener's action, supplier kind
+    * 10): the photo picker panel opens, and the photo picked goes into that piece.
+    */
+   public final void bottomItemView() {
+      PathSet pathSet = this.pathSet;
+      if (pathSet != null) {
+         pathSet.setVisible(true, true);
+      }
    }
 
 }

@@ -29,6 +29,7 @@ import unnamed.ConnectivityCheckCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherRef;
+import unnamed.InterstitialAdLoader;
 import kotlinx.coroutines.Job;
 import unnamed.LayoutIds3;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -61,7 +62,7 @@ public final class TestActivity extends AppCompatActivity {
      * timer ran out.
      */
     public boolean splashShown;
-    public LoadingAnimator interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public Job jobHolder;
     /**
      * Makes startLoadingData run at most once, however many callbacks trigger it.

@@ -24,7 +24,7 @@ import unnamed.OptionItem;
 import unnamed.ViewClickDispatcher;
 import unnamed.DrawableIds;
 import unnamed.ActionHandler;
-import unnamed.ItemAdapter;
+import unnamed.IconListAdapter;
 import unnamed.ColorExtensionsKt;
 import unnamed.ViewFinder;
 import unnamed.BottomItemViewBinding;
@@ -56,7 +56,7 @@ public final class BottomItemView extends LinearLayout {
 
   public OnSelectedEditItemListener onSelectedEditItemListener;
 
-  public final ItemAdapter adapter;
+  public final IconListAdapter adapter;
 
   public boolean swapEnabled;
 
@@ -106,7 +106,7 @@ public final class BottomItemView extends LinearLayout {
       this.setBackgroundColor(ColorExtensionsKt.parseColorOrDefault("#CC3C3D3F"));
       // Each cell is a fifth of the screen width, e.g. 1080 px gives 216 px. This matches the
       // five-item limit for the fixed grid in updateItems.
-      this.adapter = new ItemAdapter(context, this.items, (int)(Resources.getSystem().getDisplayMetrics().widthPixels / 5.0f), new ActionHandler(this, 1));
+      this.adapter = new IconListAdapter(context, this.items, (int)(Resources.getSystem().getDisplayMetrics().widthPixels / 5.0f), new ActionHandler(this, 1));
       final RecyclerView binding = this.binding.recyclerView;
       FontLoader4.configureRecycler(binding);
       binding.setAdapter(this.adapter);
@@ -257,12 +257,12 @@ public final class BottomItemView extends LinearLayout {
       // A missing key counts as true. updateOptions calls this method before it clears the flag,
       // so the list rebuilt on that first call still gets the first-scroll setting.
       if (((SharedPreferences) BaseEvent.getPrefs(context).prefs).getBoolean("KEY_IS_FIRST_EFFECT_MENU_ITEM", true)) {
-        layoutManager.enableFirstScroll(true);
+        layoutManager.setStackFromEnd(true);
       }
       binding.setLayoutManager(layoutManager);
     }
     // Runs after the layout manager is replaced so the new list is bound with the new layout.
-    this.adapter.notifyItemsChanged();
+    this.adapter.notifyDataSetChanged();
     this.invalidate();
   }
 

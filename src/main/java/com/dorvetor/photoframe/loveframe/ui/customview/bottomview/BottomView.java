@@ -195,8 +195,8 @@ public final class BottomView extends LinearLayout {
       }
 
       // Both adapters read the shared list, so both are refreshed after it changes.
-      this.primaryAdapter.refresh();
-      this.secondaryAdapter.refresh();
+      this.primaryAdapter.notifyDataSetChanged();
+      this.secondaryAdapter.notifyDataSetChanged();
       this.invalidate();
    }
 
@@ -212,15 +212,15 @@ public final class BottomView extends LinearLayout {
       }
 
       this.primaryAdapter.selectedItem = null;
-      this.primaryAdapter.refresh();
+      this.primaryAdapter.notifyDataSetChanged();
       iterator = this.secondaryAdapter.items.iterator();
 
       while(iterator.hasNext()) {
          ((OptionItem)iterator.next()).selected = false;
       }
 
-      this.secondaryAdapter.selectedItem = null;
-      this.secondaryAdapter.refresh();
+      this.secondaryAdapter.selection = null;
+      this.secondaryAdapter.notifyDataSetChanged();
    }
 
    public final OnSelectedEditItemListener getOnSelectedEditItemListener() {
@@ -295,7 +295,7 @@ public final class BottomView extends LinearLayout {
                recyclerItem.setAdapter(this.primaryAdapter);
                // Both adapters are given the same items list.
                this.secondaryAdapter = new EditOptionAdapter(context, this.items, new OnItemSelectedListener(this, 1));
-               this.secondaryAdapter.selectable = true;
+               this.secondaryAdapter.active = true;
                FontLoader4.setupRecyclerView(recyclerItemSmall);
                recyclerItemSmall.setAdapter(this.secondaryAdapter);
                // This must come after both adapters are built, because it calls refresh on each of
@@ -349,17 +349,17 @@ public final class BottomView extends LinearLayout {
             listener.onItemSelected(item, index);
          }
 
-         this.primaryAdapter.refresh();
+         this.primaryAdapter.notifyDataSetChanged();
       }
 
       if (index < this.secondaryAdapter.items.size()) {
-         item = (OptionItem)this.secondaryAdapter.selectedItem;
+         item = (OptionItem)this.secondaryAdapter.selection;
          if (item != null) {
             item.selected = false;
          }
 
          item = (OptionItem)this.secondaryAdapter.items.get(index);
-         this.secondaryAdapter.selectedItem = item;
+         this.secondaryAdapter.selection = item;
          if (item != null) {
             item.selected = true;
          }
@@ -368,7 +368,7 @@ public final class BottomView extends LinearLayout {
             listener.onItemSelected(item, index);
          }
 
-         this.secondaryAdapter.refresh();
+         this.secondaryAdapter.notifyDataSetChanged();
       }
 
    }

@@ -43,7 +43,7 @@ class BorderLibView @JvmOverloads constructor(
     var cornerMax = 100f
     var borderMax = 100f
     var borderMin = 0f
-    private var defaultBorder: Border? = null
+    var defaultBorder: Border? = null
 
     init {
         ArrayList<Any>()
@@ -147,8 +147,8 @@ class BorderLibView @JvmOverloads constructor(
             val first = items[0] as BorderItem?
             colorAdapter.selectedItem = first
             first?.isSelected = true
-            colorAdapter.refreshItem(old)
-            colorAdapter.refreshItem(0)
+            colorAdapter.notifyItemChanged(old)
+            colorAdapter.notifyItemChanged(0)
         }
         elevation = 12f
     }
@@ -200,30 +200,30 @@ class BorderLibView @JvmOverloads constructor(
         // state stays as it was.
         val default = defaultBorder ?: return
         val isOuterChanged =
-            if (binding.label4.isVisible && toValue(0, binding.label4.progress) != default.outer)
+            if ((binding.label4 as SeekBar).isVisible && toValue(0, (binding.label4 as SeekBar).progress) != default.outer)
                 true
             else false
         val isInnerChanged =
-            if (binding.label3.isVisible && toValue(1, binding.label3.progress) != default.inner)
+            if ((binding.label3 as SeekBar).isVisible && toValue(1, (binding.label3 as SeekBar).progress) != default.inner)
                 true
             else false
         val isRadiusChanged =
-            if (binding.label2.isVisible && toValue(2, binding.label2.progress) != default.corner)
+            if ((binding.label2 as SeekBar).isVisible && toValue(2, (binding.label2 as SeekBar).progress) != default.corner)
                 true
             else false
         val isBorderChanges =
-            if (binding.label1.isVisible && toValue(3, binding.label1.progress) != default.border)
+            if ((binding.label1 as SeekBar).isVisible && toValue(3, (binding.label1 as SeekBar).progress) != default.border)
                 true
             else false
         val isColorChanged =
-            if (binding.containerLayout.isVisible && (adapter?.selectedItem as BorderItem?)?.color.parseColorOrDefault() != default.borderColor)
+            if ((binding.containerLayout as View).isVisible && (adapter?.selectedItem as BorderItem?)?.color.parseColorOrDefault() != default.borderColor)
                 true
             else false
 
         val isDifferent = isOuterChanged or isInnerChanged or isRadiusChanged or isBorderChanges or isColorChanged
 
-        binding.flexLayout.isEnabled = isDifferent
-        binding.resetText.isEnabled = isDifferent
+        (binding.flexLayout as View).isEnabled = isDifferent
+        (binding.label9 as View).isEnabled = isDifferent
 
         invalidate()
     }
@@ -233,34 +233,34 @@ class BorderLibView @JvmOverloads constructor(
      * the inner and corner sliders show only when isOuterOrInnerVisible is true.
      */
     fun setControlsVisibility(isMainOptionVisible: Boolean, isOuterOrInnerVisible: Boolean) {
-        binding.iconView.setVisibleAnimated(isMainOptionVisible)
-        binding.label1.setVisibleAnimated(isMainOptionVisible)
-        binding.label5.setVisibleAnimated(isMainOptionVisible)
-        binding.containerLayout.setVisibleAnimated(isMainOptionVisible)
+        (binding.iconView as View).setVisibleAnimated(isMainOptionVisible)
+        (binding.label1 as SeekBar).setVisibleAnimated(isMainOptionVisible)
+        (binding.label5 as TextView).setVisibleAnimated(isMainOptionVisible)
+        (binding.containerLayout as View).setVisibleAnimated(isMainOptionVisible)
         if (isOuterOrInnerVisible) {
-            binding.titleText.setVisibleAnimated(!isMainOptionVisible)
-            binding.label4.setVisibleAnimated(!isMainOptionVisible)
-            binding.label8.setVisibleAnimated(!isMainOptionVisible)
-            binding.thumbnail.setVisibleAnimated(!isMainOptionVisible)
-            binding.label3.setVisibleAnimated(!isMainOptionVisible)
-            binding.label7.setVisibleAnimated(!isMainOptionVisible)
+            (binding.titleText as View).setVisibleAnimated(!isMainOptionVisible)
+            (binding.label4 as SeekBar).setVisibleAnimated(!isMainOptionVisible)
+            (binding.label8 as TextView).setVisibleAnimated(!isMainOptionVisible)
+            (binding.thumbnail as View).setVisibleAnimated(!isMainOptionVisible)
+            (binding.label3 as SeekBar).setVisibleAnimated(!isMainOptionVisible)
+            (binding.label7 as TextView).setVisibleAnimated(!isMainOptionVisible)
         } else {
-            binding.titleText.setVisibleAnimated(!isMainOptionVisible)
-            binding.label4.setVisibleAnimated(!isMainOptionVisible)
-            binding.label8.setVisibleAnimated(!isMainOptionVisible)
+            (binding.titleText as View).setVisibleAnimated(!isMainOptionVisible)
+            (binding.label4 as SeekBar).setVisibleAnimated(!isMainOptionVisible)
+            (binding.label8 as TextView).setVisibleAnimated(!isMainOptionVisible)
             // These are hidden at once rather than animated.
-            binding.thumbnail.hide()
-            binding.label3.hide()
-            binding.label7.hide()
+            (binding.thumbnail as View).hide()
+            (binding.label3 as SeekBar).hide()
+            (binding.label7 as TextView).hide()
         }
         if (isMainOptionVisible) {
-            binding.inputField.hide()
-            binding.label2.hide()
-            binding.label6.hide()
+            (binding.inputField as View).hide()
+            (binding.label2 as SeekBar).hide()
+            (binding.label6 as TextView).hide()
         } else {
-            binding.inputField.setVisibleAnimated(isOuterOrInnerVisible)
-            binding.label2.setVisibleAnimated(isOuterOrInnerVisible)
-            binding.label6.setVisibleAnimated(isOuterOrInnerVisible)
+            (binding.inputField as View).setVisibleAnimated(isOuterOrInnerVisible)
+            (binding.label2 as SeekBar).setVisibleAnimated(isOuterOrInnerVisible)
+            (binding.label6 as TextView).setVisibleAnimated(isOuterOrInnerVisible)
         }
 
         // Visibility decides which controls updateApplyState compares, so it runs after every
@@ -274,7 +274,7 @@ class BorderLibView @JvmOverloads constructor(
      */
     val border: Float
         get() {
-            return toValue(3, binding.label1.progress)
+            return toValue(3, (binding.label1 as SeekBar).progress)
         }
 
     val borderColor: Int
@@ -292,15 +292,15 @@ class BorderLibView @JvmOverloads constructor(
     fun setCurrentBorder(
         inner: Float = 0F, outer: Float = 0F, corner: Float = 0F, border: Float = 0F, colorIndex: Int = -1
     ) {
-        binding.label4.progress = toProgress(outer, 0)
-        binding.label3.progress = toProgress(inner, 1)
-        binding.label2.progress = toProgress(corner, 2)
-        binding.label1.progress = toProgress(border, 3)
+        (binding.label4 as SeekBar).progress = toProgress(outer, 0)
+        (binding.label3 as SeekBar).progress = toProgress(inner, 1)
+        (binding.label2 as SeekBar).progress = toProgress(corner, 2)
+        (binding.label1 as SeekBar).progress = toProgress(border, 3)
         // The text labels show the slider percentage, not the value itself.
-        binding.label8.text = binding.label4.progress.toString()
-        binding.label7.text = binding.label3.progress.toString()
-        binding.label6.text = binding.label2.progress.toString()
-        binding.label5.text = binding.label1.progress.toString()
+        (binding.label8 as TextView).text = (binding.label4 as SeekBar).progress.toString()
+        (binding.label7 as TextView).text = (binding.label3 as SeekBar).progress.toString()
+        (binding.label6 as TextView).text = (binding.label2 as SeekBar).progress.toString()
+        (binding.label5 as TextView).text = (binding.label1 as SeekBar).progress.toString()
         adapter?.selectByColor(colorIndex)
         invalidate()
     }
@@ -311,8 +311,8 @@ class BorderLibView @JvmOverloads constructor(
     fun setCurrentBorder(
         border: Float, colorIndex: Int
     ) {
-        binding.label1.progress = toProgress(border, 3)
-        binding.label5.text = binding.label1.progress.toString()
+        (binding.label1 as SeekBar).progress = toProgress(border, 3)
+        (binding.label5 as TextView).text = (binding.label1 as SeekBar).progress.toString()
         adapter?.selectByColor(colorIndex)
         invalidate()
     }

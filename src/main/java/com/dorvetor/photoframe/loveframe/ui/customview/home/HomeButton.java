@@ -21,8 +21,8 @@ import unnamed.LayoutIds3;
 import unnamed.StyleableIds;
 import unnamed.ViewIds3;
 import unnamed.ey1;
-import unnamed.pi6;
-import unnamed.zt7;
+import unnamed.ViewFinder;
+import kotlin.math.MathKt;
 
 /**
  * Home-screen button built from layout_button_home and styled through the optional hb_*
@@ -46,7 +46,7 @@ public final class HomeButton extends FrameLayout {
         View view = LayoutInflater.from(context).inflate(LayoutIds3.layout_button_home, this, false);
         addView(view);
         int id = ViewIds3.btn_icon;
-        AppCompatImageView icon = (AppCompatImageView) pi6.l(id, view);
+        AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
 
         if (icon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -54,20 +54,20 @@ public final class HomeButton extends FrameLayout {
         int viewId = ViewIds3.guideline_center_vertical;
         // The guideline is required even though it is not kept in the binding. If it is missing,
         // construction fails in the else branch below.
-        Guideline guideline = (Guideline) pi6.l(viewId, view);
+        Guideline guideline = (Guideline) ViewFinder.findChildViewById(viewId, view);
         if (guideline != null) {
             id = ViewIds3.image_background;
-            AppCompatImageView imageBackground = (AppCompatImageView) pi6.l(id, view);
+            AppCompatImageView imageBackground = (AppCompatImageView) ViewFinder.findChildViewById(id, view);
             if (imageBackground == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             viewId = ViewIds3.title;
-            AppCompatTextView title = (AppCompatTextView) pi6.l(viewId, view);
+            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(viewId, view);
             if (title == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
             }
             viewId = ViewIds3.view_background;
-            View backview = pi6.l(viewId, view);
+            View backview = ViewFinder.findChildViewById(viewId, view);
             if (backview == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
             }
@@ -124,7 +124,7 @@ public final class HomeButton extends FrameLayout {
                         int resId = a.getResourceId(StyleableIds.HomeButton_hb_title, -1);
                         if (resId != -1) {
                             try {
-                                ((AppCompatTextView) this.binding.config).setText(resId);
+                                ((AppCompatTextView) this.binding.heads).setText(resId);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -137,15 +137,15 @@ public final class HomeButton extends FrameLayout {
                         // be read as a dimension.
                         float sizeSp = TypedValue.applyDimension(1, 14.0F, this.getResources().getDisplayMetrics());
                         // The result is already in pixels.
-                        int size = a.getDimensionPixelSize(StyleableIds.HomeButton_hb_title_size, zt7.w(sizeSp));
-                        ((AppCompatTextView) this.binding.config).setTextSize(0, size);
+                        int size = a.getDimensionPixelSize(StyleableIds.HomeButton_hb_title_size, MathKt.roundToInt(sizeSp));
+                        ((AppCompatTextView) this.binding.heads).setTextSize(0, size);
                     }
 
                     if (a.hasValue(StyleableIds.HomeButton_hb_background_image)) {
                         int resIdImgBack = a.getResourceId(StyleableIds.HomeButton_hb_background_image, -1);
                         if (resIdImgBack != -1) {
                             try {
-                                ((AppCompatImageView) this.binding.extra).setImageResource(resIdImgBack);
+                                ((AppCompatImageView) this.binding.field).setImageResource(resIdImgBack);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -66,6 +66,8 @@ public final class MirrorLibView extends ConstraintLayout implements LifecycleOw
     public final MirrorAdapter adapter2D;
     public final MirrorAdapter adapter3D;
     public static final int DEFAULT_VALUE = 0;
+    /** R8 marker that callers read; always 0. */
+    public static final int INIT_MARKER = 0;
 
     public MirrorLibView(Context context) {
         this(context, null);

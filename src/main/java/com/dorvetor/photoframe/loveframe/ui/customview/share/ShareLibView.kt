@@ -29,16 +29,17 @@ import unnamed.BaseEvent
 import unnamed.ClickDispatcher3
 import unnamed.CoroutineLauncher
 import unnamed.DrawableIds
-import unnamed.EditActivityHolder
+import unnamed.ShareToolbarListener
+import unnamed.PrefsHelper
 import unnamed.EditorDelegate
 import unnamed.EditorRepository
-import unnamed.InterstitialUtils
+import com.core.gsadmob.interstitial.InterstitialUtils
 import unnamed.LayoutIds3
 import unnamed.MultiRoleWrapper
 import unnamed.NativeAdLoadTask
 import unnamed.OnShareListener
 import unnamed.ResourceIds
-import unnamed.SettingsController
+import unnamed.ShareLibBinding
 import unnamed.ShareAdListener
 import unnamed.ShareAdapter
 import unnamed.ShareItem
@@ -69,9 +70,9 @@ class ShareLibView @JvmOverloads constructor(
     // region [Variables]
     var onShareListener: OnShareListener? = null
     private var adReady = false
-    private var panelHidden = false
-    var saving = false
-    private var shareTitle = ""
+    @JvmField var panelHidden = false
+    @JvmField var saving = false
+    @JvmField var shareTitle = ""
     /**
      * Seven fixed share targets, built once per view. The list order, not the leading number, is
      * the order handed to the adapter.
@@ -113,7 +114,7 @@ class ShareLibView @JvmOverloads constructor(
             )
         )
     }
-    private val binding: SettingsController
+    val binding: ShareLibBinding
     // endregion
     
     init {
@@ -152,7 +153,7 @@ class ShareLibView @JvmOverloads constructor(
                 ?: return@bind null
             missingId = ViewIds3.tvShareWith
             if (ViewFinder.findChild<AppCompatTextView>(missingId, view) == null) return@bind null
-            SettingsController(
+            ShareLibBinding(
                 view as FrameLayout, btnMakeAnother, flDetailFull, imageDetail, imageDetailFull,
                 imageZoom, nativeShare, progressBarSave, recyclerShare, toolbar
             )
@@ -178,7 +179,7 @@ class ShareLibView @JvmOverloads constructor(
         recyclerShare.setAdapter(shareAdapter)
         // Posted, so it runs on a later main-thread pass rather than during construction.
         recyclerShare.post(SharePanelRunnable(context, this))
-        (binding.toolbar as CustomToolbar).setOnToolbarListener(EditActivityHolder(this, 20))
+        (binding.toolbar as CustomToolbar).setOnToolbarListener(ShareToolbarListener(this))
         (binding.btnMakeAnother as AppCompatButton).setOnClickListener(ViewClickDispatcher(this, 14))
         
         // Fade-in takes 1000 ms and fade-out takes 500 ms. Both animate the alpha of
@@ -213,7 +214,7 @@ class ShareLibView @JvmOverloads constructor(
         // The panel is made visible before the native ad load starts. The load is launched against
         // the activity that is passed in.
         showView()
-        val isEnabled = BaseEvent.getInstance(context).isEnabled()
+        val isEnabled = PrefsHelper.getAppState(context).isProUser()
         val adListener = ShareAdListener(this, 20)
         val tracker = ActivityTracker(this, 22)
         val nativeId = AdUnitIds.native_id
@@ -223,7 +224,7 @@ class ShareLibView @JvmOverloads constructor(
             )
         )
         (binding.recyclerShare as RecyclerView).post {
-            (binding.recyclerShare as RecyclerView).j0(0)
+            (binding.recyclerShare as RecyclerView).smoothScrollToPosition(0)
         }
     }
     
@@ -235,8 +236,8 @@ class ShareLibView @JvmOverloads constructor(
         // any other listener throws ClassCastException. Every showAd flag is set back to true.
         val listener = onShareListener
         if (listener != null) {
-            val showAd = (((listener as EditorDelegate).target as BaseSmallEditActivity)
-                .getViewModel() as EditorRepository).showAd
+            val showAd = (((listener as EditorDelegate).target as BaseSmallEditActivity<*, *>)
+                .viewModel as EditorRepository).showAd
             for (key in showAd.keys) {
                 showAd[key] = true
             }
@@ -274,7 +275,7 @@ class ShareLibView @JvmOverloads constructor(
         // When tryShowAd(true) returns true, the panel is shown at once. Otherwise an interstitial
         // is requested, and showing the panel is left to the wrapper carrying this view and
         // baseActivity.
-        if (BaseEvent.getInstance(context).tryShowAd(true)) {
+        if (PrefsHelper.getAppState(context).shouldShowRating(true)) {
             showPanel(baseActivity)
         } else {
             // The shared instance is created on first use. context must be an Activity, or the
@@ -286,7 +287,7 @@ class ShareLibView @JvmOverloads constructor(
             val interstitialUtils = InterstitialUtils.instance as InterstitialUtils
             interstitialUtils.showInterstitial(
                 context as Activity,
-                BaseEvent.getInstance(context).isEnabled(),
+                PrefsHelper.getAppState(context).isProUser(),
                 MultiRoleWrapper(21, this, baseActivity)
             )
         }

@@ -224,6 +224,15 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
         this.lifecycleRegistry.setCurrentState(State.DESTROYED);
     }
 
+    /**
+     * Drops the picked sticker of the shown category page: its selection goes back to the first
+     * item and the page reloads (TattooPageUpdater kind 0, retried until the page is attached).
+     */
+    public final void clearData() {
+        ViewPager2 pager = (ViewPager2) this.binding.viewPager;
+        pager.post(new TattooPageUpdater(this, pager.getCurrentItem(), 0));
+    }
+
     public final void setOnTattooViewListener(TattooViewListener bVar) {
         this.onTattooViewListener = bVar;
     }

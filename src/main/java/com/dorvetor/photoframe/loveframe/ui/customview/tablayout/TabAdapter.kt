@@ -24,14 +24,14 @@ import com.bumptech.glide.Glide
 
 import unnamed.ActionHandler
 import unnamed.CommonUtils2
-import unnamed.DialogCallback
 import unnamed.DimensionUtils
+import unnamed.DrawableIds
 import unnamed.ImageLoadListener
 import unnamed.LayoutIds3
 import unnamed.MathUtils
-import unnamed.ResourceIds
 import unnamed.TabItem
 import unnamed.TabItemBinding
+import unnamed.TabStyle
 import unnamed.TabViewHolder
 import unnamed.ViewFinder
 import unnamed.ViewIds3
@@ -44,7 +44,7 @@ class TabAdapter(
     private val context: Context,
     private val style: TabStyle,
     private val items: ArrayList<TabItem>,
-    private val callback: ActionHandler<TabItem>
+    private val callback: ActionHandler
 ) : RecyclerView.Adapter<TabViewHolder>() {
     private var selectedItem: TabItem? = null
     private val inflater: LayoutInflater
@@ -111,31 +111,31 @@ class TabAdapter(
 
         CommonUtils2.setVisibleAnimated(holder.imageVip, isIconMode)
         if (isIconMode) {
-            val iconUrl = tabItem.iconUrl
+            val iconUrl = tabItem.iconUrl.orEmpty()
             when {
                 // The .svg check runs first, so an https SVG still loads as a PictureDrawable.
                 iconUrl.endsWith(".svg") -> {
                     Glide.with(context)
                         .`as`(PictureDrawable::class.java)
                         .load(Uri.parse(iconUrl))
-                        .listener(ImageLoadListener(1, DialogCallback(holder, 0)))
-                        .placeholder(ResourceIds.effect_0_thumb)
+                        .listener(ImageLoadListener(1, { loaded: Boolean -> CommonUtils2.setVisibleAnimated(holder.imageError, !loaded) }))
+                        .placeholder(DrawableIds.effect_0_thumb)
                         .into(imageIcon)
                 }
                 iconUrl.startsWith("https") -> {
                     Glide.with(context)
                         .`as`(Drawable::class.java)
                         .load(Uri.parse(iconUrl))
-                        .listener(ImageLoadListener(0, DialogCallback(holder, 1)))
-                        .placeholder(ResourceIds.effect_0_thumb)
+                        .listener(ImageLoadListener(0, { loaded: Boolean -> CommonUtils2.setVisibleAnimated(holder.imageError, !loaded) }))
+                        .placeholder(DrawableIds.effect_0_thumb)
                         .into(imageIcon)
                 }
                 else -> {
                     // Any other string goes to Glide unchanged.
                     Glide.with(context)
                         .load(iconUrl)
-                        .listener(ImageLoadListener(0, DialogCallback(holder, 2)))
-                        .placeholder(ResourceIds.effect_0_thumb)
+                        .listener(ImageLoadListener(0, { loaded: Boolean -> CommonUtils2.setVisibleAnimated(holder.imageError, !loaded) }))
+                        .placeholder(DrawableIds.effect_0_thumb)
                         .into(imageIcon)
                 }
             }

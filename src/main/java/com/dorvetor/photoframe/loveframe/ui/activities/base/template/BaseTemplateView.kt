@@ -60,7 +60,8 @@ abstract class BaseTemplateView @JvmOverloads constructor(
 
     var callbackSelected: ((Any?, Any?) -> Any?)? = null
     var onSizeChangedListener: ((Int, Int) -> Any?)? = null
-    private var mode = 0
+    /** The color-picker target (the mode given to applyMode), reported with each picked color. */
+    @JvmField var colorTargetId: Int? = null
     var editor: Editor? = null
     var bitmapBlur: Bitmap? = null
 
@@ -85,6 +86,15 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     open fun setStickerListener(callback: ((Any?) -> Any?)?) { if (callback != null) sView?.getStickerStates(callback) }
     open fun canHandleEvent(action: Int) = false
     open fun isSwapEnabled() = false
+
+    /**
+     * True once the template holds a photo: a puzzle piece, a filled frame piece or an image sticker.
+     * MirrorActivity leaves with an error only while this is false.
+     */
+    open fun hasPhoto(): Boolean =
+        (pView?.a?.isNotEmpty() == true) ||
+            (pFView?.framePieces?.any { !it.isEmpty() } == true) ||
+            (sView?.stickers?.any { it is BitmapSticker } == true)
 
     open fun onEditStart() {}
     open fun onEditEnd() {}
@@ -163,7 +173,7 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     }
 
     fun applyMode(mode: Int, good: Boolean) {
-        this.mode = mode
+        this.colorTargetId = mode
         if (good) {
             // Modes 0 to 3 show the color picker without a drawing snapshot
             val bitmap = if (mode != 0 && mode != 1 &&
@@ -193,6 +203,9 @@ abstract class BaseTemplateView @JvmOverloads constructor(
             sColorView?.hide()
         }
     }
+
+    /** SelectColorView's name for applyMode: (0, false) hides the picker when the finger lifts. */
+    fun onColorPickFinished(mode: Int, good: Boolean) = applyMode(mode, good)
 
     fun hideSwapMessage() { tvMsgSwap?.hide() }
 
@@ -460,6 +473,8 @@ abstract class BaseTemplateView @JvmOverloads constructor(
         // color is the blur level here. The callback gets true once the blurred bitmap is shown,
         // false when loading fails.
         val onLoaded = { _: String, bitmap: Bitmap, _: Int ->
+            // The unblurred source is kept in bitmapBlur, so the blur slider can blur it again.
+            bitmapBlur = bitmap
             iBlur?.setImageBitmap(blurBitmap(bitmap, color)); invalidate(); callback(true); Unit }
         val onFailed = { _: String -> callback(false); Unit }
         // Decodes at two thirds of the screen width. For example, a 1080px-wide screen gives
@@ -592,5 +607,6 @@ abstract class BaseTemplateView @JvmOverloads constructor(
 
     companion object {
         const val MODE_STICKER = 0
+        const val MODE_NONE = 0
     }
 }

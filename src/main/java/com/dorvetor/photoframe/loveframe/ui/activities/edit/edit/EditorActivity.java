@@ -38,13 +38,12 @@ import unnamed.BaseEvent;
 import unnamed.BooleanCallback;
 import unnamed.CommonUtils2;
 import unnamed.EditState;
-import unnamed.EditorCallback;
+import unnamed.EditorActivityCallback;
 import unnamed.EditorViewModel;
 import unnamed.EditorViewProvider;
-import unnamed.ImageLoader;
+import unnamed.FreeStyleImageLoader;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
-import unnamed.Pair3;
 import unnamed.ResourceIds;
 import unnamed.StringUtils;
 import unnamed.TemplateItem2;
@@ -268,7 +267,7 @@ public final class EditorActivity extends BaseEditActivity<EditorViewModel, Acti
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ActivityEditorBinding createBinding() {
         // The layout is inflated without a parent, so attachment to the window is left to the
         // caller of createBinding.
         View view = getLayoutInflater().inflate(LayoutIds3.activity_editor, null, false);
@@ -435,7 +434,7 @@ public final class EditorActivity extends BaseEditActivity<EditorViewModel, Acti
             setTopContainerVisible(false, false);
             // Closing the top container through back also sends a closed notification. The bottom
             // container path does not.
-            BaseEvent.get(this).notifyClosed();
+            BaseEvent.getPrefs(this).onPanelClosed();
         } else if (getBottomContainer().getVisibility() == 0) {
             // The two containers are hidden with opposite second flags.
             setBottomContainerVisible(false, true);
@@ -454,7 +453,7 @@ public final class EditorActivity extends BaseEditActivity<EditorViewModel, Acti
             beforeSave();
             // Requires more than 100 MB of free external storage
             if (Environment.getExternalStorageDirectory().getFreeSpace() > 104857600) {
-                getTemplateView().prepareForSave(new EditorCallback(this, 1), false);
+                getTemplateView().prepareForSave(new EditorActivityCallback(this, 1), false);
                 float scaleOuter = getTemplateView().getScaleOuter();
                 EditState editState = this.editState;
                 editState.scaleOuter = scaleOuter;
@@ -516,9 +515,9 @@ public final class EditorActivity extends BaseEditActivity<EditorViewModel, Acti
                 r0.logEvent("editor_bg_category_type", bundle3);
                 // These three callbacks are registered on the template view before the view model
                 // save is requested.
-                getTemplateView().exportFrameCollage(new EditorCallback(this, 2));
-                getTemplateView().setStickerListener(new EditorCallback(this, 3));
-                getTemplateView().onExport(new EditorCallback(this, 4));
+                getTemplateView().exportFrameCollage(new EditorActivityCallback(this, 2));
+                getTemplateView().setStickerListener(new EditorActivityCallback(this, 3));
+                getTemplateView().onExport(new EditorActivityCallback(this, 4));
                 BrushDrawView bDrawView = getTemplateView().getBDrawView();
                 // Brush data is recorded, and the draw event logged, only when both the draw view
                 // and its data exist. Otherwise any earlier brushData in editState is left as it
@@ -559,7 +558,7 @@ public final class EditorActivity extends BaseEditActivity<EditorViewModel, Acti
         // Progress is shown before loading starts. The flag is handed on to the completion
         // callback unchanged.
         showProgress();
-        ImageLoader.load(this, str, new BooleanCallback(this, z, 1), new EditorCallback(this, 0));
+        FreeStyleImageLoader.loadBitmap(this, str, -1, new BooleanCallback(this, z, 1), new EditorActivityCallback(this, 0));
     }
 
     @Override

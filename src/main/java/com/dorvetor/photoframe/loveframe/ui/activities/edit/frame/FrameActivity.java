@@ -45,6 +45,7 @@ import unnamed.ActionTask;
 import unnamed.ActivityTracker;
 import unnamed.BaseEvent;
 import unnamed.BooleanCallback;
+import unnamed.BottomItemType;
 import unnamed.BrushData;
 import unnamed.CharUtils;
 import unnamed.CommonHelpers;
@@ -53,6 +54,7 @@ import unnamed.ConfigurationListener;
 import unnamed.EditState;
 import unnamed.ObserverWrapper;
 import unnamed.FrameActionHandler;
+import unnamed.FreeStyleImageLoader;
 import unnamed.FrameListFragment;
 import unnamed.FrameViewModel;
 import unnamed.FrameViewProvider;
@@ -63,7 +65,6 @@ import unnamed.MainEditBinding;
 import unnamed.AppStateHolder;
 import unnamed.ResourceIds;
 import unnamed.SessionState;
-import unnamed.StringUtils;
 import unnamed.TattooViewListener;
 import unnamed.ToastUtils;
 import unnamed.ViewAction;
@@ -157,6 +158,14 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
      * session state so it survives recreation.
      */
     public boolean isFirstLoad = true;
+    /** Set when the session's frame was replaced and laid out again (FrameActionHandler kind 5). */
+    public boolean frameChanged;
+    /** 1 while a tool request waits for the loading view; FrameActionHandler moves it to 2. */
+    public int loadState;
+    /** The item set of the tool panel of this screen. */
+    public final BottomItemType toolPanelState = BottomItemType.ITEM_FRAME;
+    /** True while the share view opened by onSaveFrame is showing. */
+    public boolean isShareShowing;
 
     /**
      * Inflates the layout and checks that every required child exists. The checks stop at the
@@ -485,7 +494,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         if (isFromHotFrame) {
             prepareHotFrame();
             if (bannerViewModel != null) bannerViewModel.listEnabledLive.setValue(Boolean.FALSE);
-            Frames frame = CommonHelpers.getMyApplication().sessionState.selectedFrame;
+            Frames frame = (Frames) CommonHelpers.getMyApplication().taskPool.current;
             if (frame != null) {
                 // An already downloaded frame is laid out at once. Setting isFirstLoad to false
                 // first makes setupFrameLayout take its non-first-load branch, so it does not call
@@ -494,7 +503,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
                 if (frame.isDownloaded()) {
                     isFirstLoad = false;
                     CommonHelpers.getMyApplication().sessionState.firstLoad = false;
-                    setupFrameLayout(CommonHelpers.getMyApplication().sessionState.frameList);
+                    setupFrameLayout(CommonHelpers.getMyApplication().taskPool.listeners);
                 } else {
                     // Show the download progress and load the frame once it is available
                     getDownloadView().updatePercent(0);
@@ -537,8 +546,8 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         androidx.fragment.app.FragmentTransaction frameListTransaction = frameListManager.beginTransaction();
         frameListTransaction.replace(ViewIds3.flFrameList, frameListFragment);
         frameListTransaction.commit();
-        if (appOpenViewModel != null && appOpenViewModel.frameDataLive != null) {
-            appOpenViewModel.frameDataLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 3)));
+        if (appOpenViewModel != null && appOpenViewModel.helpInfoVisible != null) {
+            appOpenViewModel.helpInfoVisible.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 3)));
         }
         if (bannerViewModel != null && bannerViewModel.photoLive != null) {
             bannerViewModel.photoLive.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 4)));
@@ -617,7 +626,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
             if (state.panelVisible) {
                 CommonUtils2.showCircularRevealCenter(getBinding().frameFour);
             } else {
-                setupFrameLayout(state.frameList);
+                setupFrameLayout(CommonHelpers.getMyApplication().taskPool.listeners);
             }
         }
         return result;
@@ -636,7 +645,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
 
     @Override
     public boolean isFrameEmpty() {
-        return getBinding().templateFrame.getPFView().isAllPiecesSelected();
+        return !getBinding().templateFrame.getPFView().isAllPiecesSelected();
     }
 
     @Override
@@ -644,7 +653,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         // The progress indicator is hidden before the save starts. The flag is passed through to
         // the callback unchanged.
         hideProgress();
-        CharUtils.saveImageFile(this, path, new BooleanCallback(this, z, 2), new FrameActionHandler(this, 7));
+        FreeStyleImageLoader.loadBitmap(this, path, -1, new BooleanCallback(this, z, 2), new FrameActionHandler(this, 7));
     }
 
     @Override
@@ -695,7 +704,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
             FirebaseAnalytics analytics = this.analytics;
             analytics.logEvent("frame_category_id", bundle0);
             Bundle bundle1 = new Bundle();
-            bundle1.putString("param_frame_id", StringUtils.encode(state.frameId));
+            bundle1.putString("param_frame_id", state.frameId);
             analytics.logEvent("frame_id", bundle1);
             Bundle bundle2 = new Bundle();
             // The ratio is float width over height, so 1080 x 1350 logs "0.8". A height of 0 does
@@ -729,11 +738,39 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
             // The edit is saved before the share view is shown after the ad.
             getViewModel().saveEdit(state);
             getShareView().showAfterAd(this);
+            isShareShowing = true;
         } else {
             // Also reached when free space is exactly 100 MB (104857600 bytes, that is 100 x 1024
             // x 1024), because the check is strictly greater.
             ToastUtils.showToast(this, ResourceIds.msg_not_enough_memory, 2);
         }
+    }
+
+    /**
+     * A tap on an empty piece of the frame (the PuzzleFrameView listener's action,
+     * FrameViewProvider kind 17): the photo picker panel opens, and the photo picked goes into
+     * that piece.
+     */
+    public void refreshViews() {
+        if (appOpenViewModel != null) appOpenViewModel.setPanelVisible(true, true);
+    }
+
+    /**
+     * Shows the download progress and loads the frame once it is available; used for a frame that
+     * has no local template yet (the same steps as a hot-frame entry with a frame not downloaded).
+     */
+    public void startFrameDownload(Frames frame) {
+        getDownloadView().updatePercent(0);
+        CommonUtils2.showWithDefaults(getDownloadView(), null, 3);
+        runWhenReady(new ActionTask(8, this, frame), null);
+    }
+
+    /**
+     * The share view was closed with "make another" (ViewClickDispatcher kind 14): the frame list
+     * is already showing again, and the editor goes back to a blank frame for the next one.
+     */
+    public void onShareClosed() {
+        clearFrameState();
     }
 
     /**
@@ -744,15 +781,15 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         TemplateViewFrame frame = getBinding().templateFrame;
         PuzzleFrameView pfView = frame.getPFView();
         pfView.setFrameBitmap(null);
-        pfView.a.clear();
+        pfView.framePieces.clear();
         pfView.setHandlingFramePiece(null);
-        pfView.r = null;
+        pfView.lastHandlingPiece = null;
         pfView.setSwapFramePiece(null);
         pfView.invalidate();
         pfView.invalidate();
         StickerView sView = frame.getSView();
-        sView.a.clear();
-        sView.s();
+        sView.stickers.clear();
+        sView.clearSelection();
         sView.invalidate();
         BrushDrawView bDrawView = frame.getBDrawView();
         ActionBrushStack actionStack = bDrawView.actionBrushStack;
@@ -763,7 +800,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         getTemplateView().resetAll();
         // The screen is marked as edited even though the content was just cleared.
         BaseEditActivity.setEditedState(this, true);
-        TattooViewListener tattooListener = getTattooView().listener;
+        TattooLibView tattooListener = getTattooView();
         if (tattooListener != null) {
             tattooListener.clearData();
         }
@@ -777,7 +814,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
      * falls back to closeFromBack. If loading throws, it falls back to handleBackAction.
      */
     public void setupFrameLayout(List frameList) {
-        Frames frame = CommonHelpers.getMyApplication().sessionState.selectedFrame;
+        Frames frame = (Frames) CommonHelpers.getMyApplication().taskPool.current;
         if (frame != null) {
             ConfigurationListener onLoaded = new ConfigurationListener(12, this, frameList);
             try {

@@ -71,6 +71,7 @@ import unnamed.MatrixTransformBase;
 
 public final class TemplateViewFrame extends BaseTemplateView {
     public static final int DEFAULT_STATE = 0;
+    public static final int INIT_MARKER = 0;
     public final LazyValue brushDrawView;
     public final TemplateViewFrameBinding binding;
     public final LazyValue imageBackground;

@@ -73,7 +73,6 @@ import unnamed.PrefsHelper;
 import unnamed.ResourceIds;
 import unnamed.FreeStylePickerCallback;
 import unnamed.SelectedImage;
-import unnamed.StringUtils;
 import unnamed.TemplateLoadCallback;
 import unnamed.ToastUtils;
 import unnamed.ViewFinder;
@@ -249,7 +248,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
         // container. Only when both are hidden does the base class handle back.
         if (topContainer.getVisibility() == View.VISIBLE) {
             setTopContainerVisible(false, false);
-            BaseEvent.get(this).notifyClosed();
+            BaseEvent.getPrefs(this).onPanelClosed();
         } else {
             // 0 is View.VISIBLE.
             isVisible = getBottomContainer().getVisibility() == 0 ? true : false;
@@ -345,7 +344,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
 
             // Require more than 100 MB of free space
             if (externalStorageDirectory.getFreeSpace() > 104857600) {
-                getTemplateView().exportBitmap(new FreeStyleCallback(this, 1), false);
+                getTemplateView().collectPiecePaths(new FreeStyleCallback(this, 1), false);
                 // Store the width and height of the template view
                 final int width = getTemplateView().getWidth();
                 final EditState editState = this.editState;
@@ -366,7 +365,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
                 // Report the background category type to Firebase
                 if (!TextUtils.isEmpty(editState.bgCategoryType)) {
                     final Bundle typeBundle = new Bundle();
-                    typeBundle.putString("param_free_style_bg_category_type", StringUtils.format(editState.bgCategoryType));
+                    typeBundle.putString("param_free_style_bg_category_type", String.valueOf(editState.bgCategoryType));
                     this.analytics.logEvent("free_style_bg_category_type", typeBundle);
                 }
                 getTemplateView().setStickerListener(new FreeStyleCallback(this, 2));
@@ -383,7 +382,7 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
                     }
                 }
                 ((PageState) getViewModel()).save(editState);
-                getShareView().show(this);
+                getShareView().showAfterAd(this);
             } else {
                 ToastUtils.show(this, ResourceIds.msg_not_enough_memory, 2);
             }

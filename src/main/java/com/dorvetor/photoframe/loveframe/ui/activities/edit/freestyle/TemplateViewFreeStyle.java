@@ -43,6 +43,7 @@ import unnamed.TemplateViewLazy;
 public final class TemplateViewFreeStyle extends BaseTemplateView {
 
     public static final int DEFAULT_STATE = 0;
+    public static final int CLASS_MARKER = 0;
 
     public final LazyValue brushDrawLazy;
 

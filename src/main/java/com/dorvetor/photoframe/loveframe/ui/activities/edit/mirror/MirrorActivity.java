@@ -38,9 +38,10 @@ import unnamed.Lazies;
 import unnamed.LazyValue;
 import unnamed.MirrorActivityBinding;
 import unnamed.MirrorActivityCallback;
+import unnamed.MirrorListenerImpl;
 import unnamed.MirrorViewModel;
 import unnamed.MirrorViewProvider;
-import unnamed.PhotoLoader;
+import unnamed.FreeStyleImageLoader;
 import unnamed.ResourceIds;
 import unnamed.ToastUtils;
 import unnamed.ViewIds3;
@@ -367,13 +368,15 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
         // The mirror template always starts with a square 1:1 ratio after the base views are set
         // up.
         this.getTemplateView().setRatio("1:1");
+        // A mirror picked in the mirror panel is laid out on this screen's TemplateViewMirror.
+        this.getMirrorLibView().setOnMirrorListener(new MirrorListenerImpl(this));
     }
 
     @Override
     public final void loadTemplate(String id, boolean enabled) {
         // The enabled flag is passed only to the boolean callback; the second callback is built
         // with selector 0.
-        PhotoLoader.load(this, id, new BooleanCallback(this, enabled, 5), new MirrorActivityCallback(this, 0));
+        FreeStyleImageLoader.loadBitmap(this, id, -1, new BooleanCallback(this, enabled, 5), new MirrorActivityCallback(this, 0));
     }
 
     /**
@@ -495,7 +498,7 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
             if (Environment.getExternalStorageDirectory().getFreeSpace() > 104857600L) {
                 // The template's current width and height are copied into editState right after
                 // the capture request, so the saved state records the on-screen size.
-                this.getTemplateView().captureImage(new MirrorActivityCallback(this, 1), false);
+                this.getTemplateView().collectPiecePaths(new MirrorActivityCallback(this, 1), false);
                 this.editState.width = this.getTemplateView().getWidth();
                 this.editState.height = this.getTemplateView().getHeight();
                 // TextUtils.isEmpty treats null and "" alike, so the online-category event is
@@ -512,8 +515,8 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
                 this.analytics.logEvent("mirror_bg_category_type", typeBundle);
                 // Layers and then items of the template are visited with separate callbacks before
                 // the state is handed to the view model.
-                this.getTemplateView().visitLayers(new MirrorActivityCallback(this, 2));
-                this.getTemplateView().visitItems(new MirrorActivityCallback(this, 3));
+                this.getTemplateView().setStickerListener(new MirrorActivityCallback(this, 2));
+                this.getTemplateView().onExport(new MirrorActivityCallback(this, 3));
                 // editState.brushData is replaced only when a draw view exists and has brush data.
                 // Otherwise the field keeps whatever value it already had, and no draw event is
                 // logged.
@@ -529,7 +532,7 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
                 ((MirrorViewModel) this.getViewModel()).save(this.editState);
                 // The share panel is shown right after save is called on the view model, without
                 // waiting for any result from it.
-                this.getShareView().show(this);
+                this.getShareView().showAfterAd(this);
             } else {
                 ToastUtils.show(this, ResourceIds.msg_not_enough_memory, 2);
             }

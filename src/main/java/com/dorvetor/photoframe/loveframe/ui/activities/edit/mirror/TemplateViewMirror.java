@@ -521,19 +521,19 @@ public final class TemplateViewMirror extends BaseTemplateView {
     }
 
     @Override
-    public void applyFilter(FilterInputSource source, Function2 function2) {
+    public void applyFilterSource(FilterInputSource source, Function2 function2) {
         StickerView stickerView = getSView();
         stickerView.replaceCurrentSource(source, function2, null);
     }
 
     @Override
-    public void loadStickerList(int i, Function1 callback) {
+    public void requestFilterInput(int i, Function1 callback) {
         StickerView stickerView = getSView();
         stickerView.getCurrentSource(null, callback);
     }
 
     @Override
-    public void collectSourceKeys(Function1 callback, boolean z) {
+    public void collectPiecePaths(Function1 callback, boolean z) {
 
         MirrorView mirrorView = (MirrorView) binding.mirrorView;
         ArrayList<String> list = new ArrayList<String>();

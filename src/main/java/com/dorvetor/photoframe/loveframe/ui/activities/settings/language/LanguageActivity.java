@@ -27,7 +27,6 @@ import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils2;
 import unnamed.CoroutineLauncher;
 import unnamed.DrawableIds;
-import unnamed.EditorDelegate;
 import unnamed.FontLoader4;
 import unnamed.LanguageActivityHandler;
 import unnamed.LanguageAdapter;
@@ -40,6 +39,7 @@ import unnamed.LanguageModel;
 import unnamed.LanguageViewModel;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
+import unnamed.PrefsHelper;
 import unnamed.PurchaseLoader;
 import unnamed.ResourceIds;
 import unnamed.ViewFinder;
@@ -67,7 +67,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
     @Override
     public final void setupListeners() {
         super.setupListeners();
-        getToolbar().setOnToolbarListener(new EditorDelegate(this));
+        getToolbar().setOnToolbarListener(new LanguageActivityHandler(this, 2));
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class LanguageActivity extends BaseActivity<LanguageViewModel, Lang
 
         final int nativeLanguage = ResourceIds.native_language;
         // Whether ads are enabled is read once, here; the native ad load below uses that snapshot.
-        final boolean enabled = BaseEvent.get(this).isEnabled();
+        final boolean enabled = !PrefsHelper.getAppState(this).isProUser();
         final LanguageActivityHandler handler = new LanguageActivityHandler(this, 1);
         final LanguageItemCallback callback = new LanguageItemCallback(this, 1);
         CoroutineLauncher.launch(this, new LanguageLoadBlock(enabled, handler, this, nativeLanguage, callback, null));

@@ -16,7 +16,6 @@ import unnamed.ViewFinder;
 import unnamed.ViewIds3;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
-import unnamed.ImageLoaderTask;
 import unnamed.PolicyBinding;
 import unnamed.PolicyViewModel;
 import unnamed.PolicyWebViewClient;
@@ -32,7 +31,7 @@ public final class PolicyActivity extends BaseActivity<PolicyViewModel, PolicyBi
         DEFAULT_FLAGS = 0;
     }
 
-    public final LazyValue toolbar = CommonUtils2.createInitializer(new ImageLoaderTask(this, 16));
+    public final LazyValue toolbar = CommonUtils2.createInitializer(() -> ((PolicyBinding) this.getBinding()).toolbar);
 
     @Override
     public final void setupViews() {

@@ -8,7 +8,6 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivit
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
 import com.dorvetor.photoframe.loveframe.ui.customview.TextQAView;
 
-import unnamed.ImageLoaderTask;
 import unnamed.CommonUtils2;
 import unnamed.ViewFinder;
 import unnamed.LazyValue;
@@ -25,7 +24,7 @@ import unnamed.zw4;
  */
 public final class QAActivity extends BaseActivity<QAViewModel, ActivityQaBinding> {
     public static final int DEFAULT_FLAGS = 0;
-    public final LazyValue toolbarLazy = CommonUtils2.createInitializer(new ImageLoaderTask(this, 18));
+    public final LazyValue toolbarLazy = CommonUtils2.createInitializer(() -> ((ActivityQaBinding) this.getBinding()).toolbar);
 
     @Override // com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivity
     public final CustomToolbar getToolbar() {

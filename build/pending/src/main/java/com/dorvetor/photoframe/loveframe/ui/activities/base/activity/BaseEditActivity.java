@@ -1,5 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.base.activity;
 
+import android.app.ProgressDialog;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -47,6 +49,7 @@ import java.util.function.Supplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import unnamed.BottomPanelTouchListener;
@@ -792,6 +795,73 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     public void handleRequest(int code) {
     }
 
+    /** The default handling of a screen request; the base has none. */
+    public void handleDefaultRequest() {
+    }
+
+    /** The running frame download of the screen, or null; screens observe its state. */
+    public Cancelable downloadTask;
+
+    /**
+     * 1 while the loading view shows and a tool request arrived meanwhile is to be replayed
+     * (2 once it was taken up); 0 otherwise.
+     */
+    public int overlayState;
+
+    /** The selection listener handed to the template view: (position, fromUser) -> onSelectionChanged. */
+    public Function2 callbackSelected = (position, fromUser) -> {
+        onSelectionChanged();
+        return Unit.INSTANCE;
+    };
+
+    /** The download progress dialog, made on first use. */
+    private ProgressDialog downloadDialog;
+
+    /** The selection of the template changed: refreshes the toolbar for it. */
+    public void onSelectionChanged() {
+        updateToolbarState();
+    }
+
+    /** Hides the help info panel, if the screen has one. */
+    public void hideHelpInfo() {
+        View helpInfo = getHelpInfoContainer();
+        if (helpInfo != null) {
+            helpInfo.setVisibility(View.GONE);
+        }
+    }
+
+    /** The download progress dialog (0 to 100), shown. */
+    public ProgressDialog getDownloadDialog() {
+        if (this.downloadDialog == null) {
+            ProgressDialog dialog = new ProgressDialog(this);
+            dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            dialog.setMax(100);
+            dialog.setCancelable(false);
+            this.downloadDialog = dialog;
+        }
+        if (!this.downloadDialog.isShowing() && !isFinishing()) {
+            this.downloadDialog.show();
+        }
+        return this.downloadDialog;
+    }
+
+    /** Closes the download progress dialog when it shows. */
+    public void dismissDownloadDialog() {
+        if (this.downloadDialog != null && this.downloadDialog.isShowing()) {
+            this.downloadDialog.dismiss();
+        }
+    }
+
+    /** Runs task once the editor views are laid out (at once when they already are); extra is unused. */
+    public void runWhenReady(Function0 task, Object extra) {
+        View root = getWindow().getDecorView();
+        if (root.isLaidOut()) {
+            task.invoke();
+        } else {
+            root.post(() -> task.invoke());
+        }
+    }
+
     /** Opens the photo picker for the given number of photos; screens that pick photos override it. */
     public void openPhotoPicker(int count) {
     }
@@ -1037,8 +1107,11 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     }
 
     /** Asks before a download: onDenied runs when refused, onAccept with the answer otherwise. */
-    public void showRationaleDialog(Function0<Unit> onDenied, Function1<? super Boolean, Unit> onAccept) {
-        showAlertDialog(onDenied, onAccept);
+    public void showRationaleDialog(Function0 onDenied, Function1<? super Boolean, Unit> onAccept) {
+        showAlertDialog(() -> {
+            onDenied.invoke();
+            return Unit.INSTANCE;
+        }, onAccept);
     }
 
     /** Refreshes the enabled state of the toolbar; screens add their own checks. */

@@ -65,4 +65,12 @@ public final class HotFrameViewModel extends BaseEditViewModel {
         map.put(item.frameId, item);
         this.frameChanges.postValue(map);
     }
+
+    /**
+     * The screen asked for the rotation of the selected piece while no piece was selected
+     * (the onNone action of requestRotateAngle). The view model holds no per-piece state, so there
+     * is nothing to load again: the frame and the pending downloads stay as they are.
+     */
+    public final void refreshState() {
+    }
 }

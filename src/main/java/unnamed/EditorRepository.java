@@ -137,7 +137,7 @@ public class EditorRepository extends BaseViewModel {
         final long key = System.currentTimeMillis();
         this.pendingSaves.put(key, Boolean.FALSE);
         final EditorRepository repository = this;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> ImageSaveContinuationKt.saveEditedImage(repository, scope, state, key,
                         (kotlin.coroutines.Continuation) continuation));
     }

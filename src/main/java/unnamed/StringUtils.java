@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * String helpers of the editor screens (an R8-merged name: other callers use further members,
+ * see /work/maps/claims/StringUtils/requests). toAnalyticsValue fits a value into a Firebase
+ * Analytics parameter (at most 100 characters); fileName is the last path segment.
+ */
+public final class StringUtils {
+
+    /** Longest value Firebase Analytics keeps for an event parameter. */
+    public static final int MAX_ANALYTICS_VALUE_LENGTH = 100;
+
+    private StringUtils() {
+    }
+
+    /** value cut to the analytics parameter limit; null stays null. */
+    public static String toAnalyticsValue(String value) {
+        if (value == null || value.length() <= MAX_ANALYTICS_VALUE_LENGTH) {
+            return value;
+        }
+        return value.substring(0, MAX_ANALYTICS_VALUE_LENGTH);
+    }
+
+    /** The file name of path (the part after the last separator). */
+    public static String fileName(String path) {
+        return new File(path).getName();
+    }
+}
