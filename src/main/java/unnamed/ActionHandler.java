@@ -73,9 +73,10 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
-                final TextStyleViewModel viewModel = ((TextColorFragment)owner).viewModel;
+                // owner is the text color page (a BaseFragment2); its shared view model takes the color.
+                final SeekController viewModel = ((BaseFragment2)owner).seekController;
                 if (viewModel != null) {
-                    viewModel.textColor.post(textStyleColor);
+                    viewModel.colorData.postValue(textStyleColor);
                 }
                 return unit;
             }
@@ -83,37 +84,39 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
-                final TextBackgroundFragment fragment = (TextBackgroundFragment)owner;
-                final TextStyleViewModel viewModel = fragment.viewModel;
+                // owner is the ShadowStyleFragment that creates this kind.
+                final BaseFragment2 fragment = (BaseFragment2)owner;
+                final SeekController viewModel = fragment.seekController;
                 // Without a view model the color is not posted, but the option views below are
                 // still updated.
                 if (viewModel != null) {
-                    viewModel.backgroundColor.post(textStyleColor);
+                    viewModel.shadowColorData.postValue(textStyleColor);
                 }
-                final BackgroundBinding binding = (BackgroundBinding)fragment.getBinding();
+                final ShadowStyleBinding binding = (ShadowStyleBinding)fragment.getBinding();
                 boolean enabled = false;
                 // Both option views are enabled only for a color whose type is nonzero, so type 0
                 // disables both.
                 final boolean optionsEnabled = textStyleColor.type != 0;
-                binding.optionsView.setEnabled(optionsEnabled);
-                final BackgroundBinding binding2 = (BackgroundBinding)fragment.getBinding();
+                binding.seekBarAlphaColor.setEnabled(optionsEnabled);
+                final ShadowStyleBinding binding2 = (ShadowStyleBinding)fragment.getBinding();
                 if (textStyleColor.type != 0) {
                     enabled = true;
                 }
-                binding2.extraOptionsView.setEnabled(enabled);
+                binding2.seekBarOpacity.setEnabled(enabled);
                 return unit;
             }
             case 12: {
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
-                final TextShadowFragment fragment = (TextShadowFragment)owner;
-                final TextStyleViewModel viewModel = fragment.viewModel;
+                // owner is the text stroke page (a BaseFragment2).
+                final BaseFragment2 fragment = (BaseFragment2)owner;
+                final SeekController viewModel = fragment.seekController;
                 if (viewModel != null) {
-                    viewModel.shadowColor.post(textStyleColor);
+                    viewModel.strokeColorData.postValue(textStyleColor);
                 }
-                final ShadowBinding binding = (ShadowBinding)fragment.getBinding();
-                // Shadow options stay disabled while the selected color has type 0.
+                final StrokeBinding binding = (StrokeBinding)fragment.getBinding();
+                // Stroke options stay disabled while the selected color has type 0.
                 final boolean optionsEnabled = textStyleColor.type != 0;
                 binding.optionsView.setEnabled(optionsEnabled);
                 return unit;
@@ -122,15 +125,16 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
-                final TextStrokeFragment fragment = (TextStrokeFragment)owner;
-                final TextStyleViewModel viewModel = fragment.viewModel;
+                // owner is the BackgroundStyleFragment that creates this kind.
+                final BaseFragment2 fragment = (BaseFragment2)owner;
+                final SeekController viewModel = fragment.seekController;
                 if (viewModel != null) {
-                    viewModel.strokeColor.post(textStyleColor);
+                    viewModel.backgroundColorData.postValue(textStyleColor);
                 }
-                final StrokeBinding binding = (StrokeBinding)fragment.getBinding();
-                // Stroke options stay disabled while the selected color has type 0.
+                final FragmentStyleBackgroundBinding binding = (FragmentStyleBackgroundBinding)fragment.getBinding();
+                // The alpha slider stays disabled while the selected color has type 0.
                 final boolean optionsEnabled = textStyleColor.type != 0;
-                binding.optionsView.setEnabled(optionsEnabled);
+                binding.seekBarAlphaColor.setEnabled(optionsEnabled);
                 return unit;
             }
             case 10: {
@@ -342,9 +346,10 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 final TextPreset textPreset = (TextPreset)o;
                 ((Integer)o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPreset, "textPreset");
-                final TextStyleViewModel viewModel = ((TextPresetFragment)owner).viewModel;
+                // owner is the PresetTextFragment that creates this kind.
+                final SeekController viewModel = ((BaseFragment2)owner).seekController;
                 if (viewModel != null) {
-                    viewModel.textPreset.post(textPreset);
+                    viewModel.presetData.postValue(textPreset);
                 }
                 return unit;
             }
@@ -395,13 +400,13 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
                 final BrushLibView brushLibView = (BrushLibView)owner;
                 brushLibView.setColor(textStyleColor.color, false);
-                final BrushListener brushListener = brushLibView.brushListener;
+                final OnBrushListener brushListener = brushLibView.getOnBrushListener();
                 if (brushListener != null) {
                     // Tool 5 is enabled only for color type 1; every other type disables it.
                     final boolean toolEnabled = textStyleColor.type == 1;
-                    final CapturedListener listener = (CapturedListener)brushListener;
+                    final EditBrushListener listener = (EditBrushListener)brushListener;
                     final int activityMarker = BaseEditActivity.CLASS_MARKER;
-                    ((BaseEditActivity)listener.target).setToolState(5, toolEnabled);
+                    ((BaseEditActivity)listener.activity).setToolState(5, toolEnabled);
                 }
                 return unit;
             }
@@ -446,11 +451,11 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                         clamped = 0;
                     }
                 }
-                final ProgressTracker tracker = (ProgressTracker)owner;
+                final EditorRepository tracker = (EditorRepository)owner;
                 // Posts only when the id is present and explicitly marked not done. A missing id
                 // or a true flag drops the update.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(tracker.doneFlags.get(id), Boolean.FALSE)) {
-                    tracker.progress.post(clamped);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(tracker.pendingSaves.get(id), Boolean.FALSE)) {
+                    tracker.loadResult.postValue(clamped);
                 }
                 return unit;
             }

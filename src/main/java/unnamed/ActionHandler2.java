@@ -60,7 +60,7 @@ public final class ActionHandler2 implements Function1 {
       switch (this.caseId) {
          case 0: {
             Throwable throwable = (Throwable)input;
-            final ResultFuture listenerConsumer = (ResultFuture) invocationTarget;
+            final kotlinx.coroutines.CompletableDeferred listenerConsumer = (kotlinx.coroutines.CompletableDeferred) invocationTarget;
             // Completes with null whatever throwable arrives, including null.
             listenerConsumer.complete(null);
             return invokeUnit;
@@ -139,14 +139,14 @@ public final class ActionHandler2 implements Function1 {
             String backgroundCategoryId = backgroundCategory.getBackgroundCategoryId();
             // The selected id is stored even when the flag is false; apply runs only when it is
             // true.
-            shopBackgroundViewModel.selectedCategoryId = backgroundCategoryId;
+            shopBackgroundViewModel.selectedData = backgroundCategoryId;
             if (selected) {
                shopBackgroundFragment.onApplyClicked();
             }
             return invokeUnit;
          }
          case 7: {
-            BaseActivity.AdLoadResult adLoadResult = (BaseActivity.AdLoadResult) input;
+            BaseActivity.LoadStatus adLoadResult = (BaseActivity.LoadStatus) input;
             int var5 = adLoadResult.ordinal();
             ShopDetailFragment shopDetailFragment = (ShopDetailFragment) arg;
             // Ordinals 0–3 each have a branch; any other value throws.
@@ -211,12 +211,12 @@ public final class ActionHandler2 implements Function1 {
          case 8: {
             boolean selected = (Boolean)input;
             EditorFragment editorFragment = (EditorFragment) invocationTarget;
-            StickerShopViewModel stickerShopViewModel = (StickerShopViewModel) editorFragment.getViewModel();
+            AppViewModel stickerShopViewModel = (AppViewModel) editorFragment.getViewModel();
             StickerCategory sticker = (StickerCategory) arg;
             String stickerCategoryId = sticker.getStickerCategoryId();
-            stickerShopViewModel.selectedCategoryId = stickerCategoryId;
+            stickerShopViewModel.categoryId = stickerCategoryId;
             if (selected) {
-               editorFragment.applyChanges();
+               editorFragment.onActionClick();
             }
 
             return invokeUnit;
@@ -225,8 +225,8 @@ public final class ActionHandler2 implements Function1 {
             boolean selected = (Boolean)input;
             ShopTemplateFragment shopTemplateFragment = (ShopTemplateFragment) invocationTarget;
             ShopTemplateViewModel shopTemplateViewModel = (ShopTemplateViewModel) shopTemplateFragment.getViewModel();
-            TemplateItem templateItem = (TemplateItem) arg;
-            shopTemplateViewModel.selectedTemplate = templateItem;
+            CollageSelection templateItem = (CollageSelection) arg;
+            shopTemplateViewModel.collageData = templateItem;
             if (selected) {
                shopTemplateFragment.openMultiSelected();
             }
@@ -287,14 +287,14 @@ public final class ActionHandler2 implements Function1 {
             ItemSticker stickerItem = (ItemSticker)input;
             TattooFragment tattooFragment = (TattooFragment) invocationTarget;
             // 0 is View.VISIBLE. While the download view shows, selection is refused with a toast.
-            if (((FragmentBinding)tattooFragment.getBinding()).downloadView.getVisibility() == 0) {
+            if (((FragmentTattooBinding)tattooFragment.getBinding()).downloadLayout.getVisibility() == 0) {
                String text_download_sticker = tattooFragment.getString(ResourceIds.text_download_sticker);
                ToastUtils.showToast(2, (Context) arg, text_download_sticker);
             } else {
-               TattooSelectionViewModel viewModel = tattooFragment.viewModel;
+               DownloadViewModel viewModel = tattooFragment.viewModel;
                // With no view model the selection is dropped.
                if (viewModel != null) {
-                  viewModel.selectionHandler.onStickerSelected(stickerItem);
+                  viewModel.selectedSticker.postValue(stickerItem);
                }
             }
 
@@ -334,8 +334,8 @@ public final class ActionHandler2 implements Function1 {
                 }
 
                 PieceSnapshot savedPiece = (PieceSnapshot) originalPiece;
-                // Pieces are paired by index: saved piece i takes the sticker of source piece i.
-                savedPiece.stickerView.updateSticker(((PieceState) sourcePieceList.get(currentIndex)).sticker, false);
+                // Pieces are paired by index: saved piece i takes the filter of source piece i.
+                savedPiece.source.copyFrom(((PieceState) sourcePieceList.get(currentIndex)).filterSource, false);
             }
 
             ((Function1) arg).invoke(savedList);

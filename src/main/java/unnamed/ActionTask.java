@@ -16,7 +16,9 @@ import android.provider.MediaStore;
 
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
 import com.dorvetor.photoframe.loveframe.api.model.editor.Editor;
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
 import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline;
@@ -39,6 +41,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionTask implements Action {
     public final int kind;
@@ -64,7 +68,7 @@ public final class ActionTask implements Action {
                 {
                     AlbumActivity activity = (AlbumActivity) payload;
                     BaseViewModel viewModel = (AlbumViewModel) activity.getViewModel();
-                    ArrayList items = ((MediaListAdapter) extra).items;
+                    ArrayList items = ((MediaAdapter) extra).items;
                     ArrayList mediaItems = new ArrayList<>();
                     for (Object item : items) {
                         if (item instanceof MediaItem) {
@@ -84,7 +88,13 @@ public final class ActionTask implements Action {
                         paths.add(mediaItem.path);
                     }
                     Context context = viewModel.getAppContext();
-                    ResultCallback callback = new ResultCallback(viewModel, 2);
+                    // The deleted paths leave the saved list, and the album is read again.
+                    AlbumViewModel albumViewModel = (AlbumViewModel) viewModel;
+                    kotlin.jvm.functions.Function1 callback = deleted -> {
+                        albumViewModel.forgetPaths((java.util.List<String>) deleted);
+                        albumViewModel.loadAlbums();
+                        return Unit.INSTANCE;
+                    };
                     ContentResolver contentResolver = context.getContentResolver();
                     ArrayList<Uri> uris = new ArrayList<>();
                     ArrayList uriPaths = new ArrayList<>();
@@ -99,14 +109,14 @@ public final class ActionTask implements Action {
                                     uriPaths.add(path);
                                 }
                             }
-                            CommonUtils.getApplication().resumeAdEnabled = false;
+                            AppChecks.getMyApplication().resumeFlag = false;
                             Iterator<Uri> iterator = uris.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object uri = iterator.next();
                                 int next = index + 1;
                                 if (index < 0) {
-                                    CollectionErrors.throwIndexOverflow();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 if (contentResolver.delete((Uri) uri, null, null) > 0) {
@@ -157,9 +167,10 @@ public final class ActionTask implements Action {
                 }
             case 2:
                 {
-                    FontOffline font = ((EditorRepository) payload).fontDao.getFirstFont();
+                    // The first stored offline font (font_offline, LIMIT 1).
+                    FontOffline font = FrameDatabase.Companion.getDatabase().getFontOfflineDao().getOfflineFont();
                     if (font != null) {
-                        String path = font.getPath();
+                        String path = font.getFontPath();
                         ((Editor) extra).setFontPath(path);
                     }
                     return unit;
@@ -167,29 +178,31 @@ public final class ActionTask implements Action {
             case 3:
                 {
                     TemplateViewEditor editor = (TemplateViewEditor) (BaseTemplateView) payload;
-                    editor.getSViewEditor().w();
+                    editor.getSViewEditor().selectFirstImageSticker();
                     StickerView sViewEditor = editor.getSViewEditor();
-                    EditorCallback callbackSuccess = (EditorCallback) extra;
-                    StickerItem current = sViewEditor.a0;
+                    kotlin.jvm.functions.Function2 callbackSuccess = (kotlin.jvm.functions.Function2) extra;
+                    AbstractSticker current = sViewEditor.currentSticker;
                     if (current instanceof BitmapSticker) {
                         bitmapSticker = (BitmapSticker) current;
                         invoke = bitmapSticker;
                     }
                     if (invoke != null) {
-                        callbackSuccess.onSuccess(bitmapSticker.bitmap, bitmapSticker.source);
+                        callbackSuccess.invoke(Float.valueOf(bitmapSticker.strokeWidth), Integer.valueOf(bitmapSticker.color));
                     } else {
-                        BaseTemplateView.onEditFailed();
+                        // No image sticker is selected: there is no style to report.
                     }
                     return unit;
                 }
             case 4:
                 {
                     ArrayList images = (ArrayList) extra;
-                    ((CollageActivity) payload).loadImages(images, true);
+                    ((CollageActivity) payload).loadSelectedPhotos(images, true);
                     return unit;
                 }
             case 5:
-                return Wrappers.wrap(new AdEvent((EventSource) payload, (KClassRef) extra));
+            case 12:
+                // Library copies parked in build/parked; nothing creates these kinds.
+                throw new UnsupportedOperationException("ActionTask kind " + this.kind);
             case 6:
                 {
                     FontListAdapter adapter = (FontListAdapter) payload;
@@ -203,19 +216,19 @@ public final class ActionTask implements Action {
                         item = iterator.next();
                     } while (!(item instanceof FontOffline));
                     if (item != null) {
-                        adapter.setSelected(item, true);
+                        adapter.setItemSelected(item, true);
                         if (item instanceof FontOffline) {
                             fontOffline = (FontOffline) item;
                             invoke = fontOffline;
                         }
                         if (invoke != null) {
-                            adapter.selectedPath = fontOffline.getPath();
+                            adapter.selectedFont = fontOffline.getFontPath();
                         }
-                        ItemClickListener listener = (ItemClickListener) extra;
+                        kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) extra;
                         if (listener != null) {
-                            listener.onItemClick(item);
+                            listener.invoke(item);
                         }
-                        adapter.selectionListener.onSelected(item);
+                        adapter.onScrollTo.invoke(Integer.valueOf(adapter.items.indexOf(item)));
                     }
                     return unit;
                 }
@@ -224,11 +237,11 @@ public final class ActionTask implements Action {
                     FontViewModel viewModel = (FontViewModel) ((FontFragment) payload).getViewModel();
                     Font font = (Font) extra;
                     String name = font.getName();
-                    String link = font.getLink();
-                    String fileName = font.getFileName();
-                    DownloadItem item = new DownloadItem(link, name, fileName, 0, null, null, 56);
-                    TaskScope scope = CommonUtils.scopeOf(viewModel);
-                    TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new DownloadFontTask(item, viewModel, null), 2);
+                    String link = font.getFontUrl();
+                    String fileName = name;
+                    DownloadData item = new DownloadData(font.getId(), link, fileName, 0, null, null, 56);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new DownloadFontTask(item, viewModel, null), 2);
                     return unit;
                 }
             case 8:
@@ -250,19 +263,12 @@ public final class ActionTask implements Action {
                     ((HotFrameViewModel) ((HotFrameActivity) payload).getViewModel()).selectFrame((Frames) extra);
                     return unit;
                 }
-            case 12:
-                {
-                    TextPattern pattern = (TextPattern) payload;
-                    String input = (String) extra;
-                    Matcher matcher = pattern.nativePattern.matcher(input);
-                    return matcher.find(0) ? new RegexMatch(matcher, input) : invoke;
-                }
             case 13:
                 {
                     AdLoadResult result = (AdLoadResult) payload;
                     int status = result.status;
-                    BaseFragment fragment = (ShopBackgroundFragment) extra;
-                    DownloadItem item = result.item;
+                    BaseBindingFragment fragment = (ShopBackgroundFragment) extra;
+                    DownloadData item = result.item;
                     if (status != 0) {
                         if (status == 2) {
                             ((ShopBackgroundViewModel) fragment.getViewModel()).deleteDownload(item);
@@ -277,25 +283,25 @@ public final class ActionTask implements Action {
                 return unit;
             case 15:
                 {
-                    FontTabViewModel viewModel = (FontTabViewModel) ((FontTabFragment) payload).getViewModel();
+                    FontViewModel viewModel = (FontViewModel) ((BaseFragment2) payload).getViewModel();
                     Font font;
-                    DownloadItem item = new DownloadItem((font = (Font) extra).getLink(), font.getName(), font.getFileName(), 0, null, null, 56);
-                    TaskScope scope = CommonUtils.scopeOf(viewModel);
-                    TaskLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new DownloadFontTask(item, viewModel, null), 2);
+                    DownloadData item = new DownloadData((font = (Font) extra).getId(), font.getFontUrl(), font.getName(), 0, null, null, 56);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineLauncher.launch(scope, BackgroundDispatcher.INSTANCE, null, new DownloadFontTask(item, viewModel, null), 2);
                     return unit;
                 }
             case 16:
                 {
                     AdLoadResult result = (AdLoadResult) payload;
                     int status = result.status;
-                    BaseFragment fragment = (EditorFragment) extra;
-                    DownloadItem item = result.item;
+                    BaseBindingFragment fragment = (EditorFragment) extra;
+                    DownloadData item = result.item;
                     if (status != 0) {
                         if (status == 2) {
-                            ((EditorViewModel) fragment.getViewModel()).deleteDownload(item);
+                            ((AppViewModel) fragment.getViewModel()).deleteDownload(item);
                         }
                     } else {
-                        ((EditorViewModel) fragment.getViewModel()).startDownload(item);
+                        ((AppViewModel) fragment.getViewModel()).startDownload(item);
                     }
                     return unit;
                 }

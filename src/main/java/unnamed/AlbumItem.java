@@ -16,6 +16,8 @@ public class AlbumItem {
     public boolean isAppAlbum;
     /** An album that does not take the cover and count of newly saved images. */
     public boolean isExcluded;
+    /** An entry that opens the Google Photos picker instead of listing images. */
+    public boolean openExternal;
 
     /**
      * mask only records which arguments the caller left at their defaults; a null string stands

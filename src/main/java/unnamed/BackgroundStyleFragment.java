@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyleViewModel, FragmentStyleBackgroundBinding> {
+public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyleViewModel, FragmentStyleBackgroundBinding> implements FrameFragment {
 
 	public TextStyleColorAdapter adapter;
 	public final LazyValue recyclerViewLazy = CommonUtils2.createInitializer(
 			new ImageLoaderTask(this, 26));
 
 	@Override
-	public Class getModelClass() {
+	public Class getViewModelClass() {
 		return BackgroundStyleViewModel.class;
 	}
 
@@ -32,7 +32,7 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 	 */
 	@Override
 	public ViewBinding createBinding() {
-		View view = layoutInflater().inflate(LayoutIds3.fragment_style_background, null, false);
+		View view = getInflater().inflate(LayoutIds3.fragment_style_background, null, false);
 		int id = ViewIds3.imageAlphaColor;
 		AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(id, view);
 		if (imageView != null) {
@@ -63,6 +63,11 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 	}
 
 	@Override
+	public SeekController getSeekController() {
+		return seekController;
+	}
+
+	@Override
 	public RecyclerView getRecyclerView() {
 		return (RecyclerView) this.recyclerViewLazy.getValue();
 	}
@@ -70,24 +75,24 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 	@Override
 	public void setupViews() {
 		super.setupViews();
-		final Context context = this.currentContext();
+		final Context context = this.getHostContext();
 		// Without a context nothing is set up, including adapter and observers.
 		if (context != null) {
 			adapter = new TextStyleColorAdapter(context, false,
 					new ActionHandler(this, 11),
 					new BackgroundStyleCallback(this, 0));
 			getRecyclerView().setAdapter(adapter);
-			getRecyclerView().setLayoutManager(new LinearLayoutManager(0));
-			CloseUtils.configure(getRecyclerView());
+			getRecyclerView().setLayoutManager(new LinearLayoutManager(context, 0, false));
+			FontLoader4.setupRecycler(getRecyclerView());
 			BackgroundStyleViewModel viewModel = (BackgroundStyleViewModel) getViewModel();
-			CoroutineScope scope = KtUtils.viewModelScope(viewModel);
-			CoroutineDispatcher dispatcher = AppDispatchers.defaultDispatcher;
+			CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+			CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 			// The background list load starts in the view model's scope. Results arrive through
 			// the backgrounds observer below.
-			Assertions.launch(scope, DispatcherRef.background, null,
+			CoroutineLauncher.launch(scope, DispatcherRef.background, null,
 					new BackgroundLoadBlock(viewModel, null), 2);
 			BackgroundStyleViewModel viewModel1 = (BackgroundStyleViewModel) getViewModel();
-			LifecycleOwner2 owner = this.viewOwner();
+			androidx.lifecycle.LifecycleOwner owner = this.getViewOwner();
 			BackgroundStyleCallback callback = new BackgroundStyleCallback(this, 1);
 			ObserverAdapter observer = new ObserverAdapter(26, callback);
 			// Observers are tied to the view's lifecycle owner rather than the fragment's.
@@ -98,7 +103,7 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 			if (controller != null) {
 				LiveNullableValue styleEvents = controller.styleEvents;
 				if (styleEvents != null) {
-					LifecycleOwner2 owner1 = this.viewOwner();
+					androidx.lifecycle.LifecycleOwner owner1 = this.getViewOwner();
 					BackgroundStyleCallback callback1 = new BackgroundStyleCallback(this, 2);
 					ObserverAdapter observer1 = new ObserverAdapter(26, callback1);
 					styleEvents.observe(owner1, observer1);
@@ -108,7 +113,7 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 			if (controller1 != null) {
 				LiveNullableValue colorEvents = controller1.colorEvents;
 				if (colorEvents != null) {
-					LifecycleOwner2 owner2 = this.viewOwner();
+					androidx.lifecycle.LifecycleOwner owner2 = this.getViewOwner();
 					BackgroundStyleCallback callback2 = new BackgroundStyleCallback(this, 3);
 					ObserverAdapter observer2 = new ObserverAdapter(26, callback2);
 					colorEvents.observe(owner2, observer2);
@@ -118,7 +123,7 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 			if (controller2 != null) {
 				LiveNullableValue resetEvents = controller2.resetEvents;
 				if (resetEvents != null) {
-					LifecycleOwner2 owner3 = this.viewOwner();
+					androidx.lifecycle.LifecycleOwner owner3 = this.getViewOwner();
 					BackgroundStyleCallback callback3 = new BackgroundStyleCallback(this, 4);
 					ObserverAdapter observer3 = new ObserverAdapter(26, callback3);
 					resetEvents.observe(owner3, observer3);
@@ -128,7 +133,7 @@ public final class BackgroundStyleFragment extends BaseFragment2<BackgroundStyle
 	}
 
 	@Override
-	public void setupSeekBar() {
+	public void setListeners() {
 		// Needs the binding to exist, so this must run after createBinding.
 		FragmentStyleBackgroundBinding binding = (FragmentStyleBackgroundBinding) this.getBinding();
 		SeekBar seekBarAlphaColor = binding.seekBarAlphaColor;

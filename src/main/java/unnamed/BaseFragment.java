@@ -145,6 +145,17 @@ public abstract class BaseFragment<VM, B> extends Fragment {
     public void loadAlbums() {
     }
 
+    /**
+     * Hands every value the view model posts as its UI state (BaseViewModel.uiState) to onResult,
+     * for as long as the view lives; a view model that is no BaseViewModel posts none.
+     */
+    public void observeResult(kotlin.jvm.functions.Function1 onResult) {
+        Object model = getViewModel();
+        if (model instanceof BaseViewModel) {
+            ((BaseViewModel) model).uiState.observe(getViewLifecycleOwner(), new ObserverWrapper(11, onResult));
+        }
+    }
+
     /** requestFrames with its last argument left at its default (mask 4). */
     public static void checkAndRunDefault(BaseBindingFragment fragment, Object onConnected, kotlin.jvm.functions.Function1 onFailure, int mask) {
         fragment.requestFrames(onConnected, onFailure, true);

@@ -20,10 +20,16 @@ public abstract class BaseViewModelFragment<VM, B> extends BaseBindingFragment<V
      */
     public boolean inAppChecked;
 
+    /**
+     * The host activity's ad view model (a stand-in that shows no ad); null before onCreate.
+     */
+    public Cancelable adManager;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.downloadViewModel = new ViewModelProvider(requireActivity()).get(DownloadViewModel.class);
+        this.adManager = new ViewModelProvider(requireActivity()).get(Cancelable.class);
     }
 
     /**

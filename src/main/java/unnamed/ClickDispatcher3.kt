@@ -155,6 +155,30 @@ class ClickDispatcher3(
                 adapter.onFontClick.invoke(typefaceAsset)
             }
             6 -> (owner as FrameListAdapter2).onItemClick(arg as Frames)
+            7 -> {
+                val frames = owner as Frames
+                val adapter = arg as FrameListAdapter
+                if (frames.isDownloaded) {
+                    // Clicking a frame that is already selected does nothing.
+                    if (!frames.isSelected) {
+                        // All frames are cleared before the clicked one is set, which keeps a
+                        // single selection.
+                        for (item in adapter.items) {
+                            if (item is Frames) {
+                                item.isSelected = false
+                            }
+                        }
+                        frames.isSelected = true
+                        adapter.notifyDataSetChanged()
+                        // FrameListAdapter hands both selection and download to its glideListener.
+                        adapter.glideListener(frames)
+                    }
+                } else {
+                    // A frame that is not downloaded asks for a download instead, and the
+                    // selection stays unchanged.
+                    adapter.glideListener(frames)
+                }
+            }
             8 -> {
                 val adapter = owner as EditOptionAdapter
                 val previouslySelected = ArrayList<Any>()
@@ -210,10 +234,10 @@ class ClickDispatcher3(
                 viewer.binding.touchImageView.resetZoom()
                 (arg as ObjectAnimator).start()
             }
-            // Kinds 7, 9, 12, 15, 16 and 17 are parked verbatim in
+            // Kinds 9, 12, 15, 16 and 17 are parked verbatim in
             // build/parked/src/main/java/unnamed/ClickDispatcher3.kt.parked.kt: no file builds them and
             // their owner types are missing.
-            7, 9, 12, 15, 16, 17 -> throw UnsupportedOperationException("ClickDispatcher3 opcode $opcode")
+            9, 12, 15, 16, 17 -> throw UnsupportedOperationException("ClickDispatcher3 opcode $opcode")
             else -> ((owner as MixedItemAdapter).selected as (Any?) -> Any?).invoke(arg as ItemSticker)
         }
     }

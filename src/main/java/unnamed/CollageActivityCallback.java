@@ -54,7 +54,7 @@ public final class CollageActivityCallback implements Function1 {
                     collageActivity.loadPhotoPath(path, true, false);
                 } else {
                     // In every other case the path goes in as a one-item list.
-                    collageActivity.loadSelectedPhotos(CollectionUtils.listOf(new PhotoItem[]{new PhotoItem(path)}), false);
+                    collageActivity.loadSelectedPhotos(new ArrayList<PhotoItem>(CollectionUtils.listOf(new PhotoItem[]{new PhotoItem(path)})), false);
                 }
                 return unit;
             }
@@ -74,9 +74,9 @@ public final class CollageActivityCallback implements Function1 {
                         }
                         collageActivity.loadPhotoPath(path, true, false);
                     } else if (collageActivity.getTemplateView().canHandleEvent(1)) {
-                        collageActivity.addLoadedPhoto(path, true);
+                        collageActivity.loadPhotoPath(path, true, false);
                     } else {
-                        collageActivity.loadSelectedPhotos(CollectionUtils.listOf(new PhotoItem[]{new PhotoItem(path)}), false);
+                        collageActivity.loadSelectedPhotos(new ArrayList<PhotoItem>(CollectionUtils.listOf(new PhotoItem[]{new PhotoItem(path)})), false);
                     }
                 }
                 return unit;
@@ -86,7 +86,7 @@ public final class CollageActivityCallback implements Function1 {
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 BaseTemplateView templateView = collageActivity.getTemplateView();
-                ActionCallback callback = new ActionCallback(collageActivity, 1);
+                kotlin.jvm.functions.Function2<String, Boolean, Unit> callback = (removedKey, removed) -> { if (removed) { collageActivity.getTemplateView().invalidate(); collageActivity.onPiecesUpdated(); } return Unit.INSTANCE; };
                 PuzzleView puzzleView = templateView.getPView();
                 // If there is no puzzle view, or no piece has the key, nothing is removed and the
                 // callback is never dispatched.
@@ -108,12 +108,12 @@ public final class CollageActivityCallback implements Function1 {
                         // The last remaining piece is never removed. The callback gets an empty
                         // key and FALSE instead.
                         if (pieces.size() == 1) {
-                            callback.dispatch("", Boolean.FALSE);
+                            callback.invoke("", Boolean.FALSE);
                         } else {
                             // The piece is removed before dispatch, so the callback sees the list
                             // without it.
                             pieces.remove(match);
-                            callback.dispatch(key, Boolean.TRUE);
+                            callback.invoke(key, Boolean.TRUE);
                         }
                     }
                 }
@@ -124,7 +124,7 @@ public final class CollageActivityCallback implements Function1 {
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
                 // The binding must be a ShopBackgroundBinding. The boolean sets whether
                 // firstLayout is shown, with animation.
-                ConstraintLayout constraintLayout = ((ShopBackgroundBinding) collageActivity.getBinding()).firstLayout;
+                ConstraintLayout constraintLayout = ((ActivityCollageBinding) collageActivity.getBinding()).clHelpInfo;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "clHelpInfo");
                 CommonUtils2.setVisibleAnimated(constraintLayout, booleanValue);
                 return unit;
@@ -174,20 +174,20 @@ public final class CollageActivityCallback implements Function1 {
                 String templateName;
                 // Both events take their value from getName(). A null item or a null name logs a
                 // null value.
-                nameBundle.putString("param_collage_template_name", (templateItem2 == null || (templateName = templateItem2.getName()) == null) ? null : StringUtils.toTemplateName(templateName));
+                nameBundle.putString("param_collage_template_name", (templateItem2 == null || (templateName = templateItem2.getName()) == null) ? null : StringUtils.toAnalyticsValue(templateName));
                 firebaseAnalytics.logEvent("collage_template_name", nameBundle);
                 Bundle numberBundle = new Bundle();
                 String numberSource;
-                numberBundle.putString("param_collage_template_number", (templateItem2 == null || (numberSource = templateItem2.getName()) == null) ? null : StringUtils.toTemplateNumber(numberSource));
+                numberBundle.putString("param_collage_template_number", (templateItem2 == null || (numberSource = templateItem2.getName()) == null) ? null : StringUtils.extractNumber(numberSource));
                 collageActivity.analytics.logEvent("param_collage_template_number", numberBundle);
                 return unit;
             }
             case 7: {
-                FrameItem frameItem = (FrameItem) obj;
+                FrameItem frameItem = obj instanceof FrameItem ? (FrameItem) obj : null;
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
                 // The frame is stored even when null, which clears the selection. Analytics are
                 // logged only for a non-null frame.
-                collageActivity.editConfig.selectedFrame = frameItem;
+                collageActivity.editConfig.selectedFrame = obj;
                 if (frameItem != null) {
                     Bundle categoryBundle = new Bundle();
                     categoryBundle.putString("param_collage_frame_category_id", frameItem.categoryId);
@@ -230,8 +230,8 @@ public final class CollageActivityCallback implements Function1 {
                         isText = true;
                     } else if (stickerItem.presetText != null) {
                         isPresetText = true;
-                    } else if (!stickerItem.locked) {
-                        if (!stickerItem.zoomable) {
+                    } else if (!stickerItem.custom) {
+                        if (!stickerItem.scaled) {
                             logCategory = true;
                         } else {
                             zoomBundle.putString("param_collage_sticker_zoom", String.valueOf(zoom));
@@ -249,12 +249,12 @@ public final class CollageActivityCallback implements Function1 {
                         // gives "love". If every segment ends that way, null is logged.
                         if (!StringExt.startsWith(path, "file:///android_asset/")) {
                             // The category is the last path segment that is not an image file name
-                            List segments = StringOps.split(path, new String[]{"/"});
+                            List segments = java.util.Arrays.asList(path.split("/"));
                             ListIterator segmentIterator = segments.listIterator(segments.size());
                             categoryId = null;
                             while (segmentIterator.hasPrevious()) {
                                 String segment = (String) segmentIterator.previous();
-                                if (!StringOps.endsWith(segment, ".svg") && !StringOps.endsWith(segment, ".png")) {
+                                if (!segment.endsWith(".svg") && !segment.endsWith(".png")) {
                                     categoryId = segment;
                                     break;
                                 }
@@ -266,15 +266,15 @@ public final class CollageActivityCallback implements Function1 {
                         firebaseAnalytics.logEvent("collage_sticker_category_id", categoryBundle);
                     }
                     if (isText) {
-                        DimensionUtils.logEvent(firebaseAnalytics, "collage_text");
+                        firebaseAnalytics.logEvent("collage_text", new Bundle());
                     }
                     if (isPresetText) {
-                        DimensionUtils.logEvent(firebaseAnalytics, "collage_preset_text");
+                        firebaseAnalytics.logEvent("collage_preset_text", new Bundle());
                     }
                     Filter filter = stickerItem.source.getFilter();
                     if (filter != null) {
                         Bundle filterBundle = new Bundle();
-                        filterBundle.putString("param_collage_filter_name", filter.b());
+                        filterBundle.putString("param_collage_filter_name", filter.getName());
                         firebaseAnalytics.logEvent("collage_filter_name", filterBundle);
                     }
                 }
@@ -294,7 +294,7 @@ public final class CollageActivityCallback implements Function1 {
                     }
                 }
                 if (((StickerItem) textSticker) != null) {
-                    DimensionUtils.logEvent(collageActivity.analytics, "collage_text");
+                    collageActivity.analytics.logEvent("collage_text", new Bundle());
                 }
                 return unit;
             }
@@ -311,7 +311,7 @@ public final class CollageActivityCallback implements Function1 {
                     Filter filter = ((PieceSnapshot) it.next()).source.getFilter();
                     if (filter != null) {
                         Bundle filterBundle = new Bundle();
-                        filterBundle.putString("param_collage_filter_name", filter.b());
+                        filterBundle.putString("param_collage_filter_name", filter.getName());
                         collageActivity.analytics.logEvent("collage_filter_name", filterBundle);
                     }
                 }

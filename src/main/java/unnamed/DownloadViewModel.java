@@ -61,6 +61,9 @@ public class DownloadViewModel extends AndroidViewModel {
 
     public final LiveNullableValue<Object> completed = new LiveNullableValue<>();
 
+    /** The sticker (ItemSticker) picked in a sticker page (TattooFragment), for the host. */
+    public final LiveNullableValue<Object> selectedSticker = new LiveNullableValue<>();
+
     public DownloadViewModel(Application application) {
         super(application);
     }

@@ -84,7 +84,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 // both may run.
                 if (p2.submitted) {
                     val e2 = activity.templateView
-                    e2.addTextSticker(p2.model as TextStickerModel?, false, null)
+                    e2.setTextSticker(p2.model as TextStickerModel?, false, null)
                 }
                 if (p2.showEditor) {
                     activity.showSoftKeyboard(activity.textInput)
@@ -97,7 +97,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 val t1 = activity.templateView
                 val m = sk.first as TextStickerModel?
                 val edit = sk.second as Boolean
-                t1.addTextSticker(m, edit, null)
+                t1.setTextSticker(m, edit, null)
             }
             23 -> {
                 val i23 = o as Pair<*, *>
@@ -110,13 +110,13 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                         activity.editorLocked = true
                         activity.hidePanel(false)
                         val pvbn = activity.layoutView
-                        pvbn?.animHide()
+                        pvbn?.let { CommonUtils2.hideView(it, true) }
                         val pvhx = activity.patternLibView
-                        pvhx?.animHide()
+                        pvhx?.let { CommonUtils2.hideView(it, true) }
                         activity.setItemPosition(0, false)
                         if (i23.second as Boolean) {
                             activity.templateView.setEditMode(0)
-                            activity.templateView.reset()
+                            activity.templateView.resetAll()
                         }
                         val r1 = activity.supportFragmentManager
                         // The fragment is removed only if it is attached under this tag.
@@ -132,7 +132,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
             22 -> {
                 val fc = o as FrameCollage
                 val templateView = activity.templateView
-                templateView.fcPuzzleView?.setFrameCollage(fc)
+                templateView.fCPuzzleView?.setFrameCollage(fc)
                 templateView.invalidate()
             }
             21 -> {
@@ -140,11 +140,11 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 val v1 = activity.viewModel as FrameDownloadViewModel
                 val id = data.id
                 val item = DownloadItem(id, 4, true, null)
-                val progressMap = v1.downloadProgressMap
+                val progressMap = v1.downloads as HashMap<String, DownloadItem>
                 // The same map instance is changed and then set again so its observers are
                 // notified.
                 progressMap[id] = item
-                v1.downloadProgressLiveData.setValue(progressMap)
+                v1.downloadStatus.setValue(progressMap)
                 activity.showRationaleDialog(
                     OnDownloadDenied(activity, data, 0),
                     OnDownloadSuccess(activity, data, 0)
@@ -152,11 +152,11 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
             }
             20 -> {
                 val pu = activity.templateView
-                val puzzleView = pu.fcPuzzleView
+                val puzzleView = pu.fCPuzzleView
                 if (puzzleView != null) {
                     // Frame items are cleared when a puzzle view exists; the template is redrawn
                     // either way.
-                    puzzleView.frameItems.clear()
+                    puzzleView.pieces.clear()
                     puzzleView.invalidate()
                 }
                 pu.invalidate()
@@ -200,7 +200,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                             scale = ratio - 0.05f
                         }
                         val w = pane.width.toFloat()
-                        val contentW = pane.contentRect(scale).width()
+                        val contentW = pane.getScaledRect(scale).width()
                         // This centres the scaled content horizontally: a pane width of 1000 and a
                         // content width of 750 give offsetX = 125.
                         offsetX = (w - contentW) / 2f
@@ -219,11 +219,11 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                         }
                     }
                     val w = pane.width.toFloat()
-                    val contentW = pane.contentRect(scale).width()
+                    val contentW = pane.getScaledRect(scale).width()
                     offsetX = (w - contentW) / 2f
                     offsetY = 0f
                 }
-                pane.animateZoom(scale, offsetX, offsetY, true)
+                pane.zoomTo(scale, offsetX, offsetY, true)
             }
             15 -> {
                 val i15 = o as Int
@@ -250,7 +250,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                         }
                         val anim = ValueAnimator.ofInt(from, to.toInt())
                         anim.duration = 100L
-                        anim.addUpdateListener(BottomMarginUpdateListener(params, th, anim))
+                        anim.addUpdateListener(MarginUpdateListener(th))
                         anim.addListener(BottomMarginAnimatorListener(1, th, params))
                         th.showAnimator = anim
                         anim.start()
@@ -280,14 +280,14 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                     if (adView != null) {
                         // Views move up by the panel margin. When an ad view exists, its height is
                         // added back so they sit above it rather than behind it.
-                        v.translationY = -params2.bottomMargin.toFloat() + adView.height
+                        (v as View).translationY = -params2.bottomMargin.toFloat() + adView.height
                     } else {
-                        v.translationY = -params2.bottomMargin.toFloat()
+                        (v as View).translationY = -params2.bottomMargin.toFloat()
                     }
                 }
                 // The params are assigned back so the new margin is laid out.
                 p1.layoutParams = params2
-                th2.dragHandler.onMarginChanged(params2.bottomMargin)
+                th2.dragHandler.invoke(params2.bottomMargin)
             }
             13 -> {
                 val xu = o as DownloadData
@@ -344,7 +344,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 // the layout panels.
                 val e10 = o as Editor?
                 if (e10 != null) {
-                    activity.templateView.setEditor(e10)
+                    activity.templateView.editor = e10
                     val seek = activity.seekController
                     if (seek != null) {
                         seek.fontPath = e10.fontPath
@@ -353,12 +353,12 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
             }
             9 -> {
                 val e9 = o as Editor
-                activity.templateView.setEditor(e9)
+                activity.templateView.editor = e9
                 val seek = activity.seekController
                 if (seek != null) {
                     seek.fontPath = e9.fontPath
                 }
-                activity.layoutView?.setCurrentRatio(e9.ratio, e9.wR, e9.hR)
+                activity.layoutView?.setCurrentRatio(e9.ratio, e9.getWR(), e9.getHR())
                 activity.layoutView?.setCurrentBorder(e9.border)
                 val def =
                     (activity.viewModel as EditorRepository).defaultBorder(activity is CollageActivity)
@@ -372,7 +372,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 activity.patternLibView?.setBackgroundDefault(e9.backgroundEditor)
                 val catId = e9.stickerCategoryId
                 if (catId != null) {
-                    activity.tattooLibView?.stickerCategoryId = catId
+                    activity.tattooLibView?.setStickerCategoryId(catId)
                 }
             }
             8 -> {
@@ -407,7 +407,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 while (it6.hasNext()) {
                     val entry6 = it6.next()
                     val e6 = entry6.value
-                    when (e6.type) {
+                    when (e6.status) {
                         0 -> {
                             if (e6.failed) {
                                 activity.hideLoading()
@@ -416,14 +416,14 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                                     R.string.text_download_sticker_failed,
                                     5
                                 )
-                            } else if (e6.done) {
+                            } else if (e6.completed) {
                                 activity.hideLoading()
                             } else {
-                                activity.stickerLibView.updateProgress(e6.id)
+                                activity.stickerLibView.updateProgress(e6.frameId)
                             }
                             // Only failed or done entries are removed, so in-progress ones keep
                             // getting progress updates on later events.
-                            if (e6.failed || e6.done) {
+                            if (e6.failed || e6.completed) {
                                 it6.remove()
                             }
                         }
@@ -446,7 +446,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                                     R.string.text_download_background_failed,
                                     5
                                 )
-                            } else if (e6.done) {
+                            } else if (e6.completed) {
                                 activity.hideLoading()
                                 val layoutView2 = activity.layoutView
                                 if (layoutView2 != null) {
@@ -455,9 +455,9 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                                 }
                                 activity.patternLibView?.categoryAdapter?.selectCategory(e6.categoryId)
                             } else {
-                                activity.stickerLibView.updateProgress(e6.id)
+                                activity.stickerLibView.updateProgress(e6.frameId)
                             }
-                            if (e6.failed || e6.done) {
+                            if (e6.failed || e6.completed) {
                                 it6.remove()
                             }
                         }
@@ -473,7 +473,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
             5 -> {
                 val i5 = o as Int
                 val bp5 = activity.pathSet
-                bp5?.indexLiveData?.setValue(i5)
+                bp5?.maxSelectCount?.setValue(i5)
             }
             4 -> {
                 val b4 = o as Boolean
@@ -493,7 +493,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 val rx = o as Float
                 val vr = activity.rotateLibView
                 vr?.let {
-                    (it.binding.wheelView as HorizontalWheelView).setDegreesAngle(rx, false)
+                    (it.binding.wheelView as HorizontalWheelView).setDegreesAngle(rx.toDouble(), false)
                     it.updateRotation(false)
                 }
             }
@@ -502,9 +502,9 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 val tv = activity.filterInputParam
                 // A single source always passes true, matching the one-source case in type 1.
                 tv.updateFrom(sn, true)
-                val filterFragment = y61.instance
+                val filterFragment = FilterPanelFragment.instance
                 if (filterFragment != null) {
-                    filterFragment.applyFilterInput(tv, false)
+                    filterFragment.updateFilterInput(tv, false)
                 } else {
                     activity.updateEditorState(false)
                 }
@@ -518,11 +518,11 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 val src2 = s1.first()
                 val v = activity.filterInputParam
                 v.updateFrom(src2, !x)
-                val filterFragment = y61.instance
+                val filterFragment = FilterPanelFragment.instance
                 // When the filter fragment is not open, the editor state is updated directly
                 // instead.
                 if (filterFragment != null) {
-                    filterFragment.applyFilterInput(v, x)
+                    filterFragment.updateFilterInput(v, x)
                 } else {
                     activity.updateEditorState(x)
                 }
@@ -541,7 +541,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 val p1 = activity.pathSet
                 if (p1 != null) {
                     val path = src.path
-                    p1.pathLiveData.setValue(path)
+                    p1.selectedPath.setValue(path)
                 }
             }
         }

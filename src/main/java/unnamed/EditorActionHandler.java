@@ -72,7 +72,7 @@ public final class EditorActionHandler implements Function1 {
                         bitmapSticker = null;
                     }
                     if (bitmapSticker != null) {
-                        FilterInputSource source = bitmapSticker.inputSource;
+                        FilterInputSource source = bitmapSticker.source;
                         if (source != null) {
                             String path = source.getPath();
                             if (path != null) {
@@ -87,7 +87,7 @@ public final class EditorActionHandler implements Function1 {
                 if (sticker instanceof TextSticker || sticker instanceof TextSticker2) {
                     StickerView stickerView = editActivity.getTemplateView().getSView();
                     if (stickerView != null) {
-                        for (Object element : stickerView.a) {
+                        for (Object element : stickerView.stickers) {
                             Object alias;
                             Object value2 = alias = element;
                             MatrixTransformBase candidate = (MatrixTransformBase) alias;
@@ -98,7 +98,7 @@ public final class EditorActionHandler implements Function1 {
                         }
                         MatrixTransformBase selected = (MatrixTransformBase) found;
                         if (selected != null) {
-                            stickerView.a0 = selected;
+                            stickerView.currentSticker = (AbstractSticker) selected;
                             stickerView.invalidate();
                         } else {
                             // No text sticker exists, so the seek controller gets a (true, true)
@@ -122,7 +122,7 @@ public final class EditorActionHandler implements Function1 {
                     BorderStyleLibView view = editActivity.getBorderStyleLibView();
                     if (view != null) {
                         int defaultStyle = BorderStyleLibView.DEFAULT_STYLE;
-                        view.refresh(true);
+                        view.closeEditor(true);
                     }
                 }
                 return unit;
@@ -137,7 +137,7 @@ public final class EditorActionHandler implements Function1 {
                     if (activity.isFilterMode()) {
                         // This nested handler uses id 11, which casts to FreeStyleActivity. It is
                         // only created inside this FreeStyle branch.
-                        activity.getTemplateView().requestSelectedSources(new EditorActionHandler(editActivity, 11));
+                        activity.getTemplateView().requestFilterInputList(new EditorActionHandler(editActivity, 11));
                     }
                     activity.setEditPanelVisible(false);
                 } else if (editActivity instanceof EditorActivity) {
@@ -161,7 +161,7 @@ public final class EditorActionHandler implements Function1 {
             case 3: {
                 int intValue = (Integer) value;
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
-                TemplateItem2 templateItem = (TemplateItem2) ListUtils.getOrNull(intValue, ListFactory.createLayouts(editActivity, editActivity.getTemplateView().getNumberSuccess(), editActivity instanceof EditorActivity));
+                TemplateItem2 templateItem = (TemplateItem2) ListUtils.getOrNull(intValue, TemplateSource.getTemplates(editActivity, editActivity.getTemplateView().getNumberSuccess(), editActivity instanceof EditorActivity));
                 if (templateItem != null) {
                     LayoutView view = editActivity.getLayoutView();
                     if (view != null) {
@@ -180,7 +180,7 @@ public final class EditorActionHandler implements Function1 {
                             EditorRepository.updateState((EditorRepository) ((CollageActivity) editActivity).getViewModel(), new Template(Integer.parseInt(StringUtils.extractNumber(templateItem.getPath())), templateItem.getPath()), null, null, null, null, null, null, null, null, null, null, null, 4094);
                         }
                     }
-                    editActivity.getTemplateView().applyLayout(templateItem);
+                    editActivity.getTemplateView().applyLayoutAndPieces(templateItem);
                 }
                 return unit;
             }
@@ -224,7 +224,7 @@ public final class EditorActionHandler implements Function1 {
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
                 // 4079 = 0xFEF clears bit 4 for the opacity.
                 EditorRepository.updateState((EditorRepository) editActivity.getViewModel(), null, null, null, null, opacity, null, null, null, null, null, null, null, 4079);
-                BaseTemplateView.setStickerOpacity(editActivity.getTemplateView(), floatValue);
+                editActivity.getTemplateView().setStickerOpacity(floatValue);
                 return unit;
             }
             case 8: {
@@ -233,7 +233,7 @@ public final class EditorActionHandler implements Function1 {
                 int defaultMode = BaseEditActivity.DEFAULT_MODE;
                 // 4063 = 0xFDF clears bit 5 for the level.
                 EditorRepository.updateState((EditorRepository) editActivity.getViewModel(), null, null, null, null, null, level, null, null, null, null, null, null, 4063);
-                BaseTemplateView.setStickerLevel(editActivity.getTemplateView(), intValue);
+                editActivity.getTemplateView().setStickerLevel(intValue);
                 return unit;
             }
             case 9: {
@@ -259,8 +259,8 @@ public final class EditorActionHandler implements Function1 {
                     FreeStyleActivity activity = (FreeStyleActivity) editActivity;
                     // In FreeStyle, the border value drives sticker opacity and the border color
                     // drives sticker level.
-                    BaseTemplateView.setStickerOpacity(activity.getTemplateView(), border.getBorder());
-                    BaseTemplateView.setStickerLevel(activity.getTemplateView(), border.getBorderColor());
+                    activity.getTemplateView().setStickerOpacity(border.getBorder());
+                    activity.getTemplateView().setStickerLevel(border.getBorderColor());
                     // FreeStyle stores the whole border: 4031 = 0xFBF clears bit 6.
                     EditorRepository.updateState((PageState) activity.getViewModel(), null, null, null, null, null, null, border, null, null, null, null, null, 4031);
                 } else {
@@ -300,11 +300,11 @@ public final class EditorActionHandler implements Function1 {
                 activity.filterInput.copyFrom(source, !hasMultiple);
                 FilterInputSource source1 = activity.filterInput;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source1, "filterInputParam");
-                ViewModel2 viewModel = ViewModel2.instance;
+                FilterPanelFragment viewModel = FilterPanelFragment.instance;
                 // An existing filter instance only receives the new source. Otherwise the filter
                 // is opened fresh with the same multiple flag.
                 if (viewModel != null) {
-                    viewModel.updateSource(source1, hasMultiple);
+                    viewModel.updateFilterInput(source1, hasMultiple);
                 } else {
                     int fallbackMode = BaseEditActivity.DEFAULT_MODE;
                     ((FreeStyleActivity) editActivity).openFilter(hasMultiple);
@@ -319,9 +319,9 @@ public final class EditorActionHandler implements Function1 {
                 editActivity.closePanels();
                 FilterInputSource source = editActivity.filterInput;
                 if (booleanValue) {
-                    editActivity.getTemplateView().replaceSource(source, new EditActionHandler(editActivity, 0));
+                    editActivity.getTemplateView().onFilterApplied(source, new EditActionHandler(editActivity, 0));
                 } else {
-                    editActivity.getTemplateView().addSource(source, new ErrorCallback(editActivity, 0));
+                    editActivity.getTemplateView().applyFilterSource(source, new ErrorCallback(editActivity, 0));
                 }
                 return unit;
             }
@@ -333,9 +333,9 @@ public final class EditorActionHandler implements Function1 {
                 editActivity.filterInput.copyFrom(source, true);
                 FilterInputSource source1 = editActivity.filterInput;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source1, "filterInputParam");
-                ViewModel2 viewModel = ViewModel2.instance;
+                FilterPanelFragment viewModel = FilterPanelFragment.instance;
                 if (viewModel != null) {
-                    viewModel.updateSource(source1, false);
+                    viewModel.updateFilterInput(source1, false);
                 } else {
                     int fallbackMode = BaseEditActivity.DEFAULT_MODE;
                     editActivity.openFilter(false);
@@ -354,9 +354,9 @@ public final class EditorActionHandler implements Function1 {
                 editActivity.filterInput.copyFrom(source, !hasMultiple);
                 FilterInputSource source1 = editActivity.filterInput;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source1, "filterInputParam");
-                ViewModel2 viewModel = ViewModel2.instance;
+                FilterPanelFragment viewModel = FilterPanelFragment.instance;
                 if (viewModel != null) {
-                    viewModel.updateSource(source1, hasMultiple);
+                    viewModel.updateFilterInput(source1, hasMultiple);
                 } else {
                     int fallbackMode = BaseEditActivity.DEFAULT_MODE;
                     editActivity.openFilter(hasMultiple);
@@ -428,18 +428,18 @@ public final class EditorActionHandler implements Function1 {
                 // Outside filter mode, an existing filter instance also goes through the fragment
                 // manager block below after the update.
                 if (editActivity.isFilterMode()) {
-                    ViewModel2 viewModel = ViewModel2.instance;
+                    FilterPanelFragment viewModel = FilterPanelFragment.instance;
                     if (viewModel != null) {
-                        viewModel.updateSource(source1, false);
+                        viewModel.updateFilterInput(source1, false);
                     } else {
                         editActivity.openFilter(false);
                     }
                 } else {
                     androidx.fragment.app.FragmentManager fragmentManager = editActivity.getSupportFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    ViewModel2 viewModel = ViewModel2.instance;
+                    FilterPanelFragment viewModel = FilterPanelFragment.instance;
                     if (viewModel != null) {
-                        viewModel.updateSource(source1, false);
+                        viewModel.updateFilterInput(source1, false);
                         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         fragmentTransaction.show(viewModel);
                         fragmentTransaction.commitAllowingStateLoss();
@@ -471,7 +471,7 @@ public final class EditorActionHandler implements Function1 {
                 // HotFrame rotates the selected item directly. Other activities open the rotate
                 // panel at the given angle instead.
                 if (editActivity instanceof HotFrameActivity) {
-                    ((HotFrameActivity) editActivity).getTemplateView().rotateSelected();
+                    ((HotFrameActivity) editActivity).getTemplateView().onCleared();
                 } else {
                     BottomItemView bottomItemView = editActivity.getBottomItemView();
                     if (bottomItemView != null) {
@@ -509,9 +509,9 @@ public final class EditorActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 FilterInputSource source1 = editActivity.filterInput;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source1, "filterInputParam");
-                ViewModel2 viewModel = ViewModel2.instance;
+                FilterPanelFragment viewModel = FilterPanelFragment.instance;
                 if (viewModel != null) {
-                    viewModel.updateSource(source1, hasMultiple);
+                    viewModel.updateFilterInput(source1, hasMultiple);
                     androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.show(viewModel);
                     fragmentTransaction.commitAllowingStateLoss();

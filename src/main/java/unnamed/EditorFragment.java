@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,9 +32,22 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
 
     public final LazyValue recyclerViewLazy;
     public StickerCategoryAdapter adapter;
+    /** Starts the multi-select screen for a category. */
+    public final ActivityResultLauncher<Intent> launcher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> { });
+    /** The host activity's ad flow state holder (as BaseViewModelFragment.adManager), set in onCreate. */
+    public Cancelable cancelable;
+    /** The native ad shown in the list, once loaded. */
+    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
 
     public EditorFragment() {
         this.recyclerViewLazy = CommonUtils2.lazy(new ImageLoaderTask(this, 23));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.cancelable = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(Cancelable.class);
     }
 
     @Override
@@ -97,22 +113,22 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
         // The adapter exists only if a context was available here. Callbacks that touch it check
         // for null.
         if (context != null) {
-            this.adapter = new StickerCategoryAdapter(context, new ClickHandler(5, this, context));
+            this.adapter = new StickerCategoryAdapter(context, new AdCallback(5, this, context));
             ((RecyclerTextBinding) this.getBinding()).recyclerView.setAdapter(this.adapter);
             RecyclerTextBinding binding = (RecyclerTextBinding) this.getBinding();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
             binding.recyclerView.setLayoutManager(layoutManager);
             ((RecyclerTextBinding) this.getBinding()).recyclerView.setHasFixedSize(true);
-            FontLoader4.configure(((RecyclerTextBinding) this.getBinding()).recyclerView);
+            FontLoader4.configureRecycler(((RecyclerTextBinding) this.getBinding()).recyclerView);
         }
 
         // Each observer is registered only when both its owner object and the live value exist.
         // Missing sources are skipped silently.
         DownloadViewModel downloadViewModel = this.downloadViewModel;
         if (downloadViewModel != null) {
-            SourceLiveData categories = downloadViewModel.categories;
+            LiveNullableValue categories = downloadViewModel.categories;
             if (categories != null) {
-                LifecycleOwner2 owner = this.getViewLifecycleOwner();
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 // The second EditorStateObserver argument selects which source this observer
                 // handles (0 to 5 below).
                 EditorStateObserver observer = new EditorStateObserver(this, 0);
@@ -121,7 +137,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
         }
 
         AppViewModel viewModel = (AppViewModel) this.getViewModel();
-        LifecycleOwner2 queueOwner = this.getViewLifecycleOwner();
+        LifecycleOwner queueOwner = this.getViewLifecycleOwner();
         EditorStateObserver queueObserver = new EditorStateObserver(this, 1);
         ObserverWrapper queueWrapper = new ObserverWrapper(24, queueObserver);
         viewModel.queue.observe(queueOwner, queueWrapper);
@@ -131,7 +147,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
         if (downloadViewModel != null) {
             LiveNullableValue status = downloadViewModel.status;
             if (status != null) {
-                LifecycleOwner2 owner = this.getViewLifecycleOwner();
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 EditorStateObserver observer = new EditorStateObserver(this, 2);
                 status.observe(owner, new ObserverWrapper(24, observer));
             }
@@ -141,7 +157,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
         if (cancelable != null) {
             LiveNullableValue liveValue = cancelable.liveValue;
             if (liveValue != null) {
-                LifecycleOwner2 owner = this.getViewLifecycleOwner();
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 EditorStateObserver observer = new EditorStateObserver(this, 3);
                 liveValue.observe(owner, new ObserverWrapper(24, observer));
             }
@@ -151,7 +167,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
         if (downloadViewModel != null) {
             LiveNullableValue error = downloadViewModel.error;
             if (error != null) {
-                LifecycleOwner2 owner = this.getViewLifecycleOwner();
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 EditorStateObserver observer = new EditorStateObserver(this, 4);
                 error.observe(owner, new ObserverWrapper(24, observer));
             }
@@ -161,7 +177,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
         if (downloadViewModel != null) {
             LiveNullableValue completed = downloadViewModel.completed;
             if (completed != null) {
-                LifecycleOwner2 owner = this.getViewLifecycleOwner();
+                LifecycleOwner owner = this.getViewLifecycleOwner();
                 EditorStateObserver observer = new EditorStateObserver(this, 5);
                 completed.observe(owner, new ObserverWrapper(24, observer));
             }
@@ -180,34 +196,33 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
         return (RecyclerView) this.recyclerViewLazy.getValue();
     }
 
-    @Override
-    public final void onInAppChanged(Pair3 pair) {
+    public final void onInAppChanged(kotlin.Pair pair) {
         // pair.first must be a non-null Boolean, or the unboxing throws.
-        NullChecks.checkParameterNotNull("checkInApp", pair);
-        boolean current = this.checkInApp;
-        Boolean inApp = (Boolean) pair.first;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "checkInApp");
+        boolean current = this.purchased;
+        Boolean inApp = (Boolean) pair.getFirst();
         // The adapter is refreshed only when the in-app flag actually changes.
         if (current != inApp.booleanValue()) {
-            this.checkInApp = inApp;
+            this.purchased = inApp;
             StickerCategoryAdapter stickerAdapter = this.adapter;
             if (stickerAdapter != null) {
-                stickerAdapter.d();
+                stickerAdapter.notifyDataSetChanged();
             }
         }
     }
 
     public final void onAdLoaded(AdLoadResult loadResult) {
         // Shows the category as downloading at the reported progress before the ad appears.
-        DownloadItem downloadItem = new DownloadItem(loadResult.detail.progress, loadResult.categoryId, true, null, 240);
+        DownloadItem downloadItem = new DownloadItem(loadResult.item.id, loadResult.status, true, null, 240);
         this.onDownloadItem(downloadItem);
-        AdManager.showAd(this, new ActionTask(16, loadResult, this), new AdCallback(this, loadResult, 0), 4);
+        AdDisplayHelper.showRewardedAd(this, new ActionTask(16, loadResult, this), new StickerAdCallback(this, loadResult, 0), 4);
     }
 
     public final void onDownloadItem(DownloadItem item) {
         Context context;
         // A toast is shown only when the item asks for one and the fragment is still attached. The
         // list update below runs either way.
-        if (item.showError) {
+        if (item.failed) {
             context = this.getContext();
             if (context != null) {
                 switch (item.error) {
@@ -228,12 +243,12 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
             return;
         } else {
             final int stickerProgress = item.progress;
-            final String stickerCategoryId = item.stickerCategoryId;
+            final String stickerCategoryId = item.frameId;
             final boolean downloading = item.downloading;
-            final boolean downloaded = item.downloaded;
+            final boolean downloaded = item.completed;
 
             // A null category ID throws here, before the list is scanned.
-            NullChecks.checkParameterNotNull("stickerCategoryId", stickerCategoryId);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stickerCategoryId, "stickerCategoryId");
             ArrayList arrayList = stickerAdapter.items;
             ArrayList categories = new ArrayList<>();
             // Only StickerCategory entries are compared, but the index below is taken from the
@@ -249,7 +264,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
             // The first category with a matching ID wins.
             while (iterator.hasNext()) {
                 StickerCategory candidate = (StickerCategory) iterator.next();
-                if (TextUtils.equals(candidate.getId(), stickerCategoryId)) {
+                if (TextUtils.equals(candidate.getStickerCategoryId(), stickerCategoryId)) {
                     category = candidate;
                     break;
                 }
@@ -260,7 +275,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
                 category.setDownloaded(downloaded);
                 category.setDownloading(downloading);
                 category.setProgress(stickerProgress);
-                stickerAdapter.notifyItem(position);
+                stickerAdapter.notifyItemChanged(position);
             }
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.view.View;
@@ -47,10 +48,10 @@ public final class EditorPagerFragment extends BaseFragment2<TextStyleViewModel,
     }
 
     @Override
-    public final zw4 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Both child views are required. On failure, i holds the ID that was last looked up, so
         // the message names the missing view.
-        View inflate = p().inflate(LayoutIds3.fragment_style, null, false);
+        View inflate = getLayoutInflater().inflate(LayoutIds3.fragment_style, null, false);
         int i = ViewIds3.recyclerTextStyle;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(i, inflate);
         if (recyclerView != null) {
@@ -73,18 +74,18 @@ public final class EditorPagerFragment extends BaseFragment2<TextStyleViewModel,
         items.add(new TextStyle(ResourceIds.text_border, 2));
         items.add(new TextStyle(ResourceIds.txt_shadow, 2));
         items.add(new TextStyle(ResourceIds.text_align, 2));
-        Context ctx = o();
+        Context ctx = getContext();
         // Without a context, no adapters or observers are wired up, although the items are still
         // added.
         if (ctx != null) {
             OptionClickListener listener = new OptionClickListener(this, 7);
             adapter = new EditOptionAdapter(ctx, items, listener);
             getRecyclerView().setAdapter(adapter);
-            getRecyclerView().setLayoutManager(new LinearLayoutManager(0));
+            getRecyclerView().setLayoutManager(new LinearLayoutManager(ctx, 0, false));
             FontLoader4.setupRecycler(getRecyclerView());
             FragmentManager fragmentManager = getChildFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-            LifecycleRegistry lifecycle = r0;
+            Lifecycle lifecycle = getLifecycle();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             contentAdapter = new TextPagerAdapter(items, fragmentManager, lifecycle, 4);
 
@@ -96,22 +97,22 @@ public final class EditorPagerFragment extends BaseFragment2<TextStyleViewModel,
             // switching options.
             binding.viewPagerTextStyle.setOffscreenPageLimit(size);
 
-            SeekController seekController = controller;
+            SeekController seekController = this.seekController;
             // Each observer is registered only when the controller and its data are both non-null.
             // Both are bound to the owner returned by u().
             if (seekController != null) {
                 LiveNullableValue actionData = seekController.actionData;
                 if (actionData != null) {
-                    LifecycleOwner2 owner = u();
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     StyleFragmentCallback callback = new StyleFragmentCallback(this, 0);
                     actionData.observe(owner, new CallbackObserver(28, callback));
                 }
             }
-            SeekController seekController1 = controller;
+            SeekController seekController1 = this.seekController;
             if (seekController1 != null) {
                 LiveNullableValue tagData = seekController1.tagData;
                 if (tagData != null) {
-                    LifecycleOwner2 owner = u();
+                    LifecycleOwner owner = getViewLifecycleOwner();
                     StyleFragmentCallback callback = new StyleFragmentCallback(this, 1);
                     tagData.observe(owner, new CallbackObserver(28, callback));
                 }

@@ -4,7 +4,6 @@ import kotlin.Unit
 
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivity
-import com.dorvetor.photoframe.loveframe.ui.activities.base.viewmodel.BaseDownloadViewModel
 
 class EditorStateObserver(
   @JvmField val host: EditorFragment,
@@ -24,25 +23,25 @@ class EditorStateObserver(
         }
 
         host.adapter?.setItems(items)
-        if (host.adapter?.allPlaceholders() == true) {
-          host.binding.placeholderView.showView()
-          host.binding.contentView.hideWithDefaults()
+        if (host.adapter?.isAdsOnly() == true) {
+          host.binding.textView.showView()
+          host.binding.recyclerView.hideWithDefaults()
         } else {
-          host.binding.placeholderView.hideWithDefaults()
-          host.binding.contentView.showView()
+          host.binding.textView.hideWithDefaults()
+          host.binding.recyclerView.showView()
         }
       }
 
       1 -> {
         val progressMap =
-          value as HashMap<String, BaseDownloadViewModel.ItemProgress>
+          value as HashMap<String, DownloadItem>
 
         // Publish a copy; finished entries are pruned from the original below
         host.viewModel?.itemProgress?.value =
-          progressMap.clone() as HashMap<String, BaseDownloadViewModel.ItemProgress>
+          progressMap.clone() as HashMap<String, DownloadItem>
 
         progressMap.forEach { (_, item) ->
-          host.updateItem(item)
+          host.onDownloadItem(item)
         }
 
         // Finished entries are dropped only after every entry has gone through updateItem above.
@@ -50,7 +49,7 @@ class EditorStateObserver(
         while (iterator.hasNext()) {
           val entry = iterator.next()
           val item = entry.value
-          val isEnd = item.isProcessError || item.isProcessSuccess
+          val isEnd = item.failed || item.completed
           if (isEnd) {
             iterator.remove()
           }
@@ -59,15 +58,15 @@ class EditorStateObserver(
 
       2 -> {
         val callback =
-          value as HashMap<*, BaseDownloadViewModel.ItemProgress>
+          value as HashMap<*, DownloadItem>
         val iterator = callback.entries.iterator()
         while (iterator.hasNext()) {
           val entry = iterator.next()
           val item = entry.value
           // Only entries at progress 0 are updated and may be pruned; the rest stay in the map.
           if (item.progress == 0) {
-            host.updateItem(item)
-            if (item.isProcessError || item.isProcessSuccess) {
+            host.onDownloadItem(item)
+            if (item.failed || item.completed) {
               iterator.remove()
             }
           }
@@ -75,32 +74,32 @@ class EditorStateObserver(
       }
 
       3 -> {
-        val callback = value as ProviderEntry?
+        val callback = value as Pair<*, *>?
         callback?.let { (type, result) ->
           when (type as ContentType) {
             ContentType.ADS -> {
               val adResult = result as AdLoadResult?
               adResult?.takeIf { it.resultCode == 0 }?.let {
-                (host.activity as? BaseActivity)?.let { baseActivity ->
+                (host.activity as? BaseActivity<*, *>)?.let { baseActivity ->
                   baseActivity.showAdWithDelay(
-                    AdCallback(host, it, 1),
+                    StickerAdCallback(host, it, 1),
                     true
                   )
                 }
               }
             }
 
-            else -> host.adManager?.release()
+            else -> host.cancelable?.cancel()
           }
           // The job value is cleared for every entry type, after the ad or release step.
-          host.adManager?.job?.value = null
+          host.cancelable?.liveValue?.value = null
         }
       }
 
       4 -> {
         val nativeAd = value as NativeAd?
         host.nativeAd = nativeAd
-        host.adapter?.bindNativeAd(nativeAd)
+        host.adapter?.let { AdRecyclerAdapter.setNativeAd(it, nativeAd) }
       }
 
       else -> {

@@ -113,15 +113,15 @@ class FilterAdapter(
             if (holder is FilterViewHolder && item is Filter) {
                 val filter = item as Filter?
                 val itemView = holder.view
-                val imvFilter = itemView.findViewById<ImageView>(R.id.imvFilter)
+                val imvFilter = itemView.findViewById<ImageView>(R.id.imvFilter)!!
 
                 Glide.with(context).asDrawable()
                     .load(FilterImage(filter!!.bitmapSource, defaultThumbnail, filter.name, filter.path))
                     .into(imvFilter)
 
-                itemView.findViewById<TextView>(R.id.tvFilter).setText(filter.name)
-                itemView.findViewById<View>(R.id.imvSelected).setVisibility(
-                    if (selectedFilter.equals(filter)) View.VISIBLE else View.GONE
+                itemView.findViewById<TextView>(R.id.tvFilter)!!.setText(filter.name)
+                itemView.findViewById<View>(R.id.imvSelected)!!.setVisibility(
+                    if (selectedFilter == filter) View.VISIBLE else View.GONE
                 )
                 itemView.setOnClickListener(FilterItemClickListener(this, filter, holder, 2))
             }
@@ -137,7 +137,7 @@ class FilterAdapter(
         val position = this.items.indexOf(category) + 1
         val filters = category.items
         if (filters != null) {
-            this.items.addAll(position, filters)
+            this.items.addAll(position, filters as Collection<Any>)
             this.notifyItemRangeInserted(position, filters.size + position)
         }
     }

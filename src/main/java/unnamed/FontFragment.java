@@ -39,7 +39,7 @@ public final class FontFragment extends BaseFragment2<FontViewModel, ViewHolderI
     }
 
     @Override
-    public final zw4 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Inflated without a parent, so the view is attached only when the binding root is used.
         View view = getLayoutInflater().inflate(LayoutIds3.fragment_font, null, false);
 
@@ -96,23 +96,23 @@ public final class FontFragment extends BaseFragment2<FontViewModel, ViewHolderI
             FontListAdapter listAdapter = new FontListAdapter();
             listAdapter.context = context;
             listAdapter.onFontClick = onFontClick;
-            listAdapter.onFontSelected = onFontSelected;
-            listAdapter.onDownloadChanged = onDownloadChanged;
+            listAdapter.onScrollTo = onFontSelected;
+            listAdapter.onDownloadClick = onDownloadChanged;
             listAdapter.inflater = LayoutInflater.from(context);
             listAdapter.items = new ArrayList<>();
-            listAdapter.padding = 10;
+            listAdapter.imagePadding = 10;
             adapter = listAdapter;
 
             // The adapter is attached before any observer is registered that may deliver fonts to
             // it.
             getRecyclerView().setAdapter(adapter);
-            getRecyclerView().setLayoutManager(new GridLayoutManager(2));
+            getRecyclerView().setLayoutManager(new GridLayoutManager(context, 2));
             getRecyclerView().setHasFixedSize(true);
             FontLoader4.setupRecycler(getRecyclerView());
             FontViewModel viewModel = (FontViewModel) getViewModel();
-            CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel);
-            TaskDispatcher ioDispatcher = DispatcherRef.io;
-            CoroutineLauncher.launch(scope, DispatcherHolder.main, null, new LoadFontsBlock(viewModel, null), 2);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+            DispatcherRef ioDispatcher = DispatcherRef.io;
+            CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), null, new LoadFontsBlock(viewModel, null), 2);
             RecyclerView safeRecyclerSelf = ((ViewHolderItem) getBinding()).recyclerView;
             // Queued on the UI thread so the task runs after this setup returns.
             safeRecyclerSelf.post(new FragmentHeightTask(this, 15));
@@ -146,7 +146,7 @@ public final class FontFragment extends BaseFragment2<FontViewModel, ViewHolderI
                 }
             }
 
-            FrameDownloadViewModel downloadViewModel = (FontViewModel) getViewModel();
+            FontViewModel downloadViewModel = (FontViewModel) getViewModel();
             downloadViewModel.queue.observe(getViewLifecycleOwner(), new LiveDataObserver(6, new FontFragmentCallback(this, 1)));
         }
 

@@ -15,8 +15,8 @@ import java.util.Collection;
 import java.util.HashMap;
 
 public class FrameDownloadViewModel extends BaseViewModel {
-   public final SourceLiveData downloadStatus;
-   public final lo2 tracker;
+   public final SourceLiveData queue;
+   public final SourceLiveData tracker;
    public boolean busy;
    public final HashMap downloads;
    public final ApiService apiService;
@@ -26,8 +26,8 @@ public class FrameDownloadViewModel extends BaseViewModel {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
       ServiceGenerator serviceGenerator = ServiceGenerator.INSTANCE;
       this.apiService = ServiceGenerator.createApiService();
-      this.downloadStatus = new SourceLiveData(1);
-      this.tracker = new lo2();
+      this.queue = new SourceLiveData(1);
+      this.tracker = new SourceLiveData(1);
       this.downloads = new HashMap<>();
    }
 
@@ -51,7 +51,7 @@ public class FrameDownloadViewModel extends BaseViewModel {
          name = frameName + ".png";
       }
 
-      String path = DimensionUtils.concat(absolutePath, "/", name);
+      String path = StringHelpers.concat(absolutePath, "/", name);
       FileDownload downloader = new FileDownloadBuilder(thumbUrl, absolutePath, name).create();
       downloader.progressListener = new ProgressForwarder(1, downloadCallback);
       downloader.start(new CompletionForwarder( _this, path, 0));
@@ -60,15 +60,15 @@ public class FrameDownloadViewModel extends BaseViewModel {
    public static final void downloadThumbnail(final FrameDownloadViewModel reference, final String assetName, final String thumbUrl, final int downloadType, final Function1 downloadCallback, final BitmapCallback _this) {
       String absolutePath;
       if (downloadType == 0) {
-         File targetDir = new File(reference.getAppContext().getExternalFilesDir("sticker"), ds0.n("thumb/", assetName));
+         File targetDir = new File(reference.getAppContext().getExternalFilesDir("sticker"), "thumb/".concat(assetName));
          absolutePath = targetDir.getAbsolutePath();
       } else {
-         File targetDir = new File(reference.getAppContext().getExternalFilesDir("background"), ds0.n("thumb/", assetName));
+         File targetDir = new File(reference.getAppContext().getExternalFilesDir("background"), "thumb/".concat(assetName));
          absolutePath = targetDir.getAbsolutePath();
       }
 
-      String name = DimensionUtils.appendSuffix(assetName, ".jpg");
-      String path = DimensionUtils.concat(absolutePath, "/", name);
+      String name = StringHelpers.concat(assetName, ".jpg");
+      String path = StringHelpers.concat(absolutePath, "/", name);
       FileDownload downloader = new FileDownloadBuilder(thumbUrl, absolutePath, name).create();
       downloader.progressListener = new ProgressForwarder(2, downloadCallback);
       downloader.start(new CompletionForwarder( _this, path, 1));
@@ -116,63 +116,68 @@ public class FrameDownloadViewModel extends BaseViewModel {
          if (absolutePath != null) {
             String path;
             if (isImage) {
-               path = DimensionUtils.appendSuffix(downloadData.fileName, ".jpg");
+               path = StringHelpers.concat(downloadData.fileName, ".jpg");
             } else {
-               path = DimensionUtils.appendSuffix(downloadData.fileName, StringUtils.getExtension(urlToDownload));
+               path = StringHelpers.concat(downloadData.fileName, (urlToDownload.lastIndexOf('.') > urlToDownload.lastIndexOf('/') ? urlToDownload.substring(urlToDownload.lastIndexOf('.')) : ""));
             }
 
-            String path2 = DimensionUtils.concat(absolutePath, "/", path);
+            String path2 = StringHelpers.concat(absolutePath, "/", path);
             FileDownload downloader = new FileDownloadBuilder(urlToDownload, absolutePath, path).create();
             downloader.progressListener = new ProgressForwarder(0, downloadBinder);
-            downloader.start(new OffsetLine(10, binder, path2));
+            downloader.start(new CompletionForwarder(binder, path2, 2));
          } else {
             Boolean bo = false;
-            binder.onComplete("", bo, bo);
+            binder.invoke("", bo, bo);
          }
       } else {
           Boolean bo = false;
-         binder.onComplete("", bo, bo);
+         binder.invoke("", bo, bo);
       }
 
    }
 
-   public final void onDownloadError(String downloadId, int transfer, ItemEvent error) {
+   /** The progress map (queue) under the name EditActionHandler reads it by. */
+   public final SourceLiveData getDownloadStatus() {
+      return this.queue;
+   }
+
+   public final void onDownloadError(String downloadId, int transfer, DownloadError error) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadId, "downloadId");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
       DownloadItem progress = (DownloadItem) this.downloads.get(downloadId);
       if (progress != null) {
          progress.progress = 0;
-         progress.running = false;
-         progress.finished = false;
+         progress.downloading = false;
+         progress.completed = false;
          progress.failed = true;
          progress.error = error;
       }
 
       if (transfer == 3) {
-         this.tracker.i(this.downloads);
+         this.tracker.postValue(this.downloads);
       } else {
-         this.downloadStatus.update(this.downloads);
+         this.queue.postValue(this.downloads);
       }
    }
 
    public final void startDownload(DownloadData downloadData) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadData, "downloadData");
       CoroutineScope scope = CommonHelpers.getViewModelScope(this);
-      wp0 io = au0.a;
+      DispatcherRef io = DispatcherRef.IO;
       Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new StartDownloadTask( downloadData, this, null), 2);
    }
 
    public final void processFrame(Frames frame) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "frame");
       CoroutineScope scope = CommonHelpers.getViewModelScope(this);
-      wp0 io = au0.a;
-      Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new FrameDownloadTask( frame, this, null), 2);
+      DispatcherRef io = DispatcherRef.IO;
+      Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new ProcessFrameTask( frame, this, null), 2);
    }
 
-   public final void resumeDownload(DownloadData downloadData) {
+   /** Gives up the download of data (ad not watched): drops its progress entry and publishes the map. */ public final void deleteDownload(DownloadData data) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "downloadData"); this.downloads.remove(data.id); this.queue.postValue(this.downloads); } public final void resumeDownload(DownloadData downloadData) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadData, "downloadData");
       CoroutineScope scope = CommonHelpers.getViewModelScope(this);
-      wp0 io = au0.a;
+      DispatcherRef io = DispatcherRef.IO;
       Assertions.launch(scope, DispatcherRef.BACKGROUND, null, new ResumeDownloadTask( downloadData, this, null), 2);
    }
 }

@@ -146,11 +146,12 @@ public final class ImageLoaderTask implements Action {
                     // Each call returns a new iterator over the source.
                     return ((Iterable) obj).iterator();
                 case 7:
-                    return Dispatchers2.dispatch((AdEvent) obj);
+                    // coil-svg decoder lambda copy: parked in build/parked/src/main/java/unnamed/ImageLoaderTask.parked.java
+                    throw new UnsupportedOperationException("ImageLoaderTask kind 7 (parked coil-svg decoder copy)");
                 case 8: {
                     int state = FeedbackActivity.DEFAULT_STATE;
                     FeedbackActivity feedbackActivity = (FeedbackActivity) obj;
-                    PanelBinding panelBinding = feedbackActivity.viewBinding;
+                    PanelBinding panelBinding = feedbackActivity._viewBinding;
                     // Fails on a missing binding before any padding is touched.
                     if (panelBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_viewBinding");
@@ -168,7 +169,7 @@ public final class ImageLoaderTask implements Action {
                     } else {
                         safeInsetTop = 0;
                     }
-                    ((LinearLayoutCompat) panelBinding.contentLayout).setPadding(0, safeInsetTop, 0, 0);
+                    ((LinearLayoutCompat) panelBinding.iconView).setPadding(0, safeInsetTop, 0, 0);
                     return unit;
                 }
                 case 9: {
@@ -176,7 +177,7 @@ public final class ImageLoaderTask implements Action {
                     EditorActionHandler editorActionHandler = viewModel2.actionHandler;
                     // Without a handler the action value is dropped.
                     if (editorActionHandler != null) {
-                        editorActionHandler.handle(viewModel2.actionValue);
+                        editorActionHandler.invoke(viewModel2.actionValue);
                     }
                     return unit;
                 }
@@ -278,41 +279,41 @@ public final class ImageLoaderTask implements Action {
                 case 19:
                     return obj;
                 case 20:
-                    ((NativeGsAdView) ((ShareLibView) obj).binding.nativeAdView).loadAd();
+                    ((NativeGsAdView) ((ShareLibView) obj).getBinding().nativeShare).loadAd();
                     return unit;
                 case 21: {
-                    RecyclerView recyclerView = ((ItemLayoutBinding) ((ShopBackgroundFragment) obj).getViewBinding()).recyclerShopBackground;
+                    RecyclerView recyclerView = ((ItemLayoutBinding) ((ShopBackgroundFragment) obj).getBinding()).recyclerView;
                     return recyclerView;
                 }
                 case 22: {
-                    RecyclerView recyclerView = ((ShopFontBinding) ((ShopFontFragment) obj).getViewBinding()).recyclerShopFont;
+                    RecyclerView recyclerView = (RecyclerView) ((androidx.fragment.app.Fragment) obj).requireView().findViewById(ViewIds3.recyclerShopFont);
                     return recyclerView;
                 }
                 case 23: {
-                    RecyclerView recyclerView = ((RecyclerTextBinding) ((EditorFragment) obj).getViewBinding()).recyclerShopSticker;
+                    RecyclerView recyclerView = ((RecyclerTextBinding) ((EditorFragment) obj).getBinding()).recyclerView;
                     return recyclerView;
                 }
                 case 24: {
-                    RecyclerView recyclerView = ((ShopTemplateBinding) ((ShopTemplateFragment) obj).getViewBinding()).recyclerShopTemplate;
+                    RecyclerView recyclerView = ((FragmentShopTemplateBinding) ((ShopTemplateFragment) obj).getBinding()).recyclerView;
                     return recyclerView;
                 }
                 case 25:
                     ((ShopItemsFragment) obj).isLoading = false;
                     return unit;
                 case 26: {
-                    RecyclerView recyclerView = ((BackgroundColorBinding) ((BackgroundColorFragment) obj).getViewBinding()).recyclerBackgroundColor;
+                    RecyclerView recyclerView = (RecyclerView) ((androidx.fragment.app.Fragment) obj).requireView().findViewById(ViewIds3.recyclerBackgroundColor);
                     return recyclerView;
                 }
                 case 27: {
-                    RecyclerView recyclerView = ((BorderColorBinding) ((BorderColorFragment) obj).getViewBinding()).recyclerBorderColor;
+                    RecyclerView recyclerView = (RecyclerView) ((androidx.fragment.app.Fragment) obj).requireView().findViewById(ViewIds3.recyclerBorderColor);
                     return recyclerView;
                 }
                 case 28: {
-                    RecyclerView recyclerView = ((TextStyleBinding) ((EditorPagerFragment) obj).getViewBinding()).recyclerTextStyle;
+                    RecyclerView recyclerView = (RecyclerView) ((androidx.fragment.app.Fragment) obj).requireView().findViewById(ViewIds3.recyclerTextStyle);
                     return recyclerView;
                 }
                 default: {
-                    RecyclerView recyclerView = ((ShadowStyleBinding) ((ShadowStyleFragment) obj).getViewBinding()).recyclerShadowColor;
+                    RecyclerView recyclerView = (RecyclerView) ((androidx.fragment.app.Fragment) obj).requireView().findViewById(ViewIds3.recyclerShadowColor);
                     return recyclerView;
                 }
             }

@@ -34,8 +34,8 @@ class ImageSelectFragment : BaseFragment<ImageSelectViewModel, PickerBinding>() 
      * Launchers are registered as field initializers because activity result launchers must be
      * registered before the fragment is started.
      */
-    val cameraLauncher = registerForActivityResult(CameraContract(), ImageSelectCallback(this, 0))
-    val pickerLauncher = registerForActivityResult(PickContract(1), ImageSelectCallback(this, 1))
+    val cameraLauncher = registerForActivityResult(TakePictureContract(), ImageSelectCallback(this, 0))
+    val pickerLauncher = registerForActivityResult(ImagePickerContract(1), ImageSelectCallback(this, 1))
 
     /**
      * Clears the drag tracking and re-enables scrolling on the list in use, which is the album
@@ -132,7 +132,7 @@ class ImageSelectFragment : BaseFragment<ImageSelectViewModel, PickerBinding>() 
             // These flags are set before launching so the onResume that follows the camera keeps
             // the current selection.
             skipNextResume = true
-            MyApplication.instance().isResumeEnabled = false
+            MyApplication.instance.resumeFlag = false
             cameraLauncher.launch(1)
         }
         // Any launch failure is reported with a toast instead of propagating.
@@ -154,7 +154,7 @@ class ImageSelectFragment : BaseFragment<ImageSelectViewModel, PickerBinding>() 
         // isSub is read before the image adapter is built because it is passed to its constructor.
         if (args != null) isSub = args.getBoolean("IS_SUB", false)
         context?.let { ctx ->
-            albumAdapter = MixedItemAdapter(ctx, albums, TypedHolder(0, this, ctx))
+            albumAdapter = MixedItemAdapter(ctx, albums, AlbumPickCallback(this, ctx))
             binding.rvAlbum.adapter = albumAdapter
             binding.rvAlbum.layoutManager = CustomGridLayoutManager(1)
             binding.rvAlbum.setHasFixedSize(true)
@@ -166,7 +166,7 @@ class ImageSelectFragment : BaseFragment<ImageSelectViewModel, PickerBinding>() 
                 selectedPaths,
                 isSub,
                 selectedItems,
-                MultiRoleWrapper(2, this, ctx)
+                PickerEvents(this, ctx)
             )
             binding.rvAlbumDetail.adapter = imageAdapter
             binding.rvAlbumDetail.layoutManager = CustomGridLayoutManager(4)
@@ -183,8 +183,8 @@ class ImageSelectFragment : BaseFragment<ImageSelectViewModel, PickerBinding>() 
                 act.defaultViewModelProviderFactory,
                 act.defaultViewModelCreationExtras
             )
-            val modelClass = PathSet::class
-            val className = modelClass.qualifiedName
+            val modelClass = PathSet::class.java
+            val className = modelClass.canonicalName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // The key matches the default key ViewModelProvider uses for a class, so this yields
             // the same instance as a plain get on the activity.

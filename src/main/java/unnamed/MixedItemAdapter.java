@@ -47,7 +47,8 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
     public Object selected;
 
 
-    public MixedItemAdapter(Context context, ArrayList items, TextEditorCallback callback) {
+    /** callback is the text editor's TextEditorCallback (kind 15), told of each control click. */
+    public MixedItemAdapter(Context context, ArrayList items, Function1 callback) {
         this.viewType = 4;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "textControlList");
         this.items = items;

@@ -114,7 +114,7 @@ public class MultiTypeAdapter
   public String g(int i)
   {
     FrameCollageFragment frameCollageFragment = (FrameCollageFragment) this.target;
-    String title = ((FrameCollageCategory) frameCollageFragment.items.get(i)).getTitle();
+    String title = ((FrameCollageCategory) frameCollageFragment.items.get(i)).getName();
     // An empty title falls back to the category name.
     return title.length() == 0 ? ((FrameCollageCategory) frameCollageFragment.items.get(i)).getName() : title;
   }
@@ -423,15 +423,15 @@ public class MultiTypeAdapter
   public void u(boolean bl) {
     MultiSelectedActivity multiSelectedActivity = (MultiSelectedActivity) this.target;
     if (bl) {
-      MultiSelectedActivity.hideViewUpward(multiSelectedActivity, ((MultiSelectedBinding) multiSelectedActivity.getBinding()).optionsView);
+      multiSelectedActivity.hideViewUpward(((MultiSelectedBinding) multiSelectedActivity.getBinding()).rvAlbum);
     } else {
-      View view = ((MultiSelectedBinding) multiSelectedActivity.getBinding()).optionsView;
+      View view = ((MultiSelectedBinding) multiSelectedActivity.getBinding()).rvAlbum;
       view.setAlpha(0.0F);
       CommonUtils2.show(view, null, 3);
       // The view starts one full height above its place and fully transparent, then slides down
       // and fades in over 300 ms.
       view.setTranslationY(-(float) view.getHeight());
-      view.animate().setInterpolator(new a51(1)).translationY(0.0F).alpha(1.0F).setDuration(300L).start();
+      view.animate().setInterpolator(new android.view.animation.DecelerateInterpolator()).translationY(0.0F).alpha(1.0F).setDuration(300L).start();
     }
   }
 
@@ -448,7 +448,7 @@ public class MultiTypeAdapter
     // instead.
     if (!multiSelectedActivity.getOptionsState().isUp) {
       multiSelectedActivity.getOptionsState().setUp(true);
-      MultiSelectedActivity.hideViewUpward(multiSelectedActivity, ((MultiSelectedBinding) multiSelectedActivity.getBinding()).optionsView);
+      multiSelectedActivity.hideViewUpward(((MultiSelectedBinding) multiSelectedActivity.getBinding()).rvAlbum);
     } else {
       multiSelectedActivity.closeOptions();
     }

@@ -97,7 +97,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                 // Exactly one of the two views is shown, matching item.selected.
                 CommonUtils2.setVisibleAnimated(colorItemHolder.unselectedView, notSelected);
                 CommonUtils2.setVisibleAnimated(colorItemHolder.selectedView, item.isSelected);
-                ClickDispatcher clickDispatcher = new ClickDispatcher(this, item, colorItemHolder, 0);
+                AdapterItemClickListener clickDispatcher = new AdapterItemClickListener(this, item, colorItemHolder, 0);
                 colorItemHolder.clickArea.setOnClickListener(clickDispatcher);
                 break;
             }
@@ -140,7 +140,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                 CommonUtils2.setVisibleAnimated(frameCollageHolder.progressView, frameCollage.isDownloading());
                 boolean aSelected = frameCollage.isSelected();
                 frameCollageHolder.selectionView.setSelected(aSelected);
-                ClickDispatcher clickDispatcher1 = new ClickDispatcher(frameCollage, this, frameCollageHolder, 5);
+                AdapterItemClickListener clickDispatcher1 = new AdapterItemClickListener(frameCollage, this, frameCollageHolder, 5);
                 frameCollageHolder.thumbImage.setOnClickListener(clickDispatcher1);
                 break;
             }
@@ -167,19 +167,19 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
                             textHolder = (TextPresetHolder) holder;
                         }
                         if (textHolder != null) {
-                            String title = category.getTitle();
+                            String title = category.getName();
                             boolean titleEmpty = TextUtils.isEmpty(title);
                             String presetName;
                             // A null or empty title falls back to the category name.
                             if (titleEmpty) {
                                 presetName = category.getName();
                             } else {
-                                presetName = category.getTitle();
+                                presetName = category.getName();
                             }
 
                             AppCompatTextView tvPresetName = textHolder.nameText;
                             tvPresetName.setText(presetName);
-                            tvPresetName.setSelected(category.isSelected());
+                            tvPresetName.setSelected(category == this.selectedItem);
                             // Position i is captured at bind time.
                             StyleClickListener styleClickListener = new StyleClickListener(category, MultiTypeAdapter2.this, i, holder, 1);
                             textHolder.clickArea.setOnClickListener(styleClickListener);
@@ -271,7 +271,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(imageNone));
         }
 
-        TypedHolder typedHolder = TypedHolder.inflate(layoutInflater, parent);
+        TextStyleItemBinding typedHolder = TextStyleItemBinding.inflate(layoutInflater, parent);
         return new TextPresetHolder(typedHolder);
     }
 
@@ -370,7 +370,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
      * Mode 3: the context field holds host, not a Context. The Context only builds the inflater.
      * Items start empty.
      */
-    public MultiTypeAdapter2(Context context, PresetHost host, PresetListener listener) {
+    public MultiTypeAdapter2(Context context, PresetHost host, Function1 listener) {
         viewType = 3;
         this.context = host;
         this.listener = listener;
@@ -405,7 +405,7 @@ public final class MultiTypeAdapter2 extends androidx.recyclerview.widget.Recycl
     /**
      * Mode 2: items start empty.
      */
-    public MultiTypeAdapter2(Context context, FragmentCallback2 listener) {
+    public MultiTypeAdapter2(Context context, Function1 listener) {
         this.viewType = 2;
         this.context = context;
         this.listener = listener;

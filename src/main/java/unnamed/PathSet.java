@@ -37,6 +37,49 @@ public class PathSet extends ViewModel {
      */
     public final MutableLiveData<Boolean> helpInfoVisible = new MutableLiveData<>();
 
+    /** The most photos the hosted picker lets the user pick (the collage screen sets 20). */
+    public final MutableLiveData<Integer> maxSelectCount = new MutableLiveData<>();
+
+    /** Several paths picked at once in the hosted picker, to be added by the screen. */
+    public final MutableLiveData<List<String>> pickedPaths = new MutableLiveData<>();
+
+    /** The key (path) of a photo unpicked in the hosted picker, to be removed by the screen. */
+    public final MutableLiveData<String> removedPath = new MutableLiveData<>();
+
+    /*
+     * The names ImageSelectFragment observes. primary, secondary, selected and count are the
+     * same LiveData as selectedPath, removedPath, selectedPaths and maxSelectCount; loading,
+     * error, ready, empty and items carry the photo lists of a host that loads them itself (the
+     * picker shows them like the ones of its own view model).
+     */
+
+    /** Same LiveData as selectedPath: the path picked last. */
+    public final MutableLiveData<String> primary = selectedPath;
+
+    /** Same LiveData as removedPath: a path unpicked. */
+    public final MutableLiveData<String> secondary = removedPath;
+
+    /** Same LiveData as selectedPaths: the ordered list of picked paths. */
+    public final MutableLiveData<List<String>> selected = selectedPaths;
+
+    /** Same LiveData as maxSelectCount: the most photos the picker lets the user pick. */
+    public final MutableLiveData<Integer> count = maxSelectCount;
+
+    /** True while the host loads the photos. */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+
+    /** The last failure of the host's photo load. */
+    public final MutableLiveData<Throwable> error = new MutableLiveData<>();
+
+    /** The albums (AlbumItem) the host loaded. */
+    public final MutableLiveData<List<Object>> ready = new MutableLiveData<>();
+
+    /** True when the host found no photo at all. */
+    public final MutableLiveData<Boolean> empty = new MutableLiveData<>();
+
+    /** The photos (ImageSource) of the album the host shows. */
+    public final MutableLiveData<List<Object>> items = new MutableLiveData<>();
+
     private void publish() {
         selectedPaths.setValue(Collections.unmodifiableList(new ArrayList<>(paths)));
     }
@@ -46,6 +89,15 @@ public class PathSet extends ViewModel {
         paths.add(path);
         selectedPath.setValue(path);
         publish();
+    }
+
+    /**
+     * Drops a path the picker unpicked and posts it on removedPath; the list is not posted
+     * again, so screens do not reload the paths that stay.
+     */
+    public final void removePath(String path) {
+        paths.remove(path);
+        removedPath.setValue(path);
     }
 
     /** Same as addPath. */
@@ -108,5 +160,10 @@ public class PathSet extends ViewModel {
     /** Same as setVisible. */
     public final void setPanelVisible(boolean visible, boolean animate) {
         setVisible(visible, animate);
+    }
+
+    /** Publishes the pool again, so a picker that starts observing gets the picked paths. */
+    public final void loadPhotos() {
+        publish();
     }
 }

@@ -31,17 +31,17 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
     public final ViewBinding createBinding() {
         // Required views are checked in order, and viewId tracks the one being checked. That way
         // the exception names the first missing view.
-        View view = getLayoutInflater().inflate(LayoutIds.fragment_preset_text, null, false);
-        int viewId = ViewIds.progressBarPreset;
+        View view = getLayoutInflater().inflate(LayoutIds3.fragment_preset_text, null, false);
+        int viewId = ViewIds3.progressBarPreset;
         ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findChildById(viewId, view);
         if (progressBar != null) {
-            viewId = ViewIds.recyclerPreset;
+            viewId = ViewIds3.recyclerPreset;
             RecyclerView recycler = (RecyclerView) ViewFinder.findChildById(viewId, view);
             if (recycler != null) {
-                viewId = ViewIds.tvNetwork;
+                viewId = ViewIds3.tvNetwork;
                 AppCompatTextView tvNetwork = (AppCompatTextView) ViewFinder.findChildById(viewId, view);
                 if (tvNetwork != null) {
-                    viewId = ViewIds.tvNoData;
+                    viewId = ViewIds3.tvNoData;
                     AppCompatTextView tvNoData = (AppCompatTextView) ViewFinder.findChildById(viewId, view);
                     if (tvNoData != null) {
                         return new FragmentPresetTextBinding((FrameLayout) view, progressBar, recycler, tvNetwork, tvNoData);
@@ -64,7 +64,7 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
                 updateEmptyViews(false);
                 return;
             }
-            fetchData(new PresetFragmentAction(this, 1), new TextPresetCallback(this, 1), false);
+            requestFrames(new PresetFragmentAction(this, 1), new TextPresetCallback(this, 1), false);
         }
     }
 
@@ -74,7 +74,7 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         SeekController seekController2;
         LiveNullableValue liveNullableValue2;
         SeekController seekController3;
@@ -83,7 +83,7 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
         LiveNullableValue liveNullableValue4;
 
         LiveNullableValue liveNullableValue5;
-        super.initViews();
+        super.setupViews();
         BaseBundle baseBundle = arguments;
         if (baseBundle != null) {
             String string = baseBundle.getString("ID_PRESET");
@@ -99,9 +99,9 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
                 if (TextUtils.equals(this.presetId, "-1")) {
                     showLoading(true);
                     TextPresetViewModel viewModel2 = (TextPresetViewModel) getViewModel();
-                    CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel2);
-                    TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-                    Assertions.launch(scope, DispatcherRef.background, null, new DefaultPresetLoader(viewModel2, null), 2);
+                    CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    CoroutineLauncher.launch(scope, DispatcherRef.background, null, new DefaultPresetLoader(viewModel2, null), 2);
                 }
             }
         }
@@ -111,30 +111,30 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
             int i = 6;
             this.adapter = new TextPresetAdapter(context, new ActionHandler(this, i), new TextPresetCallback(this, 2));
             getRecyclerView().setAdapter(this.adapter);
-            getRecyclerView().setLayoutManager(new GridLayoutManager(4));
+            getRecyclerView().setLayoutManager(new GridLayoutManager(context, 4));
             getRecyclerView().setHasFixedSize(true);
-            FontLoader4.applyDefaults(getRecyclerView());
+            FontLoader4.setupDefaults(getRecyclerView());
             // The number given to each TextPresetCallback selects which handler runs.
             LiveNullableValue liveNullableValue6 = ((TextPresetViewModel) getViewModel()).presets;
             if (liveNullableValue6 != null) {
                 liveNullableValue6.observe(getViewLifecycleOwner(), new ObserverAdapter(19, new TextPresetCallback(this, 3)));
             }
             // Editor observers attach only when the editor model and its live value both exist.
-            SeekController seekController5 = editorViewModel;
+            SeekController seekController5 = seekController;
             if (!(seekController5 == null || (liveNullableValue5 = seekController5.selectedText) == null)) {
                 liveNullableValue5.observe(getViewLifecycleOwner(), new ObserverAdapter(19, new TextPresetCallback(this, 4)));
             }
-            if (!(editorViewModel == null || (seekController4 = editorViewModel) == null || (liveNullableValue4 = seekController4.textColor) == null)) {
+            if (!(seekController == null || (seekController4 = seekController) == null || (liveNullableValue4 = seekController4.textColor) == null)) {
                 liveNullableValue4.observe(getViewLifecycleOwner(), new ObserverAdapter(19, new TextPresetCallback(this, 5)));
             }
-            if (!(editorViewModel == null || (seekController3 = editorViewModel) == null || (liveNullableValue3 = seekController3.textFont) == null)) {
+            if (!(seekController == null || (seekController3 = seekController) == null || (liveNullableValue3 = seekController3.textFont) == null)) {
                 liveNullableValue3.observe(getViewLifecycleOwner(), new ObserverAdapter(19, new TextPresetCallback(this, 6)));
             }
-            if (!(editorViewModel == null || (seekController2 = editorViewModel) == null || (liveNullableValue2 = seekController2.textStyle) == null)) {
+            if (!(seekController == null || (seekController2 = seekController) == null || (liveNullableValue2 = seekController2.textStyle) == null)) {
                 liveNullableValue2.observe(getViewLifecycleOwner(), new ObserverAdapter(19, new TextPresetCallback(this, 7)));
             }
             LiveNullableValue liveNullableValue8 = ((TextPresetViewModel) getViewModel()).loading;
-            LifecycleHost lifecycleOwner = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             TextPresetCallback textPresetCallback = new TextPresetCallback(this, 8);
             liveNullableValue8.observe(lifecycleOwner, new ObserverAdapter(19, textPresetCallback));
             BaseViewModel baseViewModel = (TextPresetViewModel) getViewModel();

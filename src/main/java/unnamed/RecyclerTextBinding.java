@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerTextBinding implements LayoutBinding {
+public final class RecyclerTextBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout ro;
     public final RecyclerView recyclerView;
     public final AppCompatTextView textView;

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-import coil3.ImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
+import coil3.size.Size;
+import coil3.size.SizeKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,11 +56,11 @@ public final class SaveImageCallback implements Function1
                 ShareLibView shareView = activity.getShareView();
                 if (shareView != null)
                 {
-                    ShareViewBinding binding = shareView.binding;
+                    ShareLibBinding binding = shareView.getBinding();
 
-                    CommonUtils2.showView((PercentageChartView) binding.progressChart, null, 3);
+                    CommonUtils2.showView((PercentageChartView) binding.progressBarSave, null, 3);
 
-                    ((PercentageChartView) binding.progressChart).setProgress(progress, true);
+                    ((PercentageChartView) binding.progressBarSave).setProgress(progress, true);
                 }
                 return unit;
             }
@@ -72,9 +75,9 @@ public final class SaveImageCallback implements Function1
                 {
                     ShareLibView shareView = activity.getShareView();
                     if ((shareView == null || shareView.getVisibility() != 0) &&
-                                ((shareView = activity.getShareView()) == null || !shareView.getSaving()))
+                                ((shareView = activity.getShareView()) == null || !shareView.saving))
                     {
-                        Dispatchers2.onSaveFinished(activity);
+                        activity.closeScreen();
                     }
                     else
                     {
@@ -95,13 +98,13 @@ public final class SaveImageCallback implements Function1
                             {
                                 String baseName = StringUtils.fileName(pathName);
                                 String prefix = "saving_";
-                                nameFile = StringUtils2.removePrefix(baseName, prefix);
+                                nameFile = kotlin.text.StringsKt.removePrefix(baseName, prefix);
                                 context = shareView.getContext();
                                 File targetFile = new File(Environment.getExternalStorageDirectory(),
                                         shareView.getContext().getString(ResourceIds.image_path));
                                 AdCallback callback = new AdCallback(2, shareView, pathName);
 
-                                boolean isR = BuildVersions.isAtLeastR();
+                                boolean isR = android.os.Build.VERSION.SDK_INT >= 30;
                                 absolutePath = "";
                                 File renamedFile;
                                 if (isR)
@@ -111,13 +114,13 @@ public final class SaveImageCallback implements Function1
                                         resolver = context.getContentResolver();
                                         if (resolver != null)
                                         {
-                                            imageUri = MatrixUtils.findMediaUri(context, pathName);
+                                            imageUri = findMediaUri(context, pathName);
                                             if (imageUri != null)
                                             {
                                                 ContentValues values = new ContentValues();
                                                 values.put("_display_name", nameFile);
                                                 wasRenamed = Boolean.valueOf(
-                                                        ResolverCompat.update(resolver, imageUri, values) > 0);
+                                                        resolver.update(imageUri, values, null, null) > 0);
                                                 resolver = context.getContentResolver();
                                                 if (resolver != null)
                                                 {
@@ -172,7 +175,7 @@ public final class SaveImageCallback implements Function1
                                     {
                                         final String[] paths = new String[]{renamedFile.getAbsolutePath()};
 
-                                        ScanListener client = new ScanListener();
+                                        ScanCompletedListener client = new ScanCompletedListener();
 
                                         MediaScannerConnection.scanFile(context, paths, null, client);
 
@@ -190,11 +193,11 @@ public final class SaveImageCallback implements Function1
                                 }
 
                                 shareView.adReady = true;
-                                ShareViewBinding binding = shareView.binding;
+                                ShareLibBinding binding = shareView.getBinding();
 
-                                CommonUtils2.setInvisible((PercentageChartView) binding.progressChart);
+                                CommonUtils2.setInvisible((PercentageChartView) binding.progressBarSave);
 
-                                AppCompatImageView pathFro = (AppCompatImageView) binding.previewImage;
+                                AppCompatImageView pathFro = (AppCompatImageView) binding.imageDetail;
                                 CommonUtils2.showView(pathFro, null, 3);
 
                                 CustomToolbar toolbar = (CustomToolbar) binding.toolbar;
@@ -261,7 +264,7 @@ public final class SaveImageCallback implements Function1
                                 context = shareView.getContext();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-                                TemplateBinding compose  = new TemplateBinding(context);
+                                ImageRequest.Builder compose  = new ImageRequest.Builder(context);
                                 Context inner = shareView.getContext();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inner, "getContext(...)");
 
@@ -270,68 +273,68 @@ public final class SaveImageCallback implements Function1
                                 {
                                     throw new IllegalArgumentException("px must be > 0.");
                                 }
-                                PixelDimension width2 = new PixelDimension(px2);
+                                int width2 = px2;
 
                                 if (px2 <= 0)
                                 {
                                     throw new IllegalArgumentException("px must be > 0.");
                                 }
 
-                                PixelDimension height2 = new PixelDimension(px2);
+                                int height2 = px2;
 
-                                SizeSpec size = new SizeSpec(width2, height2);
+                                Size size = SizeKt.Size(width2, height2);
 
-                                compose.sizeResolver = new FixedSizeResolver(size);
-                                compose.data = Uri.parse(shareView.shareTitle);
-                                compose.target = new PreviewTarget(shareView, 19);
+                                compose.size(size);
+                                compose.data(Uri.parse(shareView.shareTitle));
+                                compose.target(new PreviewTarget(shareView, 19));
 
-                                RequestDefaults.apply(compose);
+                                ImageRequests_androidKt.allowHardware(compose, false);
 
-                                ExportOptions options2 = compose.build();
-
-                                context = shareView.getContext();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-
-                                ((ImageLoader) ImageLoaders.get(context)).enqueue(options2);
+                                ImageRequest options2 = compose.build();
 
                                 context = shareView.getContext();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-                                compose = new TemplateBinding(context);
+                                ImageLoaders.get(context).enqueue(options2);
+
+                                context = shareView.getContext();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+
+                                compose = new ImageRequest.Builder(context);
 
                                 if (halfEnd <= 0)
                                 {
                                     throw new IllegalArgumentException("px must be > 0.");
                                 }
 
-                                width2 = new PixelDimension(halfEnd);
+                                width2 = halfEnd;
 
                                 if (halfEnd <= 0)
                                 {
                                     throw new IllegalArgumentException("px must be > 0.");
                                 }
 
-                                height2 = new PixelDimension(halfEnd);
+                                height2 = halfEnd;
 
-                                size = new SizeSpec(width2, height2);
+                                size = SizeKt.Size(width2, height2);
 
-                                compose.sizeResolver = new FixedSizeResolver(size);
-                                compose.data = Uri.parse(shareView.shareTitle);
-                                compose.target = new ThumbnailTarget(shareView, 20);
+                                compose.size(size);
+                                compose.data(Uri.parse(shareView.shareTitle));
+                                compose.target(new ThumbnailTarget(shareView, 20));
 
-                                RequestDefaults.apply(compose);
+                                ImageRequests_androidKt.allowHardware(compose, false);
 
-                                ExportOptions options3 = compose.build();
-
-                                context = shareView.getContext();
-                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-
-                                ((ImageLoader) ImageLoaders.get(context)).enqueue(options3);
+                                ImageRequest options3 = compose.build();
 
                                 context = shareView.getContext();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-                                SharedPreferences set = (SharedPreferences) BaseEvent.getInstance(context).preferences;
+                                ImageLoaders.get(context).enqueue(options3);
+
+                                context = shareView.getContext();
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+
+                                SharedPreferences set = (SharedPreferences) PrefsHelper.getAppState(context).secondary;
                                 int numberSave = set.getInt("KEY_NUMBER_SAVED_NEW", 0) + 1;
                                 set.edit().putInt("KEY_NUMBER_SAVED_NEW", numberSave).apply();
                                 context = shareView.getContext();
@@ -348,7 +351,7 @@ public final class SaveImageCallback implements Function1
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                     SharedPreferences set2 =
-                                            (SharedPreferences) BaseEvent.getInstance(context).preferences;
+                                            (SharedPreferences) PrefsHelper.getAppState(context).secondary;
 
                                     if (set2.getBoolean("KEY_IS_RATE_LATER", false))
                                     {
@@ -356,7 +359,7 @@ public final class SaveImageCallback implements Function1
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                         SharedPreferences set3 =
-                                                (SharedPreferences) BaseEvent.getInstance(context).preferences;
+                                                (SharedPreferences) PrefsHelper.getAppState(context).secondary;
 
                                         int n3 = set3.getInt("KEY_RATE_LATER_NUMBER", 0) + 1;
                                         set3.edit().putInt("KEY_RATE_LATER_NUMBER", n3).apply();
@@ -364,9 +367,9 @@ public final class SaveImageCallback implements Function1
                                     context = shareView.getContext();
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-                                    if (BaseEvent.getInstance(context).shouldShowRating(false))
+                                    if (PrefsHelper.getAppState(context).shouldShowRating(false))
                                     {
-                                        ShareListener shareListener = shareView.onShareListener;
+                                        OnShareListener shareListener = shareView.getOnShareListener();
                                         if (shareListener != null)
                                         {
                                             EditorDelegate delegate = (EditorDelegate) shareListener;
@@ -394,11 +397,28 @@ public final class SaveImageCallback implements Function1
             default:
             {
                 ((Integer) object).intValue();
-                SharedPreferences set = (SharedPreferences) BaseEvent.getInstance(activity).preferences;
+                SharedPreferences set = (SharedPreferences) PrefsHelper.getAppState(activity).secondary;
                 PrefsUtils.putBoolean(set, "KEY_RATING_116", true);
 
                 return unit;
             }
         }
+    }
+
+    /**
+     * Content Uri of the MediaStore image whose file is path, or null when none is found.
+     */
+    private static Uri findMediaUri(Context context, String path)
+    {
+        Uri collection = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (Cursor cursor = context.getContentResolver().query(collection, new String[]{"_id"},
+                "_data=?", new String[]{path}, null))
+        {
+            if (cursor != null && cursor.moveToFirst())
+            {
+                return android.content.ContentUris.withAppendedId(collection, cursor.getLong(0));
+            }
+        }
+        return null;
     }
 }

@@ -55,7 +55,7 @@ class SeekBarProgressListener(
                         val radius = progress + 1
                         val activity = (l as ResetStep).activity as BaseEditActivity<*, *>
                         val templateView: BaseTemplateView = activity.templateView
-                        val bitmap: Bitmap? = templateView.backgroundBitmap
+                        val bitmap: Bitmap? = templateView.bitmapBlur
                         if (bitmap != null) {
                             val context: Context = templateView.context
                             val options = BlurOptions()

@@ -34,6 +34,12 @@ public class SeekController extends ViewModel {
     public final LiveNullableValue<Object> strokeWidthData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> shadowColorData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> shadowRadiusData = new LiveNullableValue<>();
+    /** Shadow (neon) alpha and opacity percents (Integer) from the shadow page's sliders. */
+    public final LiveNullableValue<Object> shadowAlphaData = new LiveNullableValue<>();
+    public final LiveNullableValue<Object> shadowOpacityData = new LiveNullableValue<>();
+    /** The edited text's model, shown by the shadow page; and a color from the custom slider. */
+    public final LiveNullableValue<Object> shadowState = new LiveNullableValue<>();
+    public final LiveNullableValue<Object> textState = new LiveNullableValue<>();
     public final LiveNullableValue<Object> backgroundColorData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> backgroundOpacityData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> letterSpacingData = new LiveNullableValue<>();

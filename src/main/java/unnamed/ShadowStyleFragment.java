@@ -24,7 +24,7 @@ public final class ShadowStyleFragment extends BaseFragment2<ShadowStyleViewMode
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View root = getInflater().inflate(LayoutIds3.fragment_style_shadow, null, false);
         int i = ViewIds3.imageAlphaColor;
         if (((AppCompatImageView) ViewFinder.findChild(i, root)) != null) {
@@ -58,37 +58,37 @@ public final class ShadowStyleFragment extends BaseFragment2<ShadowStyleViewMode
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         ((ShadowStyleBinding) getBinding()).seekBarAlphaColor.setOnSeekBarChangeListener(new ShadowSeekBarListener(this, 0));
         ((ShadowStyleBinding) getBinding()).seekBarOpacity.setOnSeekBarChangeListener(new ShadowSeekBarListener(this, 1));
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void setupViews() {
+        super.setupViews();
         Context context = getHostContext();
         if (context != null) {
             adapter = new TextStyleColorAdapter(context, false, new ActionHandler(this, 13), new ShadowStyleCallbacks(this, 0));
             getRecyclerView().setAdapter(adapter);
-            getRecyclerView().setLayoutManager(new LinearLayoutManager(0));
-            RecyclerViews.setup(getRecyclerView());
+            getRecyclerView().setLayoutManager(new LinearLayoutManager(context, 0, false));
+            FontLoader4.setupRecycler(getRecyclerView());
 
             ShadowStyleViewModel shadowStyleViewModel = (ShadowStyleViewModel) getViewModel();
-            CoroutineScope scope = KtUtils.viewModelScope(shadowStyleViewModel);
-            TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            SharedHelpers.launch(scope, IoDispatcher.dispatcher, null, new ShadowColorsLoader(shadowStyleViewModel, null), 2);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(shadowStyleViewModel);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            CoroutineLauncher.launch(scope, DispatcherRef.io, null, new ShadowColorsLoader(shadowStyleViewModel, null), 2);
 
-            ((ShadowStyleViewModel) getViewModel()).shadowColors.subscribe(getViewOwner(), new ObserverAdapter(29, new ShadowStyleCallbacks(this, 1)));
-            if (sharedViewModel != null) {
-                AdJob r = sharedViewModel.shadowState;
+            ((ShadowStyleViewModel) getViewModel()).shadowColors.observe(getViewOwner(), new ObserverAdapter(29, new ShadowStyleCallbacks(this, 1)));
+            if (seekController != null) {
+                LiveNullableValue r = seekController.shadowState;
                 if (r != null) {
-                    r.subscribe(getViewOwner(), new ObserverAdapter(29, new ShadowStyleCallbacks(this, 2)));
+                    r.observe(getViewOwner(), new ObserverAdapter(29, new ShadowStyleCallbacks(this, 2)));
                 }
             }
-            if (sharedViewModel != null) {
-                AdJob z = sharedViewModel.textState;
+            if (seekController != null) {
+                LiveNullableValue z = seekController.textState;
                 if (z != null) {
-                    z.subscribe(getViewOwner(), new ObserverAdapter(29, new ShadowStyleCallbacks(this, 3)));
+                    z.observe(getViewOwner(), new ObserverAdapter(29, new ShadowStyleCallbacks(this, 3)));
                 }
             }
         }

@@ -25,10 +25,10 @@ import java.util.Iterator;
  */
 public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroundViewModel, ItemLayoutBinding> {
     public AdapterBackgroundList adapter;
-    public final LazyValue recyclerViewLazy = CommonUtils2.createInitializer(new FragmentLambda(this, 21));
+    public final LazyValue recyclerViewLazy = CommonUtils2.createInitializer(() -> ((ItemLayoutBinding) requireBinding()).recyclerView);
 
     @Override
-    public final zw4 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         // Both views are required. i always holds the id looked up last, so the exception names
         // the view that was missing.
         View inflate = getLayoutInflater().inflate(LayoutIds3.fragment_shop_background, null, false);
@@ -71,7 +71,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
             intent.putExtra("BUNDLE_COLLAGE_DATA", bundle);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
             intent.addFlags(603979776);
-            resultLauncher.a(intent);
+            startActivity(intent);
         }
     }
 
@@ -80,7 +80,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         super.onViewCreated();
         // The flag is read before the observers are attached. A missing key gives false; with no
         // arguments the view model keeps its earlier value.
-        Bundle bundle = H;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             ((ShopBackgroundViewModel) getViewModel()).isMiniShop = bundle.getBoolean("is_mini_shop");
         }
@@ -92,57 +92,57 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
             getRecyclerView().setAdapter(this.adapter);
             getRecyclerView().setLayoutManager(new LinearLayoutManager(context, 1, false));
             getRecyclerView().setHasFixedSize(true);
-            FontLoader4.configure(getRecyclerView());
+            FontLoader4.configureRecycler(getRecyclerView());
         }
         // Every source is observed with the view lifecycle owner from u(). Any null source is
         // simply skipped, so a missing shop view model leaves this screen without those updates.
         DownloadViewModel downloadViewModel = shopViewModel;
         if (downloadViewModel != null) {
-            SourceLiveData sourceLiveData = downloadViewModel.sourceLiveData;
+            LiveNullableValue sourceLiveData = downloadViewModel.sourceLiveData;
             if (sourceLiveData != null) {
-                LifecycleOwner2 owner = getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                 ShopBackgroundObserver observer = new ShopBackgroundObserver(this, 0);
-                sourceLiveData.e(owner, new ObserverLambda(21, observer));
+                sourceLiveData.observe(owner, observer);
             }
         }
         FrameDownloadViewModel frameDownloadViewModel = (ShopBackgroundViewModel) getViewModel();
-        LifecycleOwner2 owner2 = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner owner2 = getViewLifecycleOwner();
         ShopBackgroundObserver queueObserver = new ShopBackgroundObserver(this, 1);
-        frameDownloadViewModel.queue.e(owner2, new ObserverLambda(21, queueObserver));
+        frameDownloadViewModel.queue.observe(owner2, queueObserver);
         DownloadViewModel downloadViewModel2 = shopViewModel;
         if (downloadViewModel2 != null) {
             LiveNullableValue liveNullableValue = downloadViewModel2.selectionValue;
             if (liveNullableValue != null) {
-                LifecycleOwner2 owner3 = getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner owner3 = getViewLifecycleOwner();
                 ShopBackgroundObserver selectionObserver = new ShopBackgroundObserver(this, 2);
-                liveNullableValue.e(owner3, new ObserverLambda(21, selectionObserver));
+                liveNullableValue.observe(owner3, selectionObserver);
             }
         }
-        Cancelable cancelable = this.cancelable;
+        Cancelable cancelable = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(Cancelable.class);
         if (cancelable != null) {
             LiveNullableValue liveNullableValue2 = cancelable.stateValue;
             if (liveNullableValue2 != null) {
-                LifecycleOwner2 owner4 = getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner owner4 = getViewLifecycleOwner();
                 ShopBackgroundObserver stateObserver = new ShopBackgroundObserver(this, 3);
-                liveNullableValue2.e(owner4, new ObserverLambda(21, stateObserver));
+                liveNullableValue2.observe(owner4, stateObserver);
             }
         }
         DownloadViewModel downloadViewModel4 = shopViewModel;
         if (downloadViewModel4 != null) {
             LiveNullableValue liveNullableValue3 = downloadViewModel4.downloadValue;
             if (liveNullableValue3 != null) {
-                LifecycleOwner2 owner5 = getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner owner5 = getViewLifecycleOwner();
                 ShopBackgroundObserver downloadObserver = new ShopBackgroundObserver(this, 4);
-                liveNullableValue3.e(owner5, new ObserverLambda(21, downloadObserver));
+                liveNullableValue3.observe(owner5, downloadObserver);
             }
         }
         DownloadViewModel downloadViewModel5 = shopViewModel;
         if (downloadViewModel5 != null) {
             LiveNullableValue liveNullableValue4 = downloadViewModel5.purchaseValue;
             if (liveNullableValue4 != null) {
-                LifecycleOwner2 owner6 = getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner owner6 = getViewLifecycleOwner();
                 ShopBackgroundObserver purchaseObserver = new ShopBackgroundObserver(this, 5);
-                liveNullableValue4.e(owner6, new ObserverLambda(21, purchaseObserver));
+                liveNullableValue4.observe(owner6, purchaseObserver);
             }
         }
     }
@@ -162,11 +162,10 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
      * adEvent.value must be a non-null Boolean, or unboxing throws. The whole list is refreshed
      * only when the value actually changes.
      */
-    @Override
-    public final void onCheckInAppChanged(AdEvent adEvent) {
+    public final void onCheckInAppChanged(kotlin.Pair adEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adEvent, "checkInApp");
         boolean current = isCheckInApp;
-        Boolean bool = (Boolean) adEvent.value;
+        Boolean bool = (Boolean) adEvent.getFirst();
         if (current != bool.booleanValue()) {
             isCheckInApp = bool;
             androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = adapter;
@@ -181,8 +180,8 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
      * change at once.
      */
     public final void startDownload(AdLoadResult downloadAdResult) {
-        handleDownloadResult(new DownloadItem(downloadAdResult.item.value, downloadAdResult.categoryId, true, null, 240));
-        BaseFragment.launch(this, new ActionTask(13, downloadAdResult, this), new ShopBackgroundCallback(this, downloadAdResult, 0), 4);
+        handleDownloadResult(new DownloadItem(downloadAdResult.item.id, downloadAdResult.status, true, null, 240));
+        BaseFragment.checkAndRunDefault(this, new ActionTask(13, downloadAdResult, this), new ShopBackgroundCallback(this, downloadAdResult, 0), 4);
     }
 
     public final void handleDownloadResult(DownloadItem downloadBackgroundInfo) {
@@ -192,7 +191,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         if (downloadBackgroundInfo.failed) {
             Context context = getContext();
             if (context != null) {
-                switch (downloadBackgroundInfo.status) {
+                switch (downloadBackgroundInfo.error) {
                     case SSL_HANDSHAKE:
                         ToastUtils.show(context, ResourceIds.text_please_check_time, 5);
                         break;
@@ -208,9 +207,9 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         AdapterBackgroundList adapterBackgroundList = adapter;
         if (adapterBackgroundList != null) {
             int progress = downloadBackgroundInfo.progress;
-            String categoryId = downloadBackgroundInfo.categoryId;
+            String categoryId = downloadBackgroundInfo.frameId;
             boolean downloading = downloadBackgroundInfo.downloading;
-            boolean downloaded = downloadBackgroundInfo.downloaded;
+            boolean downloaded = downloadBackgroundInfo.completed;
             // categoryId must not be null.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryId, "backgroundCategoryId");
             ArrayList items = adapterBackgroundList.items;

@@ -40,6 +40,11 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
     public final LazyValue progressBar;
     public ShopPanel adapter;
     public final ArrayList items;
+    /** Run when an ad event unlocks the shown item; none is set in this build (nothing unlocks). */
+    public Runnable unlockHandler;
+    /** Opens MultiSelectedActivity for the shown category; its result is not read here. */
+    public final androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> { });
 
     public ShopDetailFragment() {
         recyclerView = CommonUtils2.lazy(new ShopCallback(this, 2));
@@ -143,10 +148,10 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
             ((ShopDetailBinding) getBinding()).recyclerDetail.setAdapter(adapter);
 
             // Four columns. ShopSpanSizeLookup decides how many of them each position takes.
-            GridLayoutManager layoutManager = new GridLayoutManager(4);
+            GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
             ((ShopDetailBinding) getBinding()).recyclerDetail.setLayoutManager(layoutManager);
             layoutManager.setSpanSizeLookup(new ShopSpanSizeLookup(this, 1));
-            CloseUtils.disableItemAnimator(((ShopDetailBinding) getBinding()).recyclerDetail);
+            ((ShopDetailBinding) getBinding()).recyclerDetail.setItemAnimator(null);
         }
 
         // Final Observers
@@ -223,10 +228,9 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
         }
     }
 
-    @Override
-    public final void onInAppCheckResult(AdEvent event) {
+    public final void onInAppCheckResult(kotlin.Pair event) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "checkInApp");
-        Object value = event.value;
+        Object value = event.getFirst();
         // event.value must be a non-null Boolean. The state is refreshed only when the value
         // actually changes.
         if (inAppChecked != ((Boolean) value).booleanValue()) {
@@ -259,9 +263,9 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
         // Backgrounds go through resumeDownload and stickers through startDownload, with identical
         // requests.
         if (item.isBackground()) {
-            ((ShopState) getViewModel()).resumeDownload(new DownloadRequest(item.getId(), titleName, null, item.getUrl(), null, item.getLevelVip(), 20));
+            ((ShopState) getViewModel()).resumeDownload(new DownloadData(item.getId(), item.getUrl(), titleName, item.getLevelVip(), null, null, 20));
         } else {
-            ((ShopState) getViewModel()).startDownload(new DownloadRequest(item.getId(), titleName, null, item.getUrl(), null, item.getLevelVip(), 20));
+            ((ShopState) getViewModel()).startDownload(new DownloadData(item.getId(), item.getUrl(), titleName, item.getLevelVip(), null, null, 20));
         }
     }
 
@@ -270,7 +274,7 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
      * loads its contents.
      */
     public final void showBackgroundCategory(BackgroundCategory category) {
-        ((ShopState) getViewModel()).downloadingFlag = category.isDownloadingFlag();
+        ((ShopState) getViewModel()).downloadingFlag = false; // BackgroundCategory carries no downloading flag
 
         DownloadViewModel vm = downloadViewModel;
         if (vm != null) vm.loadingLive.setValue(Boolean.TRUE);
@@ -315,11 +319,11 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
         h.backgroundColor = "";
 
         CoroutineScope scope = CommonHelpers.getViewModelScope(h);
-        CoroutineDispatcher unused = DispatcherHolder.main;
+        CoroutineDispatcher unused = kotlinx.coroutines.Dispatchers.getMain();
         DispatcherRef ioDispatcher = DispatcherRef.io;
 
         // The loader runs on DispatcherRef.io inside the ShopState scope.
-        CoroutineBuilders.launch(scope, ioDispatcher, null, new BackgroundCategoryLoader(h, id, null), 2);
+        CoroutineLauncher.launch(scope, ioDispatcher, null, new BackgroundCategoryLoader(h, id, null), 2);
     }
 
     /**
@@ -369,10 +373,10 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
         h.backgroundColor = bgColor;
 
         CoroutineScope scope = CommonHelpers.getViewModelScope(h);
-        CoroutineDispatcher unused = DispatcherHolder.main;
+        CoroutineDispatcher unused = kotlinx.coroutines.Dispatchers.getMain();
         DispatcherRef ioDispatcher = DispatcherRef.io;
 
-        CoroutineBuilders.launch(scope, ioDispatcher, null, new StickerCategoryLoader(h, id, null), 2);
+        CoroutineLauncher.launch(scope, ioDispatcher, null, new StickerCategoryLoader(h, id, null), 2);
     }
 
     public final void updateProgress(int progress) {

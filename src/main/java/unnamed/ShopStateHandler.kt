@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Pair
+import unnamed.DownloadError as ItemEvent
 
 import android.text.TextUtils
 import com.dorvetor.photoframe.loveframe.api.model.ErrorModel
@@ -8,6 +9,7 @@ import com.dorvetor.photoframe.loveframe.api.model.ShopTitle
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivity
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivity.LoadStatus
 
 /**
  * Each instance handles one kind of callback, chosen by type. The payload o must match what that
@@ -29,7 +31,7 @@ class ShopStateHandler(
             1 -> {
                 // This is a non-null cast, so a null payload throws here instead of being skipped.
                 val networkError = o as ItemEvent
-                fragment.contextOrNull()?.let {
+                fragment.context?.let {
                     when (networkError) {
                         ItemEvent.SSL_HANDSHAKE -> {
                             showToast(
@@ -80,13 +82,13 @@ class ShopStateHandler(
                     // Only entries for the current sticker or background category update the
                     // state. Any other entry clears isDownloading, including one seen after a
                     // matching entry in the same pass.
-                    if (TextUtils.equals(value.id, (fragment.shopState() as ShopState).stickerCategoryId) || TextUtils.equals(value.id, (fragment.shopState() as ShopState).backgroundCategoryId)) {
-                        (fragment.shopState() as ShopState).isDownloading = true
-                        when (value.type) {
+                    if (TextUtils.equals(value.frameId, (fragment.viewModel as ShopState).stickerCategoryId) || TextUtils.equals(value.frameId, (fragment.viewModel as ShopState).backgroundCategoryId)) {
+                        (fragment.viewModel as ShopState).isDownloading = true
+                        when (value.status) {
                             0 -> {
-                                if (value.isFailed) {
-                                    fragment.contextOrNull()?.let {
-                                        when (value.networkError) {
+                                if (value.failed) {
+                                    fragment.context?.let {
+                                        when (value.error) {
                                             ItemEvent.SSL_HANDSHAKE -> {
                                                 showToast(
                                                     it,
@@ -115,9 +117,9 @@ class ShopStateHandler(
                                 }
                             }
                             2 -> {
-                                if (value.isFailed) {
-                                    fragment.contextOrNull()?.let {
-                                        when (value.networkError) {
+                                if (value.failed) {
+                                    fragment.context?.let {
+                                        when (value.error) {
                                             ItemEvent.SSL_HANDSHAKE -> {
                                                 showToast(
                                                     it,
@@ -150,22 +152,22 @@ class ShopStateHandler(
                         // A completed or failed item ends isDownloading. Only completion marks the
                         // category downloaded.
                         if (value.isCompleted) {
-                            (fragment.shopState() as ShopState).isDownloaded = true
-                            (fragment.shopState() as ShopState).needsDownload = false
-                            (fragment.shopState() as ShopState).isDownloading = false
+                            (fragment.viewModel as ShopState).isDownloaded = true
+                            (fragment.viewModel as ShopState).needsDownload = false
+                            (fragment.viewModel as ShopState).isDownloading = false
                             fragment.refreshState()
-                        } else if (value.isFailed) {
-                            (fragment.shopState() as ShopState).isDownloading = false
+                        } else if (value.failed) {
+                            (fragment.viewModel as ShopState).isDownloading = false
                             fragment.refreshState()
                         }
                         fragment.updateProgress(value.progress)
-                        if (value.isFailed || value.isCompleted) {
+                        if (value.failed || value.isCompleted) {
                             // Removing through the iterator is what allows deletion during
                             // iteration. Finished entries are dropped from the caller's own map.
                             iterator.remove()
                         }
                     } else {
-                        (fragment.shopState() as ShopState).isDownloading = false
+                        (fragment.viewModel as ShopState).isDownloading = false
                     }
                 }
             }
@@ -184,7 +186,7 @@ class ShopStateHandler(
                     errorModel?.let { add(it) }
 
                     if (detail.items.isNotEmpty()) {
-                        if (TextUtils.isEmpty((fragment.shopState() as ShopState).themeColor))
+                        if (TextUtils.isEmpty((fragment.viewModel as ShopState).themeColor))
                             addAll(detail.items)
                         else {
                             // With a theme color set, the list is cut to a multiple of four: 10
@@ -196,7 +198,7 @@ class ShopStateHandler(
                             }
                         }
                     } else {
-                        if (TextUtils.isEmpty((fragment.shopState() as ShopState).themeColor))
+                        if (TextUtils.isEmpty((fragment.viewModel as ShopState).themeColor))
                             addAll(detail.fallbackItems)
                         else {
                             // Same multiple-of-four cut as above, applied to the fallback items: 7
@@ -213,7 +215,7 @@ class ShopStateHandler(
                 fragment.refreshState()
 
                 fragment.adapter?.let { adapter ->
-                    val color = (fragment.shopState() as ShopState).themeColor
+                    val color = (fragment.viewModel as ShopState).themeColor
                     // A null color leaves the adapter untouched. An empty color falls back to
                     // white.
                     if (color != null) {
@@ -233,7 +235,7 @@ class ShopStateHandler(
                         fragment.showLoading(false)
                         adapter.onLoaded()
                     } else {
-                        fragment.requestData(ShopCallback(fragment, 0), ShopStateHandler(fragment, 2), false)
+                        fragment.requestFrames(ShopCallback(fragment, 0), ShopStateHandler(fragment, 2), false)
                     }
                 }
             }
@@ -242,17 +244,17 @@ class ShopStateHandler(
                 fragment.downloadViewModel?.let {
                     // A copy is posted before the loop below removes finished entries, so
                     // observers still receive completed and failed items.
-                    it.itemProgress.post(map.clone() as HashMap<String, DownloadItem>)
+                    it.downloadErrorLive.postValue(map.clone())
                 }
                 val iterator = map.entries.iterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next()
                     val value = entry.value as DownloadItem
-                    when (value.type) {
+                    when (value.status) {
                         0 -> {
-                            if (value.isFailed) {
-                                fragment.contextOrNull()?.let {
-                                    when (value.networkError) {
+                            if (value.failed) {
+                                fragment.context?.let {
+                                    when (value.error) {
                                         ItemEvent.SSL_HANDSHAKE -> {
                                             showToast(
                                                 it,
@@ -279,9 +281,9 @@ class ShopStateHandler(
                             }
                         }
                         2 -> {
-                            if (value.isFailed) {
-                                fragment.contextOrNull()?.let {
-                                    when (value.networkError) {
+                            if (value.failed) {
+                                fragment.context?.let {
+                                    when (value.error) {
                                         ItemEvent.SSL_HANDSHAKE -> {
                                             showToast(
                                                 it,
@@ -311,14 +313,14 @@ class ShopStateHandler(
                     // Unlike type 6, every entry is applied regardless of category, and
                     // isDownloading is not touched.
                     if (value.isCompleted) {
-                        (fragment.shopState() as ShopState).isDownloaded = true
-                        (fragment.shopState() as ShopState).needsDownload = false
+                        (fragment.viewModel as ShopState).isDownloaded = true
+                        (fragment.viewModel as ShopState).needsDownload = false
                         fragment.refreshState()
-                    } else if (value.isFailed) {
+                    } else if (value.failed) {
                         fragment.refreshState()
                     }
                     fragment.updateProgress(value.progress)
-                    if (value.isFailed || value.isCompleted) {
+                    if (value.failed || value.isCompleted) {
                         iterator.remove()
                     }
                 }
@@ -329,7 +331,7 @@ class ShopStateHandler(
                         val items = fragment.items
 
                         // A category is shown only while the list holds at most two rows.
-                        viewModel.stickerCategory?.currentValue()?.also {
+                        (viewModel.downloadStateLive.value as? StickerCategory)?.also {
                             if (items.size <= 2) {
                                 fragment.showStickerCategory(it)
                             } else {
@@ -339,7 +341,7 @@ class ShopStateHandler(
                             }
                         }
 
-                        viewModel.backgroundCategory?.currentValue()?.also {
+                        (viewModel.downloadProgressLive.value as? BackgroundCategory)?.also {
                             if (items.size <= 2) {
                                 fragment.showBackgroundCategory(it)
                             }
@@ -350,7 +352,7 @@ class ShopStateHandler(
 
             else -> {
                 // Any other type expects a Pair whose first value is a ContentType.
-                val pair = o as Pair<*, *>
+                val pair = o as? Pair<*, *> ?: return // Cancelable.cancel() posts null
                 when (pair.first as ContentType) {
                     ContentType.ADS -> {
                         // The ad is shown only for a non-null title and only when the host
@@ -358,13 +360,14 @@ class ShopStateHandler(
                         val shopTitle = pair.second as ShopTitle?
 
                         shopTitle?.also {
-                            (fragment.activityOrNull() as? BaseActivity)?.let { activity ->
+                            (fragment.activity as? BaseActivity<*, *>)?.let { activity ->
                                 val kp = ActionHandler2(7, shopTitle, fragment)
-                                activity.showAdWithDelay(kp, true)
+                                @Suppress("UNCHECKED_CAST")
+                                activity.showAdWithDelay(kp as (LoadStatus) -> Unit, true)
                             }
                         }
                     }
-                    else -> fragment.unlockHandler?.unlock()
+                    else -> fragment.unlockHandler?.run()
                 }
             }
         }

@@ -16,8 +16,8 @@ import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedAct
 import com.dorvetor.photoframe.loveframe.ui.activities.selected.model.CollageData;
 import com.dorvetor.photoframe.loveframe.ui.customview.ViewScrollCollageShop;
 
-public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewModel, FragmentShopTemplateBinding> {
-    public final tf4 recyclerView = gy.u(new ImageLoaderTask(this, 24));
+public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewModel, FragmentShopTemplateBinding> implements CollageShopHost {
+    public final LazyValue recyclerView = CommonUtils2.createInitializer(() -> ((FragmentShopTemplateBinding) getBinding()).recyclerView);
     public ShopTemplateAdapter shopAdapter;
 
     @Override // unnamed.BaseFragment
@@ -54,20 +54,20 @@ public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewMod
         super.onViewCreated();
         ShopTemplateViewModel viewModel = (ShopTemplateViewModel) getViewModel();
         LiveDataObserver observer = new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 0));
-        viewModel.liveData.e(getViewLifecycleOwner(), observer);
+        viewModel.liveData.observe(getViewLifecycleOwner(), observer);
         Context context = getContext();
         if (context != null) {
             ShopTemplateAdapter adapter = new ShopTemplateAdapter(context);
             adapter.context = context;
             adapter.onItemSelected = new ShopTemplateFragmentActions(this, 1);
-            adapter.items = kp1.y("");
+            adapter.items = kotlin.collections.CollectionsKt.arrayListOf("");
             this.shopAdapter = adapter;
             ((FragmentShopTemplateBinding) getBinding()).recyclerView.setAdapter(this.shopAdapter);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
-            gridLayoutManager.l0 = new GridSpanSizeLookup(this, 2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
+            gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 2));
             ((FragmentShopTemplateBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
             ((FragmentShopTemplateBinding) getBinding()).recyclerView.setHasFixedSize(true);
-            RecyclerViewUtils.configure(((FragmentShopTemplateBinding) getBinding()).recyclerView);
+            FontLoader4.configureRecycler(((FragmentShopTemplateBinding) getBinding()).recyclerView);
             ((FragmentShopTemplateBinding) getBinding()).recyclerView.addOnScrollListener(new ScrollDispatcher(gridLayoutManager, this, 2));
             FragmentShopTemplateBinding binding = (FragmentShopTemplateBinding) getBinding();
             CollageShopListener listener = new CollageShopListener(this, gridLayoutManager);
@@ -75,16 +75,16 @@ public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewMod
         }
         DownloadViewModel downloadViewModel = sharedViewModel;
         if (downloadViewModel != null) {
-            k82 firstLiveData = downloadViewModel.firstLiveData;
+            LiveNullableValue firstLiveData = downloadViewModel.firstLiveData;
             if (firstLiveData != null) {
-                firstLiveData.e(getViewLifecycleOwner(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 2)));
+                firstLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 2)));
             }
         }
         DownloadViewModel downloadViewModel2 = sharedViewModel;
         if (downloadViewModel2 != null) {
-            k82 secondLiveData = downloadViewModel2.secondLiveData;
+            LiveNullableValue secondLiveData = downloadViewModel2.secondLiveData;
             if (secondLiveData != null) {
-                secondLiveData.e(getViewLifecycleOwner(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 3)));
+                secondLiveData.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new ShopTemplateFragmentActions(this, 3)));
             }
         }
     }
@@ -103,6 +103,12 @@ public final class ShopTemplateFragment extends BaseFragment<ShopTemplateViewMod
             intent.addFlags(603979776);
             launcher.launch(intent);
         }
+    }
+
+    /** The section tabs that ScrollDispatcher (mode 2) keeps in step with the grid. */
+    @Override // unnamed.CollageShopHost
+    public final CollageShopHost.Tabs getScrollTabs() {
+        return ((FragmentShopTemplateBinding) getBinding()).shopView;
     }
 
     @Override // unnamed.BaseFragment

@@ -11,7 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
+import android.widget.Toast;
+import android.app.Dialog;
+import android.os.Build;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
@@ -22,6 +26,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.slideshow.SlideShowActivi
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -45,7 +50,7 @@ public final class SlideShowClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Show the detail dialog for the current file
-                    BaseDialog detailDialog = activity.detailDialog;
+                    Dialog detailDialog = activity.detailDialog;
                     // An open detail dialog is dismissed first so repeated taps never stack
                     // dialogs; the field is replaced further down.
                     if (detailDialog != null) {
@@ -54,48 +59,48 @@ public final class SlideShowClickListener implements View.OnClickListener {
                     String path = activity.currentPath;
                     // currentPath must be set before this button is usable; a null path fails
                     // here, before anything is inflated.
-                    AppUtils.checkNotNull("path", path);
-                    DialogBuilder builder = new DialogBuilder(activity);
-                    View root = LayoutInflater.from(activity).inflate(Layouts.dialog_detail, null, false);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(path, "path");
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    View root = LayoutInflater.from(activity).inflate(LayoutIds3.dialog_detail, null, false);
                     // Each lookup first stores its id in id, so if a required view is absent the
                     // exception below can name it.
-                    int id = ViewIds.btnOkDetail;
-                    View btnOk = (AppCompatTextView) BindingUtils.findChildViewById(id, root);
+                    int id = ViewIds3.btnOkDetail;
+                    View btnOk = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
                     if (btnOk != null) {
-                        id = ViewIds.clDetail;
-                        if ((ConstraintLayout) BindingUtils.findChildViewById(id, root) != null) {
-                            id = ViewIds.tLastModified;
-                            if ((AppCompatTextView) BindingUtils.findChildViewById(id, root) != null) {
-                                id = ViewIds.tLocation;
-                                if ((AppCompatTextView) BindingUtils.findChildViewById(id, root) != null) {
-                                    id = ViewIds.tName;
-                                    if ((AppCompatTextView) BindingUtils.findChildViewById(id, root) != null) {
-                                        id = ViewIds.tResolution;
-                                        if ((AppCompatTextView) BindingUtils.findChildViewById(id, root) != null) {
-                                            id = ViewIds.tSize;
-                                            if ((AppCompatTextView) BindingUtils.findChildViewById(id, root) != null) {
-                                                id = ViewIds.tvDetail;
-                                                if ((AppCompatTextView) BindingUtils.findChildViewById(id, root) != null) {
-                                                    id = ViewIds.tvLastModified;
-                                                    TextView tvLastModified = (AppCompatTextView) BindingUtils.findChildViewById(id, root);
+                        id = ViewIds3.clDetail;
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(id, root) != null) {
+                            id = ViewIds3.tLastModified;
+                            if ((AppCompatTextView) ViewFinder.findChildViewById(id, root) != null) {
+                                id = ViewIds3.tLocation;
+                                if ((AppCompatTextView) ViewFinder.findChildViewById(id, root) != null) {
+                                    id = ViewIds3.tName;
+                                    if ((AppCompatTextView) ViewFinder.findChildViewById(id, root) != null) {
+                                        id = ViewIds3.tResolution;
+                                        if ((AppCompatTextView) ViewFinder.findChildViewById(id, root) != null) {
+                                            id = ViewIds3.tSize;
+                                            if ((AppCompatTextView) ViewFinder.findChildViewById(id, root) != null) {
+                                                id = ViewIds3.tvDetail;
+                                                if ((AppCompatTextView) ViewFinder.findChildViewById(id, root) != null) {
+                                                    id = ViewIds3.tvLastModified;
+                                                    TextView tvLastModified = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
                                                     if (tvLastModified != null) {
-                                                        id = ViewIds.tvLocation;
-                                                        TextView tvLocation = (AppCompatTextView) BindingUtils.findChildViewById(id, root);
+                                                        id = ViewIds3.tvLocation;
+                                                        TextView tvLocation = (AppCompatTextView) ViewFinder.findChildViewById(id, root);
                                                         if (tvLocation != null) {
-                                                            id = ViewIds.tvName;
-                                                            TextView tvName = (AppCompatTextView) BindingUtils.findChildViewById(id,
+                                                            id = ViewIds3.tvName;
+                                                            TextView tvName = (AppCompatTextView) ViewFinder.findChildViewById(id,
                                                                     root);
                                                             if (tvName != null) {
-                                                                id = ViewIds.tvResolution;
-                                                                TextView tvResolution = (AppCompatTextView) BindingUtils.findChildViewById(id,
+                                                                id = ViewIds3.tvResolution;
+                                                                TextView tvResolution = (AppCompatTextView) ViewFinder.findChildViewById(id,
                                                                         root);
                                                                 if (tvResolution != null) {
-                                                                    id = ViewIds.tvSize;
-                                                                    TextView tvSize = (AppCompatTextView) BindingUtils.findChildViewById(id,
+                                                                    id = ViewIds3.tvSize;
+                                                                    TextView tvSize = (AppCompatTextView) ViewFinder.findChildViewById(id,
                                                                             root);
                                                                     if (tvSize != null) {
                                                                         ConstraintLayout layout = (ConstraintLayout) root;
-                                                                        ((DialogParams) builder.params).view = layout;
+                                                                        builder.setView(layout);
                                                                         File file = new File(path);
                                                                         tvName.setText(file.getName());
                                                                         // Human-readable file size
@@ -130,7 +135,7 @@ public final class SlideShowClickListener implements View.OnClickListener {
                                                                             sizeText = format.format(size);
                                                                             suffix = " B";
                                                                         }
-                                                                        tvSize.setText(TextUtil.concat(sizeText, suffix));
+                                                                        tvSize.setText(sizeText.concat(suffix));
                                                                         // Read only the image bounds
                                                                         BitmapFactory.Options options = new BitmapFactory.Options();
                                                                         // With inJustDecodeBounds set, decodeFile only fills
@@ -146,20 +151,20 @@ public final class SlideShowClickListener implements View.OnClickListener {
                                                                         tvLastModified.setText(DateFormat.format("hh:mm dd/MM/yyyy",
                                                                                 file.lastModified()).toString());
                                                                         tvLocation.setText(path);
-                                                                        AlertDialogBox dialog = builder.create();
+                                                                        AlertDialog dialog = builder.create();
                                                                         Window window = dialog.getWindow();
                                                                         if (window != null) {
                                                                             // A transparent window background lets the inflated
                                                                             // layout's own background show.
                                                                             window.setBackgroundDrawable(new ColorDrawable(0));
                                                                         }
-                                                                        btnOk.setOnClickListener(new DialogClickListener(dialog, 2));
+                                                                        btnOk.setOnClickListener(v -> dialog.dismiss());
                                                                         // The field is kept so the next tap can dismiss this
                                                                         // dialog first.
                                                                         activity.detailDialog = dialog;
                                                                         dialog.show();
                                                                         // This runs after show(), on the stored dialog.
-                                                                        DialogHelper.adjust(activity, activity.detailDialog);
+                                                                        ActivityHelper.adjustDialog(activity, activity.detailDialog);
                                                                         return;
                                                                     }
                                                                 }
@@ -182,30 +187,30 @@ public final class SlideShowClickListener implements View.OnClickListener {
             case 1:
                 {
                     // The application flag is cleared before handing off to another app.
-                    AppUtils.getApplication().allowResumeAd = false;
-                    if (FileChecks.isValid(activity, activity.currentPath)) {
+                    CommonHelpers.getMyApplication().resumeFlag = false;
+                    if (new File(activity.currentPath).exists()) {
                         Intent intent = new Intent("android.intent.action.ATTACH_DATA");
                         intent.addCategory("android.intent.category.DEFAULT");
                         Uri uri;
-                        if (SdkChecks.useContentUri()) {
+                        if (Build.VERSION.SDK_INT >= 24) {
                             intent.setFlags(1);
-                            uri = FileProvider.d(activity, "com.dorvetor.photoframe.loveframe.provider", new File(activity.currentPath));
+                            uri = FileProvider.getUriForFile(activity, "com.dorvetor.photoframe.loveframe.provider", new File(activity.currentPath));
                         } else {
                             uri = Uri.fromFile(new File(activity.currentPath));
                         }
                         intent.setDataAndType(uri, "image/jpeg");
                         intent.putExtra("mimeType", "image/jpeg");
                         List<ResolveInfo> list = activity.getPackageManager().queryIntentActivities(intent, 0);
-                        AppUtils.checkExpressionNotNull("queryIntentActivities(...)", list);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "queryIntentActivities(...)");
                         // Skip Google Photos and contacts apps
                         ArrayList<ResolveInfo> targets = new ArrayList<>();
                         // Google Photos and any package whose name contains ".contacts" are left
                         // out of the targets.
                         for (ResolveInfo info : list) {
-                            if (!AppUtils.areEqual(info.activityInfo.packageName, "com.google.android.apps.photos")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(info.activityInfo.packageName, "com.google.android.apps.photos")) {
                                 String packageName = info.activityInfo.packageName;
-                                AppUtils.checkExpressionNotNull("packageName", packageName);
-                                if (!StringChecks.contains(packageName, ".contacts")) {
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
+                                if (!packageName.contains(".contacts")) {
                                     targets.add(info);
                                 }
                             }
@@ -222,14 +227,14 @@ public final class SlideShowClickListener implements View.OnClickListener {
                         // If no app is left after filtering, a toast is shown instead of an empty
                         // chooser.
                         if (intents.length == 0) {
-                            ToastUtils.show(activity, Strings.text_no_app, 2);
+                            Toast.makeText(activity, ResourceIds.text_no_app, Toast.LENGTH_SHORT).show();
                         } else {
                             // The first pinned intent is the chooser's main target and the rest go
                             // in as EXTRA_INITIAL_INTENTS, so the chooser lists exactly the
                             // filtered apps.
-                            Intent chooser = Intent.createChooser(intents[0], activity.getString(Strings.text_set_wallpaper_as));
+                            Intent chooser = Intent.createChooser(intents[0], activity.getString(ResourceIds.text_set_wallpaper_as));
                             chooser.putExtra("android.intent.extra.INITIAL_INTENTS",
-                                    (Parcelable[]) ((Collection) ArrayUtil.drop(1, intents)).toArray(new Intent[0]));
+                                    (Parcelable[]) ((Collection) Arrays.asList(intents).subList(1, intents.length)).toArray(new Intent[0]));
                             activity.startActivity(chooser);
                         }
                     }
@@ -244,25 +249,25 @@ public final class SlideShowClickListener implements View.OnClickListener {
                     intent.addFlags(603979776);
                     // The editor is started through editorLauncher so its result comes back to
                     // this activity.
-                    activity.editorLauncher.launch(intent);
+                    activity.galleryLauncher3.launch(intent);
                     return;
                 }
             case 3:
                 {
-                    AppUtils.getApplication().allowResumeAd = false;
+                    CommonHelpers.getMyApplication().resumeFlag = false;
                     ShareUtils.share(activity, activity.currentPath);
                     return;
                 }
             default:
                 // The action dialog opens only for a valid current file, and any previous one is
                 // dismissed first.
-                if (FileChecks.isValid(activity, activity.currentPath)) {
-                    BaseDialog actionDialog = activity.actionDialog;
+                if (new File(activity.currentPath).exists()) {
+                    Dialog actionDialog = activity.deleteDialog;
                     if (actionDialog != null) {
                         actionDialog.dismiss();
                     }
-                    (activity.actionDialog = DialogFactory.create(activity, new SlideShowCallback(activity, 1))).show();
-                    DialogHelper.adjust(activity, activity.actionDialog);
+                    (activity.deleteDialog = DialogFactory.create(activity, new SlideShowCallback(activity, 1))).show();
+                    ActivityHelper.adjustDialog(activity, activity.deleteDialog);
                 }
                 return;
         }

@@ -3,12 +3,14 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class StickerCategoryLoadJob(
     private val owner: TattooAdapter,
-    private val categoryId: String
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+    private val categoryId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = owner.stickerCategoryDao.updateCategoryName(categoryId)
         // A missing category falls back to downloaded, not updating, and level 0.
         if (result != null) {

@@ -2,36 +2,41 @@ package unnamed
 
 import android.app.Application
 import com.dorvetor.photoframe.loveframe.api.ApiService
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker
-import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemStickerCategory
+import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version
+import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory as ItemStickerCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.dorvetor.photoframe.loveframe.api.database.modelversion.VersionDao
+import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object StickerSync {
 
     private const val LIMIT_QUERY = 100
 
     /**
-     * With no version row nothing syncs. When no category sync is needed, the table is cleared
-     * first, and a failed clear stops the sync.
+     * With no version row nothing syncs. When no category sync is needed, it still runs while the
+     * category table is empty.
      */
     suspend fun syncStickerCategories(apiService: ApiService, frameDatabase: FrameDatabase) {
-        val currentLang = LocaleUtils.currentLanguage().languageCode()
-        val version = frameDatabase.getVersionDao().getVersion() ?: return
+        val currentLang = stickerLanguage()
+        val version = frameDatabase.getVersionDao().readVersionRow() ?: return
 
         val needSyncList = version.needSyncCategory(currentLang)
 
         if (!needSyncList) {
-            val isClearSuccess = frameDatabase.getStickerCategoryDao().deleteAll()
+            val isClearSuccess = frameDatabase.getStickerCategoryDao().isEmpty()
             if (!isClearSuccess) return
         }
 
         // Failures are only logged. The version row is then left unmarked.
         try {
-            apiService.fetchStickerCategories("1.2.0", "YOUR_APP_ID", currentLang, LIMIT_QUERY.toString())
+            apiService.fetchStickerCategories(ServiceGenerator.VERSION_NAME, ServiceGenerator.APPLICATION_ID, currentLang, LIMIT_QUERY.toString())
                 .results.let { data ->
-                    updateCategoryVersion(frameDatabase, currentLang, data)
+                    @Suppress("UNCHECKED_CAST") updateCategoryVersion(frameDatabase, currentLang, data as List<ItemStickerCategory>)
                 }
 
         } catch (e: Exception) {
@@ -51,7 +56,7 @@ object StickerSync {
         frameDatabase: FrameDatabase,
         blockOnFailure: Action,
     ) {
-        val version = frameDatabase.getVersionDao().getVersion() ?: return
+        val version = frameDatabase.getVersionDao().readVersionRow() ?: return
 
         val needSyncItem = version.needSyncSticker()
         if (!needSyncItem) {
@@ -67,17 +72,17 @@ object StickerSync {
             // before the fresh insert.
             if (isError) {
                 frameDatabase.getStickerDao()
-                    .deleteAllCategoryStickers(currentLang, application.getDir().absolutePath)
+                    .deleteByCategory(currentLang)
             }
 
             frameDatabase.getStickerDao().insertAll(result)
             // The version is read again here rather than reusing the earlier row, so the upsert
             // starts from the latest stored state.
-            frameDatabase.getVersionDao().getVersion()?.let { latest ->
-                latest.updateLanguage(currentLang)
-                latest.setSyncedVersion(latest.getServerVersion())
-                latest.markUpdated()
-                frameDatabase.getVersionDao().upsertSuspend(latest)
+            frameDatabase.getVersionDao().readVersionRow()?.let { latest ->
+                // Stickers keep no language column: the server's version becomes the synced and last stored one.
+                latest.stickerVersion = latest.sticker
+                latest.stickerLast = latest.sticker
+                frameDatabase.getVersionDao().storeVersionRow(latest)
             }
         }
     }
@@ -89,16 +94,16 @@ object StickerSync {
     suspend fun updateCategoryVersion(
         frameDatabase: FrameDatabase,
         currentLang: String,
-        stickerData: List<ItemStickerCategory?>?,
+        stickerData: List<ItemStickerCategory>,
     ) {
         frameDatabase.getStickerCategoryDao().insertAll(stickerData)
         val versionDao = frameDatabase.getVersionDao()
-        versionDao.getVersion()?.let { version ->
+        versionDao.readVersionRow()?.let { version ->
             if (version.needSyncCategory(currentLang)) {
                 version.updateLanguage(currentLang)
                 version.setSyncedVersion(version.getServerVersion())
                 version.markUpdated()
-                versionDao.upsertSuspend(version)
+                versionDao.storeVersionRow(version)
             }
         }
     }
@@ -118,7 +123,7 @@ object StickerSync {
             val response = apiService.fetchStickerItems(currentLang, offset, LIMIT_QUERY.toString())
             val apiData = ArrayList<ItemSticker>()
             response.results.forEach { dto ->
-                apiData.add(dto)
+                apiData.add(dto as ItemSticker)
             }
 
             if (apiData.isNotEmpty()) {
@@ -135,3 +140,36 @@ object StickerSync {
     }
 
 }
+
+/** Sticker categories need a sync when the server's version or the language differs from the stored ones. */
+private fun Version.needSyncCategory(lang: String): Boolean =
+    stickerCategoryVersion != stickerCategory || stickerCategoryLanguage != lang
+
+private fun Version.updateLanguage(lang: String) {
+    stickerCategoryLanguage = lang
+}
+
+private fun Version.getServerVersion(): String = stickerCategory
+
+private fun Version.setSyncedVersion(version: String) {
+    stickerCategoryVersion = version
+}
+
+/** Records the server's category version as the one last stored. */
+private fun Version.markUpdated() {
+    stickerCategoryLast = stickerCategory
+}
+
+/** Stickers need a sync when the stored version differs from the server's. */
+private fun Version.needSyncSticker(): Boolean = stickerVersion != sticker
+
+/** The hl sent with the category request: the app's chosen locale, else the device's. */
+private fun stickerLanguage(): String =
+    (AppLocale.instance?.store?.getLocale() ?: Locale.getDefault()).language
+
+/** Reads the version row; the Java DAO declares it with a raw result type. */
+private suspend fun VersionDao.readVersionRow(): Version? = getVersion() as Version?
+
+/** Inserts or replaces the version row through BaseDao.upsertSuspend (continuation first). */
+private suspend fun VersionDao.storeVersionRow(version: Version): Long =
+    suspendCoroutineUninterceptedOrReturn<Long> { upsertSuspend(it, version) }

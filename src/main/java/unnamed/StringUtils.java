@@ -27,4 +27,16 @@ public final class StringUtils {
     public static String fileName(String path) {
         return new File(path).getName();
     }
+
+    /** The digits of value in order (the template id in a template path); "" when it has none. */
+    public static String extractNumber(String value) {
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (Character.isDigit(c)) {
+                digits.append(c);
+            }
+        }
+        return digits.toString();
+    }
 }

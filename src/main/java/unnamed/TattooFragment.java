@@ -40,6 +40,7 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
   public String zipFileUrl;
   public String thumbnailUrl;
   public String homeThumbnailUrl;
+  public boolean inAppChecked;
 
   public TattooFragment() {
     // The views are resolved lazily on first access. Initializer 1 gives the list and 2 the
@@ -145,7 +146,7 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
       viewModel.categoryId = stickerCategory;
       CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel);
       CoroutineDispatcher
-          defaultContext = Dispatchers.defaultContext;
+          defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
       Assertions.launchJob(scope, DispatcherRef.background, null, new StickerCategoryLoadJob(viewModel, stickerCategory, null), 2);
     }
 
@@ -155,7 +156,7 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
     if (activity != null) {
       ViewModelStore store = activity.getViewModelStore();
       ViewModelProvider provider = new ViewModelProvider(store, activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
-      KClassRef modelClass = KotlinReflection.createKClass(DownloadViewModel.class);
+      kotlin.reflect.KClass modelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DownloadViewModel.class);
       String qualifiedName = modelClass.getQualifiedName();
       // The qualified name is null for local and anonymous classes, and the key needs it.
       if (qualifiedName == null) {
@@ -172,20 +173,20 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
       this.adapter =
           new MixedItemAdapter(context, this.tattooList, new ActionHandler2(13, this, context));
       this.getRecyclerView().setAdapter(this.adapter);
-      this.getRecyclerView().setLayoutManager(new GridLayoutManager((TextUtils.equals(this.categoryId, "-1")) ? 7 : 4));
-      FontLoader4.setup(this.getRecyclerView());
+      this.getRecyclerView().setLayoutManager(new GridLayoutManager(context, (TextUtils.equals(this.categoryId, "-1")) ? 7 : 4));
+      FontLoader4.setupRecycler(this.getRecyclerView());
     }
 
     CommonUtils2.setClickListenerSafe(((FragmentTattooBinding) this.requireBinding()).downloadLayout, new TattooClickListener(this, 0));
     CommonUtils2.setClickListenerSafe(((FragmentTattooBinding) this.requireBinding()).downloadText, new TattooClickListener(this, 1));
     TattooAdapter stickerViewModel = (TattooAdapter) this.requireViewModel();
-    LifecycleOwner2 listOwner = this.getViewOwner();
+    androidx.lifecycle.LifecycleOwner listOwner = this.getViewOwner();
     TattooStateObserver listObserver = new TattooStateObserver(this, 1);
     ObserverWrapper listWrapper = new ObserverWrapper(2, listObserver);
     // The observers are tied to the view's lifecycle owner and stop with the view.
     stickerViewModel.listData.observe(listOwner, listWrapper);
     LiveNullableValue statusData = ((TattooAdapter) this.requireViewModel()).statusData;
-    LifecycleOwner2 statusOwner = this.getViewOwner();
+    androidx.lifecycle.LifecycleOwner statusOwner = this.getViewOwner();
     TattooStateObserver statusObserver = new TattooStateObserver(this, 2);
     statusData.observe(statusOwner, new ObserverWrapper(2, statusObserver));
   }
@@ -200,11 +201,11 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
     return (RecyclerView) this.recyclerView.getValue();
   }
 
-  @Override
-  public final void onCheckInAppChanged(Pair3 checkInApp) {
+  // Handed the in-app check result (first: the Boolean flag).
+  public final void onCheckInAppChanged(kotlin.Pair checkInApp) {
     // Refreshes only when the in-app flag actually changes.
-    if (inAppChecked != (Boolean) checkInApp.first) {
-      inAppChecked = (Boolean) checkInApp.first;
+    if (inAppChecked != (Boolean) checkInApp.getFirst()) {
+      inAppChecked = (Boolean) checkInApp.getFirst();
       this.refreshList();
     }
   }
@@ -243,7 +244,7 @@ public final class TattooFragment extends BaseBindingFragment<TattooAdapter, Fra
       this.showLoading(true);
       TattooAdapter tattooViewModel = (TattooAdapter) this.requireViewModel();
       CoroutineScope viewModelScope = CommonHelpers.getViewModelScope(tattooViewModel);
-      CoroutineDispatcher dispatcher = Dispatchers.defaultContext;
+      CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
       Assertions.launchJob(viewModelScope, DispatcherRef.background, null, new TattooListLoadJob(tattooViewModel, null), 2);
     } else {
       this.showLoading(false);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Button events of the sticker category panel (TattooLibView): add, done and shop.
+ * Button events of the sticker category panel (TattooLibView): add, done and shop, and the panel
+ * being shown again.
  */
 public interface TattooViewListener {
 
@@ -10,4 +11,7 @@ public interface TattooViewListener {
     void onDone();
 
     void onShop();
+
+    /** The panel is shown again after a picked photo was applied (EditActivityResultHandler). */
+    void onShow();
 }

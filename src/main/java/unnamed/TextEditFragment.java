@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -25,12 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dorvetor.photoframe.loveframe.R;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.collage.CollageActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.EditorActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.freestyle.FreeStyleActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.MirrorActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.text.NewConstraintLayout;
+import com.xiaopo.flying.sticker.data.StickerFontLoader;
 import com.xiaopo.flying.sticker.data.StickerView;
 import com.xiaopo.flying.sticker.model.PresetModel;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
@@ -62,37 +65,37 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
     @Override
     public final ViewBinding createBinding() {
         // Inflated with no parent and not attached; the fragment adds the view itself.
-        View view = getLayoutInflater().inflate(LayoutIds.fragment_text, null, false);
-        int id = ViewIds.clContent;
+        View view = getLayoutInflater().inflate(R.layout.fragment_text, null, false);
+        int id = R.id.clContent;
         ConstraintLayout clContent = (ConstraintLayout) ViewLookup.findChildViewById(id, view);
         if (clContent != null) {
-            id = ViewIds.edtContent;
+            id = R.id.edtContent;
             AppCompatEditText edtContent = (AppCompatEditText) ViewLookup.findChildViewById(id, view);
             if (edtContent != null) {
-                id = ViewIds.flContent;
+                id = R.id.flContent;
                 LinearLayout flContent = (LinearLayout) ViewLookup.findChildViewById(id, view);
                 if (flContent != null) {
-                    id = ViewIds.imageBackText;
+                    id = R.id.imageBackText;
                     AppCompatImageView imageBackText = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
                     if (imageBackText != null) {
-                        id = ViewIds.imageClose;
+                        id = R.id.imageClose;
                         AppCompatImageView imageClose = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
                         if (imageClose != null) {
-                            id = ViewIds.imageSaveText;
+                            id = R.id.imageSaveText;
                             AppCompatImageView imageSaveText = (AppCompatImageView) ViewLookup.findChildViewById(id, view);
                             if (imageSaveText != null) {
-                                id = ViewIds.llControl;
+                                id = R.id.llControl;
                                 LinearLayout llControl = (LinearLayout) ViewLookup.findChildViewById(id, view);
                                 if (llControl != null) {
                                     NewConstraintLayout rootLayout = (NewConstraintLayout) view;
-                                    id = ViewIds.recyclerControl;
+                                    id = R.id.recyclerControl;
                                     RecyclerView recyclerControl = (RecyclerView) ViewLookup.findChildViewById(id, view);
                                     if (recyclerControl != null) {
-                                        id = ViewIds.stickerView;
+                                        id = R.id.stickerView;
                                         // The sticker view must be present, but it is not kept in
                                         // the binding.
                                         if ((StickerView) ViewLookup.findChildViewById(id, view) != null) {
-                                            id = ViewIds.viewPagerText;
+                                            id = R.id.viewPagerText;
                                             ViewPager2 viewPagerText = (ViewPager2) ViewLookup.findChildViewById(id, view);
                                             if (viewPagerText != null) {
                                                 // The root view is passed twice because the root is
@@ -118,7 +121,7 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         FragmentTextBinding binding = (FragmentTextBinding) getBinding();
         ClickDispatcher clickListener = new ClickDispatcher(this, 0);
         binding.imageBackText.setOnClickListener(clickListener);
@@ -214,7 +217,7 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
         }
 
         controller = seekController;
-        SourceLiveData liveData;
+        LiveNullableValue liveData;
         if (controller != null) {
             liveData = controller.fontData;
             if (liveData != null) {
@@ -413,7 +416,7 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
     public final void resetState() {
         SeekController controller = seekController;
         if (controller != null) {
-            Pair3 state = new Pair3(true, true);
+            Pair state = new Pair(true, true);
             controller.panelState.setValue(state);
         }
 
@@ -506,19 +509,19 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
     public final void submitTextModel(boolean updatePreview) {
         // The hint is filled only when the text is empty. It is the preset's N when that is
         // non-empty, otherwise the tap-to-edit string.
-        if (TextUtils.isEmpty(this.stickerModel.a)) {
-            PresetModel preset = this.stickerModel.X;
+        if (TextUtils.isEmpty(this.stickerModel.text)) {
+            PresetModel preset = this.stickerModel.presetModel;
             String hint;
-            if (TextUtils.isEmpty(preset != null ? preset.N : null)) {
+            if (TextUtils.isEmpty(preset != null ? preset.textDefault : null)) {
                 TextStickerModel model = this.stickerModel;
                 hint = this.getString(ResourceIds.text_tap_to_edit);
-                model.g = hint;
+                model.textHint = hint;
             } else {
                 TextStickerModel model = this.stickerModel;
-                PresetModel modelPreset = model.X;
+                PresetModel modelPreset = model.presetModel;
                 String presetText;
                 if (modelPreset != null) {
-                    presetText = modelPreset.N;
+                    presetText = modelPreset.textDefault;
                 } else {
                     presetText = null;
                 }
@@ -530,13 +533,13 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
                     defaultText = this.getString(ResourceIds.text_tap_to_edit);
                 }
 
-                model.g = defaultText;
+                model.textHint = defaultText;
             }
         }
 
         SeekController controller = seekController;
         if (controller != null) {
-            Pair3 event = new Pair3(this.stickerModel, updatePreview);
+            Pair event = new Pair(this.stickerModel, updatePreview);
             controller.textStickerData.setValue(event);
         }
 
@@ -622,10 +625,10 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
         // Field a gets the wrapped text and d gets the raw editor text. Both are set before
         // submitting, so the model sent always pairs the two.
         String wrappedText = builder.toString();
-        model.a = wrappedText;
+        model.text = wrappedText;
         model = this.stickerModel;
         String rawText = String.valueOf(((FragmentTextBinding) this.getBinding()).edtContent.getText());
-        model.d = rawText;
+        model.textNormal = rawText;
         // Only the first submit passes true, because isSubmitted is still false then. Every later
         // sync passes false.
         this.submitTextModel(!this.isSubmitted);
@@ -663,7 +666,7 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
     public final void showPresetPicker() {
         Context context = this.getContext();
         if (context != null) {
-            FontLoader4.loadFont(context, this.stickerModel.H, new TextEditorCallback(this, 14), null, 4);
+            StickerFontLoader.loadFont(context, this.stickerModel.textFontPath, new TextEditorCallback(this, 14), null, 4);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -27,12 +29,12 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final Context context;
     public final PresetCallback callback;
     public final int padding;
-    public final PresetListener listener;
+    public final Function1 listener;
     public final ListDiffer differ;
     public boolean selectionEnabled;
     public TextPreset selectedPreset;
 
-    public TextPresetAdapter(Context context, PresetCallback callback, PresetListener listener) {
+    public TextPresetAdapter(Context context, PresetCallback callback, Function1 listener) {
         TextPresetDiffCallback itemCallback = new TextPresetDiffCallback();
         ListChangeListener changeListener = new ListChangeListener(this);
         Object mainThreadExecutor = ListDiffer.mainThreadExecutor;

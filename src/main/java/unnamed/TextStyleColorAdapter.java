@@ -25,7 +25,7 @@ import java.util.Locale;
  * 2 is a fixed color; only one tracked item is marked selected.
  */
 public final class TextStyleColorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ClickCallback callback;
+    public final kotlin.jvm.functions.Function2 callback;
     public final float cornerRadius;
     public final Context context;
     public final boolean glitterStyle;
@@ -44,7 +44,7 @@ public final class TextStyleColorAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public String pendingSelection;
 
-    public TextStyleColorAdapter(Context context, boolean glitterStyle, ClickCallback callback, Function1 selectionListener) {
+    public TextStyleColorAdapter(Context context, boolean glitterStyle, kotlin.jvm.functions.Function2 callback, Function1 selectionListener) {
         this.context = context;
         this.glitterStyle = glitterStyle;
         this.callback = callback;
@@ -85,7 +85,7 @@ public final class TextStyleColorAdapter extends RecyclerView.Adapter<RecyclerVi
             if (this.selectedColor != null) {
                 int color = AppHelper.parseColorOrDefault(this.selectedColor);
                 // dark colors get a white icon
-                if (ColorTools.colorToLuminance(color) < 0.75d) {
+                if (androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.75d) {
                     appCompatImageView.setImageResource(DrawableIds.ic_text_style_select_color_white);
                 } else {
                     appCompatImageView.setImageResource(DrawableIds.ic_text_style_select_color);
@@ -123,19 +123,19 @@ public final class TextStyleColorAdapter extends RecyclerView.Adapter<RecyclerVi
                     if (appCompatImageView2 != null) {
                         ColorBinding colorBinding = new ColorBinding((FrameLayout) view, aspectRatioLayout, shapeableImageView, appCompatImageView, appCompatImageView2);
                         ViewGroup.LayoutParams layoutParams = aspectRatioLayout.getLayoutParams();
-                        LayoutBinding shapeBuilder = shapeableImageView.getShapeAppearanceModel().g();
+                        com.google.android.material.shape.ShapeAppearanceModel.Builder shapeBuilder = shapeableImageView.getShapeAppearanceModel().toBuilder();
                         // Glitter cells are taller (55 versus 40 units) and use the full corner
                         // radius and the glitter selector.
                         if (this.glitterStyle) {
                             layoutParams.height = this.glitterHeight;
-                            shapeBuilder.setCornerSize(this.cornerRadius);
-                            aspectRatioLayout.setForeground(DrawableLoader.getDrawable(this.context, DrawableIds.selector_background_glitter));
+                            shapeBuilder.setAllCornerSizes(this.cornerRadius);
+                            aspectRatioLayout.setForeground(androidx.core.content.ContextCompat.getDrawable(this.context, DrawableIds.selector_background_glitter));
                         } else {
                             layoutParams.height = this.smallHeight;
-                            shapeBuilder.setCornerSize(this.cornerRadius / 2);
-                            aspectRatioLayout.setForeground(DrawableLoader.getDrawable(this.context, DrawableIds.selector_background_text_style_color));
+                            shapeBuilder.setAllCornerSizes(this.cornerRadius / 2);
+                            aspectRatioLayout.setForeground(androidx.core.content.ContextCompat.getDrawable(this.context, DrawableIds.selector_background_text_style_color));
                         }
-                        shapeableImageView.setShapeAppearanceModel(shapeBuilder.toShapeModel());
+                        shapeableImageView.setShapeAppearanceModel(shapeBuilder.build());
                         // Setting the params back makes the changed height take effect.
                         aspectRatioLayout.setLayoutParams(layoutParams);
                         aspectRatioLayout.invalidate();
@@ -266,7 +266,7 @@ public final class TextStyleColorAdapter extends RecyclerView.Adapter<RecyclerVi
             }
         }
         // The listener fires only for a non-negative index, and it fires before the rebind.
-        int index = ItemLists.indexOf(this.selectedItem, arrayList);
+        int index = arrayList.indexOf(this.selectedItem);
         if (index >= 0) {
             this.selectionListener.invoke(Integer.valueOf(index));
         }

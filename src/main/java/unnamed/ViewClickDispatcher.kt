@@ -2,6 +2,7 @@ package unnamed
 
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.content.DialogInterface
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 
@@ -26,7 +27,7 @@ class ViewClickDispatcher(
 ) : View.OnClickListener {
     /**
      * kind picks the branch, and target is cast to that branch's type, so a mismatched pair throws
-     * ClassCastException on click. A kind with no branch here throws UnsupportedOperationException.
+     * ClassCastException on click. Any kind with no branch of its own dismisses a dialog.
      */
     override fun onClick(view: View) {
         when (kind) {
@@ -80,20 +81,26 @@ class ViewClickDispatcher(
                         // Resets the state so the next edit starts with no items, unchanged and
                         // unapplied. The call throws NullPointerException if no application is
                         // returned.
-                        val editState = CommonHelpers.getMyApplication()!!.editState
-                        editState.items.clear()
+                        val editState = CommonHelpers.getMyApplication()!!.taskPool
+                        editState.tasks.clear()
                         editState.current = null
-                        editState.isChanged = false
-                        editState.isApplied = false
+                        editState.paused = false
+                        editState.running = false
                     } else {
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                         // The shared instance is created on first use and reused afterwards.
                         if (InterstitialUtils.instance == null) InterstitialUtils.instance = InterstitialUtils()
                         val interstitialUtils = InterstitialUtils.instance as InterstitialUtils
-                        interstitialUtils.show(activity, AdSettings.of(activity).interstitialKey(), null)
+                        interstitialUtils.show(activity, activity.getString(AdUnitIds.full_id), null)
                     }
                 }
+            }
+
+            4 -> {
+                // The target is a popup's runnable (PopupRunnable, not in the tree yet).
+                val runnable = target as Runnable
+                runnable.run()
             }
 
             15 -> {
@@ -114,11 +121,23 @@ class ViewClickDispatcher(
                 view.setExtend(!view.extend)
             }
 
-            // Kinds 3, 4, 6, 7, 8, 9, 11, 13, 16, 17 and the old else branch (MessageDialog) are
-            // parked verbatim in build/parked/src/main/java/unnamed/ViewClickDispatcher.kt.parked.kt:
-            // library copies (Material date picker, end-icon delegates) or types missing from the
-            // tree, and no file builds them.
-            else -> throw UnsupportedOperationException("ViewClickDispatcher kind $kind")
+            17 -> {
+                // Only checks the target's type: a tag view (TagView, not in the tree yet; a View).
+                target as View
+            }
+
+            // Kinds 3, 11 and 13 (copies of Material internals) and 6, 7, 8, 9, 16 (their target
+            // classes ViewModel2, FrameListAdapter2.placeholderFactory, HotFrameViewSupplier.dialog,
+            // HighlightView and ShopPanel are not in the tree yet, and no file creates these
+            // kinds) are parked verbatim in
+            // build/parked/src/main/java/unnamed/ViewClickDispatcher.kt.parked.kt.
+            3, 6, 7, 8, 9, 11, 13, 16 -> throw UnsupportedOperationException("ViewClickDispatcher kind $kind")
+
+            else -> {
+                // The target is a message dialog (MessageDialog, not in the tree yet).
+                val dialog = target as DialogInterface
+                dialog.dismiss()
+            }
         }
     }
 }

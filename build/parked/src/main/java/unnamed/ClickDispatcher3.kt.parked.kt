@@ -1,33 +1,13 @@
-// Parked by h78 (wave 7): branches of unnamed/ClickDispatcher3.kt onClick, moved verbatim.
+// Parked by h78 (wave 7); kind 7 put back by h83 (wave 8): branches of unnamed/ClickDispatcher3.kt onClick, moved verbatim.
 // No file in the tree creates ClickDispatcher3 with these opcodes, and the types they use
 // (FrameListAdapter.onFrameSelected/onFrameDownload, AlbumPickerHolder, ListFactory,
 // FolderRepository, AlbumActivity.galleryLauncher2 (private), ColorSheet, FontPickerAdapter,
 // ThemePickerAdapter, ThemeItem, ExportOptions) do not exist or are not reachable, so they cannot
 // compile; ImageSelectAdapter -> MultiSelectedActivity -> MultiRoleDelegate (start path) need the
 // class to build. Put them back into the when(opcode) of ClickDispatcher3.onClick once the types exist.
-            7 -> {
-                val frames = owner as Frames
-                val adapter = arg as FrameListAdapter
-                if (frames.isDownloaded) {
-                    // Clicking a frame that is already selected does nothing.
-                    if (!frames.isSelected) {
-                        // All frames are cleared before the clicked one is set, which keeps a
-                        // single selection.
-                        for (item in adapter.items) {
-                            if (item is Frames) {
-                                item.isSelected = false
-                            }
-                        }
-                        frames.isSelected = true
-                        adapter.notifyDataSetChanged()
-                        adapter.onFrameSelected.onItemClick(frames)
-                    }
-                } else {
-                    // A frame that is not downloaded asks for a download instead, and the
-                    // selection stays unchanged.
-                    adapter.onFrameDownload.onItemClick(frames)
-                }
-            }
+// h83 (wave 8): kinds 9, 12, 15, 16, 17 stay here: still no class in the tree is or could stand for
+// AlbumPickerHolder/FolderRepository (AlbumActivity's MediaAdapter handles its own clicks), ColorSheet,
+// FontPickerAdapter, ThemePickerAdapter/ThemeItem or ExportOptions, and nothing creates these opcodes.
             9 -> {
                 val holder = owner as AlbumPickerHolder
                 if (holder.selectionMode) {

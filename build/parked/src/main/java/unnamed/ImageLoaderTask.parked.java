@@ -322,3 +322,11 @@
                     StrongCache strongCache = maxSize > 0L ? new TypedHolder(maxSize, delegate) : new EmptyStrongCache(delegate, 11);
                     return new MemoryCacheImpl(strongCache, delegate);
                 }
+
+// Parked by h96 (wave 9): kind 7 of unnamed.ImageLoaderTask, like kind 4 the body of a coil
+// decoder's runInterruptible lambda (R8 outlined it as a static call on the decoder; by its
+// neighbours and the names used for androidsvg elsewhere, coil-svg's SvgDecoder.decode). Library
+// code: no app code creates kind 7 and the served coil-svg does this work itself. In
+// ImageLoaderTask it now throws UnsupportedOperationException. The case follows verbatim.
+                case 7:
+                    return Dispatchers2.dispatch((AdEvent) obj);

@@ -4,6 +4,8 @@
 // types missing from the tree (PopupRunnable, ViewModel2, FrameListAdapter2.placeholderFactory,
 // HotFrameViewSupplier.dialog, HighlightView, ShopPanel, TagView, MessageDialog). No file in the tree
 // creates ViewClickDispatcher with these kinds. Put them back into when(kind) once the types exist.
+// Wave 8 (h81): kinds 4 (as Runnable), 17 (as View) and else (as DialogInterface) are back in the
+// file; the rest stay here.
             3 -> {
                 val obj = target as AnimatorHost
                 // The text is cleared, and notifyCleared runs, only when an edit text is attached.
@@ -12,11 +14,6 @@
                     editable?.clear()
                     obj.notifyCleared()
                 }
-            }
-
-            4 -> {
-                val runnable = target as PopupRunnable
-                runnable.run()
             }
 
             6 -> {
@@ -78,11 +75,3 @@
                 itemView.clickListener!!.onClick()
             }
 
-            17 -> {
-                target as TagView
-            }
-
-            else -> {
-                val dialog = target as MessageDialog
-                dialog.dismiss()
-            }

@@ -27,7 +27,7 @@ public final class MixedItemClickListener implements View.OnClickListener {
             case 5: {
                 TextControlEvent event = (TextControlEvent) item;
                 TextControlEvent current = (TextControlEvent) adapter.selected;
-                TextEditorCallback callback = (TextEditorCallback) adapter.host;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) adapter.host;
                 // Re-clicking the selected control notifies only when it is not selectable; a new
                 // control moves the check mark when selectable and always notifies.
                 if (event.equals(current)) {

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Click listener shared by several style lists; kind picks the branch. Kind 2 is a text style row
  * of EditOptionAdapter: the clicked style becomes the only selected one and the callback gets it
- * with its position. Kinds 1 (MultiTypeAdapter2) and 3 (TextStyleColorAdapter) are not written
- * here and throw.
+ * with its position. Kind 3 is a color cell of TextStyleColorAdapter (see onColorClick). Kind 1
+ * (MultiTypeAdapter2) is not written here and throws.
  */
 public final class StyleClickListener implements View.OnClickListener {
     public final Object item;
@@ -29,6 +29,10 @@ public final class StyleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.kind == 3) {
+            onColorClick();
+            return;
+        }
         if (this.kind != 2) {
             throw new UnsupportedOperationException("StyleClickListener kind " + this.kind);
         }
@@ -48,5 +52,23 @@ public final class StyleClickListener implements View.OnClickListener {
             adapter.notifyItemChanged(this.position);
         }
         ((TextStyleCallback) adapter.listener).onSelect(style, this.position, Boolean.FALSE);
+    }
+
+    /**
+     * Kind 3, a cell of TextStyleColorAdapter: the clicked color becomes the only selected one,
+     * marked as a user pick (isActive), and the adapter's callback gets it with its position.
+     */
+    private void onColorClick() {
+        TextStyleColorAdapter adapter = (TextStyleColorAdapter) this.owner;
+        TextStyleColor color = (TextStyleColor) this.item;
+        TextStyleColor previous = adapter.selectedItem;
+        if (previous != null && previous != color) {
+            previous.selected = false;
+        }
+        color.selected = true;
+        color.isActive = true;
+        adapter.selectedItem = color;
+        adapter.notifyDataSetChanged();
+        adapter.callback.invoke(color, Integer.valueOf(this.position));
     }
 }

@@ -23,7 +23,7 @@ public final class yn2 implements Function1<Boolean, Unit> {
     public Unit invoke(Boolean granted) {
         if (this.kind == 6) {
             if (granted) {
-                ((MultiSelectedActivity) this.target).onPreCreate();
+                ((MultiSelectedActivity) this.target).onStartAction();
             }
             return Unit.INSTANCE;
         }

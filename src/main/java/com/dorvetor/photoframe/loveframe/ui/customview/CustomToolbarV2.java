@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.AdEvent;
+import unnamed.ToolbarV2Binding;
 import unnamed.CommonUtils2;
 import unnamed.DrawableIds;
 import unnamed.LayoutIds3;
@@ -32,7 +32,7 @@ import unnamed.ViewIds3;
  */
 public final class CustomToolbarV2 extends LinearLayout {
     @NotNull
-    public final AdEvent binding;
+    public final ToolbarV2Binding binding;
 
     @Nullable
     public ToolbarV2Listener onToolbarListener;
@@ -91,7 +91,7 @@ public final class CustomToolbarV2 extends LinearLayout {
                         idView = ViewIds3.tvTitle;
                         TextView textView = (TextView) ViewFinder.findChildViewById(idView, childView);
                         if (textView != null) {
-                            this.binding = new AdEvent(constraintLayoutRoot, constraintLayout, imageView2, imageView, imageView3, textView, 7);
+                            this.binding = new ToolbarV2Binding(constraintLayoutRoot, constraintLayout, imageView2, imageView, imageView3, textView, 7);
 
                             if (attributeSet != null) {
                                 TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.CustomToolbar);

@@ -321,9 +321,9 @@ class LayoutView @JvmOverloads constructor(
     fun setTemplateIcon(
         iconName: String,
         forceRawSource: Boolean,
-        complete: () -> Unit
+        complete: (Any?, Int) -> Unit
     ) {
-        binding.templateLibView.loadIcon(iconName, forceRawSource) { _, _ -> complete() }
+        binding.templateLibView.loadIcon(iconName, forceRawSource, complete)
     }
 
     fun setNumberImage(size: Int, doneCollage: Boolean = false) {

@@ -21,6 +21,9 @@ public final class RecyclerViewImagePicker extends RecyclerView {
 
     public boolean canScroll;
 
+    /** Adapter positions the current drag has passed over (ImageSelectTouchListener adds them). */
+    public final java.util.Set<Integer> marks = new java.util.HashSet<>();
+
     public RecyclerViewImagePicker(@NotNull Context context) {
         this(context, null);
     }
@@ -58,6 +61,11 @@ public final class RecyclerViewImagePicker extends RecyclerView {
             onTouchListener.onTouch(this, motionEvent);
         }
         return super.onTouchEvent(motionEvent);
+    }
+
+    /** Forgets the positions marked by the last drag. */
+    public final void clearMarks() {
+        this.marks.clear();
     }
 
     public final void setCanScroll(boolean z) {

@@ -41,7 +41,7 @@ public final class BackgroundCategory {
     private int levelVipShow;
     private boolean isDownloaded;
     private boolean isUpdate;
-    private long timeDownload;
+    private long timeDownload; /** Whether the pack is being downloaded now; not a column. */ private transient boolean isDownloading; /** Progress of the running download in percent; not a column. */ private transient int downloadProgress;
 
     /** Builds an instance with the column defaults; Room's readers then set each column. */
     public BackgroundCategory() {
@@ -212,7 +212,7 @@ public final class BackgroundCategory {
         return this.isDownloaded;
     }
 
-    public final void setDownloaded(boolean isDownloaded) {
+    public final boolean isDownloading() { return this.isDownloading; } public final void setDownloading(boolean isDownloading) { this.isDownloading = isDownloading; } public final int getProgress() { return this.downloadProgress; } public final void setProgress(int progress) { this.downloadProgress = progress; } public final void setDownloaded(boolean isDownloaded) {
         this.isDownloaded = isDownloaded;
     }
 

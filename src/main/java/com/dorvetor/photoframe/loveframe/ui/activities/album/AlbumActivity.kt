@@ -25,18 +25,17 @@ import unnamed.AlbumResultCallback
 import unnamed.AlbumSpanSizeLookup
 import unnamed.AlbumViewModel
 import unnamed.AppDialog
-import unnamed.AppExtensions
+import androidx.lifecycle.viewModelScope
 import unnamed.ContractKind
 import unnamed.CoroutineLauncher
 import unnamed.FunctionObserver
-import unnamed.InterstitialUtils
-import unnamed.IoDispatcher
+import com.core.gsadmob.interstitial.InterstitialUtils
+import kotlinx.coroutines.Dispatchers
 import unnamed.ItemClickCallback
-import unnamed.LifecycleLauncher
+import unnamed.CommonHelpers
 import unnamed.ListScreenBinding
 import unnamed.MediaAdapter
 import unnamed.PrefsHelper
-import unnamed.ScopeUtils
 import unnamed.SelectAllCallback
 import unnamed.ViewFinder
 import unnamed.ViewUtils
@@ -55,24 +54,24 @@ class AlbumActivity : BaseActivity<AlbumViewModel, ListScreenBinding>() {
 
     private val bannerLazy = unnamed.CommonUtils2.createInitializer(AlbumActivityProvider(this, 1))
 
-    private var adapter: MediaAdapter? = null
+    var adapter: MediaAdapter? = null
     private var loadingDialog2: AppDialog? = null
     private var dialog: AppDialog? = null
 
-    private val galleryLauncher2 = registerForActivityResult(ContractKind(1), AlbumResultCallback(this, 0)) as ActivityResultLauncher
+    @JvmField val galleryLauncher2 = registerForActivityResult(ContractKind(1), AlbumResultCallback(this, 0)) as ActivityResultLauncher<Any>
 
-    private val permissionLauncher2 = registerForActivityResult(ContractKind(2), AlbumResultCallback(this, 1)) as ActivityResultLauncher
+    @JvmField val deleteLauncher = registerForActivityResult(ContractKind(2), AlbumResultCallback(this, 1)) as ActivityResultLauncher<Any>
 
     // region BaseActivity overrides
 
     override fun getViewModelClass(): Class<*> = AlbumViewModel::class.java
 
     override fun observeData() {
-        ScopeUtils.prepare(this)
+        BaseActivity.requestStoragePermission(this, {}, 1)
         val albumViewModel = viewModel
         CoroutineLauncher.launch(
-            AppExtensions.viewModelScope(albumViewModel),
-            IoDispatcher.instance,
+            albumViewModel.viewModelScope,
+            Dispatchers.IO,
             null,
             AlbumLoadJob(albumViewModel, null),
             2
@@ -93,7 +92,7 @@ class AlbumActivity : BaseActivity<AlbumViewModel, ListScreenBinding>() {
     }
 
     override fun setupViews() {
-        BannerGsAdView.a(getBannerView(), PrefsHelper.from(this).isPremium(), 0, null, 62)
+        BannerGsAdView.`loadAd$default`(getBannerView(), PrefsHelper.getAppState(this).isProUser(), 0, null, 62)
         adapter = MediaAdapter(this, ItemClickCallback(this, 4), SelectAllCallback(this, 3))
         // Four columns in portrait, five in landscape
         val layoutMgr = GridLayoutManager(
@@ -110,11 +109,11 @@ class AlbumActivity : BaseActivity<AlbumViewModel, ListScreenBinding>() {
 
         // The premium flag is read again here rather than reused from the banner call above, so
         // this ad load sees the value at this point.
-        val premium = PrefsHelper.from(this).isPremium()
+        val premium = PrefsHelper.getAppState(this).isProUser()
         val provider = AlbumActivityProvider(this, 2)
         val callback = AlbumActivityCallback(this, 0)
         val nativeId = R.string.native_id
-        LifecycleLauncher.launch(this, AdLoadCoroutine(premium, provider, this, nativeId, callback, null))
+        CoroutineLauncher.launch(this, AdLoadCoroutine(premium, provider, this, nativeId, callback, null))
     }
 
     /**
@@ -123,13 +122,13 @@ class AlbumActivity : BaseActivity<AlbumViewModel, ListScreenBinding>() {
     override fun handleBackAction() {
         if (bindingView.container.visibility == View.VISIBLE) resetSelection()
         else {
-            AppExtensions.application().initialized = true
+            CommonHelpers.getMyApplication().isInitialized = true
             // The shared instance is created on first use, so the call below never receives null.
-            if (InterstitialUtils.g == null) {
-                InterstitialUtils.g = InterstitialUtils()
+            if (InterstitialUtils.instance == null) {
+                InterstitialUtils.instance = InterstitialUtils()
             }
-            val interstitial = InterstitialUtils.g
-            InterstitialUtils.k(interstitial, this, PrefsHelper.from(this).isPremium())
+            val interstitial = InterstitialUtils.instance as InterstitialUtils
+            interstitial.showInterstitial(this, PrefsHelper.getAppState(this).isProUser())
             super.handleBackAction()
         }
     }

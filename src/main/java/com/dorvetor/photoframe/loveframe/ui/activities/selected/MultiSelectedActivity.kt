@@ -770,7 +770,7 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
         super.onResume()
     }
 
-    private fun hideViewUpward(view: RecyclerView) {
+    fun hideViewUpward(view: RecyclerView) {
         view.alpha = 1f
         // Slides the view up by its own height while fading it out over 300ms.
         view.animate()
@@ -783,6 +783,40 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
                     view.visibility = View.GONE
                 }
             })
+            .start()
+    }
+
+    /** Whether the album list (the options panel) has been raised out of view. */
+    class OptionsState {
+        @JvmField var isUp: Boolean = false
+
+        fun setUp(up: Boolean) {
+            isUp = up
+        }
+    }
+
+    private val optionsState = OptionsState()
+
+    fun getOptionsState(): OptionsState = optionsState
+
+    /** The options panel's action button: the same as the toolbar action, going on to the next screen. */
+    fun handleAction() {
+        openNextScreen()
+    }
+
+    /** Brings the raised album list back: slides it down from above while fading it in over 300ms. */
+    fun closeOptions() {
+        optionsState.setUp(false)
+        val view = binding.rvAlbum
+        view.animate().setListener(null)
+        view.alpha = 0f
+        view.visibility = View.VISIBLE
+        view.translationY = -view.height.toFloat()
+        view.animate()
+            .setInterpolator(LinearInterpolator())
+            .translationY(0f)
+            .alpha(1f)
+            .setDuration(300L)
             .start()
     }
 

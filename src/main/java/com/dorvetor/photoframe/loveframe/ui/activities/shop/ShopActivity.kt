@@ -26,6 +26,7 @@ import unnamed.ShopViewModel
 import unnamed.TextPagerAdapter
 import unnamed.hide
 import unnamed.launchInLifecycle
+import unnamed.launchShopDetail
 import unnamed.loadNativeAd
 
 class ShopActivity : BaseShopActivity<ShopViewModel, ActivityShopBinding>() {
@@ -67,7 +68,7 @@ class ShopActivity : BaseShopActivity<ShopViewModel, ActivityShopBinding>() {
     override fun setupViews() {
         super.setupViews()
 
-        bannerView.load(PrefsHelper.getInstance(this).isPremium())
+        BannerGsAdView.`loadAd$default`(getBannerView(), PrefsHelper.getAppState(this).isProUser(), 0, null, 62)
 
         with(binding) {
             val textPageAdapter = TextPagerAdapter(supportFragmentManager, lifecycle, 0)
@@ -113,11 +114,11 @@ class ShopActivity : BaseShopActivity<ShopViewModel, ActivityShopBinding>() {
             launchShopDetail(this, it)
         }
 
-        shopViewModel.premiumLiveData.observe(this) {
+        viewModel.premiumLiveData.observe(this) {
             launchShopDetail(this, it)
         }
 
-        val isPremium = PrefsHelper.getInstance(this).isPremium()
+        val isPremium = PrefsHelper.getAppState(this).isProUser()
         launchInLifecycle(this) {
             // The container is passed as a lambda, so it is read only when the ad is placed.
             loadNativeAd(isPremium, { flInAppPurchase }, this@ShopActivity, AdUnitIds.native_id) {
@@ -141,7 +142,7 @@ class ShopActivity : BaseShopActivity<ShopViewModel, ActivityShopBinding>() {
         }
         // Requests a native ad only when none has been stored yet.
         if (nativeAd == null) {
-            val isPremium = PrefsHelper.getInstance(this).isPremium()
+            val isPremium = PrefsHelper.getAppState(this).isProUser()
             launchInLifecycle(this) {
                 loadNativeAd(isPremium, { flInAppPurchase }, this@ShopActivity, AdUnitIds.native_id) {
                     nativeAd = it
@@ -156,7 +157,7 @@ class ShopActivity : BaseShopActivity<ShopViewModel, ActivityShopBinding>() {
             InterstitialUtils.instance = InterstitialUtils()
         }
         val interstitialUtils = InterstitialUtils.instance as InterstitialUtils
-        interstitialUtils.showInterstitial(this, PrefsHelper.getInstance(this).isPremium())
+        interstitialUtils.showInterstitial(this, PrefsHelper.getAppState(this).isProUser())
     }
 
     override fun getTopContainer(): FrameLayout = flInAppPurchase
@@ -167,30 +168,27 @@ class ShopActivity : BaseShopActivity<ShopViewModel, ActivityShopBinding>() {
 
     override fun getBottomContainerId(): Int = unlockDownloadId
 
-    override fun onInAppChecked(checkInApp: Triple<Boolean, SkuDetails?, List<Purchase>>) {
-        val result = checkInApp.first
+    override fun onInAppChecked(checkInApp: Pair<*, *>) {
+        val result = checkInApp.first as Boolean
         // Acts only when the premium state changes. A true result hides the banner, but a false
         // one never shows it again.
         if (premium != result) {
             premium = result
             if (result) {
-                bannerView.hide()
+                getBannerView().hide()
             }
         }
     }
 
     override fun getOverlayView(): FrameLayout = flShopDetail
 
-    override val rootLayout: ConstraintLayout
-        get() = rootLayoutView
+    override fun getRootLayout(): ConstraintLayout = rootLayoutView
 
-    override val bannerView: BannerGsAdView
-        get() = bannerHolder
+    override fun getBannerView(): BannerGsAdView = bannerHolder
 
-    override val toolbar: CustomToolbar
-        get() = toolbarHolder
+    override fun getToolbar(): CustomToolbar = toolbarHolder
 
-    override fun createBinding(): ViewBinding = ActivityShopBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityShopBinding = ActivityShopBinding.inflate(layoutInflater)
 
     override fun getViewModelClass(): Class<ShopViewModel> = ShopViewModel::class.java
 }

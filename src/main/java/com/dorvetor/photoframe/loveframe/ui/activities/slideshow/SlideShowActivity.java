@@ -16,22 +16,20 @@ import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.BaseDialog;
+import android.app.Dialog;
 import unnamed.CommonHelpers;
 import unnamed.CommonUtils2;
-import unnamed.ImageDialog;
 import unnamed.ItemClickCallback;
-import unnamed.LayoutBinding;
 import unnamed.LazyValue;
 import unnamed.LayoutIds3;
 import unnamed.PageChangeCallback;
 import unnamed.PrefsHelper;
-import unnamed.ResultCallback;
-import unnamed.ResultContract;
+import unnamed.ContractKind;
+import unnamed.SlideShowResultCallback;
 import unnamed.SlideShowAdapter;
 import unnamed.SlideShowBinding;
 import unnamed.SlideShowClickListener;
-import unnamed.SlideShowData;
+import unnamed.RequestCounter;
 import unnamed.SlideShowViewModel;
 import unnamed.ToolbarClickListener;
 import unnamed.ViewFinder;
@@ -53,8 +51,8 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
      */
     public String currentPath = "";
     public final ArrayList imagePaths;
-    public ImageDialog deleteDialog;
-    public ImageDialog detailDialog;
+    public Dialog deleteDialog;
+    public Dialog detailDialog;
     public final ActivityResultLauncher galleryLauncher3;
     public final ActivityResultLauncher permissionLauncher3;
 
@@ -64,19 +62,19 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
      */
     public SlideShowActivity() {
         this.imagePaths = new ArrayList();
-        ResultCallback galleryCallback = new ResultCallback(this, 0);
-        ResultContract galleryContract = new ResultContract(2);
-        this.galleryLauncher3 = (ActivityResultLauncher) this.registerLauncher(galleryCallback, galleryContract);
-        ResultCallback permCallback = new ResultCallback(this, 1);
-        ResultContract permContract = new ResultContract(1);
-        this.permissionLauncher3 = (ActivityResultLauncher) this.registerLauncher(permCallback, permContract);
+        SlideShowResultCallback galleryCallback = new SlideShowResultCallback(this, 0);
+        ContractKind galleryContract = new ContractKind(1);
+        this.galleryLauncher3 = (ActivityResultLauncher) this.registerForActivityResult(galleryContract, galleryCallback);
+        SlideShowResultCallback permCallback = new SlideShowResultCallback(this, 1);
+        ContractKind permContract = new ContractKind(2);
+        this.permissionLauncher3 = (ActivityResultLauncher) this.registerForActivityResult(permContract, permCallback);
     }
 
     @Override
     public final void observeData() {
-        SlideShowData data = CommonHelpers.getMyApplication().requestCounter;
-        this.currentPosition = data.index;
-        this.imagePaths.addAll((Collection) data.items);
+        RequestCounter data = CommonHelpers.getMyApplication().requestCounter;
+        this.currentPosition = data.count;
+        this.imagePaths.addAll((Collection) data.requests);
         // An index past the end, which includes every index on an empty list, leaves the screen
         // before any adapter is attached.
         if (this.currentPosition >= this.imagePaths.size()) {
@@ -96,25 +94,25 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        adapter2.d();
+        adapter2.notifyDataSetChanged();
         (this.getBinding()).viewPager.setCurrentItem(this.currentPosition, false);
         // Registers the page change callback on the pager's callback list
         (this.getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
     }
 
     /**
-     * The second argument picks the action: 0 delete, 1 detail, 2 editor, 3 share, 4 wallpaper,
-     * matching the layout each listener is set on.
+     * The second argument picks the action as SlideShowClickListener reads it: 0 detail, 1 set as
+     * wallpaper, 2 editor, 3 share, any other (4) delete, matching the layout each listener is set on.
      */
     @Override
     public final void setupListeners() {
         super.setupListeners();
         this.getToolbar().setOnToolbarListener(new ToolbarClickListener(this, 20));
-        (this.getBinding()).deleteLayout.setOnClickListener(new SlideShowClickListener(this, 0));
-        (this.getBinding()).detailLayout.setOnClickListener(new SlideShowClickListener(this, 1));
+        (this.getBinding()).deleteLayout.setOnClickListener(new SlideShowClickListener(this, 4));
+        (this.getBinding()).detailLayout.setOnClickListener(new SlideShowClickListener(this, 0));
         (this.getBinding()).editorLayout.setOnClickListener(new SlideShowClickListener(this, 2));
         (this.getBinding()).shareLayout.setOnClickListener(new SlideShowClickListener(this, 3));
-        (this.getBinding()).wallpaperLayout.setOnClickListener(new SlideShowClickListener(this, 4));
+        (this.getBinding()).wallpaperLayout.setOnClickListener(new SlideShowClickListener(this, 1));
     }
 
     @Override
@@ -150,7 +148,7 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        this.adapter.a_2.f(this.currentPosition, 1);
+        this.adapter.notifyItemRangeRemoved(this.currentPosition, 1);
         ((SlideShowViewModel) this.getViewModel()).dataChanged = true;
         // Only deleting the last entry needs the step back. Any other index now points at the
         // image that followed the deleted one.
@@ -170,12 +168,12 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
      */
     @Override
     public final void onDestroy() {
-        BaseDialog baseDialog = this.deleteDialog;
+        Dialog baseDialog = this.deleteDialog;
         if (baseDialog != null) {
             baseDialog.dismiss();
         }
         this.deleteDialog = null;
-        BaseDialog imageDialog = this.detailDialog;
+        Dialog imageDialog = this.detailDialog;
         if (imageDialog != null) {
             imageDialog.dismiss();
         }
@@ -199,7 +197,7 @@ public final class SlideShowActivity extends BaseActivity<SlideShowViewModel, Sl
      * checked for presence and are not kept in the binding. The root view must be a LinearLayout.
      */
     @Override
-    public final LayoutBinding createBinding() {
+    public final SlideShowBinding createBinding() {
         View view = this.getLayoutInflater().inflate(LayoutIds3.activity_slide_show, null, false);
         int viewId = ViewIds3.bannerView;
         BannerGsAdView bannerView = (BannerGsAdView) ViewFinder.find(viewId, view);

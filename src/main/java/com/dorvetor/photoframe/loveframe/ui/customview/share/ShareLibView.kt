@@ -69,7 +69,7 @@ class ShareLibView @JvmOverloads constructor(
     
     // region [Variables]
     var onShareListener: OnShareListener? = null
-    private var adReady = false
+    @JvmField var adReady = false
     @JvmField var panelHidden = false
     @JvmField var saving = false
     @JvmField var shareTitle = ""

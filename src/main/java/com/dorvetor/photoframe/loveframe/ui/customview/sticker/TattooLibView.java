@@ -201,6 +201,10 @@ public final class TattooLibView extends LinearLayout implements TattooViewListe
     }
 
     @Override
+    public final void onShow() {
+    }
+
+    @Override
     public Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }

@@ -41,9 +41,9 @@ import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView
 import com.dorvetor.photoframe.loveframe.ui.customview.template.TemplateLibView
 import kotlin.jvm.internal.Ref
 import unnamed.ActivityCollageBinding
-import unnamed.AppPreferences
+import unnamed.BaseEvent
 import unnamed.BlurItem
-import unnamed.BottomViewCallback
+import unnamed.OnItemSelectedListener
 import unnamed.CollageActivityCallback
 import unnamed.CollageClickListener
 import unnamed.CollageViewModel
@@ -80,103 +80,103 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
      * read before the layout is set as content, because the lookup would find nothing.
      */
     private val toolbarLazy = lazy { findViewById<CustomToolbar>(R.id.toolbar) }
-    override fun getToolbar(): CustomToolbar = toolbarLazy.value
+    override fun getToolbar(): CustomToolbar = toolbarLazy.value!!
 
     private val bannerAdLazy = lazy { findViewById<BannerGsAdView>(R.id.bannerView) }
-    override fun getBannerGsAdView(): BannerGsAdView = bannerAdLazy.value
+    override fun getBannerGsAdView(): BannerGsAdView = bannerAdLazy.value!!
 
     private val constraintRootLazy =
         lazy { findViewById<ConstraintLayout>(R.id.constraintRoot) }
-    override fun getRootLayout(): ConstraintLayout = constraintRootLazy.value
+    override fun getRootLayout(): ConstraintLayout = constraintRootLazy.value!!
 
     private val unlockDownloadLazy =
         lazy { findViewById<FrameLayout>(R.id.flUnlockDownload) }
-    override fun getUnlockDownloadFrame(): FrameLayout = unlockDownloadLazy.value
+    override fun getUnlockDownloadFrame(): FrameLayout = unlockDownloadLazy.value!!
 
     private val unlockDownloadId = R.id.flUnlockDownload
     override fun getUnlockDownloadFrameId(): Int = unlockDownloadId
 
     private val headerFrameLazy =
         lazy { findViewById<FrameLayout>(R.id.flInAppPurchase) }
-    override fun getHeaderFrame(): FrameLayout = headerFrameLazy.value
+    override fun getHeaderFrame(): FrameLayout = headerFrameLazy.value!!
 
     private val inAppPurchaseId = R.id.flInAppPurchase
     override fun getTopContainerIdValue(): Int = inAppPurchaseId
 
     private val templateViewLazy = lazy { findViewById<TemplateViewCollage>(R.id.templateViewCollage) }
-    override fun getTemplateView(): BaseTemplateView = templateViewLazy.value
+    override fun getTemplateView(): BaseTemplateView = templateViewLazy.value!!
 
     private val bottomViewLazy = lazy { findViewById<BottomView>(R.id.bottomView) }
-    override fun getBottomView(): BottomView = bottomViewLazy.value
+    override fun getBottomView(): BottomView = bottomViewLazy.value!!
 
     private val bottomItemLazy = lazy { findViewById<BottomItemView>(R.id.bottomItemView) }
-    override fun getBottomItemView(): BottomItemView = bottomItemLazy.value
+    override fun getBottomItemView(): BottomItemView = bottomItemLazy.value!!
 
     private val shareLibViewLazy = lazy { findViewById<ShareLibView>(R.id.shareLibView) }
-    override fun getShareView(): ShareLibView = shareLibViewLazy.value
+    override fun getShareView(): ShareLibView = shareLibViewLazy.value!!
 
     private val tattooLibViewLazy = lazy { findViewById<TattooLibView>(R.id.tattooLibView) }
-    override fun getTattooLibView(): TattooLibView = tattooLibViewLazy.value
+    override fun getTattooLibView(): TattooLibView = tattooLibViewLazy.value!!
 
     private val functionBigLazy =
         lazy { findViewById<FrameLayout>(R.id.flFunctionBig) }
     override fun getFunctionBigFrame(): FrameLayout =
-        functionBigLazy.value
+        functionBigLazy.value!!
 
     private val functionBigId = R.id.flFunctionBig
     override fun getFunctionBigFrameId(): Int = functionBigId
 
     private val allFunctionCollageLazy =
         lazy { findViewById<FrameLayout>(R.id.flAllFunctionCollage) }
-    override fun getAllFunctionFrame(): FrameLayout = allFunctionCollageLazy.value
+    override fun getAllFunctionFrame(): FrameLayout = allFunctionCollageLazy.value!!
 
     private val allFunctionCollageId = R.id.flAllFunctionCollage
     override fun getAllFunctionFrameId(): Int = allFunctionCollageId
 
     private val progressBarLazy = lazy { findViewById<ContentLoadingProgressBar>(R.id.progressBar) }
-    override fun getProgressBar(): ContentLoadingProgressBar = progressBarLazy.value
+    override fun getProgressBar(): ContentLoadingProgressBar = progressBarLazy.value!!
 
     private val layoutViewLazy = lazy { findViewById<LayoutView>(R.id.layoutView) }
-    override fun getLayoutView(): LayoutView = layoutViewLazy.value
+    override fun getLayoutView(): LayoutView = layoutViewLazy.value!!
 
     private val barrierAdsLazy =
         lazy { findViewById<FrameLayout>(R.id.flBarrierAds) }
-    override fun getBarrierAdsFrame(): FrameLayout = barrierAdsLazy.value
+    override fun getBarrierAdsFrame(): FrameLayout = barrierAdsLazy.value!!
 
     private val brushLibViewLazy = lazy { findViewById<BrushLibView>(R.id.brushLibView) }
-    override fun getBrushLibView(): BrushLibView = brushLibViewLazy.value
+    override fun getBrushLibView(): BrushLibView = brushLibViewLazy.value!!
 
     private val zoomLayoutLazy = lazy { findViewById<ZoomConstraintLayout>(R.id.zoomLayout) }
     override fun getZoomLayout(): ZoomConstraintLayout =
-        zoomLayoutLazy.value
+        zoomLayoutLazy.value!!
 
     private val zoomLayoutChangeLazy =
         lazy { findViewById<ZoomConstraintLayout>(R.id.zoomLayoutChange) }
-    override fun getZoomLayoutChange(): ZoomConstraintLayout = zoomLayoutChangeLazy.value
+    override fun getZoomLayoutChange(): ZoomConstraintLayout = zoomLayoutChangeLazy.value!!
 
     private val bottomContainerLazy =
         lazy { findViewById<FrameLayout>(R.id.flBottomSmall) }
-    override fun getFrameLayoutBottom(): FrameLayout = bottomContainerLazy.value
+    override fun getFrameLayoutBottom(): FrameLayout = bottomContainerLazy.value!!
 
     private val bottomSmallId = R.id.flBottomSmall
     override fun getBottomSmallId(): Int = bottomSmallId
 
     private val rotateLibViewLazy = lazy { findViewById<RotateLibView>(R.id.rotateLibView) }
-    override fun getRotateLibView(): RotateLibView = rotateLibViewLazy.value
+    override fun getRotateLibView(): RotateLibView = rotateLibViewLazy.value!!
 
     private val borderStyleLibViewLazy = lazy { findViewById<BorderStyleLibView>(R.id.borderStyleLibView) }
-    override fun getBorderStyleLibView(): BorderStyleLibView = borderStyleLibViewLazy.value
+    override fun getBorderStyleLibView(): BorderStyleLibView = borderStyleLibViewLazy.value!!
 
     private val anchorViewLazy = lazy { findViewById<View>(R.id.viewAnchorScroll) }
-    override fun getAnchorView(): View = anchorViewLazy.value
+    override fun getAnchorView(): View = anchorViewLazy.value!!
 
     private val photoFrameLazy =
         lazy { findViewById<FrameLayout>(R.id.flSelectPhotoContainer) }
-    override fun getSelectPhotoFrame(): FrameLayout = photoFrameLazy.value
+    override fun getSelectPhotoFrame(): FrameLayout = photoFrameLazy.value!!
 
     private val downloadStickersViewLazy =
         lazy { findViewById<DownloadStickersView>(R.id.downloadStickersView) }
-    override fun getDownloadStickersView(): DownloadStickersView = downloadStickersViewLazy.value
+    override fun getDownloadStickersView(): DownloadStickersView = downloadStickersViewLazy.value!!
 
     /**
      * This screen has no pattern panel or mirror panel; callers get null for both.
@@ -239,10 +239,10 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
         adapter.inflater = LayoutInflater.from(this)
         binding.viewPagerHelp.adapter = adapter
 
-        selectPhotoViewModel?.selectEvent?.observe(this, FunctionObserver(5, CollageActivityCallback(this, 0)))
-        selectPhotoViewModel?.removeEvent?.observe(this, FunctionObserver(5, CollageActivityCallback(this, 1)))
-        selectPhotoViewModel?.replaceEvent?.observe(this, FunctionObserver(5, CollageActivityCallback(this, 2)))
-        selectPhotoViewModel?.let {
+        appOpenViewModel.selectedPath.observe(this, FunctionObserver(5, CollageActivityCallback(this, 0)))
+        appOpenViewModel.pickedPaths.observe(this, FunctionObserver(5, CollageActivityCallback(this, 1)))
+        appOpenViewModel.removedPath.observe(this, FunctionObserver(5, CollageActivityCallback(this, 2)))
+        appOpenViewModel.let {
             // Set before loadPhotos so the picker uses the 20-photo cap from the start. The same
             // number hides "add to grid" in onDownloadFinished.
             it.maxSelectCount.value = 20
@@ -259,7 +259,7 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
         supportFragmentManager.commit {
             replace(R.id.flSelectPhotoContainer, photosFragment)
         }
-        selectPhotoViewModel?.doneEvent?.observe(this, FunctionObserver(5, CollageActivityCallback(this, 3)))
+        appOpenViewModel.helpInfoVisible.observe(this, FunctionObserver(5, CollageActivityCallback(this, 3)))
     }
 
     override fun setupListeners() {
@@ -274,11 +274,11 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
         // handler runs only when no overlay is open.
         when {
             getHeaderFrame().isVisible -> {
-                showInAppPurchase(false, false)
-                AppPreferences.getInstance(this).onInAppPurchaseClosed()
+                setTopContainerVisible(false, false)
+                BaseEvent.getPrefs(this).onPanelClosed()
             }
             getUnlockDownloadFrame().isVisible -> {
-                showUnlockDownload(false, true)
+                setBottomContainerVisible(false, true)
             }
             binding.viewPagerHelp.isVisible -> {
                 binding.viewPagerHelp.hideView()
@@ -287,13 +287,13 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
                 binding.viewPagerHelp.setCurrentItem(0, false)
             }
             binding.clHelpInfo.isVisible -> {
-                selectPhotoViewModel?.closePanel(false, false)
+                appOpenViewModel.helpInfoVisible.value = false
             }
             binding.llAddImage.isVisible -> {
                 hideEditPanel()
             }
             getSelectPhotoFrame().isVisible -> {
-                closeSelectPhoto()
+                appOpenViewModel.setPanelVisible(false, true)
             }
             else -> super.handleBackAction()
         }
@@ -301,7 +301,7 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
 
     override fun onTemplateLoaded(path: String) {
         super.onTemplateLoaded(path)
-        selectPhotoViewModel?.addPath(path)
+        appOpenViewModel.addPath(path)
     }
 
     override fun refreshTemplate() {
@@ -323,11 +323,11 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
             refreshTemplate()
             // Saving needs more than 100 MB of free storage
             if (Environment.getExternalStorageDirectory().freeSpace > 104857600L) {
-                getTemplateView().saveBitmap(CollageActivityCallback(this, 5), false)
+                getTemplateView().collectPiecePaths(CollageActivityCallback(this, 5), false)
                 // The scale and the current view size are stored with the save data, so the saved
                 // state has the template's dimensions.
                 val scale = getTemplateView().scaleOuter
-                val saveData = editSaveData
+                val saveData = editConfig
                 saveData.scaleOuter = scale
                 saveData.width = getTemplateView().width
                 saveData.height = getTemplateView().height
@@ -349,11 +349,11 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
 
                 // The online category id is logged only when it is present. The category type
                 // below is always logged.
-                if (!TextUtils.isEmpty(saveData.backgroundCategoryOnlineId)) {
+                if (!TextUtils.isEmpty(saveData.bgCategoryOnlineId)) {
                     analytics.logEvent("collage_bg_category_online_id", Bundle().apply {
                         putString(
                             "param_collage_bg_category_online_id",
-                            saveData.backgroundCategoryOnlineId
+                            saveData.bgCategoryOnlineId
                         )
                     })
                 }
@@ -361,22 +361,22 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
                 analytics.logEvent("collage_bg_category_type", Bundle().apply {
                     putString(
                         "param_collage_bg_category_type",
-                        saveData.backgroundCategoryType.toString()
+                        saveData.bgCategoryType.toString()
                     )
                 })
 
-                getTemplateView().saveStickers(CollageActivityCallback(this, 7))
-                getTemplateView().saveTexts(CollageActivityCallback(this, 8))
-                getTemplateView().saveFrames(CollageActivityCallback(this, 9))
+                getTemplateView().exportFrameCollage(CollageActivityCallback(this, 7))
+                getTemplateView().setStickerListener(CollageActivityCallback(this, 8))
+                getTemplateView().onExport(CollageActivityCallback(this, 9))
                 // Brush data is copied and the draw event logged only when the draw view has brush
                 // data.
                 getTemplateView().bDrawView?.brushData?.let {
-                    editSaveData.brushData = it
+                    editConfig.brushData = it
                     analytics.logEvent("collage_draw", Bundle())
                 }
 
                 viewModel.saveCollage(saveData)
-                getShareView().showShare(this)
+                getShareView().showAfterAd(this)
             } else {
                 ToastUtils.show(this, R.string.msg_not_enough_memory, 2)
             }
@@ -385,7 +385,7 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
 
     override fun onDownloadFinished(progress: Int) {
         binding.llAddImage.showView()
-        getBottomView().selectTab(progress, null)
+        getBottomView().selectItem(progress, null)
         // Once the template holds 20 pieces, the select limit, the add option and its divider are
         // hidden.
         binding.tvAddToGird.showOrGone(getTemplateView().numberSuccess != 20)
@@ -397,9 +397,9 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
 
         // Panels are reset only when the bottom frame is hidden and no popup is showing, so coming
         // back to the screen does not close a panel the user left open.
-        if (!getFrameLayoutBottom().isVisible && !isPopupShowing()) {
-            editorViewModel?.resetPanels(null)
-            editorViewModel?.panelState?.value = Pair(true, false)
+        if (!getFrameLayoutBottom().isVisible && !isAnyPanelOpen()) {
+            U0(false)
+            seekController?.panelState?.value = Pair(true, false)
             hideKeyboardFull(getFrameLayoutBottom())
         }
     }
@@ -408,8 +408,8 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
         val pieceCount = getTemplateView().numberSuccess
         getLayoutView().setNumberImage(pieceCount)
         // Gives "" when no template has this number of images.
-        val des = getTemplateView().editor?.templates?.firstOrNull { it.numberImage == pieceCount }?.layoutName ?: ""
-        getLayoutView().selectLayout(des, true, LayoutSelectedCallback(this, pieceCount))
+        val des = getTemplateView().editor?.templateList?.firstOrNull { it.number == pieceCount }?.iconName ?: ""
+        (getLayoutView().binding.templateLibView as TemplateLibView).loadIcon(des, true, LayoutSelectedCallback(this, pieceCount))
     }
 
     override fun onFinish() {
@@ -427,7 +427,7 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
         binding.viewPagerHelp.showView()
     }
 
-    private fun hideEditPanel() {
+    fun hideEditPanel() {
         getBottomView().clearSelection()
         binding.llAddImage.hideView()
     }
@@ -440,7 +440,7 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
     fun loadSelectedPhotos(result: ArrayList<PhotoItem>, isDefaultAnimation: Boolean) {
         val total = result.size
         if (isDefaultAnimation) {
-            getTemplateView().resetPieces()
+            getTemplateView().resetAll()
         } else if (total > 1) {
             showProgress()
         }
@@ -547,7 +547,7 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
                 null
             }
             val id = Ref.ObjectRef<String>().also {
-                it.element = intentData?.layoutName ?: ""
+                it.element = intentData?.iconName ?: ""
             }
 
             // With no layout name in the intent, the first template whose numberImage equals total
@@ -556,17 +556,17 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
             if (TextUtils.isEmpty(id.element)) {
                 val editor = getTemplateView().editor
                 if (editor != null) {
-                    id.element = editor.templates.firstOrNull { it.numberImage == total }?.layoutName ?: ""
+                    id.element = editor.templateList.firstOrNull { it.number == total }?.iconName ?: ""
                 }
             } else {
-                viewModel.updateEditor(Template(StringUtils.getNumberPrefix(id.element!!).toInt(), id.element!!))
+                viewModel.updateEditor(Template(id.element!!.takeWhile { it.isDigit() }.toInt(), id.element!!))
             }
 
             val onlineId = getTemplateView().editor?.fontPath ?: ""
             // The second argument is true only when no CollageData came with the intent.
             // TemplateLayoutCallback gets the same id holder, so any later change it makes to
             // id.element is seen here.
-            getLayoutView().selectLayout(id.element!!, intentData == null, TemplateLayoutCallback(id, this, total, 0))
+            (getLayoutView().binding.templateLibView as TemplateLibView).loadIcon(id.element!!, intentData == null, TemplateLayoutCallback(id, this, total, 0))
 
             for (path in results) {
                 path?.let { tmpPieces.add(it) }
@@ -597,36 +597,36 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
                         } else {
                             val bgCategoryId = intentData.backgroundCategoryId
                             if (!bgCategoryId.isNullOrEmpty()) {
-                                closeEditor(false)
+                                k1(false)
                                 getLayoutView().showView(getRootLayout())
                                 getLayoutView().setModeAndSetupTab(3)
-                                val backgroundId = getTemplateView().editor?.background?.backgroundId ?: ""
-                                val bgId = getTemplateView().editor?.background?.backgroundType ?: 1
+                                val backgroundId = getTemplateView().editor?.backgroundEditor?.path ?: ""
+                                val bgId = getTemplateView().editor?.backgroundEditor?.backgroundOnlineType ?: 1
                                 getLayoutView().setBackgroundCategoryId(bgCategoryId, backgroundId, bgId)
                                 getLayoutView().setBlurList(multiPhotos)
                             } else {
                                 val fontId = intentData.fontPath
                                 if (!fontId.isNullOrEmpty()) {
-                                    showRationaleDialog(null, true, false)
+                                    showTextEditor(null, true, false)
                                     viewModel.updateEditor(fontPath = intentData.fontPath)
-                                    editorViewModel?.fontPathData?.value = fontId
+                                    seekController?.fontPath = fontId
                                     getLayoutView().setBlurList(multiPhotos)
                                     return@collageData
                                 }
                                 getLayoutView().setBlurList(multiPhotos)
                                 val bottomView = getBottomView()
-                                bottomView.selectTab(0, BottomViewCallback(bottomView, 2))
+                                bottomView.selectItem(0, OnItemSelectedListener(bottomView, 0))
                             }
                         }
                     } else {
                         getLayoutView().setBlurList(multiPhotos)
                         val bottomView = getBottomView()
-                        bottomView.selectTab(0, BottomViewCallback(bottomView, 2))
+                        bottomView.selectItem(0, OnItemSelectedListener(bottomView, 0))
 
                         // The flag is cleared before the help pager is shown, so the help appears
                         // only on the first collage. A missing key counts as the first time.
-                        if (AppPreferences.getInstance(this).preferences.getBoolean("KEY_IS_FIRST_COLLAGE", true)) {
-                            AppPreferences.getInstance(this).preferences.edit()
+                        if (BaseEvent.getPrefs(this).prefs.getBoolean("KEY_IS_FIRST_COLLAGE", true)) {
+                            BaseEvent.getPrefs(this).prefs.edit()
                                 .putBoolean("KEY_IS_FIRST_COLLAGE", false).apply()
                             binding.viewPagerHelp.showView()
                         }
@@ -634,9 +634,9 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
                     // Runs for every branch except the font one. Its early return@collageData
                     // skips this line, so the font path taken from the intent is not overwritten
                     // by the editor's fontPath. hideProgressPanels still runs in both cases.
-                    editorViewModel?.fontPathData?.value = onlineId
+                    seekController?.fontPath = onlineId
                 }
-                hideProgressPanels()
+                hideLoading()
             } else {
                 val blurBackgroundLibView =
                     getLayoutView().binding.blurBackgroundLibView as BlurBackgroundLibView
@@ -647,7 +647,7 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
                 templateView.pView?.j(tmpPieces, tmpPiecePaths)
                 templateView.pView?.l()
             }
-            selectPhotoViewModel?.setSelectedPaths(tmpPiecePaths)
+            appOpenViewModel.update(tmpPiecePaths)
         }
     }
 

@@ -453,7 +453,7 @@ public final class EditorActivity extends BaseEditActivity<EditorViewModel, Acti
             beforeSave();
             // Requires more than 100 MB of free external storage
             if (Environment.getExternalStorageDirectory().getFreeSpace() > 104857600) {
-                getTemplateView().prepareForSave(new EditorActivityCallback(this, 1), false);
+                getTemplateView().collectPiecePaths(new EditorActivityCallback(this, 1), false);
                 float scaleOuter = getTemplateView().getScaleOuter();
                 EditState editState = this.editState;
                 editState.scaleOuter = scaleOuter;

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+
+/**
+ * Link of the blur background panel (BlurBackgroundLibView) back to the edit screen (a
+ * BaseEditActivity), like OnChangeBorderListener for the border panel: a picked blur image is
+ * shown blurred as the template background and kept in the edit state. The blur slider
+ * (SeekBarProgressListener kind 1) reads {@link #activity} to re-blur it.
+ * (ReleaseTask's two-argument ResetStep, a step of a library task queue, is another class.)
+ */
+public final class ResetStep implements OnSelectedBlurBackgroundListener {
+
+    /** The BaseEditActivity whose template background the panel changes. */
+    public final Object activity;
+
+    public ResetStep(Object activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBlurSelected(int blur, String path) {
+        BaseEditActivity<?, ?> editActivity = (BaseEditActivity<?, ?>) activity;
+        EditState editState = editActivity.editState;
+        editState.backgroundType = 0;
+        editState.blurRadius = blur;
+        editState.backgroundPath = path;
+        editActivity.getTemplateView().setupBackgroundBlur(editActivity, path, blur, shown -> kotlin.Unit.INSTANCE);
+    }
+
+    /** Done keeps the background as it is; the panel closes itself. */
+    @Override
+    public void onDone() {
+    }
+}

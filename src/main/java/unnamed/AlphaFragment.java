@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A slider page (alpha) of the text/background panels: its seek bar (SeekBarProgressListener)
+ * shows the value in the binding's AlphaBinding.getValueText() and publishes user drags to
+ * SeekController.alphaLive. Implemented by the page fragment (e.g. BackgroundStyleFragment, which
+ * creates the listener's kind 5, once it builds).
+ */
+public interface AlphaFragment {
+
+    /** The page's view binding, a AlphaBinding. */
+    ViewBinding getBinding();
+
+    /** The shared panel view model, or null before it is attached. */
+    SeekController getSeekController();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.List;
+
+/**
+ * View model of the shop screens (ShopActivity, MiniShopActivity). ShopActivity opens the shop
+ * detail for each value posted to firstLiveData, secondLiveData, thirdLiveData and
+ * premiumLiveData; the mini shop keeps its native ad in adLiveData and its item lists in
+ * itemsLiveData and updatesLiveData. isLoadStarted makes the items load run once per view model.
+ */
+public class ShopViewModel extends BaseShopViewModel {
+    public final LiveNullableValue<Object> firstLiveData = new LiveNullableValue<>();
+    public final LiveNullableValue<Object> secondLiveData = new LiveNullableValue<>();
+    public final LiveNullableValue<Object> thirdLiveData = new LiveNullableValue<>();
+    public final LiveNullableValue<Object> premiumLiveData = new LiveNullableValue<>();
+    public final LiveNullableValue<Object> adLiveData = new LiveNullableValue<>();
+    public final LiveNullableValue<List> itemsLiveData = new LiveNullableValue<>();
+    public final LiveNullableValue<List> updatesLiveData = new LiveNullableValue<>();
+    public boolean isLoadStarted;
+
+    public ShopViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Loads the shop's items; ShopActivity runs it once, on the IO dispatcher. The tab pages load
+     * their own content, so nothing is fetched here yet.
+     */
+    public void loadShopItems() {
+    }
+}
