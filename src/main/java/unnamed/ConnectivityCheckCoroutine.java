@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
-import android.os.Build;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -88,7 +84,7 @@ public final class ConnectivityCheckCoroutine extends SuspendLambda implements F
      * network is connected.
      */
     private DownloadError probe() {
-        if (!isNetworkConnected(context)) {
+        if (!AppUtils.isNetworkConnected(context)) {
             return DownloadError.TURN_OFF;
         }
         ExecutorService executor = Executors.newCachedThreadPool();
@@ -115,36 +111,6 @@ public final class ConnectivityCheckCoroutine extends SuspendLambda implements F
             }
         } else if (onFailure != null) {
             onFailure.invoke(error);
-        }
-    }
-
-    /**
-     * A network counts only with Wi-Fi, cellular or Ethernet transport (before M: a connected
-     * Wi-Fi or any mobile network). A missing ConnectivityManager or no active network gives false.
-     */
-    private static boolean isNetworkConnected(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null) {
-            return false;
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
-            return capabilities != null
-                    && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
-                    || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
-        }
-        NetworkInfo info = cm.getActiveNetworkInfo();
-        if (info == null) {
-            return false;
-        }
-        switch (info.getType()) {
-            case ConnectivityManager.TYPE_WIFI:
-                return info.isConnected();
-            case ConnectivityManager.TYPE_MOBILE:
-                return true;
-            default:
-                return false;
         }
     }
 }
