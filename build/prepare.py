@@ -156,6 +156,24 @@ def run_aapt():
     for d in res_dirs:
         cmd += ['-S', d]
     subprocess.run(cmd, check=True)
+    alias_lstar(gen)
+
+
+def alias_lstar(gen):
+    # android:lStar (API 31) is dropped from the libraries' styleables for Debian's framework, but
+    # their code still reads X_android_lStar: point it at androidx.core's own lStar attribute.
+    for dirpath, _, files in os.walk(gen):
+        for name in files:
+            path = os.path.join(dirpath, name)
+            with open(path, encoding='utf-8') as fh:
+                text = fh.read()
+            aliases = ''.join('        public static int %s_android_lStar = %s;\n' % (m.group(1), m.group(2))
+                              for m in re.finditer(r'public static int (\w+)_lStar = (\d+);', text)
+                              if '%s_android_lStar' % m.group(1) not in text)
+            if aliases:
+                at = text.rindex('    };\n}')
+                with open(path, 'w', encoding='utf-8') as fh:
+                    fh.write(text[:at] + aliases + text[at:])
 
 
 def test_config():

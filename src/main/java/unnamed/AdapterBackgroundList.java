@@ -39,28 +39,28 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
         Context context = this.context;
         boolean isDownloaded = false;
 
-        NativeAdViewHolder2 nativeAdViewHolder;
-        BackgroundViewHolder backgroundViewHolder;
+        NativeAdViewHolder nativeAdViewHolder;
+        ItemViewHolder2 backgroundViewHolder;
         if (viewType == 1) {
-            NativeAdViewHolder2 findNativeAdViewHolder;
-            if (holder instanceof NativeAdViewHolder2) {
-                findNativeAdViewHolder = (NativeAdViewHolder2) holder;
+            NativeAdViewHolder findNativeAdViewHolder;
+            if (holder instanceof NativeAdViewHolder) {
+                findNativeAdViewHolder = (NativeAdViewHolder) holder;
             } else {
                 findNativeAdViewHolder = null;
             }
 
             nativeAdViewHolder = findNativeAdViewHolder;
             if (findNativeAdViewHolder != null) {
-                NativeAdItem adNativeAd;
-                if (item instanceof NativeAdItem) {
-                    adNativeAd = (NativeAdItem) item;
+                AdItem adNativeAd;
+                if (item instanceof AdItem) {
+                    adNativeAd = (AdItem) item;
                 } else {
                    adNativeAd = null;
                 }
 
                 if (adNativeAd != null) {
-                    boolean isVip = PrefsHelper.getInstance(context).isVip();
-                    View view = nativeAdViewHolder.root;
+                    boolean isVip = PrefsHelper.getAppState(context).isProUser();
+                    View view = nativeAdViewHolder.primaryAdView;
                     RecyclerView.LayoutParams emptyLayoutParams;
                     // For VIP users the ad row is hidden and sized 0 by 0, so it takes no space in
                     // the list.
@@ -69,8 +69,8 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                         emptyLayoutParams = new RecyclerView.LayoutParams(0, 0);
                         view.setLayoutParams(emptyLayoutParams);
                     } else {
-                        boolean isLoading = adNativeAd.isLoading;
-                        NativeGsAdView adView = nativeAdViewHolder.adView;
+                        boolean isLoading = adNativeAd.loading;
+                        NativeGsAdView adView = nativeAdViewHolder.secondaryAdView;
                         // The spinner follows the item's loading flag, even before an ad has
                         // arrived.
                         if (isLoading) {
@@ -94,7 +94,7 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                             }
 
                             if (backgroundCategory != null) {
-                                isDownloaded = backgroundCategory.isDownloaded();
+                                isDownloaded = backgroundCategory.isDownloadedFlag();
                             }
 
                             adView.setNativeAd(nativeAdView);
@@ -118,7 +118,7 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                         } else {
                             // With no ad yet, a full-size placeholder stays while loading. The row
                             // collapses once loading has ended without an ad.
-                            if (adNativeAd.isLoading) {
+                            if (adNativeAd.loading) {
                                 CommonUtils2.show(view, null, 3);
                                 expectedItemSize = new RecyclerView.LayoutParams(-1, -2);
                                 view.setLayoutParams(expectedItemSize);
@@ -133,11 +133,11 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
             }
         } else {
             androidx.recyclerview.widget.RecyclerView.ViewHolder candidate = holder;
-            if (!(holder instanceof BackgroundViewHolder)) {
+            if (!(holder instanceof ItemViewHolder2)) {
                 candidate = null;
             }
 
-            backgroundViewHolder = (BackgroundViewHolder) candidate;
+            backgroundViewHolder = (ItemViewHolder2) candidate;
             if (candidate != null) {
                 BackgroundCategory category;
                 if (item instanceof BackgroundCategory) {
@@ -147,13 +147,13 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                 }
 
                 if (category != null) {
-                    com.bumptech.glide.Glide.with(context).load(category.getThumbnail()).listener(new ImageLoadListener(0, new ViewHolderAction(backgroundViewHolder, 23))).loadInto(backgroundViewHolder.thumbnail);
-                    backgroundViewHolder.nameText.setText(category.getName());
+                    com.bumptech.glide.Glide.with(context).load(category.getLogoThumbnailUrl()).listener(new ImageLoadListener(0, new ViewHolderAction(backgroundViewHolder, 23))).into(backgroundViewHolder.thumbnail);
+                    backgroundViewHolder.title.setText(category.getName());
                     // For example, a count of 12 reads "12 " followed by the localized label.
-                    String countLabel = category.getCount() + " " + context.getString(ResourceIds.text_background);
-                    backgroundViewHolder.countText.setText(countLabel);
+                    String countLabel = category.getTotalItems() + " " + context.getString(ResourceIds.text_background);
+                    backgroundViewHolder.subtitle.setText(countLabel);
                     ProgressView progressView = backgroundViewHolder.progressView;
-                    TextWithIconView actionView = backgroundViewHolder.actionView;
+                    TextWithIconView actionView = backgroundViewHolder.labelView;
                     // The progress view and the action button never show together. While
                     // downloading, the percentage shows, e.g. "40 %"; otherwise the button shows.
                     if (category.isDownloading()) {
@@ -166,10 +166,10 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                         CommonUtils2.show(actionView, null, 3);
                     }
 
-                    if (category.isDownloaded()) {
+                    if (category.isDownloadedFlag()) {
                         actionView.setBackgroundRes(DrawableIds.selector_background_downloaded);
                         // A downloaded category offers update when one exists, and use otherwise.
-                        if (category.hasUpdate()) {
+                        if (category.isUpdate()) {
                             actionView.setTextTitle(context.getString(ResourceIds.text_update));
                             actionView.setResIcon(DrawableIds.ic_update);
                         } else {
@@ -182,10 +182,10 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                         // Not downloaded: VIP users always see the plain download icon. Others see
                         // video for access type 1, VIP for type 2, and plain download for any
                         // other value.
-                        if (PrefsHelper.getInstance(context).isVip()) {
+                        if (PrefsHelper.getAppState(context).isProUser()) {
                             actionView.setResIcon(DrawableIds.ic_download);
                         } else {
-                            int accessType = category.getAccessType();
+                            int accessType = category.getLevelVip();
                             if (accessType != 1) {
                                 if (accessType != 2) {
                                     actionView.setResIcon(DrawableIds.ic_download);
@@ -200,11 +200,11 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
 
                     // Nothing sets isDownloaded on this branch, so here it only carries the badge
                     // state. The badge is visible exactly when the badge count is positive.
-                    if (category.getBadgeCount() > 0) {
+                    if (category.getLevelVipShow() > 0) {
                         isDownloaded = true;
                     }
 
-                    CommonUtils2.setVisible(backgroundViewHolder.badgeView, isDownloaded);
+                    CommonUtils2.setVisible(backgroundViewHolder.icon, isDownloaded);
                     // The last constructor argument tells the action button (0), thumbnail (1) and
                     // detail button (2) apart. Only the latter two go through the safe-click
                     // helper.
@@ -212,7 +212,7 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
                     ShapeableImageView thumbnail = backgroundViewHolder.thumbnail;
                     CommonUtils2.setClickListenerSafe(thumbnail, new BackgroundCategoryClickListener(this, category, 1));
                     BackgroundCategoryClickListener detailListener = new BackgroundCategoryClickListener(this, category, 2);
-                    CommonUtils2.setClickListenerSafe(backgroundViewHolder.detailButton, detailListener);
+                    CommonUtils2.setClickListenerSafe(backgroundViewHolder.container, detailListener);
                 }
             }
 
@@ -224,9 +224,9 @@ public final class AdapterBackgroundList extends AdRecyclerAdapter {
         LayoutInflater inflater = this.inflater;
         androidx.recyclerview.widget.RecyclerView.ViewHolder background;
         if (viewType == 1) {
-            background = new NativeAdViewHolder2(NativeAdLayoutBinding.inflate(inflater, parent));
+            background = new NativeAdViewHolder(NativeAdPair.inflate(inflater, parent));
         } else {
-            background = new BackgroundViewHolder(BlurBackgroundLibBinding.inflate(inflater, parent));
+            background = new ItemViewHolder2(ShopCategoryItemBinding.inflate(inflater, parent));
         }
 
         return background;

@@ -9,9 +9,8 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentActivity
 import com.dorvetor.photoframe.loveframe.api.database.background.BackgroundDao_Impl
-import com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageDao
+import com.dorvetor.photoframe.loveframe.api.database.DaoTransaction
 import com.dorvetor.photoframe.loveframe.api.database.framecollage.FrameCollageDao_Impl
-import com.dorvetor.photoframe.loveframe.api.database.preset.PresetDao
 import com.dorvetor.photoframe.loveframe.api.database.preset.PresetDao_Impl
 import com.dorvetor.photoframe.loveframe.api.database.sticker.StickerDao_Impl
 import com.dorvetor.photoframe.loveframe.api.model.background.Background
@@ -59,15 +58,15 @@ class DeferredActionLambda(
                     val category = arg2 as String
                     val existing = dao.findByCategoryId(category) as List<Background>
                     for (background in list) {
-                        background.category = category
-                        val stored = existing.firstOrNull { TextUtils.equals(background.id, it.id) }
+                        background.backgroundCategoryId = category
+                        val stored = existing.firstOrNull { TextUtils.equals(background.backgroundId, it.backgroundId) }
                         if (stored != null) {
                             // Keep already downloaded local files instead of the remote URLs.
-                            if (!stored.path.startsWith("https://")) {
-                                background.path = stored.path
+                            if (!stored.imageUrl.startsWith("https://")) {
+                                background.imageUrl = stored.imageUrl
                             }
-                            if (!stored.thumbPath.startsWith("https://")) {
-                                background.thumbPath = stored.thumbPath
+                            if (!stored.imageThumbnailUrl.startsWith("https://")) {
+                                background.imageThumbnailUrl = stored.imageThumbnailUrl
                             }
                         }
                     }
@@ -79,7 +78,7 @@ class DeferredActionLambda(
                 Unit
             }
             1 -> {
-                val networkError = input as NetworkError
+                val networkError = input as DownloadError
                 // When the flag is false the error is ignored: no state callback and no toast.
                 if ((arg1 as AtomicBoolean).get()) {
                     (arg2 as (Any?) -> Any?).invoke(BaseActivity.LoadStatus.TIMEOUT)
@@ -92,8 +91,8 @@ class DeferredActionLambda(
                     // Ordinal 2 selects the time message. Reordering the NetworkError constants
                     // changes which toast appears.
                     when (networkError.ordinal) {
-                        2 -> ToastHelper.show(activity, R.string.text_please_check_time, 2)
-                        else -> ToastHelper.show(activity, R.string.check_network_connection, 2)
+                        2 -> ToastUtils.show(activity, R.string.text_please_check_time, 2)
+                        else -> ToastUtils.show(activity, R.string.check_network_connection, 2)
                     }
                 }
                 Unit
@@ -123,18 +122,17 @@ class DeferredActionLambda(
                 val dao = arg1 as FrameCollageDao_Impl
                 // The result is returned as is rather than Unit, because the call runs on the
                 // caller's continuation passed as input.
-                FrameCollageDao.DefaultImpls.replaceByCategory(
+                DaoTransaction(DaoTransaction.COLLAGE_REPLACE,
                     dao,
                     arg2 as String,
-                    arg3 as List<Any?>,
-                    input as Continuation<Any?>
-                )
+                    arg3 as List<Any?>
+                ).invoke(input as Continuation<Any?>)
             }
             6 -> {
                 val source = input as FilterInputSource
                 source.bitmap = arg1 as Bitmap
                 source.imagePath = arg2 as String
-                ((arg3 as FreeStyleActivity).viewModel as FreeStyleViewModel).applyFilter(3, source)
+                ((arg3 as FreeStyleActivity).viewModel as PageState).applyFilter(3, source)
                 Unit
             }
             7 -> {
@@ -146,12 +144,11 @@ class DeferredActionLambda(
             }
             8 -> {
                 val dao = arg1 as PresetDao_Impl
-                PresetDao.DefaultImpls.replaceByCategory(
+                DaoTransaction(DaoTransaction.PRESET_REPLACE,
                     dao,
                     arg2 as String,
-                    arg3 as List<Any?>,
-                    input as Continuation<Any?>
-                )
+                    arg3 as List<Any?>
+                ).invoke(input as Continuation<Any?>)
             }
             9 -> {
                 val view = input as View
@@ -219,16 +216,16 @@ class DeferredActionLambda(
                     val category = arg2 as String
                     val existing = dao.getByCategory(category)
                     for (sticker in list) {
-                        sticker.category = category
+                        sticker.stickerCategoryId = category
                         // Unlike backgrounds, a sticker keeps any non-empty stored path, whether
                         // remote or local.
-                        val stored = existing.firstOrNull { TextUtils.equals(sticker.id, it.id) }
+                        val stored = existing.firstOrNull { TextUtils.equals(sticker.stickerId, it.stickerId) }
                         if (stored != null) {
-                            if (!TextUtils.isEmpty(stored.path)) {
-                                sticker.path = stored.path
+                            if (!TextUtils.isEmpty(stored.temp)) {
+                                sticker.temp = stored.temp
                             }
-                            if (!TextUtils.isEmpty(stored.thumbPath)) {
-                                sticker.thumbPath = stored.thumbPath
+                            if (!TextUtils.isEmpty(stored.thumb)) {
+                                sticker.thumb = stored.thumb
                             }
                         }
                     }
@@ -246,16 +243,16 @@ class DeferredActionLambda(
                 if (!editor.isReleased) {
                     collected.addAll(list)
                 }
-                editor.sView.enqueue(DeferredListTask(17, collected, arg3 as (Any?) -> Any?))
+                editor.sView?.getAllSourcePaths(DeferredListTask(17, collected, arg3 as (Any?) -> Any?))
                 Unit
             }
             else -> {
-                val viewModel = (arg1 as TextPresetFragment).viewModel
+                val viewModel = (arg1 as TextEditFragment).viewModel
                 // A null view model skips the error update, but the toast is still shown.
                 if (viewModel != null) {
-                    viewModel.presetError.update((arg2 as TextPreset).id)
+                    viewModel.presetError.postValue((arg2 as TextPreset).id)
                 }
-                ToastHelper.show(arg3 as FragmentActivity, R.string.msg_photo_has_problem, 2)
+                ToastUtils.show(arg3 as FragmentActivity, R.string.msg_photo_has_problem, 2)
                 Unit
             }
         }

@@ -291,21 +291,21 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
             }
             13 -> {
                 val xu = o as DownloadData
-                val f = BaseEvent.get(activity)
-                // When the event is enabled, every download finishes normally. Otherwise type 1
+                val f = PrefsHelper.getAppState(activity)
+                // For a pro user every download finishes normally. Otherwise type 1
                 // delivers a result, type 2 cancels, and other types finish.
-                if (f.isEnabled()) {
-                    activity.onDownloadFinished(xu)
+                if (f.isProUser()) {
+                    activity.onDownloadFinished(DownloadItem(xu.id, xu.type, 100, false, true, false, null))
                 } else {
                     when (xu.type) {
-                        1 -> activity.cancelable?.deliverResult(
+                        1 -> activity.cancelable?.showRewardedAd(
                             AdLoadResult(
                                 0,
                                 xu
                             )
                         )
                         2 -> activity.cancelable?.cancel()
-                        else -> activity.onDownloadFinished(xu)
+                        else -> activity.onDownloadFinished(DownloadItem(xu.id, xu.type, 100, false, true, false, null))
                     }
                 }
             }
@@ -322,7 +322,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                 // Bitmap loading runs on the IO dispatcher so it stays off the main thread, and it
                 // is cancelled with the activity's lifecycle.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    loadStickerBitmap(path, 0, activity, onLoaded, -1, onError)
+                    ImageLoadJob(path, 0, activity, { p, b, i -> onLoaded.invoke(p, b, i) }, -1, onError).run()
                 }
             }
             11 -> {
@@ -419,7 +419,7 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                             } else if (e6.completed) {
                                 activity.hideLoading()
                             } else {
-                                activity.stickerLibView.updateProgress(e6.frameId)
+                                activity.onDownloadFinished(e6.progress)
                             }
                             // Only failed or done entries are removed, so in-progress ones keep
                             // getting progress updates on later events.
@@ -431,13 +431,13 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                             val layoutView = activity.layoutView
                             if (layoutView != null) {
                                 (layoutView.binding.patternLibView as PatternLibView).updateCheckedState(
-                                    e6.categoryId,
-                                    e6.checked
+                                    e6.frameId,
+                                    e6.downloading
                                 )
                             }
                             activity.patternLibView?.updateCheckedState(
-                                e6.categoryId,
-                                e6.checked
+                                e6.frameId,
+                                e6.downloading
                             )
                             if (e6.failed) {
                                 activity.hideLoading()
@@ -451,21 +451,21 @@ class EditActionHandler(val activity: BaseEditActivity<*, *>, val type: Int) :
                                 val layoutView2 = activity.layoutView
                                 if (layoutView2 != null) {
                                     (layoutView2.binding.patternLibView as PatternLibView)
-                                        .categoryAdapter?.selectCategory(e6.categoryId)
+                                        .categoryAdapter?.selectCategory(e6.frameId)
                                 }
-                                activity.patternLibView?.categoryAdapter?.selectCategory(e6.categoryId)
+                                activity.patternLibView?.categoryAdapter?.selectCategory(e6.frameId)
                             } else {
-                                activity.stickerLibView.updateProgress(e6.frameId)
+                                activity.onDownloadFinished(e6.progress)
                             }
                             if (e6.failed || e6.completed) {
                                 it6.remove()
                             }
                         }
                         4 -> {
-                            val p7 = activity.categoryControllerLazy.value
+                            val p7 = activity.viewModel as FrameDownloadViewModel
                             // The whole map is passed on, including any other-type entries that
                             // have not yet been reached or removed in this pass.
-                            p7.progressLiveData.setValue(mapOf6)
+                            p7.tracker.setValue(mapOf6)
                         }
                     }
                 }

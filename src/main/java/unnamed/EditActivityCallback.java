@@ -33,7 +33,7 @@ public final class EditActivityCallback implements BitmapCallback {
                 ((Integer) object3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPath, "oldPath");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
-                ((FreeStyleActivity) activity).getImageStore().replacePath(oldPath, newPath);
+                ((FreeStyleActivity) activity).getLayoutView().replaceBlurPath(oldPath, newPath);
                 return unit;
             }
             case 1: {
@@ -49,7 +49,7 @@ public final class EditActivityCallback implements BitmapCallback {
                 stickerElement.path = pathSuccess;
                 StickerView sView = baseTemplateView.getSView();
                 if (sView != null) {
-                    sView.k(stickerElement, true, null);
+                    sView.addSticker(stickerElement, true, null);
                 }
                 baseTemplateView.invalidate();
                 return unit;
@@ -61,7 +61,7 @@ public final class EditActivityCallback implements BitmapCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPath, "oldPath");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
                 if (activity instanceof FreeStyleActivity) {
-                    ((FreeStyleActivity) activity).getImageStore().replacePath(oldPath, newPath);
+                    ((FreeStyleActivity) activity).getLayoutView().replaceBlurPath(oldPath, newPath);
                 }
                 return unit;
             }
@@ -72,12 +72,12 @@ public final class EditActivityCallback implements BitmapCallback {
                 if (visible) {
                     if (activity.isTemplateMode()) {
                         if (animated) {
-                            activity.getTemplateView().performModeAction(2, new EditorActionHandler(activity, 13));
+                            activity.getTemplateView().requestFilterInput(2, new EditorActionHandler(activity, 13));
                         } else {
-                            activity.getTemplateView().performAction(new EditorActionHandler(activity, 14));
+                            activity.getTemplateView().requestFilterInputList(new EditorActionHandler(activity, 14));
                         }
                     } else if (activity.isFrameMode()) {
-                        activity.getTemplateView().performTransition(new ErrorCallback(activity, 9), new ActivityCallback(activity, 8), animated ? 2 : defaultMode);
+                        activity.getTemplateView().applyEditAction(new ErrorCallback(activity, 9), new ActivityCallback(activity, 8), animated ? 2 : defaultMode);
                     } else {
                         activity.setEditing(true);
                         if (activity instanceof CollageActivity) {
@@ -99,31 +99,31 @@ public final class EditActivityCallback implements BitmapCallback {
                                 if (textSticker != null) {
                                     TextStickerModel stickerModel = textSticker.model;
                                     if (stickerModel != null) {
-                                        model = stickerModel.a();
+                                        model = stickerModel.copy();
                                     }
                                 }
                                 seekController.bindTextModel(model, false, true, false);
                             }
-                        } else if (sticker instanceof ModelTextSticker) {
+                        } else if (sticker instanceof TextSticker2) {
                             SeekController seekController = activity.seekController;
                             if (seekController != null) {
-                                ModelTextSticker modelTextSticker;
-                                if (sticker instanceof ModelTextSticker) {
-                                    modelTextSticker = (ModelTextSticker) sticker;
+                                TextSticker2 modelTextSticker;
+                                if (sticker instanceof TextSticker2) {
+                                    modelTextSticker = (TextSticker2) sticker;
                                 } else {
                                     modelTextSticker = null;
                                 }
                                 if (modelTextSticker != null) {
-                                    TextStickerModel stickerModel = modelTextSticker.model;
+                                    TextStickerModel stickerModel = modelTextSticker.textStickerModel;
                                     if (stickerModel != null) {
-                                        model = stickerModel.a();
+                                        model = stickerModel.copy();
                                     }
                                 }
                                 seekController.bindTextModel(model, false, true, false);
                             }
                         }
                     } else if (activity.isFrameMode()) {
-                        activity.getTemplateView().performTransition(new ErrorCallback(activity, 10), new ActivityCallback(activity, 9), animated ? 2 : defaultMode);
+                        activity.getTemplateView().applyEditAction(new ErrorCallback(activity, 10), new ActivityCallback(activity, 9), animated ? 2 : defaultMode);
                     }
                     if (activity instanceof CollageActivity) {
                         ((CollageActivity) activity).hideEditPanel();

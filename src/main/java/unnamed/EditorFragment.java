@@ -215,7 +215,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
         // Shows the category as downloading at the reported progress before the ad appears.
         DownloadItem downloadItem = new DownloadItem(loadResult.item.id, loadResult.status, true, null, 240);
         this.onDownloadItem(downloadItem);
-        AdDisplayHelper.showRewardedAd(this, new ActionTask(16, loadResult, this), new StickerAdCallback(this, loadResult, 0), 4);
+        BaseFragment.checkAndRunDefault(this, new ActionTask(16, loadResult, this), new StickerAdCallback(this, loadResult, 0), 4);
     }
 
     public final void onDownloadItem(DownloadItem item) {

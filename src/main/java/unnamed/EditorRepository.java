@@ -14,6 +14,7 @@ import com.dorvetor.photoframe.loveframe.api.model.editor.BackgroundEditor;
 import com.dorvetor.photoframe.loveframe.api.model.editor.Border;
 import com.dorvetor.photoframe.loveframe.api.model.editor.Template;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
+import com.vn.ralralor.entities.FilterInputSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -63,6 +64,8 @@ public class EditorRepository extends BaseViewModel {
     public final LiveData<List<StickerCategory>> dataLive;
     /** The network state as a NetworkMonitor (LiveData of Boolean, true = online), made on first use. */
     public final LazyValue<NetworkMonitor> networkState;
+    /** Filtered piece images, one FilterResult per applyFilter call (posted from the IO dispatcher). */
+    public final MutableLiveData<FilterResult> filterResults = new MutableLiveData<>();
 
     public EditorRepository(Application application) {
         super(application);
@@ -140,6 +143,27 @@ public class EditorRepository extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> ImageSaveContinuationKt.saveEditedImage(repository, scope, state, key,
                         (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * Applies the filter of source to its bitmap on the IO dispatcher in the view model's scope
+     * and posts the outcome to filterResults as FilterResult(type, path, source bitmap, filtered
+     * bitmap); type is the result type the screen handles (0 and 2 piece images, 1 and 3 crop
+     * results). A source without a bitmap posts nothing. The filter renderer of the first commit
+     * (FilterImageProcessor, used by ApplyFilterCoroutine) is not in the tree, so the filtered
+     * bitmap is the source bitmap until it is.
+     */
+    public final void applyFilter(int type, FilterInputSource source) {
+        ey1.m("source", source);
+        final MutableLiveData<FilterResult> results = this.filterResults;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    android.graphics.Bitmap bitmap = source.getBitmap();
+                    if (bitmap != null) {
+                        results.postValue(new FilterResult(type, source.getPath(), bitmap, bitmap));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** Same as {@link #updateEditor}. */

@@ -12,9 +12,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.RequestBuilder;
 import com.core.gscore.utils.view.AspectRatioLayout;
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
 import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline;
+import com.xiaopo.flying.sticker.data.StickerFontLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,25 +48,25 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
         Object obj = this.items.get(i);
         if (obj instanceof Font) {
-            String source = ((Font) obj).getThumbnail();
+            String source = ((Font) obj).getThumb();
             // An empty thumbnail falls back to the full image URL for the preview.
             if (source.length() == 0) {
-                source = ((Font) obj).getImage();
+                source = ((Font) obj).getImageUrl();
             }
             // The preview stays hidden until the load finishes, and the tag and the target both
             // carry this bind's source string.
             imageViewHolder.imageFont.setTag(source);
             CommonUtils2.setInvisible(imageViewHolder.imageFont);
-            ImageRequest request = com.bumptech.glide.Glide.with(this.context).j().load(source);
-            request.into(new FontPreviewTarget(imageViewHolder, source, 0), null, request, ImageExecutors.MAIN_THREAD);
+            RequestBuilder request = com.bumptech.glide.Glide.with(this.context).asBitmap().load(source);
+            request.into(new FontPreviewTarget(imageViewHolder, source, 0));
             imageViewHolder.imageFont.setPadding(this.imagePadding, this.imagePadding, this.imagePadding, this.imagePadding);
             imageViewHolder.imageFont.setColorFilter(-1);
             // Download icon: invisible while loading (it keeps its space), visible when paused or
             // not yet started, gone while a download is running.
-            if (((Font) obj).isLoading()) {
+            if (((Font) obj).isDownloading()) {
                 CommonUtils2.setInvisible(imageViewHolder.imageDownload);
-            } else if (((Font) obj).isDownloadStarted()) {
-                if (((Font) obj).isPaused()) {
+            } else if (((Font) obj).isDownloaded()) {
+                if (((Font) obj).isUpdate()) {
                     CommonUtils2.show(imageViewHolder.imageDownload, null, 3);
                 } else {
                     CommonUtils2.gone(imageViewHolder.imageDownload, false, 0, null, 15);
@@ -72,7 +74,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
             } else {
                 CommonUtils2.show(imageViewHolder.imageDownload, null, 3);
             }
-            CommonUtils2.setVisible(imageViewHolder.progressBar, ((Font) obj).isLoading());
+            CommonUtils2.setVisible(imageViewHolder.progressBar, ((Font) obj).isDownloading());
             imageViewHolder.layout.setSelected(((Font) obj).isSelected());
             // Only downloaded fonts take a plain click listener; other fonts and the download icon
             // go through setClickListenerSafe.
@@ -86,18 +88,18 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         }
         if (obj instanceof FontOffline) {
             // Bundled fonts are loaded from the app's assets
-            if (((FontOffline) obj).isFromAssets()) {
-                offline = "file:///android_asset/" + ((FontOffline) obj).getPath();
+            if (((FontOffline) obj).isAsset()) {
+                offline = "file:///android_asset/" + ((FontOffline) obj).getThumb();
             } else {
-                offline = ((FontOffline) obj).getPath();
+                offline = ((FontOffline) obj).getThumb();
             }
             imageViewHolder.imageFont.setTag(offline);
             CommonUtils2.setInvisible(imageViewHolder.imageFont);
-            ImageRequest request = com.bumptech.glide.Glide.with(this.context).j().load(offline);
-            request.into(new FontPreviewTarget(imageViewHolder, offline, 1), null, request, ImageExecutors.MAIN_THREAD);
+            RequestBuilder request = com.bumptech.glide.Glide.with(this.context).asBitmap().load(offline);
+            request.into(new FontPreviewTarget(imageViewHolder, offline, 1));
             // Asset previews are drawn without padding, while file previews get the same
             // imagePadding as remote ones.
-            if (((FontOffline) obj).isFromAssets()) {
+            if (((FontOffline) obj).isAsset()) {
                 imageViewHolder.imageFont.setPadding(0, 0, 0, 0);
             } else {
                 imageViewHolder.imageFont.setPadding(this.imagePadding, this.imagePadding, this.imagePadding, this.imagePadding);
@@ -139,7 +141,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
                 break;
             }
             obj = it2.next();
-            boolean equals = obj instanceof Font ? TextUtils.equals(StringUtils.normalize(((Font) obj).getName()), this.selectedFont != null ? StringUtils.normalize(this.selectedFont) : null) && ((Font) obj).isDownloaded() : obj instanceof FontOffline ? TextUtils.equals(StringUtils.normalize(((FontOffline) obj).getName()), this.selectedFont != null ? StringUtils.normalize(this.selectedFont) : null) : false;
+            boolean equals = obj instanceof Font ? TextUtils.equals(StringUtils.normalize(((Font) obj).getName()), this.selectedFont != null ? StringUtils.normalize(this.selectedFont) : null) && ((Font) obj).isDownloaded() : obj instanceof FontOffline ? TextUtils.equals(StringUtils.normalize(((FontOffline) obj).getFontPath()), this.selectedFont != null ? StringUtils.normalize(this.selectedFont) : null) : false;
             if (equals) {
                 break;
             }
@@ -164,7 +166,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         if (str == null) {
             str = "";
         }
-        CloseUtils.loadFont(context, str, null, new ActionTask(6, this, callback), 2);
+        StickerFontLoader.loadFont(context, str, null, new ActionTask(6, this, callback), 2);
     }
 
     public final void search(String str) {
@@ -218,7 +220,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
     public final void setItems(List list) {
         ArrayList<Object> items = this.items;
         ListDiffCallback diffCallback = new ListDiffCallback((ArrayList) list, items, 1);
-        CommonUtils.computeMyersDiff(diffCallback).dispatchUpdatesTo(new EditorDelegate(this));
+        CommonUtils.computeMyersDiff(diffCallback).dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(this));
         items.clear();
         items.addAll(list);
         applyFilter(new SelectionCallback(false, this));
@@ -251,7 +253,7 @@ public final class FontListAdapter extends RecyclerView.Adapter {
         Font font = (Font) obj;
         if (font != null) {
             int indexOf = items.indexOf(font);
-            font.setLoading(z);
+            font.setDownloading(z);
             font.setProgress(i);
             notifyItemChanged(indexOf);
         }
@@ -263,15 +265,15 @@ public final class FontListAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = this.inflater.inflate(LayoutIds.item_font, viewGroup, false);
+        View inflate = this.inflater.inflate(LayoutIds3.item_font, viewGroup, false);
         AspectRatioLayout layout = (AspectRatioLayout) inflate;
-        int i2 = ViewIds.imageDownload;
+        int i2 = ViewIds3.imageDownload;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i2, inflate);
         if (appCompatImageView != null) {
-            i2 = ViewIds.imageFont;
+            i2 = ViewIds3.imageFont;
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(i2, inflate);
             if (appCompatImageView2 != null) {
-                i2 = ViewIds.progressBar;
+                i2 = ViewIds3.progressBar;
                 ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) ViewFinder.findChildViewById(i2, inflate);
                 if (contentLoadingProgressBar != null) {
                     // The root AspectRatioLayout is passed twice, as the binding root and as the

@@ -47,7 +47,7 @@ class FrameCollageCategoryCallback(private val fragment: FrameCollageFragment, p
                     // If nothing has loaded yet, the parent is asked to load. Otherwise the
                     // current page's category id is published again.
                     if (fragment.items.isEmpty()) {
-                        (fragment.parentFragment as HomeFragment).loadFrameCollageCategories()
+                        (fragment.viewModel as HomeFragment).loadFrameCollageCategories()
                     } else {
                         val category = fragment.items.getOrNull(
                             fragment.binding.viewPager.currentItem

@@ -68,14 +68,14 @@ public final class FrameTemplateApplier implements Runnable {
             for (DataCoordinates coordinates : dataCoordinates) {
                 ArrayList points = new ArrayList();
                 PointF point2 = new PointF();
-                if (StringOps.contains(coordinates.getData(), "|")) {
-                    for (String str : (List<String>) StringOps.split(coordinates.getData(), new String[]{"|"})) {
+                if (kotlin.text.StringsKt.contains(coordinates.getData(), "|", false)) {
+                    for (String str : (List<String>) kotlin.text.StringsKt.split(coordinates.getData(), new String[]{"|"}, false, 0)) {
                         PointF point3 = new PointF();
                         int i = 0;
-                        for (String str2 : (List<String>) StringOps.split(str, new String[]{","})) {
+                        for (String str2 : (List<String>) kotlin.text.StringsKt.split(str, new String[]{","}, false, 0)) {
                             int i2 = i + 1;
                             if (i < 0) {
-                                CollectionOps.throwIndexOverflow();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             String str3 = str2;
@@ -89,10 +89,10 @@ public final class FrameTemplateApplier implements Runnable {
                         points.add(point3);
                     }
                     int i3 = 0;
-                    for (String str4 : (List<String>) StringOps.split(coordinates.getCenter(), new String[]{","})) {
+                    for (String str4 : (List<String>) kotlin.text.StringsKt.split(coordinates.getCenter(), new String[]{","}, false, 0)) {
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            CollectionOps.throwIndexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         String str5 = str4;
@@ -104,13 +104,13 @@ public final class FrameTemplateApplier implements Runnable {
                         i3 = i4;
                     }
                 } else {
-                    for (String str6 : (List<String>) StringOps.split(coordinates.getData(), new String[]{","})) {
+                    for (String str6 : (List<String>) kotlin.text.StringsKt.split(coordinates.getData(), new String[]{","}, false, 0)) {
                         PointF point4 = new PointF();
                         int i5 = 0;
-                        for (String str7 : (List<String>) StringOps.split(str6, new String[]{"-"})) {
+                        for (String str7 : (List<String>) kotlin.text.StringsKt.split(str6, new String[]{"-"}, false, 0)) {
                             int i6 = i5 + 1;
                             if (i5 < 0) {
-                                CollectionOps.throwIndexOverflow();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             String str8 = str7;
@@ -124,10 +124,10 @@ public final class FrameTemplateApplier implements Runnable {
                         points.add(point4);
                     }
                     int i7 = 0;
-                    for (String str9 : (List<String>) StringOps.split(coordinates.getCenter(), new String[]{","})) {
+                    for (String str9 : (List<String>) kotlin.text.StringsKt.split(coordinates.getCenter(), new String[]{","}, false, 0)) {
                         int i8 = i7 + 1;
                         if (i7 < 0) {
-                            CollectionOps.throwIndexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         String str10 = str9;
@@ -146,7 +146,8 @@ public final class FrameTemplateApplier implements Runnable {
             String imagePath = dataStickerCoordinates.getImagePath();
             StickerAction stickerAction = new StickerAction(1, frames, view);
             FrameTransformer transformer = new FrameTransformer(15);
-            Checks.getCroppedImage(activity, imagePath, stickerAction, transformer);
+            ImageLoadJob job = new ImageLoadJob(imagePath, 0, activity, (kotlin.jvm.functions.Function3) stickerAction, -1, transformer);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
         }
         for (DataPresetText dataPresetText : (List<DataPresetText>) frames.getDataPresetText()) {
             FrameDataPresetText itemData = dataPresetText.getFrameDataPresetText();
@@ -156,7 +157,7 @@ public final class FrameTemplateApplier implements Runnable {
                 float fWidth2 = itemData.getPercentDx() * view.getWidth();
                 float fHeight2 = itemData.getPercentDy() * view.getHeight();
                 float angle = itemData.getAngle();
-                List listS0 = StringOps.split(itemData.getFloatArray(), new String[]{","});
+                List listS0 = kotlin.text.StringsKt.split(itemData.getFloatArray(), new String[]{","}, false, 0);
                 float[] fArr = null;
                 if (listS0.size() > 1) {
                     float[] fArr2 = new float[listS0.size()];
@@ -165,7 +166,7 @@ public final class FrameTemplateApplier implements Runnable {
                     while (it.hasNext()) {
                         int i10 = i9 + 1;
                         if (i9 < 0) {
-                            CollectionOps.throwIndexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         fArr2[i9] = Float.parseFloat((String) it.next());
@@ -173,7 +174,7 @@ public final class FrameTemplateApplier implements Runnable {
                     }
                     fArr = fArr2;
                 }
-                List listS02 = StringOps.split(itemData.getFloatStrokeArray(), new String[]{","});
+                List listS02 = kotlin.text.StringsKt.split(itemData.getFloatStrokeArray(), new String[]{","}, false, 0);
                 float[] fArr3 = null;
                 if (listS02.size() > 1) {
                     fArr3 = new float[listS02.size()];
@@ -182,7 +183,7 @@ public final class FrameTemplateApplier implements Runnable {
                     while (it2.hasNext()) {
                         int i12 = i11 + 1;
                         if (i11 < 0) {
-                            CollectionOps.throwIndexOverflow();
+                            CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
                         fArr3[i11] = Float.parseFloat((String) it2.next());
@@ -190,12 +191,12 @@ public final class FrameTemplateApplier implements Runnable {
                     }
                 }
                 TextStickerModel textStickerModel = new TextStickerModel();
-                textStickerModel.a0 = true;
-                textStickerModel.b0 = fWidth;
-                textStickerModel.c0 = fHeight;
-                textStickerModel.d0 = fWidth2;
-                textStickerModel.e0 = fHeight2;
-                textStickerModel.g0 = angle;
+                textStickerModel.isDefaultOfFrame = true;
+                textStickerModel.width = fWidth;
+                textStickerModel.height = fHeight;
+                textStickerModel.dx = fWidth2;
+                textStickerModel.dy = fHeight2;
+                textStickerModel.angleDefault = angle;
                 float tSize = itemData.getStrokeWidth();
                 Context context = view.getContext();
                 Resources resources;
@@ -214,95 +215,95 @@ public final class FrameTemplateApplier implements Runnable {
                 boolean isVerticalGradient = itemData.isVerticalGradient();
                 boolean isVerticalStrokeGradient = itemData.isVerticalStrokeGradient();
                 boolean isVerticalNeonGradient = itemData.isVerticalNeonGradient();
-                boolean canMove = itemData.canMove();
-                boolean hasFixedSize = itemData.hasFixedSize();
+                boolean canMove = itemData.getCanMove();
+                boolean hasFixedSize = itemData.getHasFixedSize();
                 int i13 = GravityCompat.START;
-                textStickerModel.X = new PresetModel(null, null, null, fArr, fArr3, fApplyDimension, neonType, fApplyDimension2, 1.0f, 1.0f, 0.0f, 0.0f, textDefault, maxTextSize, minTextSize, lineSpacing, letterSpacing, textAboveBackground, isVerticalGradient, isVerticalStrokeGradient, isVerticalNeonGradient, hasFixedSize, canMove, i13);
+                textStickerModel.presetModel = new PresetModel(null, null, null, fArr, fArr3, fApplyDimension, neonType, fApplyDimension2, 1.0f, 1.0f, 0.0f, 0.0f, textDefault, maxTextSize, minTextSize, lineSpacing, letterSpacing, textAboveBackground, isVerticalGradient, isVerticalStrokeGradient, isVerticalNeonGradient, hasFixedSize, canMove, i13);
                 if (TextUtils.isEmpty(itemData.getColorEnd())) {
                     if (TextUtils.isEmpty(itemData.getColorStart())) {
-                        textStickerModel.r = new ColorGradient("");
+                        textStickerModel.textColor = new ColorGradient("");
                     } else {
-                        textStickerModel.r = new ColorGradient(itemData.getColorStart());
+                        textStickerModel.textColor = new ColorGradient(itemData.getColorStart());
                     }
                 } else if (TextUtils.isEmpty(itemData.getColorStart())) {
-                    textStickerModel.r = new ColorGradient("");
+                    textStickerModel.textColor = new ColorGradient("");
                 } else {
                     ArrayList colors = new ArrayList();
                     colors.add(itemData.getColorStart());
-                    Iterator it3 = StringOps.split(itemData.getColorEnd(), new String[]{","}).iterator();
+                    Iterator it3 = kotlin.text.StringsKt.split(itemData.getColorEnd(), new String[]{","}, false, 0).iterator();
                     while (it3.hasNext()) {
-                        colors.add(StringOps.trim(StringReplaceOps.replace((String) it3.next(), ",", "")).toString());
+                        colors.add(kotlin.text.StringsKt.trim(StringExt.replace((String) it3.next(), ",", "")).toString());
                     }
-                    textStickerModel.r = new ColorGradient(null, colors);
+                    textStickerModel.textColor = new ColorGradient(null, colors);
                 }
-                textStickerModel.P = null;
+                textStickerModel.labelColor = null;
                 if (TextUtils.isEmpty(itemData.getColorStrokeEnd())) {
                     if (TextUtils.isEmpty(itemData.getColorStrokeStart())) {
-                        textStickerModel.M = null;
+                        textStickerModel.strokeColor = null;
                     } else {
-                        textStickerModel.M = new ColorGradient(itemData.getColorStrokeStart());
+                        textStickerModel.strokeColor = new ColorGradient(itemData.getColorStrokeStart());
                     }
                 } else if (TextUtils.isEmpty(itemData.getColorStrokeStart())) {
-                    textStickerModel.M = null;
+                    textStickerModel.strokeColor = null;
                 } else {
                     ArrayList colors2 = new ArrayList();
                     colors2.add(itemData.getColorStrokeStart());
-                    Iterator it4 = StringOps.split(itemData.getColorStrokeEnd(), new String[]{","}).iterator();
+                    Iterator it4 = kotlin.text.StringsKt.split(itemData.getColorStrokeEnd(), new String[]{","}, false, 0).iterator();
                     while (it4.hasNext()) {
-                        colors2.add(StringOps.trim(StringReplaceOps.replace((String) it4.next(), ",", "")).toString());
+                        colors2.add(kotlin.text.StringsKt.trim(StringExt.replace((String) it4.next(), ",", "")).toString());
                     }
-                    textStickerModel.M = new ColorGradient(null, colors2);
+                    textStickerModel.strokeColor = new ColorGradient(null, colors2);
                 }
                 if (TextUtils.isEmpty(itemData.getColorNeonEnd())) {
                     if (TextUtils.isEmpty(itemData.getColorNeonStart())) {
-                        textStickerModel.S = null;
+                        textStickerModel.neonColor = null;
                     } else {
-                        textStickerModel.S = new ColorGradient(itemData.getColorNeonStart());
+                        textStickerModel.neonColor = new ColorGradient(itemData.getColorNeonStart());
                     }
                 } else if (TextUtils.isEmpty(itemData.getColorNeonStart())) {
-                    textStickerModel.S = null;
+                    textStickerModel.neonColor = null;
                 } else {
                     ArrayList colors3 = new ArrayList();
                     colors3.add(itemData.getColorNeonStart());
-                    Iterator it5 = StringOps.split(itemData.getColorNeonEnd(), new String[]{","}).iterator();
+                    Iterator it5 = kotlin.text.StringsKt.split(itemData.getColorNeonEnd(), new String[]{","}, false, 0).iterator();
                     while (it5.hasNext()) {
-                        colors3.add(StringOps.trim(StringReplaceOps.replace((String) it5.next(), ",", "")).toString());
+                        colors3.add(kotlin.text.StringsKt.trim(StringExt.replace((String) it5.next(), ",", "")).toString());
                     }
-                    textStickerModel.S = new ColorGradient(null, colors3);
+                    textStickerModel.neonColor = new ColorGradient(null, colors3);
                 }
                 CaseMode caseModeValueOf = CaseMode.valueOf(itemData.getTextFormat());
-                textStickerModel.J = caseModeValueOf;
+                textStickerModel.textFormat = caseModeValueOf;
                 TextAlignment textAlignment = TextAlignment.valueOf(itemData.getTextAlignment());
-                textStickerModel.I = textAlignment;
+                textStickerModel.textAlignment = textAlignment;
                 String textFontPath = dataPresetText.getTextFontPath();
-                textStickerModel.H = textFontPath;
+                textStickerModel.textFontPath = textFontPath;
                 String textDefault2 = itemData.getTextDefault();
-                textStickerModel.a = textDefault2;
+                textStickerModel.text = textDefault2;
                 String textDefault3 = itemData.getTextDefault();
-                textStickerModel.d = textDefault3;
+                textStickerModel.textNormal = textDefault3;
                 view.setTextSticker(textStickerModel, true, new TemplateViewAction(view, 2));
             }
         }
         for (DataUploadPresetText dataUploadPresetText : (List<DataUploadPresetText>) frames.getDataUploadPresetText()) {
         }
         PuzzleFrameView pFView = view.getPFView();
-        pFView.x = areas.size();
+        pFView.pieceCount = areas.size();
         ArrayList arrayList2 = new ArrayList();
-        ArrayList framePieces = pFView.a;
+        ArrayList framePieces = pFView.framePieces;
         int i14 = 0;
         for (Object obj : framePieces) {
             int i15 = i14 + 1;
             if (i14 < 0) {
-                CollectionOps.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
-            FramePiece puzzlePiece2 = (FramePiece) obj;
-            if (!TextUtils.isEmpty(puzzlePiece2.filterSource.l())) {
+            PuzzlePiece puzzlePiece2 = (PuzzlePiece) obj;
+            if (!TextUtils.isEmpty(puzzlePiece2.source.getPath())) {
                 Bitmap bitmap = puzzlePiece2.bitmap;
                 FilterInputSource source = new FilterInputSource();
-                source.x(puzzlePiece2.filterSource, true);
-                boolean z = puzzlePiece2.flippedHorizontally;
-                boolean z2 = puzzlePiece2.flippedVertically;
+                source.copyFrom(puzzlePiece2.source, true);
+                boolean z = puzzlePiece2.flippedHorizontal;
+                boolean z2 = puzzlePiece2.flippedVertical;
                 PieceState entry = new PieceState();
                 entry.bitmap = bitmap;
                 entry.filterSource = source;
@@ -310,7 +311,7 @@ public final class FrameTemplateApplier implements Runnable {
                 entry.flippedVertically = z2;
                 arrayList2.add(entry);
             }
-            if (i14 >= pFView.x) {
+            if (i14 >= pFView.pieceCount) {
                 puzzlePiece2.clear();
             } else {
                 puzzlePiece2.enabled = true;
@@ -321,21 +322,21 @@ public final class FrameTemplateApplier implements Runnable {
         for (Object obj : areas) {
             int i17 = i16 + 1;
             if (i16 < 0) {
-                CollectionOps.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             FrameArea frameArea = (FrameArea) obj;
             ShapeHolder shapeHolder = new ShapeHolder(9);
             shapeHolder.setArea(frameArea);
             if (i16 < framePieces.size()) {
-                FramePiece puzzlePiece3 = (FramePiece) framePieces.get(i16);
-                puzzlePiece3.shape = shapeHolder;
+                PuzzlePiece puzzlePiece3 = (PuzzlePiece) framePieces.get(i16);
+                puzzlePiece3.area.setPath(shapeHolder.path);
                 if (i16 < arrayList2.size()) {
                     PieceState puzzleStateRestore = (PieceState) arrayList2.get(i16);
                     puzzlePiece3.setBitmap(puzzleStateRestore.bitmap);
-                    puzzlePiece3.filterSource.x(puzzleStateRestore.filterSource, true);
-                    puzzlePiece3.flippedHorizontally = puzzleStateRestore.flippedHorizontally;
-                    puzzlePiece3.flippedVertically = puzzleStateRestore.flippedVertically;
+                    puzzlePiece3.source.copyFrom(puzzleStateRestore.filterSource, true);
+                    puzzlePiece3.flippedHorizontal = puzzleStateRestore.flippedHorizontally;
+                    puzzlePiece3.flippedVertical = puzzleStateRestore.flippedVertically;
                 } else {
                     puzzlePiece3.clear();
                 }
@@ -343,12 +344,12 @@ public final class FrameTemplateApplier implements Runnable {
                 puzzlePiece3.refresh(true, null);
             } else {
                 Context context3 = pFView.getContext();
-                FramePiece puzzlePiece4 = new FramePiece(context3, shapeHolder);
-                puzzlePiece4.iconSize = pFView.V;
-                puzzlePiece4.handleRadius = pFView.W;
-                puzzlePiece4.lineRadius = pFView.a0;
-                puzzlePiece4.cornerRadius = pFView.b0;
-                puzzlePiece4.addPhotoIcon = pFView.I;
+                PuzzlePiece puzzlePiece4 = new PuzzlePiece(shapeHolder.path);
+                puzzlePiece4.iconSize = pFView.iconSize;
+                puzzlePiece4.handleRadius = pFView.handleRadius;
+                puzzlePiece4.lineRadius = pFView.lineRadius;
+                puzzlePiece4.cornerRadius = pFView.cornerRadius;
+                puzzlePiece4.addPhotoIcon = pFView.addPhotoIcon;
                 puzzlePiece4.enabled = true;
                 puzzlePiece4.prepare();
                 framePieces.add(puzzlePiece4);

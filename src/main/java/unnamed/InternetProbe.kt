@@ -24,7 +24,7 @@ class InternetProbe(private val timeoutMs: Int) :
         val urlConnection: HttpURLConnection =
             FirebasePerfUrlConnection.instrument(
                 URL(
-                    "https://www.google.com"
+                    System.getProperty("loveframe.probe.url", "https://www.google.com")
                 ).openConnection()
             ) as HttpURLConnection
         urlConnection.setRequestProperty("User-Agent", "Android")
@@ -40,7 +40,7 @@ class InternetProbe(private val timeoutMs: Int) :
                 val socketFactory = SocketFactory.getDefault()
                 socketFactory.createSocket()?.use { socket ->
                     val socketAddress: SocketAddress =
-                        InetSocketAddress("8.8.8.8", 53)
+                        InetSocketAddress(System.getProperty("loveframe.probe.dns", "8.8.8.8"), 53)
                     socket.connect(socketAddress, timeoutMs)
                 }
             } catch (e: IOException) {

@@ -24,7 +24,7 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
   public final TextWithIconView labelView;
   public final AppCompatImageView icon;
 
-  public ItemViewHolder2(BlurBackgroundLibBinding binding) {
+  public ItemViewHolder2(ShopCategoryItemBinding binding) {
     // The binding root must be a ConstraintLayout, and every cast below must match the inflated
     // view's type, or construction throws ClassCastException.
     super((ConstraintLayout) binding.root);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class MainActivityHandler implements Function1, kotlin.jvm.functions.Function2 {
+public final class MainActivityHandler implements Function1, kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public final int action;
     public final MainActivity activity;
 
@@ -263,6 +263,12 @@ public final class MainActivityHandler implements Function1, kotlin.jvm.function
      * Where its interval came from is not known, so the block hands none on: the banner keeps its
      * default refresh interval, and kind 12's invoke(Long) stays the setter of that interval.
      */
+    /** Kotlin reads a function object's arity from here: kind 12 is launched as a coroutine block. */
+    @Override
+    public int getArity() {
+        return this.action == 12 ? 2 : 1;
+    }
+
     @Override
     public final Object invoke(Object scope, Object continuation) {
         if (this.action != 12) {

@@ -107,9 +107,9 @@ public final class SelectionClickListener implements View.OnClickListener {
 
             case 3 -> {
                 LanguageAdapter languageAdapter = (LanguageAdapter) owner;
-                LanguageItem current = languageAdapter.selectedItem;
+                LanguageModel current = languageAdapter.selectedItem;
                 if (current != null) {
-                    current.selected = false;
+                    current.isSelected = false;
                 }
                 // The index of the old selection is found by scanning, and the swap happens only
                 // when that item is in the list.
@@ -123,12 +123,12 @@ public final class SelectionClickListener implements View.OnClickListener {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
-                    if (modalWindow instanceof LanguageItem &&
+                    if (modalWindow instanceof LanguageModel &&
                             kotlin.jvm.internal.Intrinsics.areEqual(
                                     modalWindow, languageAdapter.selectedItem)) {
-                        LanguageItem clicked =
-                                (LanguageItem) item;
-                        clicked.selected = true;
+                        LanguageModel clicked =
+                                (LanguageModel) item;
+                        clicked.isSelected = true;
                         languageAdapter.selectedItem = clicked;
                         languageAdapter.notifyItemChanged(index);
                         languageAdapter.notifyItemChanged(position);

@@ -11,9 +11,13 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dorvetor.photoframe.loveframe.api.model.frames.DataStickerCoordinates;
+import com.dorvetor.photoframe.loveframe.api.model.frames.FrameDataPresetText;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.TemplateViewFrame;
 import com.xiaopo.flying.sticker.model.ColorGradient;
 import com.xiaopo.flying.sticker.model.PresetModel;
@@ -76,12 +80,12 @@ public final class StickerAction implements BitmapCallback {
                 PointF pointF = new PointF();
                 if (coordinates != null) {
                     // each point is "x,y", points are separated by "|"
-                    for (String point : (List<String>) StringUtils2.split(coordinates.getData(), (paths))) {
+                    for (String point : (List<String>) kotlin.text.StringsKt.split(coordinates.getData(), (paths), false, 0)) {
                         String value;
                         int indexF = 0;
                         PointF pointF2 = new PointF();
                         String[] stringEntries3 = new String[]{","};
-                        for (Object stringEntry : StringUtils2.split(point, stringEntries3)) {
+                        for (Object stringEntry : kotlin.text.StringsKt.split(point, stringEntries3, false, 0)) {
                             int nextIndex = indexF + 1;
                             // The index is negative only after Integer.MAX_VALUE entries, so this
                             // throws instead of wrapping around.
@@ -104,7 +108,7 @@ public final class StickerAction implements BitmapCallback {
                     }
                     String[] stringEntries = new String[]{","};
                     // The center uses the same "x,y" form as a single point.
-                    for (Object stringEntry : StringUtils2.split(coordinates.getCenter(), stringEntries)) {
+                    for (Object stringEntry : kotlin.text.StringsKt.split(coordinates.getCenter(), stringEntries, false, 0)) {
                         int nextIndex = index1 + 1;
                         if (index1 < 0) {
                             CollectionUtils.throwIndexOverflow();
@@ -119,9 +123,9 @@ public final class StickerAction implements BitmapCallback {
                         index1 = nextIndex;
                     }
                 }
-                PointPolygon polygon = new PointPolygon(list, pointF);
-                BorderStyleLibBinding builder = new BorderStyleLibBinding(9);
-                builder.setPolygon(polygon);
+                FrameArea polygon = new FrameArea(list, pointF);
+                ShapeHolder builder = new ShapeHolder(9);
+                builder.setArea(polygon);
                 // Slot size as a fraction of the frame image. A polygon 300 wide on a 1200-wide
                 // image gives 0.25; an image width of 0 gives Infinity or NaN.
                 float widthRatio = builder.getBoundsWidth() / frames.getImageWidth();
@@ -132,7 +136,7 @@ public final class StickerAction implements BitmapCallback {
                 float offsetX = ((float) pointF3.x / frames.getImageWidth());
                 PointF pointF4 = (PointF) ListUtils.first((ArrayList) builder.points);
                 TemplateItem templateItem = new TemplateItem(widthRatio, heightRatio, offsetX, ((float) pointF4.y / frames.getImageHeight()), 0.0f);
-                ImageSticker sticker = new ImageSticker();
+                BitmapSticker sticker = new BitmapSticker();
                 sticker.bitmap = bitmap;
                 // An empty path is not stored, so sticker.path keeps its default.
                 if (!TextUtils.isEmpty(path))
@@ -146,7 +150,7 @@ public final class StickerAction implements BitmapCallback {
                 sView.getClass();
                 if (templateItem2 != null) {
                     sticker.templateItem = templateItem2;
-                    sticker.setInitialized(true);
+                    sticker.reset(true);
                     // The sticker is scaled to fit inside the slot along both axes. For example, a
                     // 500-wide slot and a 250-wide sticker give scaleX 2; a 200-high slot and a
                     // 200-high sticker give scaleY 1; scale is 1.
@@ -170,7 +174,7 @@ public final class StickerAction implements BitmapCallback {
                     float centerY = (scaleY > scaleX ? (((templateItem2.heightRatio * ((float) sView.getHeight())) - (sticker.getHeight() * scale)) / 2.0f) : noOffset);
                     // The translation is added after the zoom about (0,0), so the offsets stay in
                     // view pixels and are not scaled.
-                    sticker.matrix.postTranslate(width + centerX, height + centerY);
+                    sticker.imageMatrix.postTranslate(width + centerX, height + centerY);
                     // The rotation comes after placement; this template always uses 0.
                     AbstractSticker.rotateBy(sticker, templateItem2.rotation);
                     AbstractSticker.resetMatrix(sticker, null, 3);
@@ -188,10 +192,11 @@ public final class StickerAction implements BitmapCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap2, "bitmap");
                 TextEditFragment textEditFragment = (TextEditFragment) target;
                 TextPreset textPreset = (TextPreset) extra;
+                FrameDataPresetText style = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJsonTree(textPreset.getTextPresetData()), FrameDataPresetText.class);
                 String paths2[] = new String[]{","};
                 // Gradient stops come as a comma list, e.g. "0,0.5,1" gives {0, 0.5, 1}. Fewer
                 // than two values give null, and any entry that is not a number throws.
-                List quantizedColors = StringUtils2.split(textPreset.getStyle().getGradientStops(), paths2);
+                List quantizedColors = kotlin.text.StringsKt.split(style.getFloatArray(), paths2, false, 0);
                 float[] gradientStops;
                 if (quantizedColors.size() > 1) {
                     gradientStops = new float[quantizedColors.size()];
@@ -210,7 +215,7 @@ public final class StickerAction implements BitmapCallback {
                 }
                 String paths3[] = new String[]{","};
                 // Stroke gradient stops follow the same rule.
-                List quantizedColors2 = StringUtils2.split(textPreset.getStyle().getStrokeGradientStops(), paths3);
+                List quantizedColors2 = kotlin.text.StringsKt.split(style.getFloatStrokeArray(), paths3, false, 0);
                 float[] gradientStops2;
                 if (quantizedColors2.size() > 1) {
                     gradientStops2 = new float[quantizedColors2.size()];
@@ -228,10 +233,10 @@ public final class StickerAction implements BitmapCallback {
                     gradientStops2 = null;
                 }
                 TextStickerModel textStickerModel = textEditFragment.stickerModel;
-                textStickerModel.a0 = false;
+                textStickerModel.isDefaultOfFrame = false;
                 String presetId = textPreset.getId();
-                String presetName = textPreset.getName();
-                float textSize = textPreset.getStyle().getTextSize();
+                String presetName = textPreset.getPresetCategoryId();
+                float textSize = style.getStrokeWidth();
                 Context context = textEditFragment.getContext();
                 DisplayMetrics displayMetrics = null;
                 Resources resources = (context != null ? context.getResources() : null);
@@ -239,8 +244,8 @@ public final class StickerAction implements BitmapCallback {
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is scaled by the display's
                 // scaled density; 16sp at density 2 gives 32px.
                 float textSizePx = TypedValue.applyDimension(2, textSize, displayMetrics);
-                String shadowColor = textPreset.getStyle().getShadowColor();
-                float shadowRadius = textPreset.getStyle().getShadowRadius();
+                String shadowColor = style.getNeonType();
+                float shadowRadius = style.getNeonWidth();
                 Context context2 = textEditFragment.getContext();
                 DisplayMetrics displayMetrics2 = null;
                 Resources resources2 = (context2 != null ? context2.getResources() : null);
@@ -248,129 +253,130 @@ public final class StickerAction implements BitmapCallback {
                 // Only text size and shadow radius are converted; the offsets, spacing and padding
                 // pass through unscaled.
                 float shadowRadiusPx = TypedValue.applyDimension(2, shadowRadius, displayMetrics2);
-                float shadowDx = textPreset.getStyle().getShadowDx();
-                float shadowDy = textPreset.getStyle().getShadowDy();
-                float letterSpacing = textPreset.getStyle().getLetterSpacing();
-                float lineSpacing = textPreset.getStyle().getLineSpacing();
-                String backgroundColor = textPreset.getStyle().getBackgroundColor();
-                float paddingLeft = textPreset.getStyle().getPaddingLeft();
-                float paddingTop = textPreset.getStyle().getPaddingTop();
-                float paddingRight = textPreset.getStyle().getPaddingRight();
-                float paddingBottom = textPreset.getStyle().getPaddingBottom();
-                boolean bold = textPreset.getStyle().isBold();
-                boolean italic = textPreset.getStyle().isItalic();
-                boolean underline = textPreset.getStyle().isUnderline();
-                boolean strikeThrough = textPreset.getStyle().isStrikeThrough();
-                textStickerModel.X = new PresetModel(presetId, presetName, bitmap2, gradientStops, gradientStops2, textSizePx, shadowColor, shadowRadiusPx, shadowDx, shadowDy, letterSpacing, lineSpacing, backgroundColor, paddingLeft, paddingTop, paddingRight, paddingBottom, bold, italic, underline, strikeThrough, false, false, 14680064);
+                float shadowDx = style.getPercentWidthDraw();
+                float shadowDy = style.getPercentHeightDraw();
+                float letterSpacing = style.getPercentDx();
+                float lineSpacing = style.getPercentDy();
+                String backgroundColor = style.getTextDefault();
+                float paddingLeft = style.getMaxTextSize();
+                float paddingTop = style.getMinTextSize();
+                float paddingRight = style.getLineSpacing();
+                float paddingBottom = style.getLetterSpacing();
+                boolean bold = style.isTextAboveBackground();
+                boolean italic = style.isVerticalGradient();
+                boolean underline = style.isVerticalStrokeGradient();
+                boolean strikeThrough = style.isVerticalNeonGradient();
+                textStickerModel.presetModel = new PresetModel(presetId, presetName, bitmap2, gradientStops, gradientStops2, textSizePx, shadowColor, shadowRadiusPx, shadowDx, shadowDy, letterSpacing, lineSpacing, backgroundColor, paddingLeft, paddingTop, paddingRight, paddingBottom, bold, italic, underline, strikeThrough, false, false, 14680064);
                 // Only the preset's font path is passed; the nulls leave the other settings as
                 // they are.
-                EditorRepository.update((EditorRepository) textEditFragment.getEditor(), null, null, null, null, null, null, null, null, null, null, null, textPreset.getFontPath(), 2047);
+                FragmentActivity hostActivity = textEditFragment.getActivity();
+                if (hostActivity instanceof BaseEditActivity) EditorRepository.update((EditorRepository) ((BaseEditActivity) hostActivity).getViewModel(), null, null, null, null, null, null, null, null, null, null, null, textPreset.getTextFontPath(), 2047);
                 // With no gradient, the text color is used, or the fixed fallback when it is
                 // empty. A gradient with a base color gives [base, entries...]. A gradient without
                 // a base color also falls back.
-                if ((TextUtils.isEmpty(textPreset.getStyle().getTextGradient()))) {
-                    if ((TextUtils.isEmpty(textPreset.getStyle().getTextColor()))) {
+                if ((TextUtils.isEmpty(style.getColorEnd()))) {
+                    if ((TextUtils.isEmpty(style.getColorStart()))) {
                         TextStickerModel javaStickerModel = textEditFragment.stickerModel;
                         ColorGradient colorGradient = new ColorGradient("#fffff");
                         javaStickerModel.getClass();
-                        javaStickerModel.r = colorGradient;
+                        javaStickerModel.textColor = colorGradient;
                     } else {
                         TextStickerModel colorGradient2 = textEditFragment.stickerModel;
-                        String colorGradient3 = textPreset.getStyle().getTextColor();
+                        String colorGradient3 = style.getColorStart();
                         colorGradient2.getClass();
-                        colorGradient2.r = new ColorGradient(colorGradient3);
+                        colorGradient2.textColor = new ColorGradient(colorGradient3);
                     }
-                } else if ((TextUtils.isEmpty(textPreset.getStyle().getTextColor()))) {
+                } else if ((TextUtils.isEmpty(style.getColorStart()))) {
                     TextStickerModel colorGradient4 = textEditFragment.stickerModel;
                     ColorGradient colorGradient5 = new ColorGradient("#fffff");
                     colorGradient4.getClass();
-                    colorGradient4.r = colorGradient5;
+                    colorGradient4.textColor = colorGradient5;
                 } else {
                     TextStickerModel texturedColorGradient = textEditFragment.stickerModel;
                     ArrayList<String> arrayList = new ArrayList<>();
-                    arrayList.add(textPreset.getStyle().getTextColor());
+                    arrayList.add(style.getColorStart());
                     String[] paths5 = new String[]{","};
-                    for (String color : (List<String>) StringUtils2.split(textPreset.getStyle().getTextGradient(), paths5)) {
+                    for (String color : (List<String>) kotlin.text.StringsKt.split(style.getColorEnd(), paths5, false, 0)) {
                         // Entries are trimmed; with base A and gradient "B, C" the list is [A, B,
                         // C].
-                        arrayList.add(StringUtils2.trim(StringExt.replace(color, ",", "")).toString());
+                        arrayList.add(kotlin.text.StringsKt.trim(StringExt.replace(color, ",", "")).toString());
                     }
                     ColorGradient colorGradient6 = new ColorGradient((String) (null), arrayList);
                     texturedColorGradient.getClass();
-                    texturedColorGradient.r = colorGradient6;
+                    texturedColorGradient.textColor = colorGradient6;
                 }
-                textEditFragment.stickerModel.P = null;
+                textEditFragment.stickerModel.labelColor = null;
                 // Unlike text color, an empty stroke color always leaves M null, even when a
                 // gradient is given.
-                if ((TextUtils.isEmpty(textPreset.getStyle().getStrokeGradient()))) {
-                    if ((TextUtils.isEmpty(textPreset.getStyle().getStrokeColor()))) {
-                        textEditFragment.stickerModel.M = null;
+                if ((TextUtils.isEmpty(style.getColorStrokeEnd()))) {
+                    if ((TextUtils.isEmpty(style.getColorStrokeStart()))) {
+                        textEditFragment.stickerModel.strokeColor = null;
                     } else {
                         TextStickerModel javaStickerModel2 = textEditFragment.stickerModel;
-                        ColorGradient colorGradient7 = new ColorGradient(textPreset.getStyle().getStrokeColor());
-                        javaStickerModel2.M = colorGradient7;
+                        ColorGradient colorGradient7 = new ColorGradient(style.getColorStrokeStart());
+                        javaStickerModel2.strokeColor = colorGradient7;
                     }
-                } else if ((TextUtils.isEmpty(textPreset.getStyle().getStrokeColor()))) {
-                    textEditFragment.stickerModel.M = null;
+                } else if ((TextUtils.isEmpty(style.getColorStrokeStart()))) {
+                    textEditFragment.stickerModel.strokeColor = null;
                 } else {
                     TextStickerModel javaStickerModel3 = textEditFragment.stickerModel;
                     ArrayList<String> arrayList2 = new ArrayList<>();
-                    arrayList2.add(textPreset.getStyle().getStrokeColor());
+                    arrayList2.add(style.getColorStrokeStart());
                     String[] paths6 = new String[]{","};
-                    for (String color : (List<String>) StringUtils2.split(textPreset.getStyle().getStrokeGradient(), paths6)) {
-                        arrayList2.add(StringUtils2.trim(StringExt.replace(color, ",", "")).toString());
+                    for (String color : (List<String>) kotlin.text.StringsKt.split(style.getColorStrokeEnd(), paths6, false, 0)) {
+                        arrayList2.add(kotlin.text.StringsKt.trim(StringExt.replace(color, ",", "")).toString());
                     }
                     ColorGradient colorGradient8 = new ColorGradient((String) (null), arrayList2);
-                    javaStickerModel3.M = colorGradient8;
+                    javaStickerModel3.strokeColor = colorGradient8;
                 }
                 // Neon follows the stroke rule: no neon color means S is null.
-                if ((TextUtils.isEmpty(textPreset.getStyle().getNeonGradient()))) {
-                    if ((TextUtils.isEmpty(textPreset.getStyle().getNeonColor()))) {
-                        textEditFragment.stickerModel.S = null;
+                if ((TextUtils.isEmpty(style.getColorNeonEnd()))) {
+                    if ((TextUtils.isEmpty(style.getColorNeonStart()))) {
+                        textEditFragment.stickerModel.neonColor = null;
                     } else {
                         TextStickerModel textStickerModel4 = textEditFragment.stickerModel;
-                        ColorGradient colorGradient9 = new ColorGradient(textPreset.getStyle().getNeonColor());
-                        textStickerModel4.S = colorGradient9;
+                        ColorGradient colorGradient9 = new ColorGradient(style.getColorNeonStart());
+                        textStickerModel4.neonColor = colorGradient9;
                     }
                 }
-                else if ((TextUtils.isEmpty(textPreset.getStyle().getNeonColor()))) {
-                    textEditFragment.stickerModel.S = null;
+                else if ((TextUtils.isEmpty(style.getColorNeonStart()))) {
+                    textEditFragment.stickerModel.neonColor = null;
                 }
                 else {
                     TextStickerModel textStickerModel5 = textEditFragment.stickerModel;
                     ArrayList<String> arrayList3 = new ArrayList<>();
-                    arrayList3.add(textPreset.getStyle().getNeonColor());
+                    arrayList3.add(style.getColorNeonStart());
                     String[] paths8 = new String[]{","};
-                    for (String color : (List<String>) StringUtils2.split(textPreset.getStyle().getNeonGradient(), paths8)) {
-                        arrayList3.add(StringUtils2.trim(StringExt.replace(color, ",", "")).toString());
+                    for (String color : (List<String>) kotlin.text.StringsKt.split(style.getColorNeonEnd(), paths8, false, 0)) {
+                        arrayList3.add(kotlin.text.StringsKt.trim(StringExt.replace(color, ",", "")).toString());
                     }
                     ColorGradient colorGradient10 = new ColorGradient((String) (null), arrayList3);
-                    textStickerModel5.S = colorGradient10;
+                    textStickerModel5.neonColor = colorGradient10;
                 }
                 TextStickerModel javaStickerModel4 = textEditFragment.stickerModel;
                 // Enum valueOf throws IllegalArgumentException for a name that is not a TextFormat
                 // constant, and NullPointerException for null.
-                TextFormat nameDefine = TextFormat.valueOf(textPreset.getStyle().getTextFormat());
+                CaseMode nameDefine = CaseMode.valueOf(style.getTextFormat());
                 javaStickerModel4.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nameDefine, "<set-?>");
-                javaStickerModel4.J = nameDefine;
+                javaStickerModel4.textFormat = nameDefine;
                 TextStickerModel textStickerModel7 = textEditFragment.stickerModel;
                 // The same holds for the alignment name.
-                TextAlignment alignment = TextAlignment.valueOf(textPreset.getStyle().getTextAlignment());
+                TextAlignment alignment = TextAlignment.valueOf(style.getTextAlignment());
                 textStickerModel7.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "<set-?>");
-                textStickerModel7.I = alignment;
+                textStickerModel7.textAlignment = alignment;
                 TextStickerModel textStickerModel8 = textEditFragment.stickerModel;
-                String fontPath = textPreset.getFontPath();
+                String fontPath = textPreset.getTextFontPath();
                 textStickerModel8.getClass();
                 // A null font path fails this check after the model has already been partly
                 // updated.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fontPath, "<set-?>");
-                textStickerModel8.H = fontPath;
+                textStickerModel8.textFontPath = fontPath;
                 textEditFragment.showPresetPicker();
                 TextStickerModel textStickerModel9 = textEditFragment.stickerModel;
-                textStickerModel9.R = 1.0f;
-                textStickerModel9.y = 1.0f;
+                textStickerModel9.labelOpacity = 1.0f;
+                textStickerModel9.textOpacity = 1.0f;
                 // Submitted only after every field above is set, so the submitted model carries
                 // the whole preset.
                 textEditFragment.submitTextModel(false);

@@ -43,15 +43,15 @@ public final class StickerCategoryAdapter extends AdRecyclerAdapter {
                 if (adItem != null) {
                     // For premium users the ad row is hidden and shrunk to 0 by 0, so it takes no
                     // space in the list.
-                    if (BaseEvent.get(context).isPremium()) {
-                        CommonUtils2.hideWithDefaults(nativeAdViewHolder.containerView, false, 0, null, 15);
-                        nativeAdViewHolder.containerView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                    if (PrefsHelper.getAppState(context).isProUser()) {
+                        CommonUtils2.hideWithDefaults(nativeAdViewHolder.primaryAdView, false, 0, null, 15);
+                        nativeAdViewHolder.primaryAdView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                         return;
                     } else {
-                        if (adItem.isLoading) {
-                            nativeAdViewHolder.nativeAdView.showLoading();
+                        if (adItem.loading) {
+                            nativeAdViewHolder.secondaryAdView.showLoading();
                         } else {
-                            nativeAdViewHolder.nativeAdView.hideLoading();
+                            nativeAdViewHolder.secondaryAdView.hideLoading();
                         }
                         NativeAd nativeAd = adItem.nativeAd;
                         if (nativeAd != null) {
@@ -61,27 +61,27 @@ public final class StickerCategoryAdapter extends AdRecyclerAdapter {
                             Object previous = ListUtils.getOrNull(i - 1, list);
                             StickerCategory stickerCategory = previous instanceof StickerCategory ? (StickerCategory) previous : null;
                             boolean isDownloaded = stickerCategory != null ? stickerCategory.isDownloaded() : false;
-                            NativeGsAdView nativeGsAdView = nativeAdViewHolder.nativeAdView;
+                            NativeGsAdView nativeGsAdView = nativeAdViewHolder.secondaryAdView;
                             nativeGsAdView.setNativeAd(nativeAd);
-                            AppCompatTextView callActionButtonView = nativeAdViewHolder.nativeAdView.getCallActionButtonView();
+                            AppCompatTextView callActionButtonView = nativeAdViewHolder.secondaryAdView.getCallActionButtonView();
                             if (callActionButtonView != null) {
                                 callActionButtonView.setBackgroundResource(!isDownloaded ? DrawableIds.selector_background_download : DrawableIds.selector_background_downloaded);
                             }
-                            CommonUtils2.showView(nativeAdViewHolder.containerView, null, 3);
+                            CommonUtils2.showView(nativeAdViewHolder.primaryAdView, null, 3);
                             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, restoring
                             // the size that a collapsed row lost.
-                            nativeAdViewHolder.containerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                            nativeAdViewHolder.primaryAdView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                             return;
                         }
                         // With no ad yet, a row that is still loading stays visible as a
                         // placeholder; otherwise it collapses to 0 by 0.
-                        if (adItem.isLoading) {
-                            CommonUtils2.showView(nativeAdViewHolder.containerView, null, 3);
-                            nativeAdViewHolder.containerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                        if (adItem.loading) {
+                            CommonUtils2.showView(nativeAdViewHolder.primaryAdView, null, 3);
+                            nativeAdViewHolder.primaryAdView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                             return;
                         } else {
-                            CommonUtils2.hideWithDefaults(nativeAdViewHolder.containerView, false, 0, null, 15);
-                            nativeAdViewHolder.containerView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+                            CommonUtils2.hideWithDefaults(nativeAdViewHolder.primaryAdView, false, 0, null, 15);
+                            nativeAdViewHolder.primaryAdView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                             return;
                         }
                     }
@@ -94,7 +94,7 @@ public final class StickerCategoryAdapter extends AdRecyclerAdapter {
         if (itemViewHolder2 != null) {
             StickerCategory stickerCategory2 = obj instanceof StickerCategory ? (StickerCategory) obj : null;
             if (stickerCategory2 != null) {
-                ImageRequestBuilder request = com.bumptech.glide.Glide.with(context).load(stickerCategory2.getThumbnail()).withListener(new ImageLoadListener(0, new ActivityTracker(itemViewHolder2, 25)));
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context).load(stickerCategory2.getCategoryThumbnail()).listener(new ImageLoadListener(0, new ViewHolderAction(itemViewHolder2, 25)));
                 ShapeableImageView shapeableImageView = itemViewHolder2.thumbnail;
                 request.into(shapeableImageView);
                 itemViewHolder2.title.setText(stickerCategory2.getCategoryName());
@@ -126,7 +126,7 @@ public final class StickerCategoryAdapter extends AdRecyclerAdapter {
                 } else {
                     itemViewHolder2.labelView.setTextTitle(context.getString(ResourceIds.text_download));
                     itemViewHolder2.labelView.setBackgroundRes(DrawableIds.selector_background_download);
-                    if (BaseEvent.get(context).isPremium()) {
+                    if (PrefsHelper.getAppState(context).isProUser()) {
                         itemViewHolder2.labelView.setResIcon(DrawableIds.ic_download);
                     } else {
                         // For non-premium users, tier 1 shows the video icon, tier 2 the VIP icon,
@@ -160,8 +160,8 @@ public final class StickerCategoryAdapter extends AdRecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = this.inflater;
         if (i == 1) {
-            return new NativeAdViewHolder(NativeAdItemBinding.inflate(layoutInflater, viewGroup));
+            return new NativeAdViewHolder(NativeAdPair.inflate(layoutInflater, viewGroup));
         }
-        return new ItemViewHolder2(BlurBackgroundLibBinding.inflate(layoutInflater, viewGroup));
+        return new ItemViewHolder2(ShopCategoryItemBinding.inflate(layoutInflater, viewGroup));
     }
 }

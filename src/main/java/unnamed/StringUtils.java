@@ -39,4 +39,24 @@ public final class StringUtils {
         }
         return digits.toString();
     }
+
+    /**
+     * A font's name as the font list compares it: the last path segment of value without a font
+     * file extension (.ttf, .otf, .ttc), so a downloaded font's path ("download/font/Abc.ttf")
+     * matches its name ("Abc"). Null stays null.
+     */
+    public static String normalize(String value) {
+        if (value == null) {
+            return null;
+        }
+        String name = value.substring(value.lastIndexOf('/') + 1).trim();
+        int dot = name.lastIndexOf('.');
+        if (dot > 0) {
+            String extension = name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
+            if (extension.equals("ttf") || extension.equals("otf") || extension.equals("ttc")) {
+                name = name.substring(0, dot);
+            }
+        }
+        return name;
+    }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import kotlin.Unit;
+
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.TemplateViewEditor;
+import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
 import com.xiaopo.flying.sticker.data.StickerView;
 
 public final class StrokeWidthTask implements Action {
@@ -19,14 +22,14 @@ public final class StrokeWidthTask implements Action {
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         float strokeWidth = this.strokeWidth;
         BaseTemplateView view = this.view;
         switch (this.mode) {
             case 0: {
                 StickerView viewEditor = view.getSViewEditor();
                 if (viewEditor != null) {
-                    StickerItem currentSticker = viewEditor.a0;
+                    AbstractSticker currentSticker = viewEditor.currentSticker;
                     BitmapSticker sticker = null;
                     BitmapSticker bitmapSticker = currentSticker instanceof BitmapSticker ? (BitmapSticker) currentSticker : sticker;
                     if (bitmapSticker != null) {
@@ -35,11 +38,11 @@ public final class StrokeWidthTask implements Action {
                     } else {
                         StickerView viewEditor2 = view.getSViewEditor();
                         if (viewEditor2 != null) {
-                            viewEditor2.w();
+                            viewEditor2.selectFirstImageSticker();
                         }
                         StickerView viewEditor3 = view.getSViewEditor();
                         if (viewEditor3 != null) {
-                            StickerItem currentSticker2 = viewEditor3.a0;
+                            AbstractSticker currentSticker2 = viewEditor3.currentSticker;
                             sticker = currentSticker2 instanceof BitmapSticker ? (BitmapSticker) currentSticker2 : sticker;
                             if (sticker != null) {
                                 sticker.strokeWidth = strokeWidth;
@@ -55,17 +58,26 @@ public final class StrokeWidthTask implements Action {
             default: {
                 TemplateViewEditor templateViewEditor = (TemplateViewEditor) view;
                 StickerView viewEditor = templateViewEditor.getSViewEditor();
-                StickerItem currentSticker = viewEditor.a0;
-                StickerItem sticker = currentSticker instanceof BitmapSticker ? (BitmapSticker) currentSticker : null;
+                AbstractSticker currentSticker = viewEditor.currentSticker;
+                AbstractSticker sticker = currentSticker instanceof BitmapSticker ? (BitmapSticker) currentSticker : null;
                 if (sticker != null) {
                     PointF currentCenterPoint = sticker.getCenter(null);
                     float rotate = strokeWidth - sticker.getRotation();
                     float x = currentCenterPoint.x;
                     float y = currentCenterPoint.y;
-                    sticker.matrix.postRotate(rotate, x, y);
+                    sticker.imageMatrix.postRotate(rotate, x, y);
                     viewEditor.invalidate();
                 } else {
-                    SocketUtils.launchWithValue(ScopeUtils.scopeOf(templateViewEditor), strokeWidth, new IndexedCallback(10));
+                    // No image sticker: the angle goes to the piece selected in the editor's puzzle
+                    // view, turned about its mapped center as TemplateViewCollage.onScaleChanged does.
+                    PuzzleView pView = templateViewEditor.getPView();
+                    PuzzlePiece2 piece = pView != null ? pView.J : null;
+                    if (piece != null) {
+                        PointF pieceCenter = new PointF();
+                        MatrixUtils.mapCenter(piece.bitmap, piece.matrix, pieceCenter);
+                        piece.matrix.postRotate(strokeWidth - piece.getRotation(), pieceCenter.x, pieceCenter.y);
+                        pView.invalidate();
+                    }
                 }
                 return result;
             }

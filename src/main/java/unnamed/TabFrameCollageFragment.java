@@ -70,7 +70,7 @@ public final class TabFrameCollageFragment extends BaseBindingFragment<FrameColl
         // Each holder stream may be null and is skipped if so; observing with the view lifecycle
         // owner drops these observers when the view is destroyed, so a recreated view does not
         // stack duplicates.
-        CollageLiveDataHolder collageLiveDataHolder = collageHolder;
+        CollageLiveDataHolder collageLiveDataHolder = CollageLiveDataHolder.INSTANCE;
         if (collageLiveDataHolder != null) {
             LiveNullableValue liveData = collageLiveDataHolder.frameUpdates;
             if (liveData != null) liveData.observe(getViewLifecycleOwner(), new CallbackObserver(1, new FragmentCallback2(this, 2)));
@@ -97,7 +97,7 @@ public final class TabFrameCollageFragment extends BaseBindingFragment<FrameColl
     public ViewBinding createBinding() {
         // Inflated without a parent; the root is the ConstraintLayout, passed twice to the
         // binding.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_tab_frame_collage, null, false);
+        View inflate = getLayoutInflater().inflate(LayoutIds3.fragment_tab_frame_collage, null, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         int i = R.id.progressBar;
         ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewFinder.findChildView(i, inflate);
@@ -127,7 +127,7 @@ public final class TabFrameCollageFragment extends BaseBindingFragment<FrameColl
     public void updateStateViews(boolean hasNoItems) {
         // Progress is hidden on every call, before either message is chosen.
         boolean loading = false;
-        showProgress(loading);
+        showLoading(loading);
         if (frameCollageAdapter != null && frameCollageAdapter.items.size() == 0) {
             if (hasNoItems) {
                 CommonUtils2.showView(((TabFrameCollageBinding) getBinding()).tvNetwork, null, 3);

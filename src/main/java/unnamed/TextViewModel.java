@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -14,6 +15,12 @@ public final class TextViewModel extends ViewModel {
 
     /** Whether loadData has run for the current editorType. */
     public boolean loaded;
+
+    /**
+     * Id of the last text preset whose asset failed to load (posted by DeferredActionLambda kind
+     * 12, from any thread); null until one fails.
+     */
+    public final MutableLiveData<String> presetError = new MutableLiveData<>();
 
     /**
      * Marks the data of the current editor type as loaded. No caller in the tree reads data from
