@@ -14,15 +14,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
+import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.AppLocale;
-
 /**
  * The start as a user sees it: FirstActivity routes a user who is not pro through the splash
  * (TestActivity) to the home screen (MainActivity), whose frame list shows what the stub API
@@ -50,27 +45,7 @@ public class StartTest {
 
     @BeforeClass
     public static void startStubServer() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        server = new ProcessBuilder(java, "stubs/server/ApiServer.java", String.valueOf(port))
-                .redirectErrorStream(true).redirectOutput(new File("target/stub-server-start.log")).start();
-        long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (IOException notYet) {
-                if (System.currentTimeMillis() > end) {
-                    throw new AssertionError("stub server did not start");
-                }
-                Thread.sleep(100);
-            }
-        }
-        System.setProperty("loveframe.api.base", "http://127.0.0.1:" + port + "/");
-        System.setProperty("loveframe.probe.url", "http://127.0.0.1:" + port + "/api/model-version");
-        System.setProperty("loveframe.probe.dns", "127.0.0.1");
+        server = StubServer.start("stub-server-start.log");
     }
 
     @AfterClass
@@ -80,10 +55,7 @@ public class StartTest {
 
     @After
     public void forgetSingletons() throws Exception {
-        AppLocale.instance = null;
-        Field database = FrameDatabase.class.getDeclaredField("INSTANCE");
-        database.setAccessible(true);
-        database.set(null, null);
+        StubServer.forgetSingletons();
     }
 
     @Test
@@ -109,7 +81,7 @@ public class StartTest {
     }
 
     /** Runs the main looper (and lets the app's IO threads work) until the condition holds. */
-    private static boolean waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier condition, int seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + seconds * 1000L;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -121,7 +93,7 @@ public class StartTest {
         return false;
     }
 
-    private static RecyclerView findList(View view) {
+    public static RecyclerView findList(View view) {
         if (view instanceof RecyclerView && view.isShown()) {
             return (RecyclerView) view;
         }
@@ -138,7 +110,7 @@ public class StartTest {
     }
 
     /** Draws the activity's window (real pixels in native graphics mode) into target/screens. */
-    private static void save(Activity activity, String name) throws IOException {
+    public static void save(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

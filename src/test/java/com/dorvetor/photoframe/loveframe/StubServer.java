@@ -1,0 +1,54 @@
+package com.dorvetor.photoframe.loveframe;
+
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import unnamed.AppLocale;
+
+/**
+ * The stub API server (stubs/server/ApiServer.java) on a free port of this machine, with the app's
+ * settings pointed at it; and the process-wide singletons that each Robolectric test must drop.
+ */
+public final class StubServer {
+    public static int port;
+
+    private StubServer() {
+    }
+
+    public static Process start(String log) throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        Process server = new ProcessBuilder(java, "stubs/server/ApiServer.java", String.valueOf(port))
+                .redirectErrorStream(true).redirectOutput(new File("target/" + log)).start();
+        long end = System.currentTimeMillis() + 30000;
+        while (true) {
+            try (Socket ignored = new Socket("127.0.0.1", port)) {
+                break;
+            } catch (IOException notYet) {
+                if (System.currentTimeMillis() > end) {
+                    throw new AssertionError("stub server did not start on port " + port);
+                }
+                Thread.sleep(100);
+            }
+        }
+        System.setProperty("loveframe.api.base", "http://127.0.0.1:" + port + "/");
+        System.setProperty("loveframe.probe.url", "http://127.0.0.1:" + port + "/api/model-version");
+        System.setProperty("loveframe.probe.dns", "127.0.0.1");
+        return server;
+    }
+
+    /** GsApplication allows one AppLocale per process, and the database is a process-wide singleton. */
+    public static void forgetSingletons() throws Exception {
+        AppLocale.instance = null;
+        Field database = FrameDatabase.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        database.set(null, null);
+    }
+}
