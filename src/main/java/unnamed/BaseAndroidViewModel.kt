@@ -1,14 +1,14 @@
 package unnamed
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 
 abstract class BaseAndroidViewModel(
   @JvmField val application: Application
-) : ViewModel() {
+) : AndroidViewModel(application) {
   /**
    * This cast is unchecked, so a wrong T fails only where the result is used.
    */
   @Suppress("UNCHECKED_CAST")
-  fun <T : Application> getApplication(): T = application as T
+  override fun <T : Application> getApplication(): T = application as T
 }

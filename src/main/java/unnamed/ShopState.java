@@ -35,12 +35,9 @@ public final class ShopState extends FrameDownloadViewModel {
 
     /** Download progress in percent of the shown category (BackgroundCategoryLoader sets it). */
     public int progress;
-    /** The application, handed to BackgroundCategoryLoaderSaver. */
-    public final Application application;
 
     public ShopState(Application application) {
         super(application);
-        this.application = application;
     }
 
     /** The background categories table, which BackgroundCategoryLoader reads the shown category from. */

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of TattooLibView, chosen by kind. Kind 0 observes the network state: when it turns
- * available the sticker data is reloaded. Kind 1 (the tab strip's page callback) is not
- * implemented here.
+ * available the sticker data is reloaded. Kind 1 is the tab strip's page callback: the category
+ * of the page the pager settles on becomes the view model's selected one, which the next setup of
+ * the pages selects again.
  */
 public final class TattooCallback implements Function1<Object, Unit> {
     public final TattooLibView view;
@@ -23,6 +24,14 @@ public final class TattooCallback implements Function1<Object, Unit> {
     public Unit invoke(Object value) {
         if (this.kind == 0) {
             TattooLibView.onTattooDataChanged$lambda$9(this.view, Boolean.TRUE.equals(value));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 1) {
+            int position = (Integer) value;
+            if (position >= 0 && position < this.view.categories.size()) {
+                ((EditorRepository) this.view.viewModelLazy.getValue()).selectedCategoryId =
+                        this.view.categories.get(position).getStickerCategoryId();
+            }
             return Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("TattooCallback kind " + this.kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -38,6 +40,29 @@ public final class TextPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
+        if (kind == 0) {
+            // The shop tabs, by ShopTab type: 0 layouts, 1 stickers, 2 fonts, 3 backgrounds.
+            Fragment page;
+            switch (((ShopTab) items.get(position)).getType()) {
+                case 0:
+                    page = new ShopTemplateFragment();
+                    break;
+                case 1:
+                    page = new EditorFragment();
+                    break;
+                case 3:
+                    page = new ShopBackgroundFragment();
+                    break;
+                default:
+                    // The font tab's fragment is not written yet: its layout, with an empty list.
+                    page = new Fragment(LayoutIds3.fragment_shop_font);
+                    break;
+            }
+            Bundle arguments = new Bundle();
+            arguments.putBoolean("is_mini_shop", false);
+            page.setArguments(arguments);
+            return page;
+        }
         if (kind == 1) {
             // The sticker panel: one page per sticker category.
             return TattooPageFactory.newPage((StickerCategory) items.get(position));

@@ -433,10 +433,12 @@ class MultiSelectedActivity : BaseActivity<MultiSelectedViewModel, MultiSelected
 
         BannerGsAdView.`loadAd$default`(getBannerView(), PrefsHelper.getAppState(this).isProUser(), 0, null, 62)
 
+        // With read access already granted the albums load at once; otherwise the permission
+        // request's result loads them (BaseActivity's permission launcher calls onEndAction).
         BaseActivity.requestStoragePermission(
             this,
-            {
-                finish()
+            { granted ->
+                if (granted) onEndAction()
             },
             1
         )
