@@ -4,14 +4,16 @@ import android.graphics.Bitmap;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.TemplateViewMirror;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The success callback of a photo load of an editor screen (position, bitmap, path), holding the
- * flag the screen passed with the path. Kinds: 1 editor, 2 frame, 4 hot frame and 5 mirror hand
- * the photo to the template's selected piece (addImagePiece, flag as its enabled argument);
+ * flag the screen passed with the path. Kinds: 1 editor, 2 frame and 4 hot frame hand the photo
+ * to the template's selected piece (addImagePiece, flag as its enabled argument); 5 mirror makes
+ * it the mirror template's photo (TemplateViewMirror.setOriginalBitmap);
  * 3 free style puts it on the selected photo sticker when the flag (replace) is set, otherwise
  * adds it as a new photo sticker. Each kind then hides the progress and refreshes the toolbar.
  */
@@ -38,6 +40,8 @@ public final class BooleanCallback implements Function3 {
             } else {
                 templateView.addBitmapSticker(image, imagePath, null);
             }
+        } else if (kind == 5) {
+            ((TemplateViewMirror) templateView).setOriginalBitmap(imagePath, image);
         } else {
             templateView.addImagePiece(image, imagePath, flag, null);
         }

@@ -45,7 +45,7 @@ public final class ViewLayoutListener implements View.OnLayoutChangeListener {
                 MirrorActivity mirrorActivity = (MirrorActivity) target;
                 String str2 = mirrorActivity.getIntent().getStringExtra("EXTRA_PATH");
                 if (str2 != null) {
-                    mirrorActivity.openImage(str2, true);
+                    mirrorActivity.loadTemplate(str2, true);
                 } else {
                     mirrorActivity.showPhotoErrorAndExit();
                 }

@@ -13,6 +13,8 @@ import unnamed.AppLocale;
 /**
  * The stub API server (stubs/server/ApiServer.java) on a free port of this machine, with the app's
  * settings pointed at it; and the process-wide singletons that each Robolectric test must drop.
+ * One server serves every test class of the run, because ServiceGenerator keeps the base URL it
+ * reads first; it stops with the JVM.
  */
 public final class StubServer {
     public static int port;
@@ -20,13 +22,19 @@ public final class StubServer {
     private StubServer() {
     }
 
-    public static Process start(String log) throws Exception {
+    public static void start() throws Exception {
+        String base = System.getProperty("loveframe.api.base");
+        if (base != null) {
+            port = Integer.parseInt(base.replaceAll(".*:(\\d+)/$", "$1"));
+            return;
+        }
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         Process server = new ProcessBuilder(java, "stubs/server/ApiServer.java", String.valueOf(port))
-                .redirectErrorStream(true).redirectOutput(new File("target/" + log)).start();
+                .redirectErrorStream(true).redirectOutput(new File("target/stub-server.log")).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
         long end = System.currentTimeMillis() + 30000;
         while (true) {
             try (Socket ignored = new Socket("127.0.0.1", port)) {
@@ -41,7 +49,6 @@ public final class StubServer {
         System.setProperty("loveframe.api.base", "http://127.0.0.1:" + port + "/");
         System.setProperty("loveframe.probe.url", "http://127.0.0.1:" + port + "/api/model-version");
         System.setProperty("loveframe.probe.dns", "127.0.0.1");
-        return server;
     }
 
     /** GsApplication allows one AppLocale per process, and the database is a process-wide singleton. */

@@ -14,7 +14,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,17 +29,10 @@ import unnamed.AppDataLoader;
 /** The app's ApiService and its catalogue sync against the stub server (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
-    private static Process server;
-
-    /** One server for the class: ServiceGenerator keeps the base URL it first reads. */
+    /** The stub server, shared by the run (see StubServer). */
     @BeforeClass
     public static void startStubServer() throws Exception {
-        server = StubServer.start("stub-server.log");
-    }
-
-    @AfterClass
-    public static void stopStubServer() {
-        server.destroy();
+        StubServer.start();
     }
 
     @After

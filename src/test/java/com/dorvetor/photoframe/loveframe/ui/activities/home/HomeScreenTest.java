@@ -18,7 +18,6 @@ import com.dorvetor.photoframe.loveframe.ui.activities.shop.ShopActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +32,9 @@ import unnamed.ActivityMainBinding;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeScreenTest {
-    private static Process server;
-
     @BeforeClass
     public static void startStubServer() throws Exception {
-        server = StubServer.start("stub-server-home.log");
-    }
-
-    @AfterClass
-    public static void stopStubServer() {
-        server.destroy();
+        StubServer.start();
     }
 
     @After

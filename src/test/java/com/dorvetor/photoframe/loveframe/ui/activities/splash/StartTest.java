@@ -24,7 +24,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,16 +40,9 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
-    private static Process server;
-
     @BeforeClass
     public static void startStubServer() throws Exception {
-        server = StubServer.start("stub-server-start.log");
-    }
-
-    @AfterClass
-    public static void stopStubServer() {
-        server.destroy();
+        StubServer.start();
     }
 
     @After

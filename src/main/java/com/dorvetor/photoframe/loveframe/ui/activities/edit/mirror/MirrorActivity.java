@@ -221,7 +221,7 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
     public final void showPhotoErrorAndExit() {
         this.hideProgress();
         ToastUtils.show(this, ResourceIds.msg_photo_has_problem, 2);
-        if (!this.getTemplateView().hasPhoto()) {
+        if (!this.getTemplateView().isSwapEnabled()) {
             // -1 is Activity.RESULT_OK, so the caller receives a success result even on this error
             // exit.
             this.setResult(-1);
@@ -416,7 +416,7 @@ public final class MirrorActivity extends BaseEditActivity<MirrorViewModel, Mirr
      */
     @Override
     public final boolean isTemplateEmpty() {
-        return !this.getTemplateView().hasPhoto();
+        return !this.getTemplateView().isSwapEnabled();
     }
 
     @Override

@@ -1,0 +1,93 @@
+package com.dorvetor.photoframe.loveframe.ui.activities.edit;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.ImageView;
+
+import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.collage.CollageActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.EditorActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.freestyle.FreeStyleActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.MirrorActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.TemplateViewMirror;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Each editor opens with the photo the picker hands it (the extras MultiSelectedActivity puts) and shows it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorsTest {
+    @BeforeClass
+    public static void startStubServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void forgetSingletons() throws Exception {
+        StubServer.forgetSingletons();
+    }
+
+    @Test
+    public void eachEditorShowsThePickedPhoto() throws Exception {
+        String photo = photo();
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo);
+        Object[][] editors = {
+                {FreeStyleActivity.class, "key_path_list"},
+                {CollageActivity.class, "key_path_list"},
+                {EditorActivity.class, "EXTRA_PATH"},
+                {MirrorActivity.class, "EXTRA_PATH"},
+        };
+        for (Object[] editor : editors) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) editor[0]);
+            if ("key_path_list".equals(editor[1])) {
+                intent.putStringArrayListExtra("key_path_list", paths);
+            } else {
+                intent.putExtra("EXTRA_PATH", photo);
+            }
+            @SuppressWarnings("unchecked")
+            BaseEditActivity<?, ?> activity = (BaseEditActivity<?, ?>) Robolectric
+                    .buildActivity((Class<BaseEditActivity<?, ?>>) editor[0], intent).setup().get();
+            String name = ((Class<?>) editor[0]).getSimpleName();
+            assertTrue(name + " never showed the photo", StartTest.waitFor(() -> showsPhoto(activity.getTemplateView()), 30));
+            StartTest.save(activity, "editor-" + name);
+            assertFalse(name + " closed", activity.isFinishing());
+        }
+    }
+
+    /** The mirror shows the photo on its own until a mirror layout is picked; the others in pieces or stickers. */
+    private static boolean showsPhoto(BaseTemplateView view) {
+        if (view instanceof TemplateViewMirror) {
+            return ((ImageView) ((TemplateViewMirror) view).binding.imageMirror).getDrawable() != null;
+        }
+        return view.hasPhoto();
+    }
+
+    private static String photo() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 60, 60));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+}
