@@ -17,10 +17,12 @@ import kotlin.jvm.functions.Function1;
  * 12 (FrameActivity, frame photo list) and 24 (HotFrameActivity, photo items): once the frame is
  * laid out, the saved photos are put back into the frame view and the toolbar is refreshed;
  * 13 (FrameActivity, Frames): a frame without a local file is downloaded first;
+ * 17 (FrameListFragment, its FrameActivity): a tap on a frame cell of FrameListAdapter, with the
+ * Frames; a downloaded current frame is applied in the editor, any other is downloaded in the
+ * list, behind the app's VIP gate like the other frame paths;
  * 18 (FrameListFragment, Frames): invoked with the DownloadError of a failed connectivity check;
  * 19 (PuzzlePiece, Canvas): snap guide lines, see SnapGuideCallback.
- * Kind 17 (frame-cell tap of FrameListFragment) is not written: it must pass the app's VIP gate for
- * pro frames, which is not derivable here. Other kinds throw UnsupportedOperationException until their owners add them.
+ * Other kinds throw UnsupportedOperationException until their owners add them.
  */
 public final class ConfigurationListener implements PointCallback, Function1<Object, Object> {
     public final int kind;
@@ -53,6 +55,27 @@ public final class ConfigurationListener implements PointCallback, Function1<Obj
             case 13:
                 ((FrameActivity) first).startFrameDownload((Frames) second);
                 return Unit.INSTANCE;
+            case 17: {
+                Frames frames = (Frames) value;
+                FrameActivity activity = (FrameActivity) second;
+                int levelVip = frames.getLevelVip();
+                if (frames.isDownloadedAndCurrent()) {
+                    // Published at once to resultLive: the editor loads it and hides the frame list.
+                    ((FrameViewModel) activity.getViewModel()).selectFrame(frames);
+                } else if (frames.isDownloaded() || PrefsHelper.getAppState(activity).isProUser() || (levelVip != 1 && levelVip != 2)) {
+                    // An update of a frame already unlocked, a pro user or a free frame: downloaded now.
+                    ((FrameListFragment) first).loadFrames(frames);
+                } else if (levelVip == 1) {
+                    // Unlocked only by a watched ad; a failed or skipped ad downloads nothing.
+                    if (activity.premiumHandler != null) {
+                        activity.premiumHandler.showUnlockAd(frames);
+                    }
+                } else {
+                    // VIP only: the in-app purchase panel opens.
+                    activity.setTopContainerVisible(true, false);
+                }
+                return Unit.INSTANCE;
+            }
             case 18:
                 // The connectivity check before a frame download failed: the cell shows the failure.
                 ((FrameListFragment) first).handleFrameResult(new DownloadItem(((Frames) second).getFrameId(), 3, 0, false, false, true, (DownloadError) value));
