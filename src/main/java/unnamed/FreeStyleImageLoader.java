@@ -1,22 +1,16 @@
 package unnamed;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-import android.util.DisplayMetrics;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
-import com.bumptech.glide.request.transition.Transition;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Loads one photo of the free-style editor as a bitmap no larger than the screen's longer side.
- * On success onLoaded gets (position, bitmap, path); on failure onFailed gets the message.
- * position is handed back unchanged (-1 for a single load, the index in the selection for a
- * batch), so the callbacks can put each result in its slot.
+ * Loads one photo of an editor screen through ImageLoader (no larger than the screen's longer
+ * side), unless the activity is already going away. On success onLoaded gets (position, bitmap,
+ * path); on failure onFailed gets the message. position is handed back unchanged (-1 for a single
+ * load, the index in the selection for a batch), so the callbacks can put each result in its slot.
  */
 public final class FreeStyleImageLoader {
 
@@ -28,23 +22,10 @@ public final class FreeStyleImageLoader {
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        int maxSize = Math.max(metrics.widthPixels, metrics.heightPixels);
-        Glide.with(activity).asBitmap().load(path).override(maxSize, maxSize).fitCenter()
-                .into(new CustomTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        onLoaded.invoke(position, resource, path);
-                    }
-
-                    @Override
-                    public void onLoadFailed(Drawable errorDrawable) {
-                        onFailed.invoke("Can't load image: " + path);
-                    }
-
-                    @Override
-                    public void onLoadCleared(Drawable placeholder) {
-                    }
-                });
+        ImageLoader.loadBitmap(activity, path, position, ImageLoader.getMaxSize(activity),
+                (index, loadedPath, bitmap) -> {
+                    onLoaded.invoke(index, bitmap, loadedPath);
+                    return Unit.INSTANCE;
+                }, onFailed);
     }
 }
