@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * View model of the frame list screen (FrameListFragment): the frames loaded for its
  * "number_frame" argument (LoadFramesTask), the end of each load, the download reports by frame
- * id, and the frame the user picked.
+ * id (the download tracker of {@link FrameDownloadViewModel}), and the frame the user picked.
  */
-public final class FrameListViewModel extends BaseViewModel {
+public final class FrameListViewModel extends FrameDownloadViewModel {
     /** Cleared by LoadFramesTask once a load has delivered frames, so a reopened view does not reload. */
     public boolean shouldLoadFrames = true;
     public final MutableLiveData<List<Frames>> framesLiveData = new MutableLiveData<>();
@@ -24,7 +24,8 @@ public final class FrameListViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
     /** Whether the list is scrolled away from its first item (false for an empty list). */
     public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>(false);
-    public final MutableLiveData<HashMap<String, DownloadItem>> downloadLiveData = new MutableLiveData<>(new HashMap<>());
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<HashMap<String, DownloadItem>> downloadLiveData = this.tracker;
     public final MutableLiveData<Frames> selectedFrame = new MutableLiveData<>();
 
     public FrameListViewModel(Application application) {
@@ -33,23 +34,12 @@ public final class FrameListViewModel extends BaseViewModel {
     }
 
     /**
-     * Records the frame the user picked; observers open or download it.
+     * Records the frame the user picked and downloads it (processFrame); its reports come on
+     * downloadLiveData, and once it is downloaded a tap on it applies it (ConfigurationListener 17).
      */
     public final void selectFrame(Frames frames) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames, "frames");
         selectedFrame.setValue(frames);
-    }
-
-    /**
-     * Stores a download report under its frame id and publishes the reports; safe from any thread.
-     */
-    public final void updateDownloadItem(DownloadItem item) {
-        HashMap<String, DownloadItem> map = new HashMap<>();
-        HashMap<String, DownloadItem> current = downloadLiveData.getValue();
-        if (current != null) {
-            map.putAll(current);
-        }
-        map.put(item.frameId, item);
-        downloadLiveData.postValue(map);
+        processFrame(frames);
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body of {@link FrameDownloadViewModel#processFrame}: enters the frame in the progress
  * map (status 3, downloading), lands its image in the frame's temp folder through
- * {@link FrameDownloadViewModel#downloadFrame} and reports progress, completion or failure on the
- * tracker.
+ * {@link FrameDownloadViewModel#downloadFrame}, points the frame at that file, and reports
+ * progress, completion or failure on the tracker.
  */
 public final class ProcessFrameTask extends SuspendLambda implements Function2 {
     public final Frames $frame;
@@ -53,6 +53,10 @@ public final class ProcessFrameTask extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         }, (BitmapCallback) (path, success, unused) -> {
             if (Boolean.TRUE.equals(success)) {
+                // The frame now loads from its file (TemplateViewFrame.loadFrame reads temp).
+                this.$frame.setTemp((String) path);
+                this.$frame.setDownloaded(true);
+                this.$frame.setUpdate(false);
                 item.progress = 100;
                 item.downloading = false;
                 item.completed = true;

@@ -1,0 +1,75 @@
+package com.dorvetor.photoframe.loveframe.ui.activities.edit.frame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.CommonHelpers;
+import unnamed.FrameListAdapter;
+import unnamed.FrameListFragment;
+import unnamed.ViewIds3;
+
+/**
+ * The single-frames screen: a tap on a frame of the list downloads its image to a file (the cell
+ * reports the download), and a tap on the downloaded frame puts it into the editor's template.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FrameDownloadTest {
+    @BeforeClass
+    public static void startStubServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void forgetSingletons() throws Exception {
+        StubServer.forgetSingletons();
+    }
+
+    @Test
+    public void aTappedFrameIsDownloadedToAFileAndThenApplied() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameActivity.class).putExtra("EXTRA_NUMBER_FRAME", 1);
+        FrameActivity activity = Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
+        FrameListFragment list = (FrameListFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds3.flFrameList);
+        assertNotNull(list);
+        assertTrue("the frame list stayed empty", StartTest.waitFor(() -> list.adapter != null && list.adapter.getItemCount() > 0
+                && list.getRecyclerView().findViewHolderForAdapterPosition(0) != null, 60));
+        Frames frame = (Frames) list.adapter.items.get(0);
+        assertEquals(0, frame.getLevelVip());
+
+        tap(list.getRecyclerView());
+        assertTrue("the frame was not downloaded", StartTest.waitFor(frame::isDownloadedAndCurrent, 60));
+        File file = new File(frame.getTemp());
+        assertTrue(file.getPath(), file.isFile() && file.length() > 0);
+        assertTrue(file.getPath().startsWith(activity.getExternalFilesDir("frame").getPath()));
+        assertEquals(100, frame.getDownloadProgress());
+
+        tap(list.getRecyclerView());
+        assertTrue("the downloaded frame was not applied", StartTest.waitFor(() -> CommonHelpers.getMyApplication().taskPool.current == frame
+                && activity.getBinding().templateFrame.getPFView().getFrameBitmap() != null, 60));
+        StartTest.save(activity, "frame-applied");
+    }
+
+    private static void tap(RecyclerView recycler) {
+        ((FrameListAdapter.FrameViewHolder) recycler.findViewHolderForAdapterPosition(0)).getItemLayout().performClick();
+    }
+}
