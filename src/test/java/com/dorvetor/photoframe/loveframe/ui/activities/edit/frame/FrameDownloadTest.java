@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,8 +30,9 @@ import unnamed.FrameListFragment;
 import unnamed.ViewIds3;
 
 /**
- * The single-frames screen: a tap on a frame of the list downloads its image to a file (the cell
- * reports the download), and a tap on the downloaded frame puts it into the editor's template.
+ * The single-frames screen: a tap on a free frame of the list downloads its image to a file (the
+ * cell reports the download), and a tap on the downloaded frame puts it into the editor's
+ * template; locked frames stay behind their ad or purchase gate.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,20 +58,43 @@ public class FrameDownloadTest {
         Frames frame = (Frames) list.adapter.items.get(0);
         assertEquals(0, frame.getLevelVip());
 
-        tap(list.getRecyclerView());
+        tap(list.getRecyclerView(), 0);
         assertTrue("the frame was not downloaded", StartTest.waitFor(frame::isDownloadedAndCurrent, 60));
         File file = new File(frame.getTemp());
         assertTrue(file.getPath(), file.isFile() && file.length() > 0);
         assertTrue(file.getPath().startsWith(activity.getExternalFilesDir("frame").getPath()));
         assertEquals(100, frame.getDownloadProgress());
 
-        tap(list.getRecyclerView());
+        tap(list.getRecyclerView(), 0);
         assertTrue("the downloaded frame was not applied", StartTest.waitFor(() -> CommonHelpers.getMyApplication().taskPool.current == frame
                 && activity.getBinding().templateFrame.getPFView().getFrameBitmap() != null, 60));
         StartTest.save(activity, "frame-applied");
     }
 
-    private static void tap(RecyclerView recycler) {
-        ((FrameListAdapter.FrameViewHolder) recycler.findViewHolderForAdapterPosition(0)).getItemLayout().performClick();
+    @Test
+    public void lockedFramesAreNotDownloadedForAUserWhoIsNotPro() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrameActivity.class).putExtra("EXTRA_NUMBER_FRAME", 1);
+        FrameActivity activity = Robolectric.buildActivity(FrameActivity.class, intent).setup().get();
+        FrameListFragment list = (FrameListFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds3.flFrameList);
+        assertTrue("the frame list stayed empty", StartTest.waitFor(() -> list.adapter != null && list.adapter.getItemCount() == 5, 60));
+        Frames adUnlocked = (Frames) list.adapter.items.get(3);
+        Frames vip = (Frames) list.adapter.items.get(4);
+        assertEquals(1, adUnlocked.getLevelVip());
+        assertEquals(2, vip.getLevelVip());
+
+        // Level 1 asks for a rewarded ad; the ads stand-in has none, so nothing is downloaded.
+        tap(list.getRecyclerView(), 3);
+        assertTrue(StartTest.waitFor(() -> Boolean.FALSE.equals(activity.premiumHandler.adFailed.getValue()), 10));
+        // Level 2 opens the purchase panel instead of downloading.
+        tap(list.getRecyclerView(), 4);
+        assertTrue("the purchase panel did not open", StartTest.waitFor(() -> activity.getTopContainer().getVisibility() == View.VISIBLE, 10));
+        StartTest.waitFor(() -> false, 2);
+        assertTrue(!adUnlocked.isDownloaded() && !adUnlocked.isDownloading() && !vip.isDownloaded() && !vip.isDownloading());
+    }
+
+    private static void tap(RecyclerView recycler, int position) throws InterruptedException {
+        recycler.scrollToPosition(position);
+        StartTest.waitFor(() -> recycler.findViewHolderForAdapterPosition(position) != null, 10);
+        ((FrameListAdapter.FrameViewHolder) recycler.findViewHolderForAdapterPosition(position)).getItemLayout().performClick();
     }
 }
