@@ -7,6 +7,7 @@ import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -39,10 +40,8 @@ class AppStartupCheck(
      */
     suspend fun run(coroutineScope: CoroutineScope){
         // Step 1: Check if the conditional flag is set.
-        val prefs = PrefsHelper.getInstance(
-            application
-        )
-        val shouldCheckVersion = prefs.isCheckVersion()
+        val prefs = application.appPreferences()
+        val shouldCheckVersion = prefs.isVersionSynced()
 
         // The stored preference alone chooses the path. Only one of the two checks runs on each
         // startup.
@@ -51,21 +50,19 @@ class AppStartupCheck(
             withContext(Dispatchers.IO) {
                 // withContext returns only after this run and any children started in the scope
                 // passed to it have finished.
-                FrameVersionCheckCoroutine(
-                    apiService, database,
-                ).run(this)
+                checkFrameVersion(
+                    database, apiService,
+                )
             }
         } else {
             // This path stays on the caller's dispatcher rather than switching to IO.
             val versionDao = database.getVersionDao()
             // FALSE PATH: Run the model version update with a follow-up check.
-            val versionCheck = ModelVersionCheck(
-                this@AppStartupCheck.application,
-                coroutineScope,
-                this@AppStartupCheck.apiService,
-                this@AppStartupCheck.database,
-                1
-            )
+            val versionCheck: () -> Unit = {
+                coroutineScope.launch(Dispatchers.IO) {
+                    checkFrameVersion(this@AppStartupCheck.database, this@AppStartupCheck.apiService)
+                }
+            }
             // ModelVersionCheck is given the caller's coroutineScope, not a child of this call, so
             // work started in that scope is not awaited here.
             VersionUpdater.updateModelVersion(

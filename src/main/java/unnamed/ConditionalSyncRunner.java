@@ -5,10 +5,12 @@ import android.app.Application;
 import com.dorvetor.photoframe.loveframe.api.ApiService;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ConditionalSyncRunner implements Action {
 
     public final Application application;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final String sessionKey;
     public final boolean forceRefresh;
     public final ApiService apiService;
@@ -16,7 +18,7 @@ public final class ConditionalSyncRunner implements Action {
 
     public ConditionalSyncRunner(
             Application application,
-            TaskScope scope,
+            CoroutineScope scope,
             String sessionKey,
             boolean forceRefresh,
             ApiService apiService,
@@ -33,9 +35,9 @@ public final class ConditionalSyncRunner implements Action {
     @Override
     public final Object invoke() {
         Application app = this.application;
-        // Loading starts only when the prefs report that a sync is due. Either way the result is
-        // EmptyResult.instance, so callers cannot tell whether a load was started.
-        if (PrefsHelper.from(app).shouldSync()) {
+        // Loading starts only when the model version is stored (its fetch succeeded). Either way
+        // the result is Unit, so callers cannot tell whether a load was started.
+        if (VersionUpdaterKt.isVersionSynced(VersionUpdaterKt.appPreferences(app))) {
             ApiService api = this.apiService;
             FrameDatabase db = this.database;
             String session = this.sessionKey;
@@ -44,6 +46,6 @@ public final class ConditionalSyncRunner implements Action {
             LoadFramesCoroutine loader = new LoadFramesCoroutine(app, session, force, api, db, null);
             Assertions.startTask(this.scope, null, null, loader, 3);
         }
-        return EmptyResult.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,26 +8,26 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$unnamed$ContentType;
 
     static {
-        int[] connectionResults = new int[ConnectionResult.values().length];
+        int[] connectionResults = new int[DownloadError.values().length];
         try {
-            connectionResults[ConnectionResult.SSL_HANDSHAKE.ordinal()] = 1;
+            connectionResults[DownloadError.SSL_HANDSHAKE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            connectionResults[ConnectionResult.SUCCESS.ordinal()] = 2;
+            connectionResults[DownloadError.SUCCESS.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$unnamed$ConnectionResult = connectionResults;
-        int[] requestStates = new int[BaseActivity.RequestState.values().length];
+        int[] requestStates = new int[BaseActivity.LoadStatus.values().length];
         try {
-            requestStates[BaseActivity.RequestState.SUCCESS.ordinal()] = 1;
+            requestStates[BaseActivity.LoadStatus.SUCCESS.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            requestStates[BaseActivity.RequestState.FAILED.ordinal()] = 2;
+            requestStates[BaseActivity.LoadStatus.FAILED.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            requestStates[BaseActivity.RequestState.TIMEOUT.ordinal()] = 3;
+            requestStates[BaseActivity.LoadStatus.TIMEOUT.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            requestStates[BaseActivity.RequestState.CANCEL.ordinal()] = 4;
+            requestStates[BaseActivity.LoadStatus.CANCEL.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$dorvetor$photoframe$loveframe$ui$activities$base$activity$BaseActivity$RequestState = requestStates;
         int[] contentTypes = new int[ContentType.values().length];

@@ -1,19 +1,21 @@
 package unnamed
 
 import com.dorvetor.photoframe.loveframe.api.ApiService
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollageCategory
 
 internal suspend fun ApiService.fetchCategories(
     database: FrameDatabase
 ) {
     // Nothing is fetched when no version row is stored.
-    val version = database.getVersionDao().getVersion() ?: return
-    val isUpToDate = version.isUpToDate()
+    val version = database.getVersionDao().loadVersion() ?: return
+    val hasUpdate = version.photoStickerCategoryVersion != version.photoStickerCategory
 
     // Categories are fetched when the version flag is set or the stored categories call for it
-    val noSync = !isUpToDate && !database.getFrameCollageCategoryDao().isEmpty()
+    val noSync = !hasUpdate && !database.getFrameCollageCategoryDao().isEmpty()
 
-    // The fetch is skipped only when the version is not up to date and categories are already
+    // The fetch is skipped only when no category update is flagged and categories are already
     // stored.
     if (noSync) {
         return
@@ -21,12 +23,12 @@ internal suspend fun ApiService.fetchCategories(
 
     try {
         fetchPhotoStickerCategories(
-            "1.2.0",
-            "com.example.app", "100"
+            ServiceGenerator.VERSION_NAME,
+            ServiceGenerator.APPLICATION_ID, "100"
         )
             .results
             .let {
-                database.updateCategoryVersion(it)
+                @Suppress("UNCHECKED_CAST") FrameCollageSync(database, it as List<FrameCollageCategory>)
             }
     } catch (e: Exception) {
         // A failed fetch is only logged, and stored categories stay as they were.

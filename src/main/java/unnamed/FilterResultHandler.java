@@ -52,7 +52,7 @@ public final class FilterResultHandler implements Function2
                     final HotFrameActivity hotFrameActivity = (HotFrameActivity)activity;
                     // Each case passes its own trailing int to DeferredActionLambda. Keep each
                     // value paired with its activity.
-                    hotFrameActivity.getTemplateView().runAction(1, new DeferredActionLambda(bitmap, filterName, hotFrameActivity, 7));
+                    hotFrameActivity.getTemplateView().requestFilterInput(1, new DeferredActionLambda(bitmap, filterName, hotFrameActivity, 7));
                 }
                 // Every branch returns Unit, whether or not an action ran.
                 return unit;
@@ -64,7 +64,7 @@ public final class FilterResultHandler implements Function2
                 // index 0 and run action 1.
                 if (intValue == 2) {
                     final FreeStyleActivity freeStyleActivity = (FreeStyleActivity)activity;
-                    freeStyleActivity.getTemplateView().runAction(0, new DeferredActionLambda(bitmap, filterName, freeStyleActivity, 6));
+                    freeStyleActivity.getTemplateView().requestFilterInput(0, new DeferredActionLambda(bitmap, filterName, freeStyleActivity, 6));
                 }
                 return unit;
             }
@@ -73,16 +73,16 @@ public final class FilterResultHandler implements Function2
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSource, "<unused var>");
                 if (intValue == 0) {
                     final FrameActivity frameActivity = (FrameActivity)activity;
-                    frameActivity.getTemplateView().runAction(1, new DeferredActionLambda(bitmap, filterName, frameActivity, 4));
+                    frameActivity.getTemplateView().requestFilterInput(1, new DeferredActionLambda(bitmap, filterName, frameActivity, 4));
                 }
                 return unit;
             }
             case 1: {
-                final int defaultValue = EditorActivity.defaultValue;
+                final int defaultValue = EditorActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSource, "<unused var>");
                 if (intValue == 0) {
                     final EditorActivity editorActivity = (EditorActivity)activity;
-                    editorActivity.getTemplateView().runAction(1, new DeferredActionLambda(bitmap, filterName, editorActivity, 3));
+                    editorActivity.getTemplateView().requestFilterInput(1, new DeferredActionLambda(bitmap, filterName, editorActivity, 3));
                 }
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class FilterResultHandler implements Function2
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterInputSource, "<unused var>");
                 if (intValue == 0) {
                     final CollageActivity collageActivity = (CollageActivity)activity;
-                    collageActivity.getTemplateView().runAction(1, new DeferredActionLambda(bitmap, filterName, collageActivity, 2));
+                    collageActivity.getTemplateView().requestFilterInput(1, new DeferredActionLambda(bitmap, filterName, collageActivity, 2));
                 }
                 return unit;
             }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 
 import com.dorvetor.photoframe.loveframe.api.ApiService
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage
 
@@ -13,26 +14,26 @@ suspend fun syncFrameCollages(
     onError: () -> Unit
 ): Unit? {
     // Returns null when there is no version. Otherwise the fetch is skipped only when there is no
-    // update and findCollageByName is false.
-    val version = database.versionDao().getVersion() ?: return null
-    if (!version.hasUpdate() &&
-        !database.frameCollageDao().findCollageByName(frameCollageCategoryId)
+    // update and this category already has collages stored.
+    val version = database.getVersionDao().loadVersion() ?: return null
+    if (version.photoStickerVersion == version.photoSticker &&
+        !database.getFrameCollageDao().isEmpty(frameCollageCategoryId)
     )
         return Unit
 
     try {
         val items = mutableListOf<FrameCollage>()
         val collageResult = apiService.fetchPhotoStickerItems(
-            "1.2.0",
-            "com.example.frameapp",
+            ServiceGenerator.VERSION_NAME,
+            ServiceGenerator.APPLICATION_ID,
             frameCollageCategoryId,
             "100"
         )
-        collageResult.results.forEach {
+        @Suppress("UNCHECKED_CAST") (collageResult.results as List<FrameCollage>).forEach {
             it.setFrameCollageCategoryId(frameCollageCategoryId)
             items.add(it)
         }
-        FrameCollageSync.updateCollageVersion(database, frameCollageCategoryId, items)
+        FrameCollageSync(database, frameCollageCategoryId, items)
     } catch (e: Exception) {
         onError()
         e.printStackTrace()

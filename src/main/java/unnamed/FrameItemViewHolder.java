@@ -16,14 +16,14 @@ public final class FrameItemViewHolder extends RecyclerView.ViewHolder {
     public final ProgressView progressView;
 
     /**
-     * The binding's holder becomes the item root. target, source, extra and config must be a
+     * The binding's post becomes the item root. target, eval, field and heads must be a
      * FrameLayout, TextWithIconView, AppCompatImageView and ProgressView, or construction throws.
      */
     public FrameItemViewHolder(AdLoadManager binding) {
-        super((AspectRatioLayout) binding.holder);
+        super((AspectRatioLayout) binding.post);
         this.container = (FrameLayout) binding.target;
-        this.labelView = (TextWithIconView) binding.source;
-        this.imageView = (AppCompatImageView) binding.extra;
-        this.progressView = (ProgressView) binding.config;
+        this.labelView = (TextWithIconView) binding.eval;
+        this.imageView = (AppCompatImageView) binding.field;
+        this.progressView = (ProgressView) binding.heads;
     }
 }

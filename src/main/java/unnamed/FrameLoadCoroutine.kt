@@ -5,6 +5,8 @@ import android.text.TextUtils
 import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 suspend fun FrameLoadCoroutine(
     context: Application,
@@ -12,24 +14,24 @@ suspend fun FrameLoadCoroutine(
     force: Boolean,
     api: ApiService,
     db: FrameDatabase,
-    downloadUtils: LockHandle,
+    downloadUtils: Action,
     scope: CoroutineScope,
 ) {
     // The id "-1" is never loaded, so the function returns before reading preferences.
     if (TextUtils.equals(id, "-1")) {
         return
     }
-    val isSubscribed = PrefsHelper.getInstance(context).isSubscribed
-    // Subscribers load frames directly. Everyone else goes through the version check, whose
-    // listener is given every argument the direct load uses.
+    val isSubscribed = context.appPreferences().isVersionSynced()
+    // With the model version stored, the items load directly. Otherwise the version update runs
+    // first, and its callback runs the same load with every argument the direct load uses.
     if (isSubscribed) {
-        loadFrames(context, id, force, api, db, downloadUtils)
+        StickerSync.syncStickers(context, id, force, api, db, downloadUtils)
     } else {
-        VersionUpdater.checkAndUpdate(
+        VersionUpdater.updateModelVersion(
             context = context,
             service = api,
-            versionDao = db.versionDao,
-            listener = VersionCheckListener(context, scope, downloadUtils, id, force, api, db)
+            versionDao = db.getVersionDao(),
+            lock = { scope.launch(Dispatchers.IO) { StickerSync.syncStickers(context, id, force, api, db, downloadUtils) } }
         )
     }
 }

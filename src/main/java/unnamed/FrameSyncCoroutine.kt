@@ -6,6 +6,7 @@ import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.frameSyncCoroutine(
@@ -20,23 +21,23 @@ suspend fun CoroutineScope.frameSyncCoroutine(
 
     // If the version is already checked, the preset sync runs on IO and the caller suspends until
     // it ends. Otherwise the version update runs first, with Action carrying the same arguments.
-    if (PrefsHelper.getInstance(application).isVersionChecked()) {
+    if (application.appPreferences().isVersionSynced()) {
         withContext(
             Dispatchers.IO,
+        ) {
             PresetSyncTask(
                 task,
-                null,
                 store,
                 database,
                 frameId
-            )
-        )
+            ).run()
+        }
     } else {
         VersionUpdater.updateModelVersion(
             application,
             store,
             database.getVersionDao(),
-            Action(application, this, task, frameId, store, database, 2)
+            { launch(Dispatchers.IO) { PresetSyncTask(task, store, database, frameId).run() } }
         )
     }
 }

@@ -5,6 +5,7 @@ import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FrameVersionSync(
@@ -13,13 +14,12 @@ class FrameVersionSync(
     val database: FrameDatabase
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
-        // Online, categories are fetched on the IO dispatcher. Offline, work passes to
-        // updateModelVersion with a RetryLambda built from the same dependencies and scope.
-        val isOnline = BaseEvent.getInstance(refContext).isOnline()
+        // With the model version stored, categories are fetched on the IO dispatcher. Otherwise work
+        // passes to updateModelVersion with a callback that fetches them in the same scope.
+        val isOnline = refContext.appPreferences().isVersionSynced()
         if (isOnline) {
             withContext(Dispatchers.IO) {
-                fetchCategories(
-                    refUtils,
+                refUtils.fetchCategories(
                     database
                 )
             }
@@ -27,7 +27,7 @@ class FrameVersionSync(
             VersionUpdater.updateModelVersion(refContext,
                 refUtils,
                 database.getVersionDao(),
-                RetryLambda(refContext, coroutineScope, refUtils, database, 2))
+                { coroutineScope.launch(Dispatchers.IO) { refUtils.fetchCategories(database) } })
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import com.dorvetor.photoframe.loveframe.ui.activities.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,9 +12,9 @@ internal class HomeWarmupJob(
 ) {
 
     suspend fun run(): Any {
-        val context = viewModel.getApplication<Application>()
-        val apiService = viewModel.apiService
-        val database = viewModel.database
+        val context: Application = viewModel.application
+        val apiService = ServiceGenerator.createApiService()
+        val database = FrameDatabase.getDatabase()
 
         // FrameVersionSync is built on the IO dispatcher, and the new object is returned as Any.
         return withContext(Dispatchers.IO) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dorvetor.photoframe.loveframe.api.model.ShopTitle;
 
-public final class ImageTarget extends am0 {
+public final class ImageTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final Object holder;
     public final int type;
     public final Object value;
@@ -33,7 +33,7 @@ public final class ImageTarget extends am0 {
     }
 
     @Override
-    public final void g(Object resource, xo4 transition) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap;
         switch (this.type) {
             case 0:
@@ -84,7 +84,7 @@ public final class ImageTarget extends am0 {
     }
 
     @Override
-    public final void c(Drawable errorDrawable) {
+    public final void onLoadFailed(Drawable errorDrawable) {
         switch (this.type) {
             case 0:
                 ShopItemViewHolder shopItemViewHolder = (ShopItemViewHolder) this.holder;
@@ -114,7 +114,7 @@ public final class ImageTarget extends am0 {
             default:
                 AppCompatImageView appCompatImageView2 = ((EffectItemHolder) this.holder).imageView;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(appCompatImageView2.getTag(), (String) this.value)) {
-                    appCompatImageView2.setImageResource(ResourceIds.effect_0_thumb);
+                    appCompatImageView2.setImageResource(DrawableIds.effect_0_thumb);
                     CommonUtils2.showView(appCompatImageView2, null, 3);
                     return;
                 }
@@ -123,7 +123,7 @@ public final class ImageTarget extends am0 {
     }
 
     @Override
-    public final void k(Drawable placeHolderDrawable) {
+    public final void onLoadCleared(Drawable placeHolderDrawable) {
         int i = this.type;
     }
 

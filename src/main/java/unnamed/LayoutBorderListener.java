@@ -5,7 +5,7 @@ import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
 /**
  * Every type forwards the same values to setCurrentBorder.
  */
-public final class LayoutBorderListener implements BiCallback {
+public final class LayoutBorderListener implements kotlin.jvm.functions.Function2 {
     public final LayoutView layoutView;
     public final int type;
 
@@ -15,9 +15,9 @@ public final class LayoutBorderListener implements BiCallback {
     }
 
     @Override
-    public final Object onBorderChanged(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj must be a Float and obj2 an Integer, or the casts throw ClassCastException. The
-        // callback always returns NoResult.INSTANCE.
+        // callback always returns Unit.INSTANCE.
         float floatValue = ((Float) obj).floatValue();
         int intValue = ((Integer) obj2).intValue();
         int i = this.type;
@@ -35,7 +35,7 @@ public final class LayoutBorderListener implements BiCallback {
                 this.layoutView.setCurrentBorder(floatValue, intValue);
                 break;
         }
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

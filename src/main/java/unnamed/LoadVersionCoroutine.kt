@@ -2,7 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 
 import android.app.Application
@@ -26,7 +27,7 @@ internal class LoadVersionCoroutine(
     private var receiver: Any? = null
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>?): Any? {
-        return (j(p2, p1) as LoadVersionCoroutine).invokeSuspend(Unit)
+        return (j(p2, p1) as LoadVersionCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun j(completion: Continuation<*>?, value: Any?): Continuation<Any?> {
@@ -39,41 +40,41 @@ internal class LoadVersionCoroutine(
             completion as Continuation<Any?>?
         )
         // The scope receiver is kept because the version-gated path hands it to
-        // VersionUpdateRunner.
+        // ConditionalSyncRunner.
         result.receiver = value
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val coroutineState = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultHelper.throwOnFailure(result)
+                result.getOrThrow()
                 val scope = receiver as CoroutineScope
                 val application = application
-                val prefs = AppExtensions.getAppPreferences(application)
-                // On the direct path, syncFrames runs now. On the other path, VersionUpdateRunner
-                // goes to ConditionalSyncRunner, which uses versionDao to decide whether to run
-                // it.
-                if (prefs.shouldSyncDirectly()) {
+                val prefs = application!!.appPreferences()
+                // On the direct path, syncFrames runs now. On the other path, the model version
+                // update (through versionDao) runs first and then calls ConditionalSyncRunner, which
+                // starts the frames load when the version was stored.
+                if (prefs.isVersionSynced()) {
                     label = 1
-                    if (BackgroundSyncer.syncFrames(
-                            application,
-                            apiKey,
-                            forceRefresh,
-                            apiService,
-                            frameDatabase,
-                            this
-                        ) === coroutineState
+                    if (suspend {
+                            BackgroundSyncer.syncFrames(
+                                application,
+                                apiKey,
+                                forceRefresh,
+                                apiService,
+                                frameDatabase
+                            )
+                        }.startCoroutineUninterceptedOrReturn(this) === coroutineState
                     ) {
                         return coroutineState
                     }
                 } else {
-                    val runner = ConditionalSyncRunner.instance
                     // This path requires frameDatabase to be non-null, or a NullPointerException
                     // is thrown. The direct path passes it unchecked.
-                    val versionDao = frameDatabase!!.versionDao()
-                    val action = VersionUpdateRunner(
+                    val versionDao = frameDatabase!!.getVersionDao()
+                    val action = ConditionalSyncRunner(
                         application,
                         scope,
                         apiKey,
@@ -82,14 +83,16 @@ internal class LoadVersionCoroutine(
                         frameDatabase
                     )
                     label = 2
-                    if (runner.runIfNeeded(application, apiService, versionDao, action, this) === coroutineState) {
+                    if (suspend {
+                            VersionUpdater.updateModelVersion(application, apiService!!, versionDao) { action.invoke() }
+                        }.startCoroutineUninterceptedOrReturn(this) === coroutineState) {
                         return coroutineState
                     }
                 }
             }
             // Both paths resume here and finish with Unit after rethrowing any failure.
             1, 2 -> {
-                ResultHelper.throwOnFailure(result)
+                result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

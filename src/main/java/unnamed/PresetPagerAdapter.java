@@ -7,14 +7,14 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PresetPagerAdapter extends df1 {
+public final class PresetPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public PresetPagerAdapter(ArrayList dataset, androidx.fragment.app.FragmentManager fragmentActivity, Lifecycle lifecycle) {
         super(fragmentActivity, lifecycle);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // The list is kept as given and must hold Strings. itemIds is built once, so later changes
         // to the list are not reflected in it.
         this.presetIds = dataset;
-        // Item ids are each preset id's String hashCode widened to long, matching b(), so q()
+        // Item ids are each preset id's String hashCode widened to long, matching getItemId(), so containsItem()
         // recognises them. Presets whose ids hash equally share one item id.
         ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(dataset));
         Iterator it2 = dataset.iterator();
@@ -28,15 +28,15 @@ public final class PresetPagerAdapter extends df1 {
     public final ArrayList itemIds;
 
     @Override
-    public final boolean q(final long id) {
+    public final boolean containsItem(final long id) {
         return itemIds.contains(Long.valueOf(id));
     }
 
     @Override
-    public final androidx.fragment.app.Fragment r(int position) {
+    public final androidx.fragment.app.Fragment createFragment(int position) {
         String idPreset = (String) this.presetIds.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idPreset, "idPreset");
-        androidx.fragment.app.Fragment fragment = new PresetFragment();
+        androidx.fragment.app.Fragment fragment = new PresetTextFragment();
         Bundle bundle = new Bundle();
         // The fragment reads the preset id from this argument key.
         bundle.putString("ID_PRESET", idPreset);
@@ -45,12 +45,12 @@ public final class PresetPagerAdapter extends df1 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return presetIds.size();
     }
 
     @Override
-    public final long b(final int i) {
+    public final long getItemId(final int i) {
         return ((String) this.presetIds.get(i)).hashCode();
     }
 }

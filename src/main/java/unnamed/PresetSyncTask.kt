@@ -4,6 +4,7 @@ import kotlin.Unit
 
 import com.dorvetor.photoframe.loveframe.api.ApiService
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset
 
 class PresetSyncTask(
     private val coroutineScope: ImageLoaderTask,
@@ -14,16 +15,18 @@ class PresetSyncTask(
     suspend fun run(): Unit? {
         // Null only when no version row exists, so callers can tell that apart from a finished or
         // skipped sync.
-        val version = frameDatabase.versionDao.getVersion() ?: return null
-        // Skips the fetch when the stored version is stale and no preset with this name is stored.
-        if (!version.isUpToDate() && !frameDatabase.presetDao.findByName(presetName)) return Unit
-        val presets = mutableListOf<Any>()
-        PresetRepository.fetchTextPresets(
+        val version = frameDatabase.getVersionDao().loadVersion() ?: return null
+        // Skips the fetch when the stored presets version is current and this category already has
+        // presets stored.
+        if (version.presetTextVersion == version.presetText &&
+            !frameDatabase.getPresetDao().isEmpty(presetName)) return Unit
+        val presets = mutableListOf<TextPreset>()
+        PresetRepository.offload(
             apiService = apiService,
-            presetName = presetName,
-            presets = presets,
+            currentLanguage = presetName,
+            tempPresets = presets,
             0,
-            coroutineScope
+            { coroutineScope.invoke() }
         )
         PresetRepository.updatePresetVersion(frameDatabase, presetName, presets)
         return Unit

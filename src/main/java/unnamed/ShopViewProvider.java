@@ -29,27 +29,27 @@ public final class ShopViewProvider implements Action {
             }
             case 1: {
                 int marker = MiniShopActivity.INIT_MARKER;
-                activity.getShopViewModel().eventFlag.update(Boolean.TRUE);
+                activity.getShopViewModel().loadingLive.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int marker = MiniShopActivity.INIT_MARKER;
-                ConstraintLayout clRoot = ((ToolbarLayoutBinding) activity.getBinding()).clRoot;
+                ConstraintLayout clRoot = ((ToolbarLayoutBinding) activity.getBinding()).root;
                 return clRoot;
             }
             case 3: {
                 int marker = MiniShopActivity.INIT_MARKER;
-                FrameLayout flUnlockDownload = ((ToolbarLayoutBinding) activity.getBinding()).flUnlockDownload;
+                FrameLayout flUnlockDownload = ((ToolbarLayoutBinding) activity.getBinding()).layoutD;
                 return flUnlockDownload;
             }
             case 4: {
                 int marker = MiniShopActivity.INIT_MARKER;
-                FrameLayout flInAppPurchase = ((ToolbarLayoutBinding) activity.getBinding()).flInAppPurchase;
+                FrameLayout flInAppPurchase = ((ToolbarLayoutBinding) activity.getBinding()).layoutB;
                 return flInAppPurchase;
             }
             default: {
                 int marker = MiniShopActivity.INIT_MARKER;
-                FrameLayout flShopDetail = ((ToolbarLayoutBinding) activity.getBinding()).flShopDetail;
+                FrameLayout flShopDetail = ((ToolbarLayoutBinding) activity.getBinding()).layoutC;
                 return flShopDetail;
             }
         }

@@ -29,7 +29,7 @@ public final class ShopViewProvider2 implements Action {
         switch (viewIndex) {
             case 0: {
                 int defaultTab = ShopActivity.DEFAULT_TAB;
-                CustomToolbar toolbar = ((ShopBinding) activity.getBinding()).toolbar;
+                CustomToolbar toolbar = ((ActivityShopBinding) activity.getBinding()).toolbar;
                 NullChecks.checkNotNull("toolbar", toolbar);
                 return toolbar;
             }
@@ -38,34 +38,34 @@ public final class ShopViewProvider2 implements Action {
                 int defaultTab = ShopActivity.DEFAULT_TAB;
                 // Index 1 returns no view; it marks the shop as loading and returns the unit
                 // value.
-                activity.getShopViewModel().loadingState.setValue(Boolean.TRUE);
+                activity.getShopViewModel().loadingLive.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
 
             case 2: {
                 int defaultTab = ShopActivity.DEFAULT_TAB;
-                BannerGsAdView bannerView = ((ShopBinding) activity.getBinding()).bannerView;
+                BannerGsAdView bannerView = ((ActivityShopBinding) activity.getBinding()).bannerView;
                 NullChecks.checkNotNull("bannerView", bannerView);
                 return bannerView;
             }
 
             case 3: {
                 int defaultTab = ShopActivity.DEFAULT_TAB;
-                ConstraintLayout clRoot = ((ShopBinding) activity.getBinding()).clRoot;
+                ConstraintLayout clRoot = ((ActivityShopBinding) activity.getBinding()).rootView;
                 NullChecks.checkNotNull("clRoot", clRoot);
                 return clRoot;
             }
 
             case 4: {
                 int defaultTab = ShopActivity.DEFAULT_TAB;
-                FrameLayout flUnlockDownload = ((ShopBinding) activity.getBinding()).flUnlockDownload;
+                FrameLayout flUnlockDownload = ((ActivityShopBinding) activity.getBinding()).flUnlockDownload;
                 NullChecks.checkNotNull("flUnlockDownload", flUnlockDownload);
                 return flUnlockDownload;
             }
 
             case 5: {
                 int defaultTab = ShopActivity.DEFAULT_TAB;
-                FrameLayout flInAppPurchase = ((ShopBinding) activity.getBinding()).flInAppPurchase;
+                FrameLayout flInAppPurchase = ((ActivityShopBinding) activity.getBinding()).flInAppPurchase;
                 NullChecks.checkNotNull("flInAppPurchase", flInAppPurchase);
                 return flInAppPurchase;
             }
@@ -73,7 +73,7 @@ public final class ShopViewProvider2 implements Action {
 
         // Any index outside 0 to 5 falls through here and yields the shop detail frame.
         int defaultTab = ShopActivity.DEFAULT_TAB;
-        FrameLayout flShopDetail = ((ShopBinding) activity.getBinding()).flShopDetail;
+        FrameLayout flShopDetail = ((ActivityShopBinding) activity.getBinding()).flShopDetail;
         NullChecks.checkNotNull("flShopDetail", flShopDetail);
         return flShopDetail;
     }

@@ -12,11 +12,11 @@ public final class TabSelectedListener implements TabSelectionCallback {
     }
 
     @Override
-    public final void onTabSelected(com.google.android.material.tabs.b tab) {
+    public final void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
         // A null tab skips the mode change, but the sink still receives FALSE. The tab position
         // must be a valid index into layoutView.tabs.
         if (tab != null) {
-            int position = tab.d;
+            int position = tab.getPosition();
             LayoutView layoutView = this.layout;
             Object entry = layoutView.tabs.get(position);
             layoutView.setMode(((TabItem) entry).getMode());

@@ -2,7 +2,7 @@ package com.dorvetor.photoframe.loveframe.ui.activities.home;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivity;
 
-import unnamed.ItemType;
+import unnamed.ContentType;
 
 // Ordinal lookup tables used by switch statements over these enums.
 public abstract class EnumSwitchMaps {
@@ -15,29 +15,29 @@ public abstract class EnumSwitchMaps {
    public static final int[] $SwitchMap$com$dorvetor$photoframe$loveframe$ui$activities$home$HomeViewModel$FrameType;
 
    static {
-      int[] resultMap = new int[BaseActivity.LoadResult.values().length];
+      int[] resultMap = new int[BaseActivity.LoadStatus.values().length];
       // NoSuchFieldError is swallowed so that a constant missing from the loaded enum leaves its
       // slot at 0 instead of failing class initialisation.
       try {
-         resultMap[BaseActivity.LoadResult.SUCCESS.ordinal()] = 1;
+         resultMap[BaseActivity.LoadStatus.SUCCESS.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         resultMap[BaseActivity.LoadResult.FAILED.ordinal()] = 2;
+         resultMap[BaseActivity.LoadStatus.FAILED.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
       try {
-         resultMap[BaseActivity.LoadResult.TIMEOUT.ordinal()] = 3;
+         resultMap[BaseActivity.LoadStatus.TIMEOUT.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
       try {
-         resultMap[BaseActivity.LoadResult.CANCEL.ordinal()] = 4;
+         resultMap[BaseActivity.LoadStatus.CANCEL.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$com$dorvetor$photoframe$loveframe$ui$activities$base$activity$BaseActivity$LoadResult = resultMap;
-      int[] itemTypeMap = new int[ItemType.values().length];
+      int[] itemTypeMap = new int[ContentType.values().length];
       try {
-         itemTypeMap[ItemType.ADS.ordinal()] = 1;
+         itemTypeMap[ContentType.ADS.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
       $SwitchMap$unnamed$ItemType = itemTypeMap;

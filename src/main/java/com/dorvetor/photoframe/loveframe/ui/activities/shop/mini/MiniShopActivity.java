@@ -15,49 +15,50 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseShopAct
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
 
 import unnamed.EditorFragment;
-import unnamed.an;
-import unnamed.au0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ShopDetailFragment;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.CallbackObserver;
 import unnamed.ShopViewProvider;
 import unnamed.AdUnitIds;
 import unnamed.MiniShopCallback;
-import unnamed.SourceLiveData;
+import unnamed.LiveNullableValue;
 import unnamed.Assertions;
-import unnamed.CommonHelpers;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.MiniShopLoadTask;
 import unnamed.MiniShopViewModel;
 import unnamed.Cancelable;
-import unnamed.CommonUtils2;
+import unnamed.ViewUtils;
 import unnamed.DispatcherRef;
 import unnamed.CoroutineLauncher;
 import unnamed.ShopBackgroundFragment;
 import unnamed.ViewFinder;
-import unnamed.re1;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.LayoutIds3;
 import unnamed.LazyValue;
 import unnamed.ViewIds3;
 import unnamed.PrefsHelper;
 import unnamed.NativeAdLoadTask;
-import unnamed.zw4;
 
 /**
  * Shop in mini mode. Every fragment it places gets "is_mini_shop" set to true, so each can tell it
  * is hosted here rather than in the full shop.
  */
 public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, ToolbarLayoutBinding> {
+    public static final int INIT_MARKER = 0;
+    public static final Object initialValue = null;
     /**
      * The frames are resolved lazily on first access. The two container IDs below are plain
      * resource IDs fixed at construction.
      */
-    public final LazyValue toolbarLazy = CommonUtils2.createInitializer(new ShopViewProvider(this, 0));
-    public final LazyValue rootLayoutLazy = CommonUtils2.createInitializer(new ShopViewProvider(this, 2));
-    public final LazyValue detailFrameLazy = CommonUtils2.createInitializer(new ShopViewProvider(this, 3));
+    public final LazyValue toolbarLazy = ViewUtils.createLazy(new ShopViewProvider(this, 0));
+    public final LazyValue rootLayoutLazy = ViewUtils.createLazy(new ShopViewProvider(this, 2));
+    public final LazyValue detailFrameLazy = ViewUtils.createLazy(new ShopViewProvider(this, 3));
     public final int unlockDownloadId = ViewIds3.flUnlockDownload;
-    public final LazyValue inAppPurchaseFrameLazy = CommonUtils2.createInitializer(new ShopViewProvider(this, 4));
+    public final LazyValue inAppPurchaseFrameLazy = ViewUtils.createLazy(new ShopViewProvider(this, 4));
     public final int inAppPurchaseId = ViewIds3.flInAppPurchase;
-    public final LazyValue unlockDownloadFrameLazy = CommonUtils2.createInitializer(new ShopViewProvider(this, 5));
+    public final LazyValue unlockDownloadFrameLazy = ViewUtils.createLazy(new ShopViewProvider(this, 5));
 
     @Override
     public final CustomToolbar getToolbar() {
@@ -103,8 +104,8 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
         // The extra defaults to true, so an intent without "IS_STICKER" gets the EditorFragment
         // branch.
         if (getIntent().getBooleanExtra("IS_STICKER", true)) {
-            re1 it = getSupportFragmentManager();
-            an transaction = new an(it);
+            FragmentManager it = getSupportFragmentManager();
+            FragmentTransaction transaction = it.beginTransaction();
             // Both branches fill the same flDetail container and differ only in the fragment
             // class.
             int containerViewId = ViewIds3.flDetail;
@@ -112,18 +113,18 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
             Bundle bundle = new Bundle();
             bundle.putBoolean("is_mini_shop", true);
             fragment.setArguments(bundle);
-            transaction.l(containerViewId, fragment);
-            transaction.f();
+            transaction.replace(containerViewId, fragment);
+            transaction.commit();
         } else {
-            re1 it2 = getSupportFragmentManager();
-            an transaction2 = new an(it2);
+            FragmentManager it2 = getSupportFragmentManager();
+            FragmentTransaction transaction2 = it2.beginTransaction();
             int containerViewId2 = ViewIds3.flDetail;
             Fragment fragment2 = new ShopBackgroundFragment();
             Bundle bundle2 = new Bundle();
             bundle2.putBoolean("is_mini_shop", true);
             fragment2.setArguments(bundle2);
-            transaction2.l(containerViewId2, fragment2);
-            transaction2.f();
+            transaction2.replace(containerViewId2, fragment2);
+            transaction2.commit();
         }
     }
 
@@ -132,9 +133,10 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
         super.setupViews();
         ((MiniShopViewModel) getViewModel()).itemsState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 1)));
         ((MiniShopViewModel) getViewModel()).unlockState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 2)));
-        getShopViewModel().purchaseState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 3)));
-        re1 it = getSupportFragmentManager();
-        an transaction = new an(it);
+        getShopViewModel().downloadCategory.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 3)));
+        getShopViewModel().selectionValue.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 3)));
+        FragmentManager it = getSupportFragmentManager();
+        FragmentTransaction transaction = it.beginTransaction();
         // The shop detail fragment goes into its own container, separate from flDetail, so it sits
         // alongside whichever fragment observeData placed.
         int containerViewId = ViewIds3.flShopDetail;
@@ -142,23 +144,23 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_mini_shop", true);
         fragment.setArguments(bundle);
-        transaction.l(containerViewId, fragment);
-        transaction.f();
+        transaction.replace(containerViewId, fragment);
+        transaction.commit();
         // The interstitial and each of its two states are checked separately. Either observer is
         // registered only when its own state exists, and nothing is observed when the interstitial
         // is null.
         Cancelable interstitial = this.interstitialViewModel;
-        SourceLiveData loadState;
+        LiveNullableValue loadState;
         if (interstitial != null && (loadState = interstitial.loadState) != null) {
             loadState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 4)));
         }
         Cancelable interstitial2 = this.interstitialViewModel;
-        SourceLiveData showState;
+        LiveNullableValue showState;
         if (interstitial2 != null && (showState = interstitial2.showState) != null) {
             showState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 5)));
         }
         // The premium flag is read once, at the moment this load is launched.
-        CoroutineLauncher.launchTask(this, new NativeAdLoadTask(PrefsHelper.getInstance(this).isPremium(), new ShopViewProvider(this, 1), this, AdUnitIds.native_id, new MiniShopCallback(this, 0), null));
+        CoroutineLauncher.launchTask(this, new NativeAdLoadTask(PrefsHelper.getAppState(this).isProUser(), new ShopViewProvider(this, 1), this, AdUnitIds.native_id, new MiniShopCallback(this, 0), null));
     }
 
     @Override
@@ -170,8 +172,8 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
             viewModel.loadStarted = true;
             // Loading is flagged before the task starts, so observers see it before any result.
             viewModel.loadingState.setValue(Boolean.TRUE);
-            CoroutineScope scope = CommonHelpers.getViewModelScope(viewModel);
-            CoroutineDispatcher coroutineContext = au0.a;
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineDispatcher coroutineContext = Dispatchers.getIO();
             Assertions.launch(scope, DispatcherRef.dispatcher, null, new MiniShopLoadTask(viewModel, null), 2);
         }
     }
@@ -187,7 +189,7 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
     }
 
     @Override
-    public final zw4 createBinding() {
+    public final ToolbarLayoutBinding createBinding() {
         View view = getLayoutInflater().inflate(LayoutIds3.activity_mini_shop, null, false);
         // The root must be a ConstraintLayout. A layout with any other root type fails on this
         // cast before any child lookup.
