@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
+
 import kotlin.Pair;
 
 /**
@@ -46,9 +48,11 @@ public class DownloadViewModel extends AndroidViewModel {
 
     public final LiveNullableValue<Object> secondLiveData = new LiveNullableValue<>();
 
-    public final LiveNullableValue<Object> categories = new LiveNullableValue<>();
+    /** The sticker categories stored in the database (the shop's sticker tab lists them). */
+    public final SourceLiveData categories = new SourceLiveData(0);
 
-    public final LiveNullableValue<Object> sourceLiveData = new LiveNullableValue<>();
+    /** The background categories stored in the database (the shop's background tab lists them). */
+    public final SourceLiveData sourceLiveData = new SourceLiveData(0);
 
     public final LiveNullableValue<Object> downloadValue = new LiveNullableValue<>();
 
@@ -66,6 +70,9 @@ public class DownloadViewModel extends AndroidViewModel {
 
     public DownloadViewModel(Application application) {
         super(application);
+        FrameDatabase database = FrameDatabase.Companion.getDatabase();
+        categories.addSource(database.getStickerCategoryDao().observeAll(), categories::setValue);
+        sourceLiveData.addSource(database.getBackgroundCategoryDao().getAllCategories(), sourceLiveData::setValue);
     }
 
     /**

@@ -126,7 +126,7 @@ public final class EditorFragment extends BaseListFragment<AppViewModel, Recycle
         // Missing sources are skipped silently.
         DownloadViewModel downloadViewModel = this.downloadViewModel;
         if (downloadViewModel != null) {
-            LiveNullableValue categories = downloadViewModel.categories;
+            SourceLiveData categories = downloadViewModel.categories;
             if (categories != null) {
                 LifecycleOwner owner = this.getViewLifecycleOwner();
                 // The second EditorStateObserver argument selects which source this observer

@@ -93,7 +93,7 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
                 // preset's data.
                 TextPresetViewModel viewModel = (TextPresetViewModel) getViewModel();
                 viewModel.presetId = string;
-                viewModel.presets = viewModel.repository.getPresets(viewModel.presetId);
+                viewModel.presets = viewModel.repository.observeByName(viewModel.presetId);
                 // Preset id "-1" also starts a background load of the default presets, with
                 // loading shown meanwhile.
                 if (TextUtils.equals(this.presetId, "-1")) {
@@ -115,7 +115,7 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
             getRecyclerView().setHasFixedSize(true);
             FontLoader4.setupDefaults(getRecyclerView());
             // The number given to each TextPresetCallback selects which handler runs.
-            LiveNullableValue liveNullableValue6 = ((TextPresetViewModel) getViewModel()).presets;
+            androidx.lifecycle.LiveData liveNullableValue6 = ((TextPresetViewModel) getViewModel()).presets;
             if (liveNullableValue6 != null) {
                 liveNullableValue6.observe(getViewLifecycleOwner(), new ObserverAdapter(19, new TextPresetCallback(this, 3)));
             }
@@ -137,7 +137,7 @@ public final class PresetTextFragment extends BaseFragment2<TextPresetViewModel,
             androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             TextPresetCallback textPresetCallback = new TextPresetCallback(this, 8);
             liveNullableValue8.observe(lifecycleOwner, new ObserverAdapter(19, textPresetCallback));
-            BaseViewModel baseViewModel = (TextPresetViewModel) getViewModel();
+            TextPresetViewModel baseViewModel = (TextPresetViewModel) getViewModel();
             baseViewModel.messageEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(19, new TextPresetCallback(this, 0)));
             // Runs only while offline. For "-1" it returns, since the default load is already
             // underway; other ids show existing items or try a fetch.

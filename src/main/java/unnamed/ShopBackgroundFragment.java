@@ -98,7 +98,7 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
         // simply skipped, so a missing shop view model leaves this screen without those updates.
         DownloadViewModel downloadViewModel = shopViewModel;
         if (downloadViewModel != null) {
-            LiveNullableValue sourceLiveData = downloadViewModel.sourceLiveData;
+            SourceLiveData sourceLiveData = downloadViewModel.sourceLiveData;
             if (sourceLiveData != null) {
                 androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                 ShopBackgroundObserver observer = new ShopBackgroundObserver(this, 0);

@@ -5,11 +5,12 @@ import androidx.lifecycle.Observer;
 import java.util.Map;
 
 /**
- * Observers of {@link ShopBackgroundFragment}, chosen by kind. Kind 1 (the view model's download
+ * Observers of {@link ShopBackgroundFragment}, chosen by kind. Kind 0 (the shop's background
+ * categories, a list): the list's items. Kind 1 (the view model's download
  * queue, a map of id to {@link DownloadItem}): every item's row is updated through
  * handleDownloadResult. Kind 5 (the host's purchase state, a kotlin.Pair whose first is the
- * in-app flag): handed to onCheckInAppChanged. Kinds 0 (shop source), 2 (applied selection),
- * 3 (ad state) and 4 (download value) are not known here and throw.
+ * in-app flag): handed to onCheckInAppChanged. Kinds 2 (applied selection), 3 (ad state) and
+ * 4 (download value) are not known here and throw.
  */
 public final class ShopBackgroundObserver implements Observer<Object> {
     public final ShopBackgroundFragment fragment;
@@ -23,6 +24,11 @@ public final class ShopBackgroundObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (kind) {
+            case 0:
+                if (value instanceof java.util.List && fragment.adapter != null) {
+                    fragment.adapter.setItems((java.util.List) value);
+                }
+                return;
             case 1:
                 if (value instanceof Map) {
                     for (Object item : ((Map) value).values()) {

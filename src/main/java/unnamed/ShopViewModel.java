@@ -25,9 +25,11 @@ public class ShopViewModel extends BaseShopViewModel {
     }
 
     /**
-     * Loads the shop's items; ShopActivity runs it once, on the IO dispatcher. The tab pages load
-     * their own content, so nothing is fetched here yet.
+     * Loads the shop's items; ShopActivity runs it once, on the IO dispatcher. The sticker and
+     * background categories are fetched into the database ({@link ShopLoadJob}), which the tab
+     * pages observe through DownloadViewModel.
      */
     public void loadShopItems() {
+        Assertions.launch(CommonHelpers.getViewModelScope(this), DispatcherRef.IO, null, new ShopLoadJob(getApplication()), 2);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -10,6 +11,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.gscore.utils.view.AspectRatioLayout;
@@ -27,18 +31,17 @@ import java.util.concurrent.Executors;
 public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final LayoutInflater inflater;
     public final Context context;
-    public final PresetCallback callback;
+    public final Function2 callback;
     public final int padding;
     public final Function1 listener;
-    public final ListDiffer differ;
+    public final AsyncListDiffer differ;
     public boolean selectionEnabled;
     public TextPreset selectedPreset;
 
-    public TextPresetAdapter(Context context, PresetCallback callback, Function1 listener) {
+    public TextPresetAdapter(Context context, Function2 callback, Function1 listener) {
         TextPresetDiffCallback itemCallback = new TextPresetDiffCallback();
         ListChangeListener changeListener = new ListChangeListener(this);
-        Object mainThreadExecutor = ListDiffer.mainThreadExecutor;
-        AdapterUpdateCallback diffCallback = new AdapterUpdateCallback(this);
+        AdapterListUpdateCallback diffCallback = new AdapterListUpdateCallback(this);
         // Shared background executor for list diffing, created lazily once
         synchronized (DiffExecutors.LOCK) {
             if (DiffExecutors.backgroundExecutor == null) {
@@ -46,12 +49,12 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
         }
         ExecutorService backgroundExecutor = DiffExecutors.backgroundExecutor;
-        DifferConfig config = new DifferConfig(9, backgroundExecutor, itemCallback);
-        this.differ = new ListDiffer(diffCallback, config);
-        ListDiffer asyncListDiffer = this.differ;
+        AsyncDifferConfig config = new AsyncDifferConfig.Builder(itemCallback).setBackgroundThreadExecutor(backgroundExecutor).build();
+        this.differ = new AsyncListDiffer(diffCallback, config);
+        AsyncListDiffer asyncListDiffer = this.differ;
         // Registered after the differ is built, so the change listener is told whenever the
         // differ's current list is replaced.
-        asyncListDiffer.listeners.add(changeListener);
+        asyncListDiffer.addListListener(changeListener);
         this.context = context;
         this.callback = callback;
         this.listener = listener;
@@ -61,15 +64,15 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        return this.differ.currentList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TextPresetViewHolder holder = (TextPresetViewHolder) viewHolder;
-        TextPreset item = (TextPreset) differ.currentList.get(i);
+        TextPreset item = (TextPreset) differ.getCurrentList().get(i);
         String presetUrl;
-        if (item.isFromAsset()) {
+        if (item.isAsset()) {
             presetUrl = kotlin.jvm.internal.Intrinsics.stringPlus("file:///android_asset/", item.getPath());
         } else if (!TextUtils.isEmpty(item.getPath())) {
             presetUrl = item.getPath();
@@ -81,8 +84,8 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
         // the load starts, so a recycled holder does not keep showing its previous content.
         view.setTag(presetUrl);
         CommonUtils2.setInvisible(view);
-        ImageRequestBuilder request = com.bumptech.glide.Glide.with(this.context).j().E(presetUrl);
-        request.into(new PresetImageTarget(holder, presetUrl), null, request, DirectExecutors.direct);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this.context).asDrawable().load(presetUrl);
+        request.into(new PresetImageTarget(holder, presetUrl));
 
         AppCompatImageView imageDownload = holder.imageDownload;
         // While downloading, the download icon is hidden and the progress bar shows instead.
@@ -94,13 +97,13 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (item.isPremium()) {
                 // Only premium items with an update get the update icon. Every other case uses the
                 // download icon.
-                if (item.hasUpdate()) {
-                    imageDownload.setImageResource(ResDrawable.ic_update_sub);
+                if (item.isUpdate()) {
+                    imageDownload.setImageResource(DrawableIds.ic_update_sub);
                 } else {
-                    imageDownload.setImageResource(ResDrawable.ic_download_sub);
+                    imageDownload.setImageResource(DrawableIds.ic_download_sub);
                 }
             } else {
-                imageDownload.setImageResource(ResDrawable.ic_download_sub);
+                imageDownload.setImageResource(DrawableIds.ic_download_sub);
             }
         }
 
@@ -128,18 +131,18 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int viewType) {
-        int layoutId = ResLayout.item_text_preset;
+        int layoutId = LayoutIds3.item_text_preset;
         View binding = this.inflater.inflate(layoutId, viewgroup, false);
         AspectRatioLayout root = (AspectRatioLayout) binding;
         // The id of the view being looked up is kept, so the exception below names the first
         // required child that is missing.
-        int id = ResId.imageDownload;
+        int id = ViewIds3.imageDownload;
         AppCompatImageView imageDownload = (AppCompatImageView) BindingViews.findChildViewById(id, binding);
         if (imageDownload != null) {
-            id = ResId.imagePreset;
+            id = ViewIds3.imagePreset;
             AppCompatImageView imagePreset = (AppCompatImageView) BindingViews.findChildViewById(id, binding);
             if (imagePreset != null) {
-                id = ResId.progressBar;
+                id = ViewIds3.progressBar;
                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) BindingViews.findChildViewById(id, binding);
                 if (progressBar != null) {
                     PresetItemBinding itemBinding = new PresetItemBinding(root, root, imageDownload, imagePreset, progressBar, 1);
@@ -152,29 +155,29 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public final void selectPreset(String presetId, String presetCategoryId) {
-        ListDiffer asyncListDiffer = this.differ;
-        List list = asyncListDiffer.currentList;
+        AsyncListDiffer asyncListDiffer = this.differ;
+        List list = asyncListDiffer.getCurrentList();
         TextPreset selectedPreset = null;
         for (TextPreset it : (Iterable<TextPreset>) list) {
             // A match needs both the preset id and the category id. If nothing matches, the
             // current selection is cleared instead.
-            if (TextUtils.equals(it.getId(), presetId) && TextUtils.equals(it.getCategoryId(), presetCategoryId)) {
+            if (TextUtils.equals(it.getId(), presetId) && TextUtils.equals(it.getPresetCategoryId(), presetCategoryId)) {
                 selectedPreset = it;
                 break;
             }
         }
 
         if (selectedPreset != null) {
-            List oldList = asyncListDiffer.currentList;
-            ArrayList oldIds = new ArrayList<>(CollectionUtil.sizeOrDefault(oldList));
+            List oldList = asyncListDiffer.getCurrentList();
+            ArrayList oldIds = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(oldList));
             for (TextPreset it : (Iterable<TextPreset>) oldList) {
                 oldIds.add(it.getId());
             }
             TextPreset previous = this.selectedPreset;
             int oldSelectionIndex = oldIds.indexOf(previous != null ? previous.getId() : null);
 
-            List newList = asyncListDiffer.currentList;
-            ArrayList newIds = new ArrayList<>(CollectionUtil.sizeOrDefault(newList));
+            List newList = asyncListDiffer.getCurrentList();
+            ArrayList newIds = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(newList));
             for (TextPreset it : (Iterable<TextPreset>) newList) {
                 newIds.add(it.getId());
             }
@@ -198,8 +201,8 @@ public final class TextPresetAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public final void clearSelection() {
-        List list = this.differ.currentList;
-        ArrayList ids = new ArrayList<>(CollectionUtil.sizeOrDefault(list));
+        List list = this.differ.getCurrentList();
+        ArrayList ids = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(list));
         for (TextPreset it : (Iterable<TextPreset>) list) {
             ids.add(it.getId());
         }

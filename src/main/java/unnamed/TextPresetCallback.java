@@ -7,17 +7,17 @@ import kotlin.Unit;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+
 import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset;
 import com.xiaopo.flying.sticker.model.PresetModel;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
 
 /**
  * One Function1 that dispatches on kind to a preset-screen callback. Kinds 0–7 have their own
@@ -39,17 +39,17 @@ public final class TextPresetCallback implements Function1 {
             case 0:
                 // Applies per-item download progress. Only entries in state 5 are handled.
                 final HashMap hashMapItemProgress = (HashMap) input;
-                KtUtils.checkParameterNotNull("hashMapItemProgress", hashMapItemProgress);
+                ey1.m("hashMapItemProgress", hashMapItemProgress);
                 Iterator it = hashMapItemProgress.entrySet().iterator();
                 while (it.hasNext()) {
-                    ItemProgress itemProgress = (ItemProgress) ((Map.Entry) it.next()).getValue();
-                    if (itemProgress.state == 5) {
+                    DownloadItem itemProgress = (DownloadItem) ((Map.Entry) it.next()).getValue();
+                    if (itemProgress.status == 5) {
                         // Error toasts need a Context, so they are skipped while the fragment is
                         // detached.
-                        if (itemProgress.hasError) {
+                        if (itemProgress.failed) {
                             Context context = this.fragment.getContext();
                             if (context != null) {
-                                switch (itemProgress.errorType) {
+                                switch (itemProgress.error) {
                                     case SSL_HANDSHAKE:
                                         ToastUtils.showToast(context, R.string.text_please_check_time, 5);
                                         break;
@@ -65,13 +65,13 @@ public final class TextPresetCallback implements Function1 {
                         TextPresetAdapter textPresetAdapter = this.fragment.adapter;
                         if (textPresetAdapter != null) {
                             int progress = itemProgress.progress;
-                            String presetId = itemProgress.presetId;
-                            boolean selected = itemProgress.selected;
-                            boolean fullProgress = itemProgress.fullProgress;
-                            KtUtils.checkParameterNotNull("presetId", presetId);
-                            ListDiffer listDiffer = textPresetAdapter.differ;
-                            List<TextPreset> currentList = listDiffer.readOnlyList;
-                            KtUtils.checkNotNullConcat("getCurrentList(...)", currentList);
+                            String presetId = itemProgress.frameId;
+                            boolean selected = itemProgress.downloading;
+                            boolean fullProgress = itemProgress.completed;
+                            ey1.m("presetId", presetId);
+                            AsyncListDiffer listDiffer = textPresetAdapter.differ;
+                            List<TextPreset> currentList = listDiffer.getCurrentList();
+                            ey1.l("getCurrentList(...)", currentList);
                             Iterable<TextPreset> iterable = currentList;
                             // Ids are collected in list order, so indexOf gives the preset's
                             // adapter position.
@@ -81,8 +81,8 @@ public final class TextPresetCallback implements Function1 {
                             }
                             // -1 when the preset is not in the current list.
                             int indexOf = presetIds.indexOf(presetId);
-                            List<TextPreset> currentList2 = listDiffer.readOnlyList;
-                            KtUtils.checkNotNullConcat("getCurrentList(...)", currentList2);
+                            List<TextPreset> currentList2 = listDiffer.getCurrentList();
+                            ey1.l("getCurrentList(...)", currentList2);
                             TextPreset orNull = (TextPreset) CollectionUtils.getOrNull(indexOf, currentList2);
                             if (orNull != null) {
                                 // A full download forces the item to selected at 100, whatever
@@ -98,7 +98,7 @@ public final class TextPresetCallback implements Function1 {
                                 // Done or failed entries are removed through the iterator, which
                                 // is the only safe way to change the map during iteration.
                                 // Unfinished entries stay for later updates.
-                                if (itemProgress.hasError || itemProgress.fullProgress) {
+                                if (itemProgress.failed || itemProgress.completed) {
                                     it.remove();
                                 }
                             }
@@ -107,23 +107,23 @@ public final class TextPresetCallback implements Function1 {
                 }
                 return unit;
             case 1:
-                KtUtils.checkParameterNotNull("it", (DownloadError) input);
+                ey1.m("it", (DownloadError) input);
                 // A download error switches the screen to its empty state.
-                this.fragment.updateEmptyState(true);
+                this.fragment.updateEmptyViews(true);
                 return unit;
             case 2:
                 TextPreset textPreset = (TextPreset) input;
-                KtUtils.checkParameterNotNull("textPreset", textPreset);
-                PresetTextViewModel presetTextViewModel = (PresetTextViewModel) this.fragment.getViewModel();
-                CoroutineScope viewModelScope = KtUtils.getViewModelScope(presetTextViewModel);
-                CoroutineDispatcher coroutineDispatcher = Dispatchers.a;
+                ey1.m("textPreset", textPreset);
+                TextPresetViewModel presetTextViewModel = (TextPresetViewModel) this.fragment.getViewModel();
+                CoroutineScope viewModelScope = ey1.u(presetTextViewModel);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 // Loading runs on the IO dispatcher inside the view model's scope, off the main
                 // thread.
-                BuildersKt.launch(viewModelScope, IoDispatcher.INSTANCE, null, new PresetLoader(textPreset, presetTextViewModel, null), 2);
+                BuildersKt.launch(viewModelScope, coroutineDispatcher, null, new PresetLoader(textPreset, presetTextViewModel, null), 2);
                 return unit;
             case 3:
                 List list = (List) input;
-                KtUtils.requireNonNull(list);
+                ey1.g(list);
                 // An empty result changes nothing and triggers no refetch.
                 if (!list.isEmpty()) {
                     TextPresetAdapter textPresetAdapter2 = this.fragment.adapter;
@@ -147,17 +147,17 @@ public final class TextPresetCallback implements Function1 {
                                 if (previous != null) {
                                     // Clears the old flag before moving the selection, so the
                                     // replaced preset is no longer marked active.
-                                    previous.setActive(false);
+                                    previous.setSelected(false);
                                 }
                                 textPresetAdapter2.selectedPreset = matched;
-                                matched.setActive(true);
+                                matched.setSelected(true);
                             }
                         }
                         List pendingDownloads = new ArrayList();
                         for (Object item : newList) {
                             // A preset needs a download when it is not loaded and has a font path.
                             // An empty path means there is nothing to fetch.
-                            if (!((TextPreset) item).isLoaded() && !TextUtils.isEmpty(((TextPreset) item).getFontPath())) {
+                            if (!((TextPreset) item).isDownloaded() && !TextUtils.isEmpty(((TextPreset) item).getTextFontPath())) {
                                 pendingDownloads.add(item);
                             }
                         }
@@ -168,29 +168,13 @@ public final class TextPresetCallback implements Function1 {
                         while (downloadIterator.hasNext()) {
                             ((TextPreset) downloadIterator.next()).setNeedsDownload(true);
                         }
-                        ListDiffer listDiffer2 = textPresetAdapter2.differ;
-                        // Each submission gets a higher generation, which lets a later list
-                        // supersede a diff still running in the background.
-                        int generation = listDiffer2.maxScheduledGeneration + 1;
-                        listDiffer2.maxScheduledGeneration = generation;
-                        ArrayList oldList = listDiffer2.mList;
-                        if (newList != oldList) {
-                            // With no previous list there is nothing to diff, so all items are
-                            // reported as inserted at once. For example, 12 presets give
-                            // onInserted(0, 12).
-                            if (oldList == null) {
-                                listDiffer2.mList = newList;
-                                listDiffer2.readOnlyList = Collections.unmodifiableList(newList);
-                                int size = newList.size();
-                                listDiffer2.updateCallback.onInserted(0, size);
-                                listDiffer2.notifyCurrentListChanged();
-                            } else {
-                                ((ExecutorService) listDiffer2.config.backgroundExecutor).execute(new DiffRunnable(listDiffer2, oldList, newList, generation, 0));
-                            }
-                        }
+                        AsyncListDiffer listDiffer2 = textPresetAdapter2.differ;
+                        // Each submission supersedes a diff still running in the background; with
+                        // no previous list all items are reported as inserted at once.
+                        listDiffer2.submitList(newList);
                     }
                     // Refetches only after a non-empty result.
-                    this.fragment.fetchPresets();
+                    this.fragment.loadData();
                 }
                 return unit;
             case 4:
@@ -202,15 +186,15 @@ public final class TextPresetCallback implements Function1 {
                 }
                 return unit;
             case 5:
-                AdEvent adEvent = (AdEvent) input;
-                TextStickerModel textStickerModel = (TextStickerModel) adEvent.payload;
+                TextStickerUpdate adEvent = (TextStickerUpdate) input;
+                TextStickerModel textStickerModel = (TextStickerModel) adEvent.model;
                 // A sticker carrying a preset reselects that preset. A missing sticker or preset
                 // clears the selection.
-                PresetModel presetModel = textStickerModel != null ? textStickerModel.X : null;
+                PresetModel presetModel = textStickerModel != null ? textStickerModel.presetModel : null;
                 if (presetModel != null) {
                     TextPresetAdapter textPresetAdapter4 = this.fragment.adapter;
                     if (textPresetAdapter4 != null) {
-                        textPresetAdapter4.selectPreset(presetModel.a, presetModel.d);
+                        textPresetAdapter4.selectPreset(presetModel.id, presetModel.presetCategoryId);
                         return unit;
                     }
                 }
@@ -222,11 +206,11 @@ public final class TextPresetCallback implements Function1 {
             case 6:
                 TextStickerModel textStickerModel2 = (TextStickerModel) ((TextStickerUpdate) input).model;
                 // Same rule as the sticker event above, applied to sticker updates.
-                PresetModel presetModel2 = textStickerModel2 != null ? textStickerModel2.X : null;
+                PresetModel presetModel2 = textStickerModel2 != null ? textStickerModel2.presetModel : null;
                 if (presetModel2 != null) {
                     TextPresetAdapter textPresetAdapter6 = this.fragment.adapter;
                     if (textPresetAdapter6 != null) {
-                        textPresetAdapter6.selectPreset(presetModel2.a, presetModel2.d);
+                        textPresetAdapter6.selectPreset(presetModel2.id, presetModel2.presetCategoryId);
                         return unit;
                     }
                 }
@@ -249,18 +233,18 @@ public final class TextPresetCallback implements Function1 {
                     }
                     // The list and the empty view are both hidden while presets load.
                     this.fragment.showLoading(true);
-                    CommonUtils2.hideWithDefaults(((PresetTextBinding) this.fragment.getBinding()).recyclerView, false, 0, null, 15);
-                    CommonUtils2.hideWithDefaults(((PresetTextBinding) this.fragment.getBinding()).emptyView, false, 0, null, 15);
-                    PresetTextViewModel presetTextViewModel2 = (PresetTextViewModel) this.fragment.getViewModel();
-                    CoroutineScope viewModelScope2 = KtUtils.getViewModelScope(presetTextViewModel2);
-                    CoroutineDispatcher coroutineDispatcher2 = Dispatchers.a;
-                    BuildersKt.launch(viewModelScope2, IoDispatcher.INSTANCE, null, new PresetSaver(presetTextViewModel2, null), 2);
+                    CommonUtils2.hideWithDefaults(((FragmentPresetTextBinding) this.fragment.getBinding()).recyclerView, false, 0, null, 15);
+                    CommonUtils2.hideWithDefaults(((FragmentPresetTextBinding) this.fragment.getBinding()).tvNoData, false, 0, null, 15);
+                    TextPresetViewModel presetTextViewModel2 = (TextPresetViewModel) this.fragment.getViewModel();
+                    CoroutineScope viewModelScope2 = ey1.u(presetTextViewModel2);
+                    kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
+                    BuildersKt.launch(viewModelScope2, coroutineDispatcher2, null, new PresetSyncBlock(presetTextViewModel2, null), 2);
                 }
                 return unit;
             default:
                 // Any other kind refetches presets, whatever the flag holds.
                 Boolean changed = (Boolean) input;
-                this.fragment.fetchPresets();
+                this.fragment.loadData();
                 return unit;
         }
         return unit;

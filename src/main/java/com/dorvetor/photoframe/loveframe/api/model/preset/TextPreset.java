@@ -29,6 +29,29 @@ public final class TextPreset {
     private boolean isAsset;
     private boolean isUpdate;
 
+    /*
+     * List state of the preset pages (TextPresetAdapter, TextPresetCallback), not stored: none of
+     * these is a column of the preset table, and equals/hashCode leave them out.
+     */
+    /** Whether the preset is the one picked in the list. */
+    @androidx.room.Ignore
+    private boolean selected;
+    /** Whether the preset's download is running. */
+    @androidx.room.Ignore
+    private boolean downloading;
+    /** Whether the preset is a premium one; nothing sets it yet, so it stays false. */
+    @androidx.room.Ignore
+    private boolean premium;
+    /** Download progress, 0 to 100. */
+    @androidx.room.Ignore
+    private int progress;
+    /** Display name of the preset; the preset table has none, so it stays null. */
+    @androidx.room.Ignore
+    private String name;
+    /** Whether the list marked the preset as waiting for a download. */
+    @androidx.room.Ignore
+    private boolean needsDownload;
+
     /** Builds an instance with the column defaults; Room's readers then set each column. */
     public TextPreset() {
         this("", "", "", "", "", false, new TextPresetData(0), "", "", "", "", false, false);
@@ -172,6 +195,46 @@ public final class TextPreset {
 
     public final void setUpdate(boolean isUpdate) {
         this.isUpdate = isUpdate;
+    }
+
+    public final boolean isSelected() {
+        return this.selected;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public final boolean isDownloading() {
+        return this.downloading;
+    }
+
+    public final void setDownloading(boolean downloading) {
+        this.downloading = downloading;
+    }
+
+    public final boolean isPremium() {
+        return this.premium;
+    }
+
+    public final int getProgress() {
+        return this.progress;
+    }
+
+    public final void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean getNeedsDownload() {
+        return this.needsDownload;
+    }
+
+    public final void setNeedsDownload(boolean needsDownload) {
+        this.needsDownload = needsDownload;
     }
 
     @Override
