@@ -85,7 +85,7 @@ suspend fun EditorRepository.saveEditedImage(
                     val db = context.contentResolver
                     val cv = ContentValues()
                     cv.put(MediaStore.MediaColumns.DISPLAY_NAME, mediaName)
-                    cv.put(MediaStore.MediaColumns.MIME_TYPE, "image/*")
+                    cv.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     cv.put(MediaStore.MediaColumns.DATE_MODIFIED, timestamp)
                     if (Storage.usesScopedStorage()) {
                         cv.put(MediaStore.MediaColumns.RELATIVE_PATH, mediaPath)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.widget.ImageView;
 
@@ -31,7 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Each editor opens with the photo the picker hands it (the extras MultiSelectedActivity puts) and shows it. */
+import unnamed.SavedImagePrefs;
+import unnamed.SavedImagePrefsKt;
+
+/**
+ * Each editor opens with the photo the picker hands it (the extras MultiSelectedActivity puts) and
+ * shows it; the collage saves its picture.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorsTest {
@@ -71,6 +78,22 @@ public class EditorsTest {
             StartTest.save(activity, "editor-" + name);
             assertFalse(name + " closed", activity.isFinishing());
         }
+    }
+
+    @Test
+    public void theCollageSavesItsPictureAsAJpegInThePicturesCollection() throws Exception {
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class).putStringArrayListExtra("key_path_list", paths);
+        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class, intent).setup().get();
+        assertTrue(StartTest.waitFor(() -> activity.getTemplateView().hasPhoto(), 30));
+        activity.refreshUi();
+        SavedImagePrefs prefs = SavedImagePrefsKt.getPrefsHelper(activity);
+        assertTrue("nothing was saved", StartTest.waitFor(() -> prefs.getSavedPaths() != null && !prefs.getSavedPaths().isEmpty(), 30));
+        File saved = new File(prefs.getSavedPaths().split(",")[0]);
+        assertTrue(saved.getPath(), saved.isFile() && saved.getName().endsWith(".jpg") && saved.length() > 0);
+        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+        assertTrue(picture != null && picture.getWidth() > 0);
     }
 
     /** The mirror shows the photo on its own until a mirror layout is picked; the others in pieces or stickers. */

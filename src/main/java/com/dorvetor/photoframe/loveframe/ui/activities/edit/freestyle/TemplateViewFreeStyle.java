@@ -273,7 +273,7 @@ public final class TemplateViewFreeStyle extends BaseTemplateView {
 
     @Override
     public void setStickerListener(Function1 callback) {
-        this.getSView().getAllSources(callback);
+        this.getSView().getStickerStates(callback);
     }
 
     @Override
