@@ -37,7 +37,7 @@ import unnamed.SavedImagePrefsKt;
 
 /**
  * Each editor opens with the photo the picker hands it (the extras MultiSelectedActivity puts) and
- * shows it; the collage saves its picture.
+ * shows it; the collage and the editor save their picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,19 +81,28 @@ public class EditorsTest {
     }
 
     @Test
-    public void theCollageSavesItsPictureAsAJpegInThePicturesCollection() throws Exception {
+    public void theCollageAndTheEditorSaveTheirPictureAsAJpegInThePicturesCollection() throws Exception {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(photo());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class).putStringArrayListExtra("key_path_list", paths);
-        CollageActivity activity = Robolectric.buildActivity(CollageActivity.class, intent).setup().get();
-        assertTrue(StartTest.waitFor(() -> activity.getTemplateView().hasPhoto(), 30));
-        activity.refreshUi();
-        SavedImagePrefs prefs = SavedImagePrefsKt.getPrefsHelper(activity);
-        assertTrue("nothing was saved", StartTest.waitFor(() -> prefs.getSavedPaths() != null && !prefs.getSavedPaths().isEmpty(), 30));
-        File saved = new File(prefs.getSavedPaths().split(",")[0]);
-        assertTrue(saved.getPath(), saved.isFile() && saved.getName().endsWith(".jpg") && saved.length() > 0);
-        Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
-        assertTrue(picture != null && picture.getWidth() > 0);
+        Intent[] intents = {
+                new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class).putStringArrayListExtra("key_path_list", paths),
+                new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class).putExtra("EXTRA_PATH", paths.get(0)),
+        };
+        for (Intent intent : intents) {
+            @SuppressWarnings("unchecked")
+            BaseEditActivity<?, ?> activity = (BaseEditActivity<?, ?>) Robolectric.buildActivity(
+                    (Class<BaseEditActivity<?, ?>>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            assertTrue(StartTest.waitFor(() -> activity.getTemplateView().hasPhoto(), 30));
+            SavedImagePrefs prefs = SavedImagePrefsKt.getPrefsHelper(activity);
+            prefs.setSavedPaths(null);
+            activity.refreshUi();
+            String name = activity.getClass().getSimpleName();
+            assertTrue(name + " saved nothing", StartTest.waitFor(() -> prefs.getSavedPaths() != null && !prefs.getSavedPaths().isEmpty(), 30));
+            File saved = new File(prefs.getSavedPaths().split(",")[0]);
+            assertTrue(saved.getPath(), saved.isFile() && saved.getName().endsWith(".jpg") && saved.length() > 0);
+            Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
+            assertTrue(picture != null && picture.getWidth() > 0);
+        }
     }
 
     /** The mirror shows the photo on its own until a mirror layout is picked; the others in pieces or stickers. */

@@ -186,7 +186,9 @@ public final class TemplateViewEditor extends BaseTemplateView {
 
     @Override
     public boolean isSwapEnabled() {
-        return isTemplateMode && puzzleView.getNumberSuccess() > 0;
+        // Outside template mode the photo stands in the sticker editor, which EditorActivity saves
+        // whole.
+        return isTemplateMode ? puzzleView.getNumberSuccess() > 0 : hasPhoto();
     }
 
     /** 0: a piece or an image sticker is selected; 1: a piece; other: an image sticker. */
