@@ -48,8 +48,9 @@ public class MirrorViewModel extends EditorRepository {
         return paths;
     }
 
-    /** Keeps the state of the saved mirror picture for its observers. */
+    /** Renders and saves the mirror picture of state (saveEdit), and keeps the state for its observers. */
     public final void save(EditState state) {
         this.savedState.postValue(state);
+        saveEdit(state);
     }
 }

@@ -15,8 +15,9 @@ public class PageState extends EditorRepository {
         super(application);
     }
 
-    /** Keeps the state of the saved free-style picture for its observers. */
+    /** Renders and saves the free-style picture of state (saveEdit), and keeps the state for its observers. */
     public final void save(EditState state) {
         this.savedState.postValue(state);
+        saveEdit(state);
     }
 }

@@ -37,7 +37,7 @@ import unnamed.SavedImagePrefsKt;
 
 /**
  * Each editor opens with the photo the picker hands it (the extras MultiSelectedActivity puts) and
- * shows it; the collage and the editor save their picture.
+ * shows it; the collage, the editor and the free style save their picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,12 +81,13 @@ public class EditorsTest {
     }
 
     @Test
-    public void theCollageAndTheEditorSaveTheirPictureAsAJpegInThePicturesCollection() throws Exception {
+    public void theCollageTheEditorAndTheFreeStyleSaveTheirPictureAsAJpeg() throws Exception {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(photo());
         Intent[] intents = {
                 new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class).putStringArrayListExtra("key_path_list", paths),
                 new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class).putExtra("EXTRA_PATH", paths.get(0)),
+                new Intent(RuntimeEnvironment.getApplication(), FreeStyleActivity.class).putStringArrayListExtra("key_path_list", paths),
         };
         for (Intent intent : intents) {
             @SuppressWarnings("unchecked")
