@@ -4,9 +4,12 @@ import android.app.Application;
 
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 
+import java.io.File;
 import java.util.HashMap;
 
 import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
 
 /**
  * View model of HotFrameActivity. frameChanges publishes the download reports by frame id (the
@@ -28,9 +31,9 @@ public final class HotFrameViewModel extends BaseEditViewModel {
 
     /**
      * Records the frame the screen wants. A frame that is downloaded and current is published at
-     * once. The transfer of a frame that is not is not wired here (the frame download machinery
-     * of the editor view models is not in this tree yet): its report is published as failed with
-     * a network error, so the screen shows its failure message instead of waiting.
+     * once; any other frame's image is downloaded to the frame's temp folder (as
+     * FrameDownloadViewModel.downloadFrame lands it), with its progress, completion or failure
+     * reported through frameChanges, and the frame then points at that file.
      */
     public final void selectFrame(Frames frames) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frames, "frames");
@@ -40,7 +43,33 @@ public final class HotFrameViewModel extends BaseEditViewModel {
             return;
         }
         this.pendingFrames.put(id, frames);
-        this.updateDownloadItem(new DownloadItem(id, STATUS_FRAME, 0, false, false, true, DownloadError.TIMEOUT));
+        final DownloadItem item = new DownloadItem(id, STATUS_FRAME, true, null);
+        this.updateDownloadItem(item);
+        String folder = new File(getApplication().getExternalFilesDir("frame"), "temp/".concat(id)).getAbsolutePath();
+        String name = id + ".png";
+        FileDownload download = new FileDownloadBuilder(frames.getImageUrl(), folder, name).create();
+        download.progressListener = new ProgressForwarder(1, progress -> {
+            item.progress = ((Number) progress).intValue();
+            updateDownloadItem(item);
+            return Unit.INSTANCE;
+        });
+        download.start(new CompletionForwarder((path, success, unused) -> {
+            if (Boolean.TRUE.equals(success)) {
+                frames.setTemp((String) path);
+                frames.setDownloaded(true);
+                frames.setUpdate(false);
+                item.progress = 100;
+                item.downloading = false;
+                item.completed = true;
+            } else {
+                item.progress = 0;
+                item.downloading = false;
+                item.failed = true;
+                item.error = DownloadError.TIMEOUT;
+            }
+            updateDownloadItem(item);
+            return Unit.INSTANCE;
+        }, StringHelpers.concat(folder, "/", name), 0));
     }
 
     /**
