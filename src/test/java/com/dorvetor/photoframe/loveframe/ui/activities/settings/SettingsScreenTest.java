@@ -1,6 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,14 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.InAppPurchaseBinding;
 import unnamed.InAppPurchaseFragment;
+import unnamed.PrefsHelper;
 import unnamed.SettingsBinding;
 import unnamed.ToolbarLayoutBinding2;
 import unnamed.ViewIds3;
 
 /**
- * The settings entries open their screens, the resolution dialog and the purchase panel; the
- * subscription terms show the price they are given.
+ * The settings entries open their screens, the resolution dialog and the purchase panel (where
+ * buying leaves the user unpaid, no store being here); the subscription terms show their price.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,6 +86,13 @@ public class SettingsScreenTest {
                 settings.getSupportFragmentManager().findFragmentById(ViewIds3.flInAppPurchase) instanceof InAppPurchaseFragment
                         && settings.getSupportFragmentManager().findFragmentById(ViewIds3.flInAppPurchase).getView() != null);
         StartTest.save(settings, "settings-purchase-panel");
+        // With no store to reach, buying the year plan leaves the user unpaid.
+        InAppPurchaseBinding panel = (InAppPurchaseBinding) ((InAppPurchaseFragment) settings.getSupportFragmentManager()
+                .findFragmentById(ViewIds3.flInAppPurchase)).getBinding();
+        panel.rbYear.performClick();
+        panel.tvNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(PrefsHelper.getAppState(settings).isProUser());
     }
 
     @Test
