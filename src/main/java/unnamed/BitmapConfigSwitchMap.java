@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * Ordinal lookup tables used by switch statements over {@link Bitmap.Config}
- * and {@link Alignment}.
+ * and {@link TextAlignment}.
  */
 public abstract class BitmapConfigSwitchMap {
     public static final int[] $SwitchMap$android$graphics$Bitmap$Config;
@@ -38,27 +38,27 @@ public abstract class BitmapConfigSwitchMap {
         $SwitchMap$android$graphics$Bitmap$Config = configMap;
         // Only seven Alignment constants are mapped. Any other constant falls into 0, the default
         // case.
-        int[] alignmentMap = new int[Alignment.values().length];
+        int[] alignmentMap = new int[TextAlignment.values().length];
         try {
-            alignmentMap[Alignment.ALIGN_CENTER_CENTER.ordinal()] = 1;
+            alignmentMap[TextAlignment.ALIGN_CENTER_CENTER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            alignmentMap[Alignment.ALIGN_CENTER_TOP.ordinal()] = 2;
+            alignmentMap[TextAlignment.ALIGN_CENTER_TOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            alignmentMap[Alignment.ALIGN_CENTER_BOTTOM.ordinal()] = 3;
+            alignmentMap[TextAlignment.ALIGN_CENTER_BOTTOM.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            alignmentMap[Alignment.ALIGN_LEFT_CENTER.ordinal()] = 4;
+            alignmentMap[TextAlignment.ALIGN_LEFT_CENTER.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            alignmentMap[Alignment.ALIGN_LEFT_TOP.ordinal()] = 5;
+            alignmentMap[TextAlignment.ALIGN_LEFT_TOP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            alignmentMap[Alignment.ALIGN_LEFT_BOTTOM.ordinal()] = 6;
+            alignmentMap[TextAlignment.ALIGN_LEFT_BOTTOM.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            alignmentMap[Alignment.ALIGN_RIGHT_CENTER.ordinal()] = 7;
+            alignmentMap[TextAlignment.ALIGN_RIGHT_CENTER.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Alignment = alignmentMap;
     }

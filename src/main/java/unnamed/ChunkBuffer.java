@@ -13,7 +13,7 @@ public final class ChunkBuffer {
         this.spacing = spacing;
         this.textColor = textColor;
         // getItems() returns this lazily created list, not the items passed in.
-        this.lazyItems = CommonUtils2.createInitializer(new InitializerLambda(2));
+        this.lazyItems = new LazyValue(() -> new ArrayList());
     }
 
     public ChunkBuffer(float spacing, int textColor) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.dorvetor.photoframe.loveframe.api.database.BaseDao
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class DeleteCategoryCoroutine(
     private val kind: Int,
     private val owner: CategoryOwner,
@@ -9,7 +12,7 @@ class DeleteCategoryCoroutine(
         // Kinds other than 1, 2 and 3 do nothing.
         when(kind) {
             1 -> {
-                val f = owner.framesDao.getFrameByName(id, false)
+                val f = owner.framesDao.findByNameAndPremium(id, false)
                 // It writes only when a row exists and its VIP level is positive. Missing rows and
                 // rows already at 0 cause no upsert.
                 if (f != null && f.getLevelVip() > 0) {
@@ -34,3 +37,7 @@ class DeleteCategoryCoroutine(
         }
     }
 }
+
+/** Inserts or replaces the row through BaseDao.upsertSuspend (continuation first). */
+private suspend fun <T> BaseDao<T>.upsertSuspend(row: T): Long =
+    suspendCoroutineUninterceptedOrReturn<Long> { upsertSuspend(it, row) }

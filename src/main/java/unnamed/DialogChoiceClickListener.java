@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class DialogChoiceClickListener implements View.OnClickListener {
     public final AppDialog dialog;
-    public final ResultListener resultListener;
+    public final ResultCallback resultListener;
     public final int choice;
 
-    public DialogChoiceClickListener(AppDialog dialog, ResultListener resultListener, int choice) {
+    public DialogChoiceClickListener(AppDialog dialog, ResultCallback resultListener, int choice) {
         this.choice = choice;
         this.dialog = dialog;
         this.resultListener = resultListener;

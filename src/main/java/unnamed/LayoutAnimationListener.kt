@@ -1,6 +1,7 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class LayoutAnimationListener(
@@ -13,7 +14,7 @@ class LayoutAnimationListener(
         lParam.bottomMargin = value
 
         dragListener.apply {
-            translatedViews.forEach { view ->
+            (translatedViews as ArrayList<View>).forEach { view ->
                 adView?.let {
                     // With an ad shown, views rise by the margin minus the ad height. A margin of
                     // 300 and an ad of 50 gives -250.
@@ -24,7 +25,7 @@ class LayoutAnimationListener(
             }
 
             panelView.layoutParams = lParam
-            dragHandler.onBottomMarginChanged(lParam.bottomMargin)
+            dragHandler.invoke(lParam.bottomMargin)
         }
 
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Locale;
 
+import kotlin.collections.MapsKt;
+
 /**
  * index chooses the value. Each get() call builds a new object, and any index outside 0–28,
  * negatives included, falls through to the default.
@@ -66,7 +68,7 @@ public final class LocaleSupplier implements Action {
                 String[] languages = {"ar", "dv", "fa", "ha", "he", "iw", "ji", "ps", "sd", "ug", "ur", "yi"};
                 // The capacity is derived from the count of 12 codes, which must change along with
                 // the array.
-                HashSet<String> set = new HashSet<>(CollectionSizing.mapCapacity(12));
+                HashSet<String> set = new HashSet<>(MapsKt.mapCapacity(12));
                 ArrayUtils.toCollection(languages, set);
                 return set;
             }

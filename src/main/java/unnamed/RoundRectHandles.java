@@ -14,10 +14,13 @@ import java.util.List;
  */
 public final class RoundRectHandles extends BasePiece {
 
-    public EdgeLine leftHandle;
-    public EdgeLine topHandle;
-    public EdgeLine rightHandle;
-    public EdgeLine bottomHandle;
+    // Edge lines as TreeNode: getWidth/getHeight are their max/min x, getX/getY their max/min y.
+    public TreeNode leftHandle;
+    public TreeNode topHandle;
+    public TreeNode rightHandle;
+    public TreeNode bottomHandle;
+    /** The two handle points (BasePiece's controlPoints). */
+    private final PointF[] handlePoints = controlPoints;
 
     /**
      * Shares the same four handle objects as the source, so moving a line moves both pieces. Only
@@ -33,12 +36,12 @@ public final class RoundRectHandles extends BasePiece {
     }
 
     @Override
-    public boolean containsPoint(float x, float y) {
+    public boolean contains(float x, float y) {
         return region.contains((int) x, (int) y);
     }
 
     @Override
-    public boolean hasHandle(TreeNode treeNode) {
+    public boolean containsLine(TreeNode treeNode) {
         // Compares by identity, so only these exact line objects count as handles.
         return leftHandle == treeNode || topHandle == treeNode
             || rightHandle == treeNode || bottomHandle == treeNode;
@@ -50,7 +53,7 @@ public final class RoundRectHandles extends BasePiece {
     }
 
     @Override
-    public RectF getRect() {
+    public RectF getBounds() {
         return bounds;
     }
 
@@ -67,7 +70,7 @@ public final class RoundRectHandles extends BasePiece {
      * points.
      */
     @Override
-    public PointF[] getHandlePoints(TreeNode treeNode) {
+    public PointF[] getControlPoints(TreeNode treeNode) {
         // Half length of the handle segment, capped at 20
         int cornerRadius = (int) Math.min(getWidth() / 2f, Math.min(getHeight() / 2f, 20f));
 
@@ -96,7 +99,7 @@ public final class RoundRectHandles extends BasePiece {
     }
 
     @Override
-    public List getHandles() {
+    public List getLines() {
         return Arrays.asList(new TreeNode[]{leftHandle, topHandle, rightHandle, bottomHandle});
     }
 
@@ -114,7 +117,7 @@ public final class RoundRectHandles extends BasePiece {
         Path path = this.path;
         path.reset();
         // Example: a 200 x 100 rectangle with roundness 0.5 gives r = 100 / 2 * 0.5 = 25.
-        float r = Math.min(getWidth(), getHeight()) / 2 * roundness;
+        float r = Math.min(getWidth(), getHeight()) / 2 * cornerRatio;
         path.moveTo(rect.left + r, rect.top);
         path.lineTo(rect.right - r, rect.top);
         path.quadTo(rect.right, rect.top, rect.right, rect.top + r);
@@ -139,19 +142,19 @@ public final class RoundRectHandles extends BasePiece {
     public float getLeft() {
         // Uses the line's largest x, so the left edge stays right of every point on the line plus
         // padding.
-        return leftHandle.maxX() + paddingLeft;
+        return leftHandle.getWidth() + paddingLeft;
     }
 
     public float getRight() {
-        return rightHandle.minX() - paddingRight;
+        return rightHandle.getHeight() - paddingRight;
     }
 
     public float getTop() {
-        return topHandle.maxY() + paddingTop;
+        return topHandle.getX() + paddingTop;
     }
 
     public float getBottom() {
-        return bottomHandle.minY() - paddingBottom;
+        return bottomHandle.getY() - paddingBottom;
     }
 
     public RoundRectHandles() {}

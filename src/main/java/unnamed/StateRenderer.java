@@ -45,8 +45,8 @@ public final class StateRenderer implements Function1 {
                         com.bumptech.glide.Glide.with(context).load((String) pair.getSecond()).into(((DesugarFragmentBinding) fragment.getBinding()).preview);
                         CommonUtils2.showView(((DesugarFragmentBinding) fragment.getBinding()).preview, null, 3);
                         CommonUtils2.setInvisible(((DesugarFragmentBinding) fragment.getBinding()).thumbnail);
-                        if (VersionHelper.isModernApi()) {
-                            ((DesugarFragmentBinding) fragment.getBinding()).description.setText(HtmlUtils.parseHtml("" + fragment.getString(ResourceIds.msg_download_frame) + "</b> <font color='#7077FF'>" + fragment.getString(ResourceIds.text_for_free) + "</font>"));
+                        if (VersionChecks.isAtLeastN()) {
+                            ((DesugarFragmentBinding) fragment.getBinding()).description.setText(HtmlText.fromHtml("" + fragment.getString(ResourceIds.msg_download_frame) + "</b> <font color='#7077FF'>" + fragment.getString(ResourceIds.text_for_free) + "</font>"));
                         } else {
                             ((DesugarFragmentBinding) fragment.getBinding()).description.setText(Html.fromHtml("" + fragment.getString(ResourceIds.msg_download_frame) + "</b> <font color='#7077FF'>" + fragment.getString(ResourceIds.text_for_free) + "</font>"));
                         }

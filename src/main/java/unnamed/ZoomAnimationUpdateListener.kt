@@ -3,6 +3,7 @@ package unnamed
 import android.animation.ValueAnimator
 import android.graphics.Matrix
 import android.graphics.PointF
+import com.google.android.material.animation.AnimationUtils
 import com.gs.core.ui.view.ZoomConstraintLayout
 
 class ZoomAnimationUpdateListener(
@@ -16,7 +17,7 @@ class ZoomAnimationUpdateListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val view = layout
         val t = animation.animatedValue as Float
-        val newScale = InterpolationUtils.lerp(endScale, startScale, t, startScale)
+        val newScale = AnimationUtils.lerp(startScale, endScale, t)
         val scaleFactor = newScale / ZoomConstraintLayout.r(view.R)
         view.R.postScale(scaleFactor, scaleFactor)
 
@@ -28,8 +29,8 @@ class ZoomAnimationUpdateListener(
 
         // Subtracting the current translation makes postTranslate land exactly on the interpolated
         // point rather than adding to it.
-        val newTranslationX = InterpolationUtils.lerp(endPoint.x, startPoint.x, t, startPoint.x) - currentMiddle.x
-        val newTranslationY = InterpolationUtils.lerp(endPoint.y, startPoint.y, t, startPoint.y) - currentMiddle.y
+        val newTranslationX = AnimationUtils.lerp(startPoint.x, endPoint.x, t) - currentMiddle.x
+        val newTranslationY = AnimationUtils.lerp(startPoint.y, endPoint.y, t) - currentMiddle.y
 
         view.R.postTranslate(newTranslationX, newTranslationY)
         view.invalidate()

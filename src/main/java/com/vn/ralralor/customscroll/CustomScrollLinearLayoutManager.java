@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class CustomScrollLinearLayoutManager extends LinearLayoutManager {
   @Override
-  public final boolean T0() {
+  public final boolean supportsPredictiveItemAnimations() {
     return false;
   }
 
   public CustomScrollLinearLayoutManager(int orientation) {
-    super(orientation);
+    super(null, orientation, false);
   }
 }
