@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Applies a loaded bitmap, or an error image, to the holder's image view. A bitmap is applied only
  * while the view's tag still equals tag.
  */
-public final class ImageTarget2 extends am0 {
+public final class ImageTarget2 extends com.bumptech.glide.request.target.CustomTarget {
     public final int mode;
     public final ImageViewHolder holder;
     public final String tag;
@@ -30,12 +30,12 @@ public final class ImageTarget2 extends am0 {
      * when its tag no longer matches.
      */
     @Override
-    public final void c(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         switch (mode) {
             case 0:
                 {
                     int imageRes = DrawableIds.ic_error_font;
-                    AppCompatImageView v = this.holder.imageView;
+                    AppCompatImageView v = this.holder.imageFont;
                     v.setImageResource(imageRes);
                     CommonUtils2.showView(v, null, 3);
                     break;
@@ -43,7 +43,7 @@ public final class ImageTarget2 extends am0 {
             default:
                 {
                     int imageRes = DrawableIds.ic_error_font;
-                    AppCompatImageView v = this.holder.imageView;
+                    AppCompatImageView v = this.holder.imageFont;
                     v.setImageResource(imageRes);
                     CommonUtils2.showView(v, null, 3);
                 }
@@ -51,23 +51,23 @@ public final class ImageTarget2 extends am0 {
     }
 
     @Override
-    public final void g(Object bitmapObj, xo4 transition) {
+    public final void onResourceReady(Object bitmapObj, com.bumptech.glide.request.transition.Transition transition) {
         switch (mode) {
             case 0:
                 // A null bitmapObj passes the cast; any other non-Bitmap throws
                 // ClassCastException.
                 Bitmap bitmap = ((Bitmap) bitmapObj);
                 // Only apply the bitmap if the view is still bound to this tag
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.holder.imageView.getTag(), this.tag)) {
-                    AppCompatImageView v = this.holder.imageView;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.holder.imageFont.getTag(), this.tag)) {
+                    AppCompatImageView v = this.holder.imageFont;
                     v.setImageBitmap(bitmap);
                     CommonUtils2.showView(v, null, 3);
                 }
                 break;
             default:
                 bitmap = ((Bitmap) bitmapObj);
-                if (kotlin.jvm.internal.Intrinsics.areEqual(this.holder.imageView.getTag(), this.tag)) {
-                    AppCompatImageView v = this.holder.imageView;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.holder.imageFont.getTag(), this.tag)) {
+                    AppCompatImageView v = this.holder.imageFont;
                     v.setImageBitmap(bitmap);
                     CommonUtils2.showView(v, null, 3);
                 }
@@ -75,7 +75,7 @@ public final class ImageTarget2 extends am0 {
     }
 
     @Override
-    public final void k(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // Nothing to release.
     }
 }

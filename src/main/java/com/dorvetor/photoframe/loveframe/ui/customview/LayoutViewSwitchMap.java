@@ -1,6 +1,6 @@
 package com.dorvetor.photoframe.loveframe.ui.customview;
 
-// Ordinal lookup table used by switches over LayoutView.Mode.
+// Ordinal lookup table used by switches over LayoutView.Mode (the enum LayoutView.LayoutType).
 public abstract class LayoutViewSwitchMap {
     /**
      * Entries start at 1, so 0 means the constant was absent. Catching NoSuchFieldError leaves a
@@ -9,17 +9,17 @@ public abstract class LayoutViewSwitchMap {
     public static final int[] $SwitchMap$com$dorvetor$photoframe$loveframe$ui$customview$LayoutView$Mode;
 
     static {
-        int[] iArr = new int[LayoutView.Mode.values().length];
+        int[] iArr = new int[LayoutView.LayoutType.values().length];
         try {
-            iArr[LayoutView.Mode.COLLAGE.ordinal()] = 1;
+            iArr[LayoutView.LayoutType.COLLAGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LayoutView.Mode.FREE_STYLE.ordinal()] = 2;
+            iArr[LayoutView.LayoutType.FREE_STYLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[LayoutView.Mode.EDITOR.ordinal()] = 3;
+            iArr[LayoutView.LayoutType.EDITOR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$dorvetor$photoframe$loveframe$ui$customview$LayoutView$Mode = iArr;
