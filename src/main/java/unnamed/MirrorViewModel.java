@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 /**
  * View model of the mirror editor: the 2D and 3D mirror templates (asset paths of the SVG
- * templates under {@link #FOLDER_2D} and {@link #FOLDER_3D}) and the last edit state saved.
+ * templates under {@link #FOLDER_2D} and {@link #FOLDER_3D}) and the save of the mirror picture.
  */
 public class MirrorViewModel extends EditorRepository {
     public static final String FOLDER_2D = "mirror/2d";
@@ -19,7 +19,6 @@ public class MirrorViewModel extends EditorRepository {
 
     public final MutableLiveData<ArrayList<String>> mirrors2D = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<String>> mirrors3D = new MutableLiveData<>();
-    public final MutableLiveData<EditState> savedState = new MutableLiveData<>();
 
     public MirrorViewModel(Application application) {
         super(application);
@@ -48,9 +47,8 @@ public class MirrorViewModel extends EditorRepository {
         return paths;
     }
 
-    /** Renders and saves the mirror picture of state (saveEdit), and keeps the state for its observers. */
+    /** Renders and saves the mirror picture of state (saveEdit). */
     public final void save(EditState state) {
-        this.savedState.postValue(state);
         saveEdit(state);
     }
 }

@@ -2,22 +2,18 @@ package unnamed;
 
 import android.app.Application;
 
-import androidx.lifecycle.MutableLiveData;
-
 /**
- * View model of the free-style editor: the editor state of {@link EditorRepository} plus the
- * last edit state saved, kept for its observers.
+ * View model of the free-style editor: the editor state of {@link EditorRepository} and the
+ * save of the free-style picture.
  */
 public class PageState extends EditorRepository {
-    public final MutableLiveData<EditState> savedState = new MutableLiveData<>();
 
     public PageState(Application application) {
         super(application);
     }
 
-    /** Renders and saves the free-style picture of state (saveEdit), and keeps the state for its observers. */
+    /** Renders and saves the free-style picture of state (saveEdit). */
     public final void save(EditState state) {
-        this.savedState.postValue(state);
         saveEdit(state);
     }
 }

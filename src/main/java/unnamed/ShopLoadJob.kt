@@ -18,7 +18,8 @@ class ShopLoadJob(private val application: Application) : suspend (CoroutineScop
         if (!application.appPreferences().isVersionSynced()) {
             VersionUpdater.updateModelVersion(application, apiService, database.getVersionDao()) {}
         }
-        StickerSync.syncStickerCategories(apiService, database)
+        // The sticker categories sync as the editor's sticker panel preloads them.
+        EditorPreload(application, apiService, database).run(scope)
         BackgroundSyncer.fetchCategoriesIfStale(apiService, database)
     }
 }
