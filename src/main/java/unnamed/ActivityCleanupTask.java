@@ -6,9 +6,10 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseActivit
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.RewardedDismissCallback;
 import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
+import com.core.gsadmob.interstitial.InterstitialUtils;
 
 /**
- * kind2 chooses the target: 0 and 1 act on the two StartupLoadJob slots, and any other value acts
+ * kind2 chooses the target: 0 and 1 act on the two InterstitialUtils slots, and any other value acts
  * on RewardedInterstitialUtils.
  */
 public final class ActivityCleanupTask extends CommonHelpers {
@@ -33,7 +34,7 @@ public final class ActivityCleanupTask extends CommonHelpers {
     public final void onStep() {
         switch (kind2) {
             case 0 -> {
-                StartupLoadJob loadStartupShowState = (StartupLoadJob) target;
+                InterstitialUtils loadStartupShowState = (InterstitialUtils) target;
                 // The cached ad is cleared before the listener runs, so the reload below starts
                 // with an empty slot.
                 loadStartupShowState.primaryAd =
@@ -48,7 +49,7 @@ public final class ActivityCleanupTask extends CommonHelpers {
                     // Ads are reloaded for the share view when ready; otherwise its panel is shown
                     // directly.
                     if (isAdReady) {
-                        ShareLibView.reloadAdsFor(shareShowLib, baseEditActivity);
+                        shareShowLib.showPanel(baseEditActivity);
                     } else {
                         shareShowLib.showPanel(baseEditActivity);
                     }
@@ -57,7 +58,7 @@ public final class ActivityCleanupTask extends CommonHelpers {
                 loadStartupShowState.loadPrimary(activity);
             }
             case 1 -> {
-                StartupLoadJob loadStartupShowState = (StartupLoadJob) target;
+                InterstitialUtils loadStartupShowState = (InterstitialUtils) target;
                 loadStartupShowState.secondaryAd = null;
                 loadStartupShowState.loadSecondary(activity);
             }
@@ -84,10 +85,10 @@ public final class ActivityCleanupTask extends CommonHelpers {
      * the error itself is not read.
      */
     @Override
-    public final void onEvent(ShowError animator) {
+    public final void onEvent(Object animator) {
         switch (kind2) {
             case 0 -> {
-                StartupLoadJob loadStartupShowState = (StartupLoadJob) target;
+                InterstitialUtils loadStartupShowState = (InterstitialUtils) target;
                 loadStartupShowState.primaryAd =
                         null;
                 MultiRoleWrapper baseActivityAdapterShowState =
@@ -98,7 +99,7 @@ public final class ActivityCleanupTask extends CommonHelpers {
                 loadStartupShowState.loadPrimary(activity);
             }
             case 1 -> {
-                StartupLoadJob loadStartupShowState = (StartupLoadJob) target;
+                InterstitialUtils loadStartupShowState = (InterstitialUtils) target;
                 loadStartupShowState.secondaryAd = null;
                 loadStartupShowState.loadSecondary(activity);
             }
@@ -115,5 +116,21 @@ public final class ActivityCleanupTask extends CommonHelpers {
                         (BaseActivity) activity);
             }
         }
+    }
+
+    /** The other kinds' hooks of CommonHelpers; an ad callback has none of them. */
+    @Override
+    public void start() {
+        throw new UnsupportedOperationException("ActivityCleanupTask has no start");
+    }
+
+    @Override
+    public Object content() {
+        throw new UnsupportedOperationException("ActivityCleanupTask has no content");
+    }
+
+    @Override
+    public void update(Object target, float x, float y) {
+        throw new UnsupportedOperationException("ActivityCleanupTask has no update");
     }
 }

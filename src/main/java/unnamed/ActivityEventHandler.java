@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -12,6 +13,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
@@ -44,13 +46,13 @@ public final class ActivityEventHandler implements Function1 {
          case 2:
             booleanValue = (Boolean)value;
             defaultMode = BaseInAppActivity.DEFAULT_MODE;
-            activity.setLoadingVisible(booleanValue, false);
+            activity.setTopContainerVisible(booleanValue, false);
             return unit;
          case 3: {
-            Pair3 pair = (Pair3)value;
+            Pair pair = (Pair)value;
             defaultMode = BaseInAppActivity.DEFAULT_MODE;
-            if ((Boolean)pair.second) {
-               if ((Boolean)pair.first) {
+            if ((Boolean)pair.getSecond()) {
+               if ((Boolean)pair.getFirst()) {
                   ToastUtils.show(activity, ResourceIds.text_restore_member, 2);
                } else {
                   ToastUtils.show(activity, ResourceIds.text_restore_member_failed, 2);
@@ -67,21 +69,21 @@ public final class ActivityEventHandler implements Function1 {
          }
          case 4:
             defaultMode = BaseInAppActivity.DEFAULT_MODE;
-            activity.setLoadingVisible(false, false);
+            activity.setTopContainerVisible(false, false);
             return unit;
          case 5:
             booleanValue = (Boolean)value;
             defaultMode = BaseInAppActivity.DEFAULT_MODE;
-            if (!booleanValue || ((SharedPreferences)BaseEvent.getInstance(activity).preferences).getBoolean("KEY_IS_SHOW_VIP_MEMBER_DIALOG", false)) {
+            if (!booleanValue || ((SharedPreferences)BaseEvent.getPrefs(activity).prefs).getBoolean("KEY_IS_SHOW_VIP_MEMBER_DIALOG", false)) {
                return unit;
             }
-            PreferenceUtils.putBoolean((SharedPreferences)BaseEvent.getInstance(activity).preferences, "KEY_IS_SHOW_VIP_MEMBER_DIALOG", true);
-            AppBaseDialog helper = activity.helper;
+            PreferenceUtils.putBoolean((SharedPreferences)BaseEvent.getPrefs(activity).prefs, "KEY_IS_SHOW_VIP_MEMBER_DIALOG", true);
+            android.app.Dialog helper = activity.helper;
             if (helper != null) {
                helper.dismiss();
             }
 
-            AdConfigHolder holder = new AdConfigHolder(activity);
+            AlertDialog.Builder holder = new AlertDialog.Builder(activity);
             View view = LayoutInflater.from(activity).inflate(LayoutIds3.dialog_vip_member, null, false);
             // Id of the view being looked up, reported if it is missing
             int missingId = ViewIds3.imageVipMember;
@@ -100,16 +102,16 @@ public final class ActivityEventHandler implements Function1 {
                         View lineView = ViewFinder.findChildViewById(missingId, view);
                         if (lineView != null) {
                            ConstraintLayout root = (ConstraintLayout)view;
-                           if (VersionChecker.isModernApi()) {
-                              messageView.setText(HtmlUtils.fromHtml(activity.getString(ResourceIds.text_you_have_joined) + " <b><font color='#7077FF'>" + activity.getString(ResourceIds.text_name_pro) + "</font></b>! " + activity.getString(ResourceIds.text_enjoy_full_experience_now)));
+                           if (VersionChecks.isAtLeastN()) {
+                              messageView.setText(HtmlText.fromHtml(activity.getString(ResourceIds.text_you_have_joined) + " <b><font color='#7077FF'>" + activity.getString(ResourceIds.text_name_pro) + "</font></b>! " + activity.getString(ResourceIds.text_enjoy_full_experience_now)));
                            } else {
                               messageView.setText(Html.fromHtml(activity.getString(ResourceIds.text_you_have_joined) + " <b><font color='#7077FF'>" + activity.getString(ResourceIds.text_name_pro) + "</font></b>! " + activity.getString(ResourceIds.text_enjoy_full_experience_now)));
                            }
 
-                           ((DialogParams) holder.params).view = root;
-                           AppAlertDialog dialog = holder.create();
+                           holder.setView(root);
+                           AlertDialog dialog = holder.create();
                            dialog.setCancelable(true);
-                           okView.setOnClickListener(new DismissClickListener(dialog, 1));
+                           okView.setOnClickListener(v -> dialog.dismiss());
                            Window window = dialog.getWindow();
                            if (window != null) {
                               window.setBackgroundDrawable(new ColorDrawable(0));
@@ -117,7 +119,7 @@ public final class ActivityEventHandler implements Function1 {
 
                            activity.helper = dialog;
                            dialog.show();
-                           DialogUtils.setupDialog(activity, activity.helper);
+                           ActivityHelper.adjustDialog(activity, activity.helper);
                            return unit;
                         }
                      }
@@ -128,25 +130,25 @@ public final class ActivityEventHandler implements Function1 {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          case 6: {
-            Pair3 pair = (Pair3)value;
+            Pair pair = (Pair)value;
             defaultMode = BaseInAppActivity.DEFAULT_MODE;
             if (pair != null) {
-               ContentType contentType = (ContentType)pair.first;
+               ContentType contentType = (ContentType)pair.getFirst();
                switch (contentType) {
                   case ADS:
-                     AdLoadResult adLoadResult = (AdLoadResult)pair.second;
+                     AdLoadResult adLoadResult = (AdLoadResult)pair.getSecond();
                      if (adLoadResult != null) {
                         activity.showAdWithDelay(new ConfigurationListener(5, adLoadResult, activity), true);
                      }
                      break;
                   default:
-                     Cancelable cancelable = activity.adController;
+                     Cancelable cancelable = activity.interstitialViewModel;
                      if (cancelable  != null) {
                         cancelable.cancel();
                      }
                }
 
-               Cancelable cancelable = activity.adController;
+               Cancelable cancelable = activity.interstitialViewModel;
                if (cancelable != null) {
                   LiveNullableValue liveNullableValue = cancelable.adState;
                   if (liveNullableValue != null) {
@@ -158,27 +160,27 @@ public final class ActivityEventHandler implements Function1 {
             return unit;
          }
          default: {
-            Pair3 pair = (Pair3)value;
+            Pair pair = (Pair)value;
             defaultMode = BaseInAppActivity.DEFAULT_MODE;
             if (pair != null) {
-               ContentType contentType = (ContentType)pair.first;
+               ContentType contentType = (ContentType)pair.getFirst();
                switch (contentType) {
                   case ADS:
-                     Frames frames = (Frames)pair.second;
+                     Frames frames = (Frames)pair.getSecond();
                      if (frames  != null) {
                         activity.showAdWithDelay(new ConfigurationListener(4, activity, frames), true);
                      }
                      break;
                   default:
-                     Cancelable cancelable = activity.adController;
+                     Cancelable cancelable = activity.interstitialViewModel;
                      if (cancelable != null) {
                         cancelable.cancel();
                      }
                }
 
-               Cancelable cancelable = activity.adController;
+               Cancelable cancelable = activity.interstitialViewModel;
                if (cancelable != null) {
-                  SourceLiveData sourceLiveData = cancelable.frameState;
+                  LiveNullableValue sourceLiveData = cancelable.frameState;
                   if (sourceLiveData  != null) {
                      sourceLiveData.postValue(null);
                   }

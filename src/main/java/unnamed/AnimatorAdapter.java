@@ -54,7 +54,7 @@ public final class AnimatorAdapter implements Animator.AnimatorListener {
                 // Clears showAnimator first, then hands the final bottom margin to dragHandler.
                 BottomPanelTouchListener listener = (BottomPanelTouchListener) target;
                 listener.showAnimator = null;
-                listener.dragHandler.update(((ConstraintLayout.LayoutParams) extra).bottomMargin);
+                listener.dragHandler.invoke(((ConstraintLayout.LayoutParams) extra).bottomMargin);
                 break;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.dorvetor.photoframe.loveframe.api.ApiService;
+import com.dorvetor.photoframe.loveframe.api.model.preset.PresetResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class ApiCallContinuation extends ContinuationImpl {
     public ApiService apiService;
     public String savedKey;
     public List savedList;
-    public FetchResult savedItem;
+    public PresetResponse savedItem;
     public ArrayList savedItems;
     public final PresetRepository owner;
 
@@ -34,6 +35,6 @@ public final class ApiCallContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resume, per the Kotlin coroutine convention, before
         // re-entering fetchTextPresets with this continuation.
         flags |= Integer.MIN_VALUE;
-        return owner.fetchTextPresets(null, null, null, 0, null, this);
+        return owner.offload(null, null, null, 0, null, this);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
 import android.app.Application
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AppInitCoroutine(private val viewModel: MainViewModel) {
+class AppInitCoroutine(private val viewModel: LoadingViewModel) {
 
     suspend operator fun invoke(): Any? {
         // The application and the task are built on the caller's context. Only the sync job runs
@@ -13,11 +15,11 @@ class AppInitCoroutine(private val viewModel: MainViewModel) {
         val imageLoaderTask = ImageLoaderTask(viewModel, 13)
         return withContext(Dispatchers.IO) {
             VersionSyncJob(
-                context = context,
-                preferenceHelper = viewModel.preferenceHelper,
-                version = viewModel.version,
-                onAdsConfigLoaded = imageLoaderTask
-            ).invoke()
+                application = context,
+                apiService = ServiceGenerator.createApiService(),
+                frameDatabase = FrameDatabase.getDatabase(),
+                listener = imageLoaderTask
+            ).run(this)
         }
     }
 }

@@ -11,7 +11,7 @@ class AppInitTask(
 
         // The offline font load runs on IO, off the caller's thread.
         return withContext(Dispatchers.IO) {
-            FontOfflineLoader(setup.database, application).load()
+            FontOfflineLoader(setup.database, application).load(this)
         }
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
-public final class AppViewModel3 extends AppViewModelBase {
+import androidx.lifecycle.AndroidViewModel;
+
+public final class AppViewModel3 extends AndroidViewModel {
 
     public AppViewModel3(Application application) {
-        ParamChecks.checkNotNull("application", application);
         super(application);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Launches a background task on the IO dispatcher without waiting for it, then runs a
  * second task on the IO dispatcher and suspends until it completes.
@@ -7,13 +11,13 @@ package unnamed
 suspend fun appWarmup(host: ApplicationHost) {
     // Fire-and-forget launch in a new IO scope
     run {
-        val connectionId = generateConnectionId(7)
+        val connectionId = SimpleAction(7)
         val tracker = ActivityTracker(host, 20)
         val application = host.getApplication()
         // The connectivity check is started here and not awaited, so warmup only waits for
         // ModelSyncRunner below.
-        et7.x(
-            lp5.a(hp0.d),
+        CoroutineLauncher.launch(
+            CoroutineScope(Dispatchers.IO),
             null,
             null,
             ConnectivityCheckCoroutine(
@@ -28,5 +32,5 @@ suspend fun appWarmup(host: ApplicationHost) {
     }
 
     // Runs on the IO dispatcher and waits for the result
-    et7.J(hp0.d, ModelSyncRunner(host.getApplication(), host.syncState, host.syncData, null))
+    withContext(Dispatchers.IO) { ModelSyncRunner(host.getApplication(), host.syncState, host.syncData).run(this) }
 }

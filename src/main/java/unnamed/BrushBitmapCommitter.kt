@@ -7,33 +7,31 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun commitBrushBitmap(activity: BaseEditActivity<*, *>) {
     val templateView = activity.getTemplateView()
-    val bDrawView = templateView.getBDrawView()
+    val bDrawView = templateView.bDrawView
     if (bDrawView != null) {
         val oldBitmap = bDrawView.drawBitmap
-        val history = bDrawView.history
-        if (history.hasEntries()) {
-            // Skips while a stroke is in progress or a redraw is already running; isRedrawing is
+        val history = bDrawView.actionBrushStack
+        if (history.canRedo()) {
+            // Skips while a stroke is in progress or a redraw is already running; locked is
             // set before any work so a second call stops here.
             if (!bDrawView.isDrawing) {
-                if (!bDrawView.isRedrawing) {
-                    bDrawView.isRedrawing = true
-                    val source = bDrawView.sourceBitmap
+                if (!bDrawView.locked) {
+                    bDrawView.locked = true
+                    val source = bDrawView.fullBitmap
                     bDrawView.drawBitmap = source?.copy(Bitmap.Config.ARGB_8888, true)
                     // Recycled after drawBitmap is replaced; the canvas is pointed at the new
                     // bitmap next.
                     oldBitmap?.recycle()
                     val canvas: Canvas = bDrawView.canvas
                     canvas.setBitmap(bDrawView.drawBitmap)
-                    val callback = BrushCallback(bDrawView, 0)
+                    // The stroke taken back last is drawn again over the base off the main
+                    // thread; then the view is unlocked, redrawn and its listener told.
                     withContext(DispatcherRef.dispatcher) {
-                        val task = CanvasDrawTask(
-                            history,
-                            canvas,
-                            callback,
-                            null
-                        )
-                        task.run()
+                        history.redo(canvas, source)
                     }
+                    bDrawView.locked = false
+                    bDrawView.invalidate()
+                    bDrawView.notifyCallback()
                 }
             }
         }

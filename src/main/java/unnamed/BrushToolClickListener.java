@@ -30,36 +30,35 @@ public final class BrushToolClickListener implements View.OnClickListener
         BrushLibView libView = this.brushLibView;
         switch (i) {
             case 0:
-                int resetCode = BrushLibView.RESET_CODE;
                 libView.resetDrawing();
                 return;
             case 1:
-                BrushListener brushListener = libView.brushListener;
+                OnBrushListener brushListener = libView.getOnBrushListener();
                 if (brushListener != null) {
-                    // Assumes the listener is an ActivityListener hosted by a BaseEditActivity;
+                    // Assumes the listener is an EditBrushListener hosted by a BaseEditActivity;
                     // any other listener type throws ClassCastException.
-                    BaseEditActivity activity = (BaseEditActivity) ((ActivityListener) brushListener).activity;
-                    ContextScope scope = Checks.scopeOf(activity);
-                    CoroutineDispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                    Assertions.launch(scope, MainDispatcherHolder.dispatcher, null, new BrushBitmapSaver(activity, null), 2);
+                    BaseEditActivity activity = (BaseEditActivity) ((EditBrushListener) brushListener).activity;
+                    kotlinx.coroutines.CoroutineScope scope = Checks.getLifecycleScope(activity);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                    Assertions.launch(scope, DispatcherProvider.main, null, new BrushBitmapSaver(activity, null), 2);
                     return;
                 }
                 // With no listener attached, the click does nothing.
                 return;
             case 2:
-                BrushListener brushListener2 = libView.brushListener;
+                OnBrushListener brushListener2 = libView.getOnBrushListener();
                 if (brushListener2 != null) {
-                    BaseEditActivity activity2 = (BaseEditActivity) ((ActivityListener) brushListener2).activity;
-                    ContextScope scope2 = Checks.scopeOf(activity2);
-                    CoroutineDispatcherBase defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
-                    Assertions.launch(scope2, MainDispatcherHolder.dispatcher, null, new BrushBitmapCommitter(activity2, null), 2);
+                    BaseEditActivity activity2 = (BaseEditActivity) ((EditBrushListener) brushListener2).activity;
+                    kotlinx.coroutines.CoroutineScope scope2 = Checks.getLifecycleScope(activity2);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher2 = DispatcherProvider.defaultDispatcher;
+                    Assertions.launch(scope2, DispatcherProvider.main, null, (s, c) -> BrushBitmapCommitterKt.commitBrushBitmap(activity2, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
                 return;
             case 3:
-                BrushListener brushListener3 = libView.brushListener;
+                OnBrushListener brushListener3 = libView.getOnBrushListener();
                 if (brushListener3 != null) {
-                    BaseEditActivity baseEditActivity = (BaseEditActivity) ((ActivityListener) brushListener3).activity;
+                    BaseEditActivity baseEditActivity = (BaseEditActivity) ((EditBrushListener) brushListener3).activity;
                     BrushLibView shownLibView = baseEditActivity.getBrushLibView();
                     if (shownLibView != null) {
                         CommonUtils2.hideWithDefaults(shownLibView, true, 0, null, 14);
@@ -109,20 +108,20 @@ public final class BrushToolClickListener implements View.OnClickListener
                 }
                 return;
             case 4:
-                BrushLibView.selectGlitterPen(libView);
+                libView.selectPen(BrushType.GLITTER);
                 return;
             case 5:
-                BrushLibView.selectNormalPen(libView);
+                libView.selectPen(BrushType.NORMAL);
                 return;
             case 6:
-                BrushLibView.selectDashPen(libView);
+                libView.selectPen(BrushType.DASH);
                 return;
             case 7:
-                BrushLibView.selectNeonPen(libView);
+                libView.selectPen(BrushType.NEON);
                 return;
             // Covers 8 and any unexpected action value.
             default:
-                BrushLibView.selectEraserPen(libView);
+                libView.selectPen(BrushType.ERASER);
                 return;
         }
     }

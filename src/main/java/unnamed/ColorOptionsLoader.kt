@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ColorOptionsLoader(
-    private val viewModel: ColorOptionsViewModel,
+    private val viewModel: PatternViewModel,
     private val includeNone: Boolean
 ) {
     /**
@@ -51,9 +51,9 @@ class ColorOptionsLoader(
         val application = viewModel.context()
         withContext(context = Dispatchers.IO) {
             FrameDataLoader(
-                app = application, apiService = viewModel.apiService,
+                application = application, apiService = viewModel.apiService,
                 database = viewModel.database
-            ).load()
+            )
         }
     }
 

@@ -15,8 +15,8 @@ public final class ContinuationLauncher extends SuspendLambda implements Functio
     public final StartupLoader owner;
 
     public ContinuationLauncher(StartupLoader owner, Continuation continuation) {
-        this.owner = owner;
         super(2, continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ContinuationLauncher extends SuspendLambda implements Functio
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, it is rethrown here before anything is launched.
         ResultHelper.throwOnFailure(object);
-        BuildersKt.launch((CoroutineScope)scope, null, null, new StartupLoadJob(owner, null), 3);
+        BuildersKt.launch((CoroutineScope)scope, null, null, new StartupLoadJob(owner), 3);
         return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class ContinuationState extends ContinuationImpl
         // The sign bit of stateFlags marks this call as a resume. execute receives this object,
         // with null and 0 in its other arguments, and reads its saved state from the fields here.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.outer.execute(null, null, 0L, null, this);
+        return this.outer.renderBitmap(null, null, 0L, null, this);
     }
 }

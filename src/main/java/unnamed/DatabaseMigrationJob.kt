@@ -4,6 +4,8 @@ import kotlin.Unit
 
 import android.content.Context
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import com.dorvetor.photoframe.loveframe.api.model.background.Background
+import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version
 import kotlinx.coroutines.CoroutineScope
 
 class DatabaseMigrationJob(
@@ -11,7 +13,7 @@ class DatabaseMigrationJob(
   @JvmField val replace: Boolean,
   @JvmField val key: String,
   @JvmField val context: Context,
-  @JvmField val frames: List<FrameTransition>
+  @JvmField val frames: List<Background>
 ) : suspend (CoroutineScope) -> Unit? {
   override suspend fun invoke(scope: CoroutineScope): Unit? {
     // Fill the background table for this key
@@ -26,12 +28,12 @@ class DatabaseMigrationJob(
     }
     val versionDao = database.getVersionDao()
     // With no stored version, the job returns null instead of Unit.
-    val updatedVersion = versionDao.getVersion() ?: return null
+    val updatedVersion = versionDao.getVersion() as Version? ?: return null
     updatedVersion.let {
-      if (it.needsUpdate()) {
-        it.setInstalledVersion(it.remoteVersion())
-        it.markSynced()
-        versionDao.upsertSuspend(it)
+      if (it.backgroundVersion != it.background) {
+        it.backgroundVersion = it.background
+        it.backgroundLast = it.background
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Long> { c -> versionDao.upsertSuspend(c, it) }
       }
     }
     return Unit

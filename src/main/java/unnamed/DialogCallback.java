@@ -23,15 +23,15 @@ public final class DialogCallback implements Function1 {
         ((Boolean) p1).booleanValue();
         switch (i0) {
             case 0: {
-                DialogHelpers.hideContent(this.owner.content, false, 0, null, 15);
+                CommonUtils2.hideWithDefaults(this.owner.content, false, 0, null, 15);
                 return Unit.INSTANCE;
             }
             case 1: {
-                DialogHelpers.hideContent(this.owner.content, false, 0, null, 15);
+                CommonUtils2.hideWithDefaults(this.owner.content, false, 0, null, 15);
                 return Unit.INSTANCE;
             }
             default: {
-                DialogHelpers.hideContent(this.owner.content, false, 0, null, 15);
+                CommonUtils2.hideWithDefaults(this.owner.content, false, 0, null, 15);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerPre24;
 import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity;
 
 import java.util.ArrayList;
@@ -55,19 +58,19 @@ public final class DispatchingReceiver extends BroadcastReceiver {
         logger.log("Key: %s; value: %s", "install.status", intent.getIntExtra("install.status", 0));
         logger.log("Key: %s; value: %s", "error.code", intent.getIntExtra("error.code", 0));
         // Any missing numeric extra defaults to 0.
-        zza installState = new zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
+        InstallState installState = InstallState.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
         registry.logger.log("ListenerRegistryBroadcastReceiver.onReceive: %s", installState);
         synchronized (registry) {
             // Iterates over a copy, so listeners can be added or removed during dispatch without
             // breaking the loop.
             Iterator listenerIterator = new HashSet<>(registry.listeners).iterator();
             while (listenerIterator.hasNext()) {
-                InstallStateListener listener = (InstallStateListener) listenerIterator.next();
+                AppUpdateListener listener = (AppUpdateListener) listenerIterator.next();
                 listener.getClass();
                 int index = MainActivity.defaultIndex;
                 // Only status 11 acts. The listener's activity must then be a MainActivity. All
                 // other statuses are ignored.
-                switch (installState.a) {
+                switch (installState.installStatus()) {
                     case 11:
                         MainActivity mainActivity = (MainActivity) listener.activity;
                         mainActivity.showUpdateSnackbar();
@@ -80,12 +83,12 @@ public final class DispatchingReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         switch (kind) {
             case 0:
-                ((TaskBase) target).onBroadcast();
+                ((BroadcastCallback) target).onBroadcast();
                 return;
             case 1:
                 // A null intent is dropped without calling the consumer.
                 if (intent != null) {
-                    ((IntentConsumer) target).handleIntent(intent);
+                    ((BroadcastReceiverConstraintTracker) target).onBroadcastReceive(intent);
                     return;
                 }
                 return;
@@ -93,9 +96,9 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 // Any other action is ignored. State is read again rather than taken from the
                 // intent.
                 if (intent != null && intent.getAction() != null && intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE")) {
-                    WorkLogger.get().debug(NetworkStateMonitor.TAG, "Network broadcast received");
-                    NetworkStateMonitor monitor = (NetworkStateMonitor) target;
-                    monitor.setState(monitor.readState());
+                    Logger.get().debug(Logger.tagWithPrefix("NetworkStateTracker"), "Network broadcast received");
+                    NetworkStateTrackerPre24 monitor = (NetworkStateTrackerPre24) target;
+                    monitor.setState(monitor.getInitialState());
                     return;
                 }
                 return;

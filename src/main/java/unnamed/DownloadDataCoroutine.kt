@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import kotlinx.coroutines.withContext
 
 /**
@@ -9,11 +11,11 @@ import kotlinx.coroutines.withContext
 internal suspend fun downloadDataCoroutine(viewModel: DownloadViewModel): Any? {
     val application = viewModel.getApplication<Application>()
     val imageLoaderTask = ImageLoaderTask(viewModel, 25)
-    return withContext(AppDispatchers.background) {
+    return withContext(DispatcherRef.background) {
         VersionSyncJob(
             application,
-            viewModel.apiService,
-            viewModel.frameDatabase,
+            ServiceGenerator.createApiService(),
+            FrameDatabase.getDatabase(),
             imageLoaderTask
         )
     }

@@ -20,18 +20,18 @@ class EditorAdCallback(
         val host = this.host
         when (kind) {
             0 -> {
-                val result = ListUtils.copyToArrayList(value as List<DataItem>)
+                val result = ListUtils.copyToArrayList(value as List<Any?>)
                 // The ad item goes in at position 3, or at the end when there are exactly 3 items
                 if (result.size > 3) {
-                    result.add(3, DataItem(host.nativeAd, 2))
+                    result.add(3, AdItem(host.nativeAd, 2))
                 } else if (result.size == 3) {
-                    result.add(DataItem(host.nativeAd, 2))
+                    result.add(AdItem(host.nativeAd, 2))
                 }
                 host.adapter?.setItems(result)
                 val adapter = host.adapter
                 // The title shows only when the adapter reports all placeholders; a null adapter
                 // takes the else branch, so the list is shown.
-                if (adapter != null && adapter.allPlaceholders()) {
+                if (adapter != null && adapter.isAdsOnly()) {
                     val binding = host.binding as ItemLayoutBinding
                     CommonUtils2.showView(binding.titleView)
                     CommonUtils2.hide(host.recyclerView)
@@ -44,16 +44,16 @@ class EditorAdCallback(
             1 -> {
                 val progressMap =
                     value as HashMap<String, DownloadItem>
-                val viewModel = host.downloadViewModel
+                val viewModel = host.shopViewModel
                 if (viewModel != null) {
                     // Observers get a shallow copy taken before the loop below removes entries, so
                     // finished and failed downloads still reach them once.
-                    viewModel.itemProgressLive.value = progressMap.clone() as HashMap<String, DownloadItem>
+                    viewModel.downloadProgress.value = progressMap.clone() as HashMap<String, DownloadItem>
                 }
                 val iterator = progressMap.entries.iterator()
                 while (iterator.hasNext()) {
                     val dl = iterator.next().value
-                    host.updateDownloadProgress(dl)
+                    host.handleDownloadResult(dl)
                     if (dl.completed || dl.failed) {
                         // This removes entries from the caller's own map, so later calls see only
                         // downloads still in progress.
@@ -69,8 +69,8 @@ class EditorAdCallback(
                     val dl = iterator.next().value
                     // Only entries with state 2 are updated or removed; all others stay in the map
                     // untouched.
-                    if (dl.state == 2) {
-                        host.updateDownloadProgress(dl)
+                    if (dl.status == 2) {
+                        host.handleDownloadResult(dl)
                         if (dl.completed || dl.failed) {
                             iterator.remove()
                         }
@@ -87,7 +87,7 @@ class EditorAdCallback(
                             val result = triple.second as AdLoadResult?
                             if (result != null && result.status == 2) {
                                 val activity: FragmentActivity? = host.activity
-                                if (activity is BaseActivity<*>) {
+                                if (activity is BaseActivity<*, *>) {
                                     activity.showAdWithDelay(
                                         ShopAdCallback(host, result, 1),
                                         true
@@ -103,7 +103,7 @@ class EditorAdCallback(
                     // The pending value is cleared for every content type once it has been
                     // handled.
                     val job = host.cancelable
-                    job?.pending?.value = null
+                    job?.stateValue?.value = null
                 }
             }
             4 -> {
@@ -111,7 +111,7 @@ class EditorAdCallback(
                 host.nativeAd = ad
                 // The ad is stored on the host first, so later list rebuilds in kind 0 insert this
                 // same ad.
-                host.adapter?.let { adapter -> AdRecyclerAdapter.bindNativeAd(adapter, ad) }
+                host.adapter?.let { adapter -> AdRecyclerAdapter.setNativeAd(adapter, ad) }
             }
             else -> {
                 val loading = value as Boolean

@@ -74,7 +74,7 @@ public final class EditorCallback implements Function1
                 final boolean booleanValue = (Boolean)o;
                 final BaseEditActivity baseEditActivity = (BaseEditActivity)target;
                 if (booleanValue) {
-                    baseEditActivity.getEditController().setEnabledState(false);
+                    baseEditActivity.hideLoading();
                     EditState.applyChanges(baseEditActivity.editConfig, null, null, null, (String)payload, index, 0, 39);
                     final LayoutView layoutView = baseEditActivity.getLayoutView();
                     if (layoutView != null) {

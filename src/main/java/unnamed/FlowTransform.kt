@@ -9,6 +9,12 @@ import android.text.TextUtils
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref.ObjectRef
+import com.android.billingclient.api.ProductDetails as ProductListing
+import com.android.billingclient.api.ProductDetails.PricingPhase as PricePhase
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails as SubscriptionOffer
+import unnamed.InAppPurchaseViewModelState as PurchaseViewModel
+import unnamed.ResourceIds as Strings
 
 // The kind picks which transformation emit applies before passing values on.
 class FlowTransform : FlowCollector<Any?> {
@@ -34,7 +40,7 @@ class FlowTransform : FlowCollector<Any?> {
         this.state = o
     }
 
-    constructor(predicate: suspend (Any?) -> Boolean, holder: ValueHolder) {
+    constructor(predicate: suspend (Any?) -> Boolean, holder: ObjectRef<Any?>) {
         this.kind = 3
         this.target = predicate
         this.state = holder
@@ -49,18 +55,18 @@ class FlowTransform : FlowCollector<Any?> {
                 val proYearId = "pro_by_year".takeIf { productsId.contains(it) }
                 val viewModel: PurchaseViewModel = state as PurchaseViewModel
                 val appState: AppStateHolder = target as AppStateHolder
-                val purchaseResponse = viewModel.purchaseResponse
+                val purchaseResponse = viewModel.purchaseState
                 if (proYearId != null) {
                     appState.setProByYear(true)
-                    viewModel.purchaseCompleted.update(true)
-                    purchaseResponse.update(Pair(appState.isProUser(), false))
+                    viewModel.purchaseCompleted.postValue(true)
+                    purchaseResponse.postValue(Pair(appState.isProUser(), false))
                     return
                 }
                 val monthId = "pro_by_month_2".takeIf { productsId.contains(it) }
                 if (monthId != null) {
                     appState.setProByMonth(true)
-                    viewModel.purchaseCompleted.update(true)
-                    purchaseResponse.update(
+                    viewModel.purchaseCompleted.postValue(true)
+                    purchaseResponse.postValue(
                         Pair(
                             appState.isProUser(),
                             false
@@ -86,8 +92,8 @@ class FlowTransform : FlowCollector<Any?> {
                 try {
                     (target as FlowCollector<Any?>).emit(value)
                 } catch (e: Throwable) {
-                    state as ValueHolder
-                    state.value = e
+                    state as ObjectRef<Any?>
+                    state.element = e
                     throw e
                 }
             }
@@ -96,8 +102,8 @@ class FlowTransform : FlowCollector<Any?> {
             // collection. Values that do not match are dropped.
             3 -> {
                 if ((target as suspend (Any?) -> Boolean).invoke(value)) {
-                    val holder: ValueHolder = state as ValueHolder
-                    holder.value = value
+                    val holder = state as ObjectRef<Any?>
+                    holder.element = value
                     throw FlowAbortedException(this)
                 }
             }
@@ -132,16 +138,16 @@ class FlowTransform : FlowCollector<Any?> {
         fragment: Any?,
     ): String? {
         val billingResult = result ?: return null
-        val offers = billingResult.subscriptionOffers ?: return null
+        val offers = billingResult.subscriptionOfferDetails ?: return null
         val productDetails = ListUtils.getOrNull(0, offers)
         val offer = productDetails as SubscriptionOffer? ?: return null
         val pricingPhases = offer.pricingPhases ?: return null
-        val phases = pricingPhases.phases ?: return null
+        val phases = pricingPhases.pricingPhaseList ?: return null
         val versionRefs = ListUtils.getOrNull(0, phases)
         val offerDetails = versionRefs as PricePhase? ?: return null
         val dayPeriod = offerDetails.billingPeriod
         val price = offerDetails.formattedPrice
-        val offerIdToken = offerDetails.currencyCode
+        val offerIdToken = offerDetails.priceCurrencyCode
         var priceFormatted = price
         // Both the form with a non-breaking space and the bare dong sign become "VND". If a
         // replacement throws, the text from before that step is kept.
@@ -153,7 +159,7 @@ class FlowTransform : FlowCollector<Any?> {
                 exception.printStackTrace()
             }
         }
-        val context: Context = (fragment as InAppPurchaseFragment).appContext
+        val context: Context = (fragment as InAppPurchaseFragment).requireContext()
         val monthPeriodString =
             if (dayPeriod.length == 3) {
                 val digit = Character.digit(dayPeriod[1], 10)

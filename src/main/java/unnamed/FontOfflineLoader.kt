@@ -5,6 +5,7 @@ import kotlin.Unit
 import android.app.Application
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline
+import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class FontOfflineLoader(
 ) {
     suspend fun load(scope: CoroutineScope): Any? {
         val fontOfflineDao = database.getFontOfflineDao()
-        val allOffline = fontOfflineDao.getAllOffline()
+        val allOffline = fontOfflineDao.getAllOffline() as ArrayList<FontOffline>
 
         if (allOffline.isEmpty()) {
             // Items are added in priority order: bundled fonts, then bundled presets, then files
@@ -92,7 +93,7 @@ class FontOfflineLoader(
             return fontOfflineDao.observeAll(allOffline)
         } else {
             // A missing version row counts as not updated, so nothing is deduplicated or fetched.
-            if (database.getVersionDao().getVersion()?.isFontUpdated != true) {
+            if ((database.getVersionDao().getVersion() as Version?)?.isFontUpdated != true) {
                 return Unit
             }
 

@@ -10,12 +10,12 @@ import java.io.File
  * Load font files found under [dir] into the preset
  *
  */
-suspend fun FontOfflineLoader(dir: String,host: FontStore,fontPreset: TextPreset,fontId: String)
+suspend fun FontOfflineLoader(dir: String,host: TextPresetViewModel,fontPreset: TextPreset,fontId: String)
 {
     val fontRequests: MutableList<String> = mutableListOf()
     val files: MutableList<String> = mutableListOf()
     // Only regular files are collected, and directories are skipped.
-    FileTreeHelper.walk(File(dir)).forEach {
+    File(dir).walkTopDown().forEach {
         if (it.isFile) {
             files.add(it.absolutePath)
         }
@@ -27,39 +27,39 @@ suspend fun FontOfflineLoader(dir: String,host: FontStore,fontPreset: TextPreset
 
         // "font_thumb_" is tested before "font_" because it also starts with "font_". Reversing
         // the order would file thumbnails as fonts.
-        if (StringExt.startsWith(StringUtils.baseName(it), "font_thumb_")) {
-            fontPreset.addFontThumb(it)
+        if (StringExt.startsWith(StringUtils.fileName(it), "font_thumb_")) {
+            fontPreset.textFontThumb = it
 
-        } else if (StringExt.startsWith(StringUtils.baseName(it), "font_")) {
-            fontPreset.addFont(it)
+        } else if (StringExt.startsWith(StringUtils.fileName(it), "font_")) {
+            fontPreset.textFontPath = it
 
-        } else if (StringExt.startsWith(StringUtils.baseName(it), "thumb_")) {
-            fontPreset.addThumb(it)
+        } else if (StringExt.startsWith(StringUtils.fileName(it), "thumb_")) {
+            fontPreset.thumb = it
 
         } else {
-            fontPreset.addOther(it)
+            fontPreset.path = it
         }
     }
 
     val fonts: MutableList<FontOffline> = mutableListOf()
-    fonts.add(FontOffline(fontId,fontPreset.thumbPath,24, fontPreset.isAsset))
+    fonts.add(FontOffline(fontId,fontPreset.textFontPath,24, fontPreset.textFontThumb))
     // Saving runs in its own coroutine, and this function does not wait for it before updating the
     // preset.
-    host.viewModelScope.launch(IoDispatcher.io) {
-        FontSaveCoroutine(fonts,host)
+    host.viewModelScope.launch(DispatcherRef.io) {
+        FontSaveCoroutine(fonts)
     }
 
-    fontPreset.isLoaded =true
-    fontPreset.isUpdated =false
-    val dao =host.database.presetDao
-    dao.upsertSuspend(fontPreset)
+    fontPreset.isDownloaded =true
+    fontPreset.isUpdate =false
+    val dao =host.repository
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Long> { dao.upsertSuspend(it, fontPreset) }
 
     // A font with no download entry is skipped, but the download map is still republished.
-    host.downloadItems[fontId]?.let {
+    host.messageEvent.value?.get(fontId)?.let {
         it.progress =0
-        it.isActive =false
-        it.isCompleted =true
+        it.downloading =false
+        it.completed =true
     }
-    host.downloadsLiveData.value = host.downloadItems
+    host.messageEvent.postValue(host.messageEvent.value)
 
 }

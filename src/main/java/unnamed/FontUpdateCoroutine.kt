@@ -2,14 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 
 import com.dorvetor.photoframe.loveframe.api.model.font.Font
 
 /**
  * Marks a font as downloaded in the database. Then it resets that font's downloads entry and
- * pushes the map to busy.
+ * posts the map on the queue.
  */
 internal class FontUpdateCoroutine(
     private val downloader: FrameDownloadViewModel,
@@ -23,7 +24,7 @@ internal class FontUpdateCoroutine(
     private var label: Int = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>?): Any? {
-        return (j(p2, p1) as FontUpdateCoroutine).invokeSuspend(Unit)
+        return (j(p2, p1) as FontUpdateCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun j(completion: Continuation<*>?, value: Any?): Continuation<Any?> {
@@ -36,16 +37,16 @@ internal class FontUpdateCoroutine(
         )
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val coroutineState = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultHelper.throwOnFailure(result)
-                val dao = downloader.database.fontDao()
+                result.getOrThrow()
+                val dao = com.dorvetor.photoframe.loveframe.api.database.FrameDatabase.getDatabase().getFontDao()
                 // The label is set before each suspending DAO call, so resumption continues in the
                 // matching branch. Branch 1 repeats the update on the font delivered as result.
                 label = 1
-                val loaded = dao.getFont(fontId, this)
+                val loaded = suspend { dao.findFontByName(fontId) }.startCoroutineUninterceptedOrReturn(this)
                 if (loaded === coroutineState) {
                     return coroutineState
                 }
@@ -58,7 +59,7 @@ internal class FontUpdateCoroutine(
                         font.setUpdate(false)
                         font.setThumb(fontFamily)
                         font.setFontPath(fontStyle)
-                        val daoInner = downloader.database.fontDao()
+                        val daoInner = com.dorvetor.photoframe.loveframe.api.database.FrameDatabase.getDatabase().getFontDao()
                         label = 2
                         val id = daoInner.upsertSuspend(this, font)
                         if (id === coroutineState) {
@@ -66,46 +67,46 @@ internal class FontUpdateCoroutine(
                         }
                         val asNumber = id as Number
                         // The upsert result is boxed but not otherwise used.
-                        FrameDatabaseHelper.boxInt(asNumber.toInt())
+                        Integer.valueOf(asNumber.toInt())
                     }
                 }
             }
             1 -> {
-                ResultHelper.throwOnFailure(result)
+                val result = result.getOrThrow()
                 if (result != null) {
                     val font = result as Font
                     font.setDownloaded(true)
                     font.setUpdate(false)
                     font.setThumb(fontFamily)
                     font.setFontPath(fontStyle)
-                    val daoInner = downloader.database.fontDao()
+                    val daoInner = com.dorvetor.photoframe.loveframe.api.database.FrameDatabase.getDatabase().getFontDao()
                     label = 2
                     val id = daoInner.upsertSuspend(this, font)
                     if (id === coroutineState) {
                         return coroutineState
                     }
                     val asNumber = id as Number
-                    FrameDatabaseHelper.boxInt(asNumber.toInt())
+                    Integer.valueOf(asNumber.toInt())
                 }
             }
             2 -> {
-                ResultHelper.throwOnFailure(result)
+                val result = result.getOrThrow()
                 val asNumber = result as Number
-                FrameDatabaseHelper.boxInt(asNumber.toInt())
+                Integer.valueOf(asNumber.toInt())
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        // Every successful branch reaches this point. If fontId has no entry, only the busy update
+        // Every successful branch reaches this point. If fontId has no entry, only the queue update
         // happens.
-        val item = downloader.downloads[fontId]
+        val item = downloader.downloads[fontId] as DownloadItem?
         if (item != null) {
             item.progress = 0
             item.downloading = false
-            item.downloaded = true
+            item.completed = true
         }
         val updatedMap = downloader.downloads
         // The downloads map itself is passed, after the entry was changed in place.
-        downloader.busy.update(updatedMap)
+        downloader.queue.postValue(updatedMap)
         return Unit
     }
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 suspend inline fun FrameDownloadViewModel.copyFrameState(frameName: String, frames: Frames) {
     // If no stored frame has this name, nothing is written, but the download task below is still
     // marked completed and the tracker is still updated.
-    database.frameDao().getFrameById(frameName)?.let { old ->
+    com.dorvetor.photoframe.loveframe.api.database.FrameDatabase.getDatabase().getFramesDao().findByName(frameName)?.let { old ->
         old.isDownloaded = true
-        old.update = false
+        old.isUpdate = false
         old.thumb = frames.thumb
         old.temp = frames.temp
         // Stored stickers take the local path of the first new sticker with the same image URL;
@@ -50,24 +50,24 @@ suspend inline fun FrameDownloadViewModel.copyFrameState(frameName: String, fram
             // _1 and so on, in preset text order.
             fonts.add(
                 FontOffline(
-                    name = "frame_${frameName}_${fonts.size}",
-                    filePath = it.textFontPath,
-                    searchCount = 24,
-                    thumb = it.textFontThumb
+                    "frame_${frameName}_${fonts.size}",
+                    it.textFontPath,
+                    24,
+                    it.textFontThumb
                 )
             )
         }
-        database.frameDao().upsertSuspend(old)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Long> { com.dorvetor.photoframe.loveframe.api.database.FrameDatabase.getDatabase().getFramesDao().upsertSuspend(it, old) }
         viewModelScope.launch(Dispatchers.IO) {
-            unnamed.FontSaveCoroutine()
+            unnamed.FontSaveCoroutine(fonts)
         }
     }
     // A finished task ends with progress 0 and completed set, and the whole map is passed to the
     // tracker.
-    downloads[frameName]?.let { task ->
+    (downloads[frameName] as DownloadItem?)?.let { task ->
         task.progress = 0
         task.downloading = false
         task.completed = true
     }
-    tracker.update(downloads)
+    tracker.postValue(downloads)
 }

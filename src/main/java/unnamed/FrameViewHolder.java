@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-public final class FrameViewHolder extends BaseViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class FrameViewHolder extends RecyclerView.ViewHolder {
     public FrameViewHolder(View view) {
         super(view);
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import com.dorvetor.photoframe.loveframe.ui.activities.home.HomeViewModel
 import kotlinx.coroutines.withContext
 
@@ -9,14 +11,14 @@ import kotlinx.coroutines.withContext
  * background dispatcher, and it is returned.
  */
 internal suspend fun homeLoadCoroutine2(viewModel: HomeViewModel): Any? {
-        val application = viewModel.getApplication<Application>()
-        val progressCallback = ProgressCallback(7)
+        val application = viewModel.application
+        val progressCallback = SimpleAction(7) as () -> Unit
         val resultCallback = HomeApiCallback(viewModel, 1)
-        return withContext(AppDispatchers.background) {
+        return withContext(DispatcherRef.background) {
             AppInitializer(
                 application,
-                viewModel.apiService,
-                viewModel.frameDatabase,
+                ServiceGenerator.createApiService(),
+                FrameDatabase.getDatabase(),
                 progressCallback,
                 resultCallback,
             )

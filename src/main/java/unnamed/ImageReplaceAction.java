@@ -42,7 +42,7 @@ public final class ImageReplaceAction implements BitmapCallback {
         String oldPath = (String) oldPathArg;
         String newPath = (String) newPathArg;
         Integer index = (Integer) indexArg;
-        editor.getSViewEditor().refreshState(true, false);
+        editor.getSViewEditor().setBorderAndIconVisibility(true, false);
         // The wrapped callback runs before the image replacement starts.
         callback.invoke(oldPath, newPath, index);
         puzzleView = editor.getPView();
@@ -55,7 +55,7 @@ public final class ImageReplaceAction implements BitmapCallback {
         String oldPath = (String) oldPathArg;
         String newPath = (String) newPathArg;
         Integer index = (Integer) indexArg;
-        editor.getSViewEditor().refreshState(true, false);
+        editor.getSViewEditor().setBorderAndIconVisibility(true, false);
         callback.invoke(oldPath, newPath, index);
         puzzleView = editor.getPView();
         image = this.bitmap;

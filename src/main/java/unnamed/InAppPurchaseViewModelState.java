@@ -18,6 +18,9 @@ public class InAppPurchaseViewModelState extends BillingViewModel {
     /** Outcome of a restore: (restored, show a toast). */
     public final MutableLiveData<Pair<Boolean, Boolean>> purchaseState = new MutableLiveData<>();
 
+    /** Set to true when the billing library reported a purchase of one of the subscriptions. */
+    public final MutableLiveData<Boolean> purchaseCompleted = new MutableLiveData<>();
+
     public InAppPurchaseViewModelState(Application application) {
         super(application);
     }

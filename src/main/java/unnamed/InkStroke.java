@@ -6,7 +6,7 @@ import android.graphics.PointF;
 
 import java.util.Iterator;
 
-public final class InkStroke extends Brush {
+public final class InkStroke extends PathStrokeBrush {
 
     public float minStrokeWidth;
 
@@ -14,7 +14,7 @@ public final class InkStroke extends Brush {
 
     public float strokeWidth;
 
-    public PointF lastPoint;
+    public PointF lastPoint = new PointF();
 
     /**
      * Returns a whole number from 0 to multiplier inclusive, as a double; for example, 3 gives 0,
@@ -77,8 +77,8 @@ public final class InkStroke extends Brush {
         ChunkBuffer paths;
         while (it.hasNext()){
             paths =  ((ChunkBuffer) it.next());
-            paint.setStrokeWidth(paths.width);
-            paint.setColor(paths.color);
+            paint.setStrokeWidth(paths.spacing);
+            paint.setColor(paths.textColor);
 
             Iterator ipath1 = paths.getItems().iterator();
             while (ipath1.hasNext()){
@@ -102,8 +102,8 @@ public final class InkStroke extends Brush {
         ChunkBuffer paths;
         while (it.hasNext()){
             paths = (ChunkBuffer) it.next();
-            paint.setStrokeWidth(paths.width);
-            paint.setColor(paths.color);
+            paint.setStrokeWidth(paths.spacing);
+            paint.setColor(paths.textColor);
 
             Iterator ipath1 = paths.getItems().iterator();
             while (ipath1.hasNext()){

@@ -18,7 +18,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatImageView badge;
     public final FrameLayout overlay;
 
-    public ItemViewHolder(AdLoadManager binding) {
+    public ItemViewHolder(ItemBadgeBinding binding) {
         super((FrameLayout) binding.root);
         container = (FrameLayout) binding.root;
         label = (AppCompatTextView) binding.titleView;

@@ -15,10 +15,12 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.R;
 
 import com.dorvetor.photoframe.loveframe.application.MyApplication;
+import com.google.common.base.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ import java.util.ArrayList;
  * Deletes media files by path, and also reports the screen size category, the action bar height
  * and the cached debug flag overrides for the context given to create().
  */
-public final class MediaDeleter implements Provider2 {
+public final class MediaDeleter implements javax.inject.Provider {
     public Context context;
 
     /**
@@ -35,12 +37,12 @@ public final class MediaDeleter implements Provider2 {
      * file directly. The callback gets true only when something was removed. On a
      * SecurityException the callback is not invoked; a consent request is launched instead.
      */
-    public void deleteFile(Context context, RequestLauncher requestLauncher, String mediaPath, Function1 callback) {
+    public void deleteFile(Context context, ActivityResultLauncher requestLauncher, String mediaPath, Function1 callback) {
         PendingIntent action;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPath, "path");
         if (AndroidUtils.isQOrLater()) {
-            Uri findMediaUri = MatrixUtils.findMediaUri(context, mediaPath);
+            Uri findMediaUri = AlbumViewModel.mediaUri(context, mediaPath);
             if (findMediaUri != null) {
                 MyApplication instance = MyApplication.instance;
                 // Cleared before the delete is attempted, whatever its outcome.
@@ -151,7 +153,7 @@ public final class MediaDeleter implements Provider2 {
     @Override
     public Object get() {
         Context context = this.context;
-        OptionalValue overrides = DebugOverrides.cached;
+        Optional overrides = DebugOverrides.cached;
         if (overrides == null) {
             synchronized (DebugOverrides.class) {
                 overrides = DebugOverrides.cached;
@@ -162,7 +164,7 @@ public final class MediaDeleter implements Provider2 {
                     // Overrides are only read on eng/userdebug builds signed with dev or test keys.
                     if (!type.equals("eng") && !type.equals("userdebug")
                             || !tags.contains("dev-keys") && !tags.contains("test-keys")) {
-                        overrides = AbsentValue.INSTANCE;
+                        overrides = Optional.absent();
                     } else {
                         // Device-protected storage can be read before the user unlocks the device.
                         overrides = AndroidUtils.readFlagOverrides(DirectBootSupport.isAvailable() && !context.isDeviceProtectedStorage()

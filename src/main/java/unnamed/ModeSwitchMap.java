@@ -4,24 +4,24 @@ public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$unnamed$FeatureMode;
 
     static {
-        int[] ordinals = new int[FeatureMode.values().length];
+        int[] ordinals = new int[BottomViewType.values().length];
         try {
-            ordinals[FeatureMode.COLLAGE.ordinal()] = 1;
+            ordinals[BottomViewType.COLLAGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[FeatureMode.SCRAPBOOK.ordinal()] = 2;
+            ordinals[BottomViewType.SCRAPBOOK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[FeatureMode.FRAME.ordinal()] = 3;
+            ordinals[BottomViewType.FRAME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[FeatureMode.EDITOR.ordinal()] = 4;
+            ordinals[BottomViewType.SHAPE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[FeatureMode.ROTATE.ordinal()] = 5;
+            ordinals[BottomViewType.ROTATE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[FeatureMode.MIRROR.ordinal()] = 6;
+            ordinals[BottomViewType.MIRROR.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FeatureMode = ordinals;
     }

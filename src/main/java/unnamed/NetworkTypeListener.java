@@ -4,9 +4,9 @@ import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyDisplayInfo;
 
 public final class NetworkTypeListener extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
-    public final NetworkMonitor callback;
+    public final NetworkTypeTracker callback;
 
-    public NetworkTypeListener(NetworkMonitor callback) {
+    public NetworkTypeListener(NetworkTypeTracker callback) {
         this.callback = callback;
     }
 
@@ -18,6 +18,6 @@ public final class NetworkTypeListener extends TelephonyCallback implements Tele
             i = 1;
         }
         boolean isFiveG = i == 1;
-        NetworkMonitor.setNetworkType(callback, isFiveG ? 10 : 5);
+        NetworkTypeTracker.updateNetworkType(callback, isFiveG ? 10 : 5);
     }
 }

@@ -48,16 +48,16 @@ public final class PathSuccessHandler implements BitmapCallback {
                 if (useTemplate) {
                     freeStyleActivity.getTemplateView().setEditMode(0);
                 }
-                // With fullTemplate the bitmap becomes a sticker; otherwise it is handed to a
-                // SaveTask on the template view.
+                // With fullTemplate the bitmap becomes a sticker; otherwise it is added as an
+                // image piece of the template view.
                 if (fullTemplate) {
                     if (useTemplate) {
-                        BaseTemplateView.addBitmapSticker(freeStyleActivity.getTemplateView(), bitmap, path, new ActivityCallback(baseEditActivity, 5));
+                        freeStyleActivity.getTemplateView().addBitmapSticker(bitmap, path, new ActivityCallback(baseEditActivity, 5));
                     } else {
-                        BaseTemplateView.applyBitmapToSticker(freeStyleActivity.getTemplateView(), bitmap, path, new EditActivityCallback(baseEditActivity, 3));
+                        freeStyleActivity.getTemplateView().applyBitmapToSticker(bitmap, path, new EditActivityCallback(baseEditActivity, 3));
                     }
                 } else {
-                    freeStyleActivity.getTemplateView().runTask(null, new SaveTask(1, bitmap, baseEditActivity, path));
+                    freeStyleActivity.getTemplateView().addImagePiece(bitmap, path, false, new EditActivityCallback(baseEditActivity, 3));
                 }
                 return unit;
             // Same flow as mode 0 but without the FreeStyleActivity cast, and with different
@@ -75,12 +75,12 @@ public final class PathSuccessHandler implements BitmapCallback {
                 }
                 if (fullTemplate) {
                     if (useTemplate) {
-                        BaseTemplateView.addBitmapSticker(baseEditActivity.getTemplateView(), baseBitmap, basePath, new ActivityCallback(baseEditActivity, 3));
+                        baseEditActivity.getTemplateView().addBitmapSticker(baseBitmap, basePath, new ActivityCallback(baseEditActivity, 3));
                     } else {
-                        BaseTemplateView.applyBitmapToSticker(baseEditActivity.getTemplateView(), baseBitmap, basePath, new EditActivityCallback(baseEditActivity, 0));
+                        baseEditActivity.getTemplateView().applyBitmapToSticker(baseBitmap, basePath, new EditActivityCallback(baseEditActivity, 0));
                     }
                 } else {
-                    baseEditActivity.getTemplateView().runTask(null, new SaveTask(0, baseBitmap, baseEditActivity, basePath));
+                    baseEditActivity.getTemplateView().addImagePiece(baseBitmap, basePath, false, new EditActivityCallback(baseEditActivity, 0));
                 }
                 return unit;
         }

@@ -4,7 +4,13 @@ import kotlin.Unit
 
 import android.text.TextUtils
 import android.util.Log
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import org.json.JSONObject
 
 /**
@@ -14,7 +20,7 @@ import org.json.JSONObject
 class PurchaseProcessingCoroutine(
     @JvmField val purchase: Purchase,
     @JvmField val repository: ReadyRunnable,
-    @JvmField val consumableState: qh3,
+    @JvmField val consumableState: kotlin.jvm.internal.Ref.BooleanRef,
     continuation: kotlin.coroutines.Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -41,36 +47,36 @@ class PurchaseProcessingCoroutine(
 
             // Every sku must be consumable; a non-consumable sku met while the flag is set clears
             // it and stops, so mixed purchases are not consumed.
-            for (skuString in purchase2.a()) {
+            for (skuString in purchase2.products) {
                 if (readyrunnable.consumableProductIds.contains(skuString)) {
-                    consumableFlag.a = true
-                } else if (consumableFlag.a) {
+                    consumableFlag.element = true
+                } else if (consumableFlag.element) {
                     Log.e(
                         "TAG5",
-                        "processPurchaseList: Purchase cannot contain a mixture of consumable" + "and non-consumable items: ${purchase2.a()}"
+                        "processPurchaseList: Purchase cannot contain a mixture of consumable" + "and non-consumable items: ${purchase2.products}"
                     )
-                    consumableFlag.a = false
+                    consumableFlag.element = false
                     break
                 }
             }
-            if (consumableFlag.a) {
+            if (consumableFlag.element) {
                 // Set before the call so a suspended consume resumes in the label 1 branch, which
                 // only emits to newPurchaseFlow.
                 label = 1
-                if (ReadyRunnable.consumePurchase(readyrunnable, purchase2, this) === suspended) {
+                if ((suspend { ReadyRunnable.consumePurchase(readyrunnable, purchase2) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
-                readyrunnable.newPurchaseFlow.q(purchase2.a())
+                readyrunnable.newPurchaseFlow.tryEmit(purchase2.products)
                 return Unit
             }
 
-            // When b() is true nothing is acknowledged and newPurchaseFlow is not emitted to.
-            if (purchase2.b()) {
+            // When the purchase is already acknowledged nothing is acknowledged and newPurchaseFlow is not emitted to.
+            if (purchase2.isAcknowledged) {
                 return Unit
             }
 
-            val billingClient: ru = readyrunnable.billingClient
-            val jSONObject: JSONObject = purchase2.c
+            val billingClient: BillingClient = readyrunnable.billingClient
+            val jSONObject: JSONObject = JSONObject(purchase2.originalJson)
             // The "token" field wins; "purchaseToken" is only the fallback.
             val optString: String? = jSONObject.optString(
                 "token",
@@ -79,49 +85,25 @@ class PurchaseProcessingCoroutine(
             if (optString == null) {
                 throw IllegalArgumentException("Purchase token must be set")
             }
-            val params = uk7(1)
-            params.d = optString
+            val params = AcknowledgePurchaseParams.newBuilder()
+            params.setPurchaseToken(optString)
             // Set before awaiting so a resume lands in the label 2 branch with the billing result
             // as $result.
             label = 2
 
             // Acknowledge the purchase and wait for the billing result
-            val deferred: c02 = et7.a()
-            val listener = hm1(6, false)
-            listener.d = deferred
-            // Each failure branch completes the listener at once with an error result, so
-            // deferred.v returns without waiting on the billing client.
-            if (!billingClient.a()) {
-                val result: pv = aa6.j
-                billingClient.h(l86.a(2, 3, result))
-                listener.z(result)
-            } else if (TextUtils.isEmpty(params.d)) {
-                hp5.e("BillingClient", "Please provide a valid purchase token.")
-                val result: pv = aa6.g
-                billingClient.h(l86.a(26, 3, result))
-                listener.z(result)
-            } else if (!billingClient.l) {
-                val result: pv = aa6.b
-                billingClient.h(l86.a(27, 3, result))
-                listener.z(result)
-            } else if (billingClient.g(
-                    sc5(billingClient, params, listener, 12),
-                    30000L,
-                    z08(15, billingClient, listener),
-                    billingClient.d()
-                ) == null
-            ) {
-                val result: pv = billingClient.f()
-                billingClient.h(l86.a(25, 3, result))
-                listener.z(result)
-            }
-            acknowledgeResult = deferred.v(this)
+            val deferred = CompletableDeferred<BillingResult>()
+            val listener = AcknowledgePurchaseResponseListener { deferred.complete(it) }
+            // The library completes the listener at once with an error result when the client is not
+            // ready or the token is empty, so the await then returns without waiting.
+            billingClient.acknowledgePurchase(params.build(), listener)
+            acknowledgeResult = (suspend { deferred.await() }).startCoroutineUninterceptedOrReturn(this)
             if (acknowledgeResult === suspended) {
                 return suspended
             }
         } else if (label == 1) {
             `$result`.getOrThrow()
-            readyrunnable.newPurchaseFlow.q(purchase2.a())
+            readyrunnable.newPurchaseFlow.tryEmit(purchase2.products)
             return Unit
         } else if (label == 2) {
             `$result`.getOrThrow()
@@ -132,22 +114,22 @@ class PurchaseProcessingCoroutine(
 
         // Only a zero response code marks the skus acknowledged; newPurchaseFlow is emitted on
         // both outcomes.
-        if ((acknowledgeResult as pv).a != 0) {
+        if ((acknowledgeResult as BillingResult).responseCode != 0) {
             // getting response code other than OK
-            tf6.d(
+            (
                 Log.e(
                     "TAG5",
-                    "processPurchaseList: Error acknowledging purchase: ${purchase2.a()}"
+                    "processPurchaseList: Error acknowledging purchase: ${purchase2.products}"
                 )
             )
         } else {
             // Purchase ok, now unlock the product
-            for (skuString in purchase2.a()) {
+            for (skuString in purchase2.products) {
                 readyrunnable.setProductState(skuString, ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED)
             }
         }
 
-        readyrunnable.newPurchaseFlow.q(purchase2.a())
+        readyrunnable.newPurchaseFlow.tryEmit(purchase2.products)
         return Unit
     }
 }

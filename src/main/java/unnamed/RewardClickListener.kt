@@ -25,8 +25,8 @@ class RewardClickListener(private val owner: UnlockOptionsFragment, private val 
                     RewardedInterstitialUtils.instance = RewardedInterstitialUtils()
                 }
                 (RewardedInterstitialUtils.instance as RewardedInterstitialUtils).adDeclined = false
-                (owner.binding as UnlockOptionsBinding).btnUnlock.setTextTitle("")
-                (owner.binding as UnlockOptionsBinding).btnUnlock.setResIcon(0)
+                (owner.binding as UnlockOptionsBinding).btnUnlock.textTitle = ""
+                (owner.binding as UnlockOptionsBinding).btnUnlock.resIcon = 0
                 CommonUtils2.showView((owner.binding as UnlockOptionsBinding).loadingView)
             }
             else -> {
@@ -36,8 +36,8 @@ class RewardClickListener(private val owner: UnlockOptionsFragment, private val 
                 }
                 (RewardedInterstitialUtils.instance as RewardedInterstitialUtils).adDeclined = true
                 val binding = owner.binding as UnlockOptionsBinding
-                binding.btnUnlock.setTextTitle(owner.getString(R.string.text_unlock_for_free))
-                (owner.binding as UnlockOptionsBinding).btnUnlock.setResIcon(R.drawable.ic_video)
+                binding.btnUnlock.textTitle = owner.getString(R.string.text_unlock_for_free)
+                (owner.binding as UnlockOptionsBinding).btnUnlock.resIcon = R.drawable.ic_video
                 CommonUtils2.hideWithDefaults((owner.binding as UnlockOptionsBinding).loadingView)
             }
         }

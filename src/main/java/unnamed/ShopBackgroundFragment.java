@@ -26,6 +26,14 @@ import java.util.Iterator;
 public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroundViewModel, ItemLayoutBinding> {
     public AdapterBackgroundList adapter;
     public final LazyValue recyclerViewLazy = CommonUtils2.createInitializer(() -> ((ItemLayoutBinding) requireBinding()).recyclerView);
+    /** The native ad shown in the list (an AdItem row); null until one loaded. */
+    public com.google.android.gms.ads.nativead.NativeAd nativeAd;
+
+    /** The activity's ad view model (whose stateValue this screen observes); null when detached. */
+    public final Cancelable getCancelable() {
+        androidx.fragment.app.FragmentActivity activity = getActivity();
+        return activity == null ? null : new androidx.lifecycle.ViewModelProvider(activity).get(Cancelable.class);
+    }
 
     @Override
     public final androidx.viewbinding.ViewBinding createBinding() {

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -14,17 +16,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class StickerSaveCoroutine extends SuspendLambda implements Function2 {
-    public final StickerDownloadHelper callback;
+    public final FrameDownloadViewModel callback;
     public final String imageUrl;
     public final int index;
     public final DataStickerCoordinates sticker;
     public final HashMap stickerList;
     public final ArrayList stickers;
     public final Frames frame;
-    public final sh3 folderPath;
+    public final Ref.IntRef folderPath;
     public Object L$0;
 
-    public StickerSaveCoroutine(StickerDownloadHelper helper, DataStickerCoordinates sticker, String imageUrl, int index, HashMap stickerList, ArrayList stickers, Frames frame, sh3 folderPath, Continuation continuation) {
+    public StickerSaveCoroutine(FrameDownloadViewModel helper, DataStickerCoordinates sticker, String imageUrl, int index, HashMap stickerList, ArrayList stickers, Frames frame, Ref.IntRef folderPath, Continuation continuation) {
         super(2, continuation);
         this.callback = helper;
         this.sticker = sticker;
@@ -54,7 +56,7 @@ public final class StickerSaveCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        vl1.D(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         DataStickerCoordinates dataStickerCoordinates = this.sticker;
         String url = dataStickerCoordinates.getImageUrl();
@@ -62,18 +64,18 @@ public final class StickerSaveCoroutine extends SuspendLambda implements Functio
         HashMap stickerList = this.stickerList;
         String folderName = this.imageUrl;
         ArrayList stickers = this.stickers;
-        StickerDownloadHelper helper = this.callback;
+        FrameDownloadViewModel helper = this.callback;
         StickerResultCallback resultCallback = new StickerResultCallback(stickerList, dataStickerCoordinates, helper, folderName, stickers, 2);
         StickerDownloadedCallback downloadedCallback = new StickerDownloadedCallback(this.frame, this.folderPath, helper, stickers, folderName, coroutineScope, dataStickerCoordinates);
-        File externalFilesDir = helper.getContext().getExternalFilesDir("frame");
+        File externalFilesDir = helper.getAppContext().getExternalFilesDir("frame");
         String relativePath = "temp/".concat(folderName);
         String absolutePath = new File(externalFilesDir, relativePath).getAbsolutePath();
         ey1.g(absolutePath);
         String fileName = "sticker_" + stickerNumber + ".png";
         String stickerPath = th0.l(absolutePath, "/", fileName);
         FileDownload request = new FileDownloadBuilder(url, absolutePath, fileName).create();
-        request.progressListener = new ListenerAdapter(resultCallback, 0);
-        request.start(new DownloadListenerAdapter(11, downloadedCallback, stickerPath));
+        request.progressListener = new ProgressForwarder(0, resultCallback);
+        request.start(new CompletionForwarder(downloadedCallback, stickerPath, 11));
         return Unit.INSTANCE;
     }
 }

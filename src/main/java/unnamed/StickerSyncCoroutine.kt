@@ -4,6 +4,7 @@ import kotlin.Unit
 
 import android.content.Context
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version
 import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker
 
 class StickerSyncCoroutine(
@@ -17,7 +18,7 @@ class StickerSyncCoroutine(
      * Returns null when no version row is stored, Unit otherwise.
      */
     suspend operator fun invoke(): Unit? {
-        val stickerDao = database.stickerDao
+        val stickerDao = database.getStickerDao()
 
         // When replacing, stickers are written only if the theme is already stored. Without
         // replace they are always written.
@@ -41,14 +42,14 @@ class StickerSyncCoroutine(
             stickerDao.deleteAndInsert(themeName, stickers)
         }
 
-        val versionDao = database.versionDao
-        val localVersion = versionDao.getVersion() ?: return null
+        val versionDao = database.getVersionDao()
+        val localVersion = versionDao.getVersion() as Version? ?: return null
         // A pending version is promoted to its latest value, marked synced and saved. Otherwise
         // the row is left unchanged.
-        if (localVersion.isPending()) {
-            localVersion.setCurrentVersion(localVersion.latestVersion())
-            localVersion.markSynced()
-            versionDao.upsertSuspend(localVersion)
+        if (localVersion.stickerVersion != localVersion.sticker) {
+            localVersion.stickerVersion = localVersion.sticker
+            localVersion.stickerLast = localVersion.sticker
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Long> { versionDao.upsertSuspend(it, localVersion) }
         }
         return Unit
     }

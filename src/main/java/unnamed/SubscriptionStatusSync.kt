@@ -24,7 +24,7 @@ class SubscriptionStatusSync(
     suspend fun run(){
         // --- Step 1: Ensure the Billing service is connected ---
         // Check if the billing client is currently connected to Google Play.
-        if (!owner.billingManager.client.a()) {
+        if (!owner.billingManager.billingClient.isReady) {
             // If it's not connected, it cannot make the query,
             // so we exit the function.
             return
@@ -32,7 +32,7 @@ class SubscriptionStatusSync(
 
         // --- Step 2: Prepare to interact with local preferences ---
         // Get a handle to the global `PrefsHelper` to read and write subscription status.
-        val prefs = PrefsHelper.getInstance(
+        val prefs = PrefsHelper.getAppState(
             owner.context
         )
 
@@ -60,9 +60,9 @@ class SubscriptionStatusSync(
         if (list.isNotEmpty()) {
             // Now we check if there are any purchases that match our specific product IDs.
             val yearlyPurchase = list.find {
-                // A purchase counts only when b() holds and a() contains the exact yearly ID; one
+                // A purchase counts only when it is acknowledged and its products contain the exact yearly ID; one
                 // match among several returned purchases is enough.
-                purchase -> purchase.b() && purchase.a().contains("pro_by_year")
+                purchase -> purchase.isAcknowledged && purchase.products.contains("pro_by_year")
             }
             // Written on every non-empty result, so a yearly flag set earlier is cleared when only
             // the monthly plan comes back.
@@ -70,7 +70,7 @@ class SubscriptionStatusSync(
             val monthlyPurchase = list.find {
                 // Matched on its own, apart from the yearly check, so both flags can be true at
                 // once when both subscriptions are returned.
-                purchase -> purchase.b() && purchase.a().contains("pro_by_month_2")
+                purchase -> purchase.isAcknowledged && purchase.products.contains("pro_by_month_2")
             }
             prefs.setProByMonth(monthlyPurchase != null)
         } else {
@@ -88,7 +88,7 @@ class SubscriptionStatusSync(
         // to let them know the user's status may have changed.
         owner.statusFlow.value =
             // We create a new `AdEvent` to carry the status update.
-            AdEvent(
+            Pair(
                 // The final Pro status (true or false).
                 prefs.isProUser(),
                 false,

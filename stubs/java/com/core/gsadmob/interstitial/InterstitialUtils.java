@@ -11,7 +11,21 @@ public final class InterstitialUtils {
     /** The shared helper; callers create it on first use. */
     public static InterstitialUtils instance;
 
+    /** The two ad slots (an ad held for the next show); never filled, as no ad loads. */
+    public Object primaryAd;
+    public Object secondaryAd;
+    /** Told when a shown ad is over (ActivityCleanupTask reads it); stays null, as no ad shows. */
+    public Object showListener;
+
     public InterstitialUtils() {
+    }
+
+    /** Loads the ad of the first slot: loads none, the slot stays empty. */
+    public void loadPrimary(Activity activity) {
+    }
+
+    /** Loads the ad of the second slot: loads none, the slot stays empty. */
+    public void loadSecondary(Activity activity) {
     }
 
     public void showInterstitial(Activity activity, boolean premium) {

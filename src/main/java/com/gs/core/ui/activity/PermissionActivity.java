@@ -7,12 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.core.gsmvvm.ui.activity.BaseMVVMActivity;
 
 import unnamed.ActivityPermissionBinding;
-import unnamed.LayoutBinding;
 import unnamed.Layouts;
 
 public final class PermissionActivity extends BaseMVVMActivity<ActivityPermissionBinding> {
     @Override
-    public final LayoutBinding createBinding() {
+    public final ActivityPermissionBinding createBinding() {
         // The layout root must be a ConstraintLayout, or the cast below throws.
         View rootView = getLayoutInflater().inflate(Layouts.activity_permission, null, false);
         if (rootView == null) {

@@ -12,19 +12,19 @@ import java.io.InputStream;
 
 import unnamed.ImageSource;
 import unnamed.ImageSourceLoaderFactory;
-import unnamed.Svg;
+import com.caverock.androidsvg.SVG;
 import unnamed.SvgResourceDecoder;
 import unnamed.UriLoaderFactory;
 import unnamed.UriModel;
-import unnamed.VariantHandler;
+import unnamed.SvgDrawableTranscoder;
 
 public class SvgModule extends AppGlideModule {
   @Override
   public final void registerComponents(Context context, Glide glide, Registry registry) {
     // Decoded Svg results are transcoded to PictureDrawable for display.
-    registry.register(Svg.class, PictureDrawable.class, new VariantHandler(20));
+    registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
     // Appended to the legacy bucket, so it is tried after decoders already registered there.
-    registry.append("legacy_append", InputStream.class, Svg.class, new SvgResourceDecoder(1));
+    registry.append("legacy_append", InputStream.class, SVG.class, new SvgResourceDecoder(1));
     // Appended loaders rank after any registered earlier for the same model type.
     registry.append(UriModel.class, InputStream.class, new UriLoaderFactory(2, context));
     registry.append(ImageSource.class, InputStream.class, new ImageSourceLoaderFactory(2, context));

@@ -178,6 +178,11 @@ class BrushLibView @JvmOverloads constructor(
         }
     }
 
+    /** Selects a pen as its button in the panel does (BrushToolClickListener's pen buttons). */
+    fun selectPen(type: PenType) {
+        setPenType(type)
+    }
+
     fun setColor(hex: String?, isNotifyToAdapter: Boolean = true) {
         hex?.let {
             when (penType) {
