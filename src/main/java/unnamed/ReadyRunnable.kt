@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -16,7 +15,6 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
-import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.consumePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
@@ -162,30 +160,9 @@ class ReadyRunnable private constructor(
                 setProductState(id, state)
             }
             if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                scope.launch { handlePurchase(purchase) }
+                scope.launch(block = PurchaseProcessingCoroutine(purchase, this, kotlin.jvm.internal.Ref.BooleanRef(), null) as suspend CoroutineScope.() -> Unit)
             }
         }
-    }
-
-    private suspend fun handlePurchase(purchase: Purchase) {
-        if (purchase.products.isNotEmpty() && purchase.products.all { consumableProductIds.contains(it) }) {
-            consume(purchase)
-            newPurchaseFlow.emit(purchase.products)
-            return
-        }
-        if (purchase.isAcknowledged) {
-            return
-        }
-        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-        val result = billingClient.acknowledgePurchase(params)
-        if (result.responseCode == BillingClient.BillingResponseCode.OK) {
-            for (id in purchase.products) {
-                setProductState(id, ProductState.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED)
-            }
-        } else {
-            Log.e(TAG, "Error acknowledging purchase: ${purchase.products}")
-        }
-        newPurchaseFlow.emit(purchase.products)
     }
 
     private suspend fun consume(purchase: Purchase) {
