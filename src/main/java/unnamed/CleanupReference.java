@@ -9,7 +9,7 @@ public final class CleanupReference extends WeakReference {
 
     public final Object cleanupKey;
 
-    public CleanupReference(CleanupTarget cleanupTarget, Object cleanupKey) {
+    public CleanupReference(okhttp3.internal.connection.RealCall cleanupTarget, Object cleanupKey) {
         super(cleanupTarget);
         this.cleanupKey = cleanupKey;
     }

@@ -8,6 +8,6 @@ public final class ConstantsHolder {
 
     // Forces Constants to be initialized together with this class
     static {
-        Constants constants = Constants.INSTANCE;
+        int sdkInt = Constants.SDK_INT;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public abstract class EmptyAttributes {
-    public static final Attributes EMPTY =
-            Attributes.
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
-                    escapeStrings("", "", "");
+public abstract class EmptyAttributes {
+    public static final JsonReader.Options EMPTY =
+            JsonReader.Options.
+
+                    of("", "", "");
 }

@@ -4,9 +4,9 @@ import java.util.Set;
 
 public abstract class EmptyIntArraySets {
   /**
-   * Returns whatever MathUtils.intArraySet gives; nothing is built or cached here.
+   * Returns whatever Kotlin's emptySet gives; nothing is built or cached here.
    */
   public static Set<int[]> emptySet() {
-    return MathUtils.intArraySet();
+    return kotlin.collections.SetsKt.emptySet();
   }
 }

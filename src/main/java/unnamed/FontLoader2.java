@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.graphics.fonts.FontFamily;
 
 /**
  * Loads a typeface for a font family, matching the given weight.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class GuardedRunnable implements Runnable {
     public final int mode;
 
@@ -21,7 +23,7 @@ public final class GuardedRunnable implements Runnable {
                     this.runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((SettableResult) this.resultHolder.target).fail(e);
+                    ((TaskCompletionSource) this.resultHolder.target).setException(e);
                     throw e;
                 }
             case 1:
@@ -29,19 +31,19 @@ public final class GuardedRunnable implements Runnable {
                     this.runnable.run();
                     return;
                 } catch (Exception e) {
-                    ((SettableResult) this.resultHolder.target).fail(e);
+                    ((TaskCompletionSource) this.resultHolder.target).setException(e);
                     return;
                 }
             default:
                 EditorDelegate editorDelegate = this.resultHolder;
                 Runnable runnable = this.runnable;
-                CompletableResult result = (SettableResult) editorDelegate.target;
+                TaskCompletionSource result = (TaskCompletionSource) editorDelegate.target;
                 try {
                     runnable.run();
-                    result.complete(null);
+                    result.setResult(null);
                     return;
                 } catch (Exception e) {
-                    result.fail(e);
+                    result.setException(e);
                     return;
                 }
         }

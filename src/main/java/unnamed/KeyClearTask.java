@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class KeyClearTask extends BaseContinuation implements Action {
+public final class KeyClearTask extends Lambda<Object> implements Action {
     public final String key;
     public final boolean shouldRemove;
     public final Store store;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.function.Predicate;
 
-public final class NonNullPredicate implements ObjectPredicate {
+public final class NonNullPredicate implements Predicate {
     public final int kind;
 
     public NonNullPredicate(int i) {

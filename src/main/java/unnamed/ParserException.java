@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mirrors BaseException's three constructors: message, message with cause, and cause alone.
  */
-public final class ParserException extends BaseException {
+public final class ParserException extends com.google.gson.JsonParseException {
    private static final long serialVersionUID = 1L;
 
    public ParserException(String message) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface ResultCallback4 {
     /**
-     * Receives the result as a ResultConsumer in one call.
+     * Receives the result as a Task in one call.
      */
-    void onResult(ResultConsumer result);
+    void onResult(Task result);
 }

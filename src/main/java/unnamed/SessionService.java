@@ -1,26 +1,27 @@
 package unnamed;
 
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Remote interface for sessions; most calls take the session as a RemoteRequest.
+ * Remote interface for sessions; most calls take the session as an IObjectWrapper.
  */
 public interface SessionService extends IInterface {
-    RemoteRequest getSession(String name);
+    IObjectWrapper getSession(String name);
 
-    void addSession(RemoteRequest request);
+    void addSession(IObjectWrapper request);
 
-    void updateSession(RemoteRequest request);
+    void updateSession(IObjectWrapper request);
 
-    void removeSession(RemoteRequest request);
+    void removeSession(IObjectWrapper request);
 
-    void setSessionName(RemoteRequest request, String name);
+    void setSessionName(IObjectWrapper request, String name);
 
-    void destroySession(RemoteRequest request);
+    void destroySession(IObjectWrapper request);
 
     void registerListener(SessionListener listener);
 
-    void notifyResult(ObjectWrapper wrapper, int type);
+    void notifyResult(IObjectWrapper wrapper, int type);
 
     void disconnect();
 }

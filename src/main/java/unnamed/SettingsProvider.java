@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsProvider implements Provider2 {
+public final class SettingsProvider implements com.google.common.base.Supplier {
 
     public static final SettingsProvider instance = new SettingsProvider();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedEntityProvider implements Provider2 {
+public final class SharedEntityProvider implements com.google.common.base.Supplier {
     /**
      * One shared instance, so all callers read the value of the same provider.
      */

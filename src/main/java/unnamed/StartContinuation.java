@@ -13,7 +13,7 @@ public final class StartContinuation extends ContinuationImpl {
       this.value = value;
       // -2147483648 is Integer.MIN_VALUE, so this sets bit 31 of state and keeps the lower bits.
       this.state |= -2147483648;
-      return PresetRepository.updatePresetVersion(this, null, null, null);
+      return PresetRepository.INSTANCE.updatePresetVersion(null, null, null, this);
    }
 
    public StartContinuation(Continuation completion) {

@@ -30,7 +30,7 @@ class StateCollectorCoroutine(@JvmField val collector: StateSource, continuation
         when (label) {
             0 -> {
                 `$result`.getOrThrow()
-                val target = flowCollector as aa1?
+                val target = flowCollector as kotlinx.coroutines.flow.FlowCollector<*>?
                 label = 1
                 // label is already 1 here, so a suspended call resumes in branch 1, which only
                 // finishes.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 /**
  * Immutable pairing of a timeout in milliseconds with its reason, both fixed at construction.
  */
 public final class TimeoutInfo {
     public final long timeoutMillis;
-    public final TimeoutReason reason;
+    public final LogEventDropped.Reason reason;
 
     static {
-        TimeoutReason defaultReason = TimeoutReason.REASON_UNKNOWN;
+        LogEventDropped.Reason defaultReason = LogEventDropped.Reason.REASON_UNKNOWN;
     }
 
-    public TimeoutInfo(long timeoutMillis, TimeoutReason reason) {
+    public TimeoutInfo(long timeoutMillis, LogEventDropped.Reason reason) {
         this.timeoutMillis = timeoutMillis;
         this.reason = reason;
     }
