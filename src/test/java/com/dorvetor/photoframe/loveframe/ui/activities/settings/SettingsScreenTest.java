@@ -39,7 +39,8 @@ import unnamed.ViewIds3;
 
 /**
  * The settings entries open their screens, the resolution dialog and the purchase panel (where
- * buying leaves the user unpaid, no store being here); the subscription terms show their price.
+ * buying leaves the user unpaid, no store being here, and a restore found shows the VIP member
+ * dialog); the subscription terms show their price.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +94,10 @@ public class SettingsScreenTest {
         panel.tvNext.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(PrefsHelper.getAppState(settings).isProUser());
+        // A restore that found a purchase (the panel posts purchaseSuccess) shows the VIP member dialog.
+        settings.inAppViewModel.purchaseSuccess.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("no VIP member dialog", ShadowDialog.getLatestDialog().findViewById(ViewIds3.tvOKVipMember));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import unnamed.ActivityEventHandler
 import unnamed.BaseViewModel
 import unnamed.BottomBannerFragment
 import unnamed.CommonUtils2
@@ -43,6 +44,7 @@ abstract class BaseInAppActivity<VM : BaseViewModel, B : ViewBinding> : BaseActi
 
         viewModel.uiState.observe(this, ::onStateChange)
         inAppViewModel?.inAppChecked?.observe(this, ::onInAppChecked)
+        inAppViewModel?.purchaseSuccess?.observe(this, ActivityEventHandler(this, 5)::invoke)
         viewModel.errorState.observe(this, ::onError)
     }
 
