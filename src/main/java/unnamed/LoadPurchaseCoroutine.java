@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dorvetor.photoframe.loveframe.application.MyApplication;
 import com.dorvetor.photoframe.loveframe.ui.activities.home.HomeViewModel;
 
 import kotlin.ResultKt;
@@ -10,11 +9,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body started by MainActivity.onPrepare to reload the purchases of the user. Billing
- * is not served in this build, so the answer is "not purchased": MyApplication.isVip is kept false.
+ * Coroutine body started by MainActivity.onPrepare to reload the purchases of the user: it runs
+ * the VIP check again (LoadVipCoroutine, the subscription sync against the billing manager).
  */
 public final class LoadPurchaseCoroutine extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
+    public int label;
 
     public LoadPurchaseCoroutine(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
@@ -34,10 +34,13 @@ public final class LoadPurchaseCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // No billing client: no purchase is found.
-        MyApplication application = MyApplication.instance;
-        if (application != null) {
-            application.isVip = false;
+        if (label == 0) {
+            label = 1;
+            // Resumes this body (label 1) when the check suspends.
+            Object check = new LoadVipCoroutine(viewModel, null).invoke(null, this);
+            if (check == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return check;
+            }
         }
         return Unit.INSTANCE;
     }
