@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class AbstractProtoList extends ProtoArrayListBase implements RandomAccess, ProtoListApi {
+public abstract class AbstractProtoList extends AbstractMutableList implements RandomAccess, ListMarker {
     protected AbstractProtoList() {
         super(false);
     }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.fragment.app.Fragment;
-
 /**
- * Fragment of the bottom panel of BaseInAppActivity (its bottom container). The panel's own
- * content is not part of this build, so the fragment shows no view.
+ * Fragment of the bottom panel of BaseInAppActivity (its bottom container): the unlock options
+ * panel, UnlockOptionsFragment.
  */
-public class BottomBannerFragment extends Fragment {
+public class BottomBannerFragment extends UnlockOptionsFragment {
 
     public BottomBannerFragment() {
         super();

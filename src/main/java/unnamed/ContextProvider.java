@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements Supplier
+public final class ContextProvider implements java.util.function.Supplier
 
 {
     public final HolderB holder;

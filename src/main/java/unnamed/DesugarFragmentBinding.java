@@ -13,7 +13,7 @@ import com.dorvetor.photoframe.loveframe.ui.customview.TextWithIconView;
  * (title and icon), the overlay and loader shown while it works, the small thumbnail and the large
  * preview of the item, and the description text.
  */
-public final class DesugarFragmentBinding implements ViewBinding {
+public class DesugarFragmentBinding implements ViewBinding {
     public final View root;
     public final TextWithIconView titleView;
     public final View overlay;

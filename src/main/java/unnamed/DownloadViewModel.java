@@ -27,7 +27,10 @@ public class DownloadViewModel extends AndroidViewModel {
     public final LiveNullableValue<Pair<String, Boolean>> downloadCategory = new LiveNullableValue<>();
 
     /** The selection applied from a mini shop: a Pair of the selected data and its flag. */
-    public final LiveNullableValue<Pair<Object, Boolean>> selectionValue = new LiveNullableValue<>();
+    public final LiveNullableValue<Pair<Object, Boolean>> purchaseState = new LiveNullableValue<>();
+
+    /** Download states by id (DownloadItem) observed by the background shop; nothing posts it yet. */
+    public final LiveNullableValue<java.util.HashMap<Object, DownloadItem>> selectionValue = new LiveNullableValue<>();
 
     /** A download request handed to the host (posted from any thread). */
     public final LiveNullableValue<Object> downloadRequest = new LiveNullableValue<>();
@@ -54,10 +57,11 @@ public class DownloadViewModel extends AndroidViewModel {
     /** The background categories stored in the database (the shop's background tab lists them). */
     public final SourceLiveData sourceLiveData = new SourceLiveData(0);
 
-    public final LiveNullableValue<Object> downloadValue = new LiveNullableValue<>();
+    /** The native ad the mini shop loaded (MiniShopCallback kind 0), shown in the background shop list. */
+    public final LiveNullableValue<com.google.android.gms.ads.nativead.NativeAd> downloadValue = new LiveNullableValue<>();
 
-    /** Purchase state reported by the host's billing; null until it reports. */
-    public final LiveNullableValue<Object> purchaseValue = new LiveNullableValue<>();
+    /** Ad loading flag observed by the background shop (sets its ad rows loading); nothing posts it yet. */
+    public final LiveNullableValue<Boolean> purchaseValue = new LiveNullableValue<>();
 
     public final LiveNullableValue<Object> status = new LiveNullableValue<>();
 
@@ -96,6 +100,6 @@ public class DownloadViewModel extends AndroidViewModel {
      * Hands the selection made in a mini shop to the host.
      */
     public final void applySelection(Object selectedData, boolean flag) {
-        selectionValue.postValue(new Pair<>(selectedData, flag));
+        purchaseState.postValue(new Pair<>(selectedData, flag));
     }
 }

@@ -37,6 +37,6 @@ public final class EncodingName {
 
    @Override
    public final String toString() {
-      return DimensionUtils.joinParts(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+      return new StringBuilder("Encoding{name=\"").append(this.name).append("\"}").toString();
    }
 }

@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 /**
  * RandomAccess tells generic list algorithms that indexed access is cheap here.
  */
-public abstract class FixedRandomAccessList extends BaseList implements ListContract, RandomAccess {
+public abstract class FixedRandomAccessList extends AbstractMutableList implements ListMarker, RandomAccess {
     protected FixedRandomAccessList() {
         super(false);
     }

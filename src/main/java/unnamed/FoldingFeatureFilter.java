@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class FoldingFeatureFilter extends BaseContinuation implements Function1 {
+public final class FoldingFeatureFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final FoldingFeatureFilter INSTANCE = new FoldingFeatureFilter(1);
 
     /**

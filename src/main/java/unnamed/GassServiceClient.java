@@ -5,16 +5,18 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class GassServiceClient extends ServiceClientBase {
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public final class GassServiceClient extends BaseGmsClient {
 
     public final int minApkVersion;
 
     public GassServiceClient(int minApkVersion,
-                             ConnectCallbacks callbacks,
-                             FailureListener failedListener,
+                             BaseGmsClient.BaseConnectionCallbacks callbacks,
+                             BaseGmsClient.BaseOnConnectionFailedListener failedListener,
                              Context context,
                              Looper looper) {
-        super(116, callbacks, failedListener, context, looper);
+        super(context, looper, 116, callbacks, failedListener, null);
         this.minApkVersion = minApkVersion;
     }
 
@@ -24,7 +26,7 @@ public final class GassServiceClient extends ServiceClientBase {
     }
 
     @Override
-    public final IInterface asInterface(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder gives null instead of a proxy.
         if (binder == null) {
             return null;
@@ -33,11 +35,11 @@ public final class GassServiceClient extends ServiceClientBase {
         // An in-process binder returns its own interface, which is reused when it is already a
         // GassServiceProxy. Any other binder is wrapped in a new proxy.
         IInterface local = binder.queryLocalInterface("com.google.android.gms.gass.internal.IGassService");
-        if (local instanceof GassServiceProxy) {
-            return (GassServiceProxy) local;
+        if (local instanceof BinderProxy) {
+            return (BinderProxy) local;
         }
 
-        return new GassServiceProxy(binder, "com.google.android.gms.gass.internal.IGassService", 2);
+        return new BinderProxy(binder, "com.google.android.gms.gass.internal.IGassService", 2);
     }
 
     @Override

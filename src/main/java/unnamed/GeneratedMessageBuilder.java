@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to MessageBuilderBase; it only passes the parent to the constructor.
+ * Adds nothing to AbstractMessageBuilder; it only passes the parent to the constructor.
  */
-public final class GeneratedMessageBuilder extends MessageBuilderBase {
-    public GeneratedMessageBuilder(GeneratedMessageParent generatedMessageParent) {
+public final class GeneratedMessageBuilder extends AbstractMessageBuilder {
+    public GeneratedMessageBuilder(GeneratedMessageBase generatedMessageParent) {
         super(generatedMessageParent);
     }
 }

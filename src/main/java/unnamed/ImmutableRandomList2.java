@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class ImmutableRandomList2 extends ProtoListBase implements RandomAccess, UnboxedCollection {
+public abstract class ImmutableRandomList2 extends AbstractMutableList implements RandomAccess, UnboxedCollection {
     protected ImmutableRandomList2() {
         super(false);
     }

@@ -23,6 +23,8 @@ public class InAppPurchaseViewModelState extends BillingViewModel {
 
     public InAppPurchaseViewModelState(Application application) {
         super(application);
+        // Collects the product ids of each purchase the billing library reported (RefreshJob).
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RefreshJob(this).run(scope, continuation));
     }
 
     /**

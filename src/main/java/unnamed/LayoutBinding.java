@@ -14,6 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 /**
  * Shared holder: variants 0 and 1 bind the views of a layout, variant 2 builds a {@link ShapeModel}.
@@ -46,20 +51,24 @@ public final class LayoutBinding implements ViewBinding {
     }
 
     // Only inspects the corner's type; changes nothing.
-    public static void checkCornerType(CornerShape corner) {
-        if (corner instanceof RoundCorner) {
-            ((RoundCorner) corner).getClass();
+    public static void checkCornerType(CornerTreatment corner) {
+        if (corner instanceof RoundedCornerTreatment) {
+            ((RoundedCornerTreatment) corner).getClass();
             return;
         }
-        if (corner instanceof CutCorner) {
-            ((CutCorner) corner).getClass();
+        if (corner instanceof CutCornerTreatment) {
+            ((CutCornerTreatment) corner).getClass();
         }
     }
 
+    // Parked: Material's ShapeAppearanceModel.Builder.build() copy. It writes the model's
+    // package-private fields through a merged ShapeModel constructor that is not here (the
+    // library builds its own model); nothing in the app calls it.
     /**
      * Only for variant 2. On a binding variant the fields hold views, so the first cast throws
      * ClassCastException. Null fields pass through unchanged.
      */
+    /*
     public ShapeModel build() {
         ShapeModel model = new ShapeModel(0);
         model.topLeftCorner = (CornerShape) topLeftCorner;
@@ -76,16 +85,17 @@ public final class LayoutBinding implements ViewBinding {
         model.leftEdge = (EdgeShape) leftEdge;
         return model;
     }
+    */
 
     /**
      * Gives each corner its own FixedCornerRadius of the same size. It replaces the size fields
      * whatever the variant, so call it only on variant 2.
      */
     public void setAllCornerSizes(float size) {
-        topLeftCornerSize = new FixedCornerRadius(size);
-        topRightCornerSize = new FixedCornerRadius(size);
-        bottomRightCornerSize = new FixedCornerRadius(size);
-        bottomLeftCornerSize = new FixedCornerRadius(size);
+        topLeftCornerSize = new AbsoluteCornerSize(size);
+        topRightCornerSize = new AbsoluteCornerSize(size);
+        bottomRightCornerSize = new AbsoluteCornerSize(size);
+        bottomLeftCornerSize = new AbsoluteCornerSize(size);
     }
 
     @Override
@@ -106,18 +116,18 @@ public final class LayoutBinding implements ViewBinding {
      */
     public LayoutBinding() {
         variant = 2;
-        topLeftCorner = new RoundCorner(9);
-        topRightCorner = new RoundCorner(9);
-        bottomRightCorner = new RoundCorner(9);
-        bottomLeftCorner = new RoundCorner(9);
-        topLeftCornerSize = new FixedCornerRadius(0.0F);
-        topRightCornerSize = new FixedCornerRadius(0.0F);
-        bottomRightCornerSize = new FixedCornerRadius(0.0F);
-        bottomLeftCornerSize = new FixedCornerRadius(0.0F);
-        topEdge = new EdgeShape(0);
-        rightEdge = new EdgeShape(0);
-        bottomEdge = new EdgeShape(0);
-        leftEdge = new EdgeShape(0);
+        topLeftCorner = new RoundedCornerTreatment();
+        topRightCorner = new RoundedCornerTreatment();
+        bottomRightCorner = new RoundedCornerTreatment();
+        bottomLeftCorner = new RoundedCornerTreatment();
+        topLeftCornerSize = new AbsoluteCornerSize(0.0F);
+        topRightCornerSize = new AbsoluteCornerSize(0.0F);
+        bottomRightCornerSize = new AbsoluteCornerSize(0.0F);
+        bottomLeftCornerSize = new AbsoluteCornerSize(0.0F);
+        topEdge = new EdgeTreatment();
+        rightEdge = new EdgeTreatment();
+        bottomEdge = new EdgeTreatment();
+        leftEdge = new EdgeTreatment();
     }
 
     public LayoutBinding(LinearLayoutCompat root, AppCompatImageView firstIcon, AppCompatTextView titleView,

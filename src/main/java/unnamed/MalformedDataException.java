@@ -23,6 +23,6 @@ public class MalformedDataException extends IOException {
     @Override
     public final String getMessage() {
         String superMessage = super.getMessage();
-        return DimensionUtils.formatMessage(new StringBuilder().append(superMessage).append(" {contentIsMalformed=").append(this.contentIsMalformed).append(", dataType="), dataType, "}");
+        return th0.n(new StringBuilder().append(superMessage).append(" {contentIsMalformed=").append(this.contentIsMalformed).append(", dataType="), dataType, '}');
     }
 }

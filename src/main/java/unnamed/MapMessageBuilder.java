@@ -4,7 +4,7 @@ package unnamed;
  * Builder with no members of its own; all behaviour comes from AbstractMessageBuilder.
  */
 public final class MapMessageBuilder extends AbstractMessageBuilder {
-    public MapMessageBuilder(ProtoMessageBase protoMessageBase) {
+    public MapMessageBuilder(GeneratedMessageBase protoMessageBase) {
         super(protoMessageBase);
     }
 }

@@ -10,10 +10,10 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class OnFirstDrawListener implements ViewTreeObserver.OnDrawListener {
 
     public final AtomicReference viewRef;
-    public final DrawCallback runnable;
+    public final Runnable runnable;
     public final Handler mainHandler;
 
-    public OnFirstDrawListener(View view, DrawCallback runnable) {
+    public OnFirstDrawListener(View view, Runnable runnable) {
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.viewRef = new AtomicReference(view);
         this.runnable = runnable;

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Job refresh data.
  */
-class RefreshJob(private val owner: RefreshHost) {
+class RefreshJob(private val owner: InAppPurchaseViewModelState) {
     suspend fun run(scope: CoroutineScope) {
         // With settings disabled it returns at once and never starts collecting events.
-        if (!owner.controller.settings.isEnabled()) return
-        val callback = FlowTransform(scope, PrefsHelper.get(owner.application), owner)
+        if (!owner.billingHelper.billingClient.isReady) return
+        val callback = FlowTransform(scope, PrefsHelper.getAppState(owner.getApplication()), owner)
         // Collecting never completes normally.
-        owner.controller.events.collect(callback)
+        owner.billingHelper.newPurchaseFlow.collect(callback)
     }
 }

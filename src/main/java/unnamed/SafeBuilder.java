@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to AbstractMessageBuilder beyond its constructor.
  */
 public final class SafeBuilder extends AbstractMessageBuilder {
-    public SafeBuilder(ProtoMessageBase message) {
+    public SafeBuilder(GeneratedMessageBase message) {
         super(message);
     }
 }

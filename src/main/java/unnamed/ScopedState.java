@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no members; it only passes config to ControllerBase.
  */
-final public class ScopedState extends ControllerBase {
-  public ScopedState(ControllerConfig config) {
+final public class ScopedState extends AbstractMessageBuilder {
+  public ScopedState(GeneratedMessageBase config) {
     super(config);
   }
 }

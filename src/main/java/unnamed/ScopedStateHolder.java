@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds no members; it only passes config to ControllerBase.
  */
-final public class ScopedStateHolder extends ControllerBase {
-  public ScopedStateHolder(ControllerConfig config) {
+final public class ScopedStateHolder extends AbstractMessageBuilder {
+  public ScopedStateHolder(GeneratedMessageBase config) {
     super(config);
   }
 }

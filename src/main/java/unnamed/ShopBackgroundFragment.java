@@ -109,21 +109,21 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
             SourceLiveData sourceLiveData = downloadViewModel.sourceLiveData;
             if (sourceLiveData != null) {
                 androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
-                ShopBackgroundObserver observer = new ShopBackgroundObserver(this, 0);
-                sourceLiveData.observe(owner, observer);
+                EditorAdCallback observer = new EditorAdCallback(this, 0);
+                sourceLiveData.observe(owner, observer::invoke);
             }
         }
         FrameDownloadViewModel frameDownloadViewModel = (ShopBackgroundViewModel) getViewModel();
         androidx.lifecycle.LifecycleOwner owner2 = getViewLifecycleOwner();
-        ShopBackgroundObserver queueObserver = new ShopBackgroundObserver(this, 1);
-        frameDownloadViewModel.queue.observe(owner2, queueObserver);
+        EditorAdCallback queueObserver = new EditorAdCallback(this, 1);
+        frameDownloadViewModel.queue.observe(owner2, queueObserver::invoke);
         DownloadViewModel downloadViewModel2 = shopViewModel;
         if (downloadViewModel2 != null) {
             LiveNullableValue liveNullableValue = downloadViewModel2.selectionValue;
             if (liveNullableValue != null) {
                 androidx.lifecycle.LifecycleOwner owner3 = getViewLifecycleOwner();
-                ShopBackgroundObserver selectionObserver = new ShopBackgroundObserver(this, 2);
-                liveNullableValue.observe(owner3, selectionObserver);
+                EditorAdCallback selectionObserver = new EditorAdCallback(this, 2);
+                liveNullableValue.observe(owner3, selectionObserver::invoke);
             }
         }
         Cancelable cancelable = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(Cancelable.class);
@@ -131,8 +131,8 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
             LiveNullableValue liveNullableValue2 = cancelable.stateValue;
             if (liveNullableValue2 != null) {
                 androidx.lifecycle.LifecycleOwner owner4 = getViewLifecycleOwner();
-                ShopBackgroundObserver stateObserver = new ShopBackgroundObserver(this, 3);
-                liveNullableValue2.observe(owner4, stateObserver);
+                EditorAdCallback stateObserver = new EditorAdCallback(this, 3);
+                liveNullableValue2.observe(owner4, stateObserver::invoke);
             }
         }
         DownloadViewModel downloadViewModel4 = shopViewModel;
@@ -140,8 +140,8 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
             LiveNullableValue liveNullableValue3 = downloadViewModel4.downloadValue;
             if (liveNullableValue3 != null) {
                 androidx.lifecycle.LifecycleOwner owner5 = getViewLifecycleOwner();
-                ShopBackgroundObserver downloadObserver = new ShopBackgroundObserver(this, 4);
-                liveNullableValue3.observe(owner5, downloadObserver);
+                EditorAdCallback downloadObserver = new EditorAdCallback(this, 4);
+                liveNullableValue3.observe(owner5, downloadObserver::invoke);
             }
         }
         DownloadViewModel downloadViewModel5 = shopViewModel;
@@ -149,8 +149,8 @@ public final class ShopBackgroundFragment extends BaseShopFragment<ShopBackgroun
             LiveNullableValue liveNullableValue4 = downloadViewModel5.purchaseValue;
             if (liveNullableValue4 != null) {
                 androidx.lifecycle.LifecycleOwner owner6 = getViewLifecycleOwner();
-                ShopBackgroundObserver purchaseObserver = new ShopBackgroundObserver(this, 5);
-                liveNullableValue4.observe(owner6, purchaseObserver);
+                EditorAdCallback purchaseObserver = new EditorAdCallback(this, 5);
+                liveNullableValue4.observe(owner6, purchaseObserver::invoke);
             }
         }
     }

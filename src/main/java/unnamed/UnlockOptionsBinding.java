@@ -1,28 +1,29 @@
 package unnamed;
 
 import android.view.View;
-
-import androidx.viewbinding.ViewBinding;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dorvetor.photoframe.loveframe.ui.customview.TextWithIconView;
 
 /**
- * Views of the unlock options panel: the unlock button (title and icon) and the loading view
- * shown while a rewarded ad loads.
+ * Views of the unlock options panel (layout fragment_unlock_download), one binding for both ways
+ * the panel's code reads it: as DesugarFragmentBinding (StateRenderer) and under the names
+ * RewardClickListener uses, where btnUnlock is the unlock button (titleView) and loadingView the
+ * view shown while a rewarded ad loads (loader). btnClose and btnVip are the close and VIP views.
  */
-public final class UnlockOptionsBinding implements ViewBinding {
-    public final View rootView;
+public final class UnlockOptionsBinding extends DesugarFragmentBinding {
     public final TextWithIconView btnUnlock;
     public final View loadingView;
+    public final View btnClose;
+    public final View btnVip;
 
-    public UnlockOptionsBinding(View rootView, TextWithIconView btnUnlock, View loadingView) {
-        this.rootView = rootView;
+    public UnlockOptionsBinding(View rootView, TextWithIconView btnUnlock, View overlay, View loadingView,
+            ImageView thumbnail, ImageView preview, TextView description, View btnClose, View btnVip) {
+        super(rootView, btnUnlock, overlay, loadingView, thumbnail, preview, description);
         this.btnUnlock = btnUnlock;
         this.loadingView = loadingView;
-    }
-
-    @Override
-    public View getRoot() {
-        return rootView;
+        this.btnClose = btnClose;
+        this.btnVip = btnVip;
     }
 }

@@ -42,7 +42,7 @@ public abstract class VolleyLog {
                 String className = stackTrace[i].getClassName();
                 // Chars 46 and 36 are '.' and '$', so "com.example.Outer$Inner" becomes "Inner".
                 String substring = className.substring(className.lastIndexOf(46) + 1);
-                caller = DimensionUtils.concat(substring.substring(substring.lastIndexOf(36) + 1), ".", stackTrace[i].getMethodName());
+                caller = StringHelpers.concat(substring.substring(substring.lastIndexOf(36) + 1), ".", stackTrace[i].getMethodName());
                 break;
             } else {
                 i++;
@@ -55,6 +55,6 @@ public abstract class VolleyLog {
         sb.append("] ");
         sb.append(caller);
         // The result reads like "[12] Inner.run: message".
-        return DimensionUtils.appendAndBuild(sb, ": ", format);
+        return sb.append(": ").append(format).toString();
     }
 }

@@ -134,7 +134,7 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
         ((MiniShopViewModel) getViewModel()).itemsState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 1)));
         ((MiniShopViewModel) getViewModel()).unlockState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 2)));
         getShopViewModel().downloadCategory.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 3)));
-        getShopViewModel().selectionValue.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 3)));
+        getShopViewModel().purchaseState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 3)));
         FragmentManager it = getSupportFragmentManager();
         FragmentTransaction transaction = it.beginTransaction();
         // The shop detail fragment goes into its own container, separate from flDetail, so it sits

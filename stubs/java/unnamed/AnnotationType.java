@@ -1,0 +1,15 @@
+// Stand-in for the Compose UI text annotation type enum, which this build does not hold.
+package unnamed;
+
+/**
+ * Kinds of annotation an annotated string can carry.
+ */
+public enum AnnotationType {
+    Paragraph,
+    Span,
+    VerbatimTts,
+    Url,
+    Link,
+    Clickable,
+    String
+}

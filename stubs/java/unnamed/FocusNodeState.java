@@ -1,0 +1,12 @@
+// Stand-in for the focus state enum of the Compose UI focus system, which this build does not hold.
+package unnamed;
+
+/**
+ * The focus states of a focus node.
+ */
+public enum FocusNodeState {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive
+}
