@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.ContentResolver
 import android.content.Context
+import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
 
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -27,12 +29,12 @@ class AnimatorScaleObserver(
     /**
      * The `ContentObserver` instance that will be notified when the URI changes.
      */
-    private val contentObserver: ScaleContentObserver,
+    private val contentObserver: ContentObserver,
 
     /**
      * The source of the change signals produced by the observer.
      */
-    private val scaleFlow: ScaleSource,
+    private val scaleFlow: ReceiveChannel<Unit>,
 
     /** The application `Context`, needed to read the current value from Settings. */
     private val context: Context
@@ -60,7 +62,7 @@ class AnimatorScaleObserver(
             // clean up the observer, even if the flow is cancelled.
 
             // Iterator over the change signals.
-            val scaleWatcher = ScaleWatcherFlow(scaleFlow)
+            val scaleWatcher = scaleFlow.iterator()
 
             // `hasNext()` suspends until the next signal arrives or the signals end.
             while (scaleWatcher.hasNext()) {

@@ -96,6 +96,6 @@ public final class ApplicationInfo2 extends ApplicationInfo {
         String str9 = ", developmentPlatform=";
         String str10 = this.developmentPlatform;
         String str11 = ", developmentPlatformVersion=";
-        return DimensionUtils.appendAndBuild(new StringBuilder().append(str).append(str2).append(str3).append(str4).append(str5).append(str6).append(str7).append("null").append(", installationUuid=").append(str8).append(str9).append(str10).append(str11), this.developmentPlatformVersion, "}");
+        return new StringBuilder().append(str).append(str2).append(str3).append(str4).append(str5).append(str6).append(str7).append("null").append(", installationUuid=").append(str8).append(str9).append(str10).append(str11).append(this.developmentPlatformVersion).append("}").toString();
     }
 }

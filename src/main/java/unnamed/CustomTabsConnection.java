@@ -15,10 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CustomTabsConnection {
-    public final CustomTabsServiceBinder service;
+    public final TabsServiceBinder service;
     public final ComponentName componentName;
 
-    public CustomTabsConnection(CustomTabsServiceBinder service, ComponentName componentName) {
+    public CustomTabsConnection(TabsServiceBinder service, ComponentName componentName) {
         this.service = service;
         this.componentName = componentName;
     }
@@ -61,9 +61,9 @@ public final class CustomTabsConnection {
     /**
      * Returns null when the service refuses the session or the binder call throws RemoteException.
      */
-    public final BorderStyleLibBinding newSession(TabsCallback callback) {
-        CallbackWrapper callbackWrapper = new CallbackWrapper(callback);
-        CustomTabsServiceBinder customTabsService = this.service;
+    public final TabsSession newSession(TabsCallback callback) {
+        TabsCallbackStub callbackWrapper = new TabsCallbackStub(callback);
+        TabsServiceBinder customTabsService = this.service;
         try {
             if (!customTabsService.newSession(callbackWrapper)) {
                 return null;
@@ -71,6 +71,6 @@ public final class CustomTabsConnection {
         } catch (RemoteException unused) {
             return null;
         }
-        return new BorderStyleLibBinding(customTabsService, callbackWrapper, this.componentName);
+        return new TabsSession(customTabsService, callbackWrapper, this.componentName);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.Logger;
+
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
@@ -74,7 +76,7 @@ public final class DataSource2 implements Closeable {
                 bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
                 sb2 = new StringBuilder();
             } catch (IOException e) {
-                Logger2.error("get error failed ", e);
+                Logger.error("get error failed ", e);
                 return e.getMessage();
             }
             try {
@@ -91,7 +93,7 @@ public final class DataSource2 implements Closeable {
                     bufferedReader.close();
                 } catch (Exception ignored) {
                 }
-                Logger2.error("get error failed ", e);
+                Logger.error("get error failed ", e);
                 return e.getMessage();
             } catch (RuntimeException | Error e) {
                 try {

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 public final class RetryBackoff {
   public RetryBackoff() {
     // The shared config and clock are created on first construction and reused by later instances.
-    if(ConfigBuilder.sharedConfig == null){Pattern pattern = BackoffClock.pattern; ConfigBuilder.sharedConfig = new ConfigBuilder(20);} final var config = ConfigBuilder.sharedConfig; if(BackoffClock.sharedClock == null){BackoffClock.sharedClock = new BackoffClock(config);} timeSource = BackoffClock.sharedClock;
+    if(BackoffClock.sharedConfig == null){Pattern pattern = BackoffClock.pattern; BackoffClock.sharedConfig = new ConfigBuilder(20);} final var config = BackoffClock.sharedConfig; if(BackoffClock.sharedClock == null){BackoffClock.sharedClock = new BackoffClock(config);} timeSource = BackoffClock.sharedClock;
   }
   /**
    * Only 429 and 5xx get a short delay: 2^failureCount plus up to 999 random milliseconds, capped
