@@ -1,12 +1,17 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.edit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.dorvetor.photoframe.loveframe.StubServer;
@@ -21,6 +26,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -32,12 +38,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.PrefsHelper;
+import unnamed.ResourceIds;
 import unnamed.SavedImagePrefs;
 import unnamed.SavedImagePrefsKt;
+import unnamed.UnlockOptionsBinding;
+import unnamed.UnlockOptionsFragment;
 
 /**
  * Each editor opens with the photo the picker hands it (the extras MultiSelectedActivity puts) and
- * shows it; the collage, the editor and the free style save their picture.
+ * shows it; the collage, the editor and the free style save their picture. The unlock panel ends
+ * without an ad (none loads here) and its VIP button opens the purchase panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +115,28 @@ public class EditorsTest {
             Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
             assertTrue(picture != null && picture.getWidth() > 0);
         }
+    }
+
+    @Test
+    public void theUnlockPanelEndsWithoutAnAdAndItsVipButtonOpensThePurchasePanel() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class).putExtra("EXTRA_PATH", photo());
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        editor.setBottomContainerVisible(true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        UnlockOptionsBinding panel = (UnlockOptionsBinding) ((UnlockOptionsFragment) editor.getSupportFragmentManager()
+                .findFragmentById(editor.getBottomContainerId())).getBinding();
+        StartTest.save(editor, "unlock-panel");
+        panel.btnUnlock.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(editor.getString(ResourceIds.text_retry), panel.btnUnlock.getTextTitle());
+        assertNotEquals(View.VISIBLE, panel.loadingView.getVisibility());
+        assertFalse(PrefsHelper.getAppState(editor).isProUser());
+        panel.btnVip.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, editor.getTopContainer().getVisibility());
+        panel.btnClose.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals(View.VISIBLE, editor.getBottomContainer().getVisibility());
     }
 
     /** The mirror shows the photo on its own until a mirror layout is picked; the others in pieces or stickers. */
