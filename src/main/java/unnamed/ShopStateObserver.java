@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observer of the download streams of a shop screen (BaseShopActivity), chosen by kind; each
  * acts on the screen's download overlay. Kind 0 (cancelDownload): TRUE hides the overlay.
- * Kind 1 (downloadProgress): a running download shows it. Kind 2 (downloadResult): a finished
+ * Kind 1 (downloadProgress): a running download shows it; the map of download states by id that
+ * the background list copies there (EditorAdCallback kind 1) is drawn by the rows and the detail
+ * panel themselves, so it leaves the overlay as it is. Kind 2 (downloadResult): a finished
  * download hides it.
  */
 public final class ShopStateObserver implements Function1<Object, Unit> {
@@ -33,7 +35,7 @@ public final class ShopStateObserver implements Function1<Object, Unit> {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (value != null && overlay != null) {
+                if (value != null && !(value instanceof java.util.Map) && overlay != null) {
                     overlay.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;

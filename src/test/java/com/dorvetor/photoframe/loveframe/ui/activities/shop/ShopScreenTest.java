@@ -1,10 +1,18 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.shop;
 
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 
 import org.junit.After;
@@ -16,9 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.EditorFragment;
+import unnamed.ItemViewHolder2;
 import unnamed.ShopBackgroundFragment;
 
-/** The shop's sticker and background tabs list the categories that the API serves. */
+/**
+ * The shop's sticker and background tabs list the categories that the API serves; a free background
+ * category is downloaded from its row's button, and the list stays in view.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopScreenTest {
@@ -40,6 +52,26 @@ public class ShopScreenTest {
         assertTrue("the background tab stayed empty", StartTest.waitFor(() -> find(shop, ShopBackgroundFragment.class) != null
                 && find(shop, ShopBackgroundFragment.class).adapter != null && find(shop, ShopBackgroundFragment.class).adapter.getItemCount() > 0, 60));
         StartTest.save(shop, "shop");
+
+        ShopBackgroundFragment backgrounds = find(shop, ShopBackgroundFragment.class);
+        BackgroundCategory free = null;
+        for (Object item : backgrounds.adapter.items) {
+            if (item instanceof BackgroundCategory && ((BackgroundCategory) item).getLevelVip() == 0
+                    && !((BackgroundCategory) item).isDownloadedFlag()) {
+                free = (BackgroundCategory) item;
+                break;
+            }
+        }
+        assertNotNull("no free background category to download", free);
+        RecyclerView list = backgrounds.getRecyclerView();
+        int position = backgrounds.adapter.items.indexOf(free);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ItemViewHolder2) list.findViewHolderForAdapterPosition(position)).labelView.performClick();
+        BackgroundCategory category = free;
+        assertTrue("the category was not downloaded", StartTest.waitFor(category::isDownloadedFlag, 60));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(View.VISIBLE, shop.getOverlayView().getVisibility());
     }
 
     private static <T extends Fragment> T find(ShopActivity shop, Class<T> type) {
