@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RefreshJob(private val owner: InAppPurchaseViewModelState) {
     suspend fun run(scope: CoroutineScope) {
-        // With settings disabled it returns at once and never starts collecting events.
+        // With the billing client not ready it returns at once and never starts collecting events.
         if (!owner.billingHelper.billingClient.isReady) return
         val callback = FlowTransform(scope, PrefsHelper.getAppState(owner.getApplication()), owner)
         // Collecting never completes normally.

@@ -7,15 +7,14 @@ import java.util.List;
 /**
  * View model of the shop screens (ShopActivity, MiniShopActivity). ShopActivity opens the shop
  * detail for each value posted to firstLiveData, secondLiveData, thirdLiveData and
- * premiumLiveData; the mini shop keeps its native ad in adLiveData and its item lists in
- * itemsLiveData and updatesLiveData. isLoadStarted makes the items load run once per view model.
+ * premiumLiveData; the mini shop keeps its item lists in itemsLiveData and updatesLiveData (its
+ * native ad goes to the shared DownloadViewModel's downloadValue). isLoadStarted makes the items load run once per view model.
  */
 public class ShopViewModel extends BaseShopViewModel {
     public final LiveNullableValue<Object> firstLiveData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> secondLiveData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> thirdLiveData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> premiumLiveData = new LiveNullableValue<>();
-    public final LiveNullableValue<Object> adLiveData = new LiveNullableValue<>();
     public final LiveNullableValue<List> itemsLiveData = new LiveNullableValue<>();
     public final LiveNullableValue<List> updatesLiveData = new LiveNullableValue<>();
     public boolean isLoadStarted;
