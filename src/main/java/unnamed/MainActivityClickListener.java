@@ -13,7 +13,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.shop.ShopActivity;
 /**
  * Click listener of the home screen's views; kind selects the view: 0 single frames, 1 scroll to
  * top, 2 free style, 3 edit, 4 collage, 5 mirror, 6 the in-app purchase panel, 7 settings, 8
- * shop, 9 VIP, 10 scroll to bottom, 11 restart of the update snackbar. The editor choices first
+ * shop, 9 VIP, 10 scroll to bottom, 11 restart of the update snackbar, 12 double frames. The editor choices first
  * ask for storage access; MainActivityHandler then opens the editor or keeps the choice for
  * MainActivity.onEndAction.
  */
@@ -32,6 +32,9 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 BaseActivity.requestStoragePermission(activity, new MainActivityHandler(activity, 8), 3);
+                break;
+            case 12:
+                BaseActivity.requestStoragePermission(activity, new MainActivityHandler(activity, 7), 3);
                 break;
             case 1: {
                 RecyclerView list = ((ActivityMainBinding) activity.getBinding()).rvShopFrame;

@@ -43,7 +43,7 @@ public final class MainActivityHandler implements Function1, kotlin.jvm.function
                 int i = MainActivity.defaultIndex;
                 if (booleanValue) {
                     Intent intent = new Intent(mainActivity, MultiSelectedActivity.class);
-                    intent.putExtra("", 1);
+                    intent.putExtra("GO_TO", 1);
                     intent.addFlags(603979776);
                     mainActivity.getResultLauncher2().launch(intent);
                 } else {
@@ -56,7 +56,7 @@ public final class MainActivityHandler implements Function1, kotlin.jvm.function
                 int i = MainActivity.defaultIndex;
                 if (booleanValue) {
                     Intent intent2 = new Intent(mainActivity, MultiSelectedActivity.class);
-                    intent2.putExtra("", 4);
+                    intent2.putExtra("GO_TO", 4);
                     intent2.addFlags(603979776);
                     mainActivity.getResultLauncher2().launch(intent2);
                 } else {
@@ -120,7 +120,7 @@ public final class MainActivityHandler implements Function1, kotlin.jvm.function
                 int i = MainActivity.defaultIndex;
                 if (booleanValue) {
                     Intent intent3 = new Intent(mainActivity, MultiSelectedActivity.class);
-                    intent3.putExtra("", 5);
+                    intent3.putExtra("GO_TO", 5);
                     intent3.addFlags(603979776);
                     mainActivity.getResultLauncher2().launch(intent3);
                 } else {
@@ -133,7 +133,7 @@ public final class MainActivityHandler implements Function1, kotlin.jvm.function
                 int i = MainActivity.defaultIndex;
                 if (booleanValue) {
                     Intent intent4 = new Intent(mainActivity, MultiSelectedActivity.class);
-                    intent4.putExtra("", 2);
+                    intent4.putExtra("GO_TO", 2);
                     intent4.addFlags(603979776);
                     mainActivity.getResultLauncher2().launch(intent4);
                 } else {

@@ -414,6 +414,7 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         // purchase, 7 settings, 8 shop, 9 VIP, 10 scroll to bottom, 1 scroll to top.
         final ActivityMainBinding singleFramesBinding = this.getBinding();
         singleFramesBinding.flSingleFrames.setOnClickListener(new MainActivityClickListener(this, 0));
+        this.getBinding().flDoubleFrames.setOnClickListener(new MainActivityClickListener(this, 12));
 
         final ActivityMainBinding freeStyleBinding = this.getBinding();
         freeStyleBinding.flFreeStyle.setOnClickListener(new MainActivityClickListener(this, 2));

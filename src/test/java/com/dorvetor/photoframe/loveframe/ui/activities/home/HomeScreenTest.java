@@ -50,6 +50,7 @@ public class HomeScreenTest {
         ActivityMainBinding binding = (ActivityMainBinding) home.getBinding();
         Object[][] buttons = {
                 {binding.flSingleFrames, FrameActivity.class, "single-frames"},
+                {binding.flDoubleFrames, FrameActivity.class, "double-frames"},
                 {binding.flFreeStyle, MultiSelectedActivity.class, "free-style"},
                 {binding.flEdit, MultiSelectedActivity.class, "edit"},
                 {binding.flCollage, MultiSelectedActivity.class, "collage"},
@@ -63,6 +64,9 @@ public class HomeScreenTest {
             Intent next = shadowOf(home).getNextStartedActivity();
             assertNotNull(button[2] + " opened nothing", next);
             assertEquals(((Class<?>) button[1]).getName(), next.getComponent().getClassName());
+            if (button[1] == MultiSelectedActivity.class) {
+                assertTrue(button[2] + " did not tell the picker where to go", next.getIntExtra("GO_TO", 0) > 0);
+            }
             @SuppressWarnings("unchecked")
             Activity opened = Robolectric.buildActivity((Class<Activity>) button[1], next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
