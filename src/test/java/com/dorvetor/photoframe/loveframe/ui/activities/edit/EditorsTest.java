@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -87,6 +88,9 @@ public class EditorsTest {
             String name = ((Class<?>) editor[0]).getSimpleName();
             assertTrue(name + " never showed the photo", StartTest.waitFor(() -> showsPhoto(activity.getTemplateView()), 30));
             StartTest.save(activity, "editor-" + name);
+            if (activity instanceof EditorActivity) {
+                assertTrue(name + " drew no photo", drawsPhoto(activity.getTemplateView()));
+            }
             assertFalse(name + " closed", activity.isFinishing());
         }
     }
@@ -145,6 +149,14 @@ public class EditorsTest {
             return ((ImageView) ((TemplateViewMirror) view).binding.imageMirror).getDrawable() != null;
         }
         return view.hasPhoto();
+    }
+
+    /** The middle of the view shows the photo's red. */
+    private static boolean drawsPhoto(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        int middle = shot.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        return Color.red(middle) > 150 && Color.green(middle) < 100;
     }
 
     private static String photo() throws Exception {

@@ -698,6 +698,10 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             this.bottomPanelListener = listener;
             this.bottomPanelTouchListener = listener;
         }
+        RotateLibView rotateLibView = getRotateLibView();
+        if (rotateLibView != null) {
+            rotateLibView.setOnRotateListener(new unnamed.EditListener(this));
+        }
         setupBrushPanel();
     }
 
