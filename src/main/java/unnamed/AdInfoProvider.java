@@ -7,10 +7,10 @@ import com.google.android.gms.internal.ads.zzbvk;
  * default branch.
  */
 public final class AdInfoProvider implements SignalsProvider {
-    public final AdConfigHolder holder;
+    public final AdRequestInfoHolder holder;
     public final int type;
 
-    public AdInfoProvider(AdConfigHolder holder, int type) {
+    public AdInfoProvider(AdRequestInfoHolder holder, int type) {
         this.type = type;
         this.holder = holder;
     }
@@ -22,7 +22,7 @@ public final class AdInfoProvider implements SignalsProvider {
                 String value = ((zzbvk) this.holder.requestParcel).r;
                 // Only case 0 and the default branch reject null. The other cases return their
                 // value unchecked.
-                ViewBindings.checkNotNull(value);
+                NullChecks.checkNotNull(value);
                 return value;
             case 1:
                 return this.holder.source;
@@ -35,7 +35,7 @@ public final class AdInfoProvider implements SignalsProvider {
                 return ((zzbvk) this.holder.requestParcel).L;
             default:
                 String defaultValue = ((zzbvk) this.holder.requestParcel).I;
-                ViewBindings.checkNotNull(defaultValue);
+                NullChecks.checkNotNull(defaultValue);
                 return defaultValue;
         }
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public abstract class AdListenerStub extends InterfaceStub implements AdListenerInterface {
+public abstract class AdListenerStub extends BinderStub implements AdListenerInterface {
    public AdListenerStub() {
       super("com.google.android.gms.ads.internal.client.IAdListener");
    }
@@ -15,7 +15,7 @@ public abstract class AdListenerStub extends InterfaceStub implements AdListener
     * exception header.
     */
    @Override
-   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+   public final boolean onTransact(int code, Parcel data, Parcel reply) {
       switch(code) {
       case 1:
          this.onAdClosed();

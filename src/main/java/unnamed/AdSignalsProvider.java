@@ -44,7 +44,7 @@ public final class AdSignalsProvider implements AdSignalsListener {
         Iterator iterator = adManager.unfilledSlots.iterator();
         if (iterator.hasNext())
         {
-            throw RuntimeHelpers.createIllegalState(iterator);
+            throw new IllegalStateException(String.valueOf(iterator.next()));
         }
 
         bundle.putBundle("slots", ((Bundle) (object)));

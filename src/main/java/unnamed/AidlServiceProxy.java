@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class AidlServiceProxy extends BinderProxyBase implements RemoteServiceInterface {
+public final class AidlServiceProxy extends BinderProxyBase implements PeerServiceInterface {
     public AidlServiceProxy(IBinder iBinder, String descriptor, int code) {
         super(iBinder, descriptor, code);
     }

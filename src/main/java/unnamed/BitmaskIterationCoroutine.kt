@@ -6,7 +6,7 @@ package unnamed
  *
  * @param source The bit set whose indices are yielded.
  */
-internal suspend fun ix3.iterateBitmask(source: FontRequest) {
+internal suspend fun SequenceScope<Int>.iterateBitmask(source: FontRequest) {
     // Bit pos of the low mask yields baseIndex + pos, and bit pos of the high mask yields
     // baseIndex + pos + 64. For example, baseIndex 10 with low 0b101 yields 10 and 12.
     val high = source.highMask
@@ -19,7 +19,7 @@ internal suspend fun ix3.iterateBitmask(source: FontRequest) {
         for (i in extraIndices.indices) {
             // Extra indices are yielded as stored, before any mask bits and without the base
             // offset.
-            b(extraIndices[i])
+            yield(extraIndices[i])
         }
     }
 
@@ -27,7 +27,7 @@ internal suspend fun ix3.iterateBitmask(source: FontRequest) {
     if (low != 0L) {
         for (pos in 0 until 64) {
             if ((low and (1L shl pos)) != 0L) {
-                b(baseIndex + pos)
+                yield(baseIndex + pos)
             }
         }
     }
@@ -38,7 +38,7 @@ internal suspend fun ix3.iterateBitmask(source: FontRequest) {
     // Iterate through the High Mask (Bits 64 to 127)
     for (pos in 0 until 64) {
         if ((high and (1L shl pos)) != 0L) {
-            b(baseIndex + pos + 64)
+            yield(baseIndex + pos + 64)
         }
     }
 }

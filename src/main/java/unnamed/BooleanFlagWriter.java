@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BooleanFlagWriter
-    extends ProcessInfoSource
+    extends ParameterWriter
 {
     public final boolean enabled;
 

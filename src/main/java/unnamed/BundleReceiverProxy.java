@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class BundleReceiverProxy extends ProxyBase implements ResultCallback5 {
+public final class BundleReceiverProxy extends ProxyCallBase implements ResultCallback5 {
     public BundleReceiverProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.measurement.api.internal.IBundleReceiver", 3);
     }
@@ -12,7 +12,7 @@ public final class BundleReceiverProxy extends ProxyBase implements ResultCallba
     @Override
     public final void onResult(Bundle bundle) {
         Parcel data = obtainData();
-        ParcelHelper.writeParcelable(data, bundle);
+        ParcelUtil.writeParcelable(data, bundle);
         transact(data, 1);
     }
 }

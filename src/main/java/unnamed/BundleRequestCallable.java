@@ -34,7 +34,7 @@ public final class BundleRequestCallable implements Callable {
         Bundle bundle = this.extras;
         final RemoteService2 remoteService2 = client.service;
         String packageName = client.context.getPackageName();
-        RemoteServiceProxy binder = (RemoteServiceProxy) remoteService2;
+        ProxyCallBase binder = (ProxyCallBase) remoteService2;
         // The remote side reads these fields in this exact order: apiVersion, package name,
         // method, argument, a null string, a presence flag, then the bundle. Reordering them
         // breaks the call.
@@ -44,13 +44,12 @@ public final class BundleRequestCallable implements Callable {
         obtain.writeString(str);
         obtain.writeString(str2);
         obtain.writeString(null);
-        int i2 = ParcelUtils.typeTag;
         // 1 marks a non-null Bundle written next. extras must therefore be non-null.
         obtain.writeInt(1);
         bundle.writeToParcel(obtain, 0);
         // Transaction code 8 selects the remote method.
         Parcel reply = binder.transact(obtain, 8);
-        Bundle bundle2 = (Bundle) ParcelUtils.readParcelable(reply, Bundle.CREATOR);
+        Bundle bundle2 = (Bundle) ParcelUtil.readParcelable(reply, Bundle.CREATOR);
         // The reply parcel is recycled only after the Bundle has been read from it.
         reply.recycle();
         return bundle2;

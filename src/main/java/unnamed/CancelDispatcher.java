@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
+import androidx.fragment.app.DialogFragment;
 
 public final class CancelDispatcher implements DialogInterface.OnCancelListener {
     public final int type;
@@ -18,7 +19,7 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener 
     public final void onCancel(DialogInterface dialogInterface) {
         switch (type) {
             default:
-                CancelHandler handler = (CancelHandler) target;
+                JsCancelHandler handler = (JsCancelHandler) target;
                 if (handler != null) {
                     handler.handleCancel();
                     return;
@@ -34,9 +35,9 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener 
                 ((JsPromptResult) target).cancel();
                 return;
             case 0:
-                DialogFragmentBase r;
-                r = (DialogFragmentBase)target;
-                Dialog dialog = ((DialogFragmentBase) target).dialog;
+                DialogFragment r;
+                r = (DialogFragment)target;
+                Dialog dialog = ((DialogFragment) target).getDialog();
                 if (dialog != null) {
                     r.onCancel(dialog);
                 }

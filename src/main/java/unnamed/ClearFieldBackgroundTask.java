@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ClearFieldBackgroundTask extends BackgroundTask {
-    public ClearFieldBackgroundTask(TaskHost taskHost) {
+public final class ClearFieldBackgroundTask extends OmidAsyncTask {
+    public ClearFieldBackgroundTask(OmidTaskHost taskHost) {
         super(taskHost);
     }
 

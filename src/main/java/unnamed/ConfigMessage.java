@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends LiteMessage {
+public final class ConfigMessage extends GeneratedMessageBase {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField;
@@ -11,7 +11,7 @@ public final class ConfigMessage extends LiteMessage {
     static {
         ConfigMessage message = new ConfigMessage();
         DEFAULT_INSTANCE = message;
-        registerDefault(ConfigMessage.class, message);
+        registerDefaultInstance(ConfigMessage.class, message);
     }
 
     public ConfigMessage() {
@@ -21,14 +21,14 @@ public final class ConfigMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int value) {
-        switch (MethodIndex.ordinals[value - 1]) {
+    public final Object dynamicMethod(MethodToInvoke value, Object arg) {
+        switch (GeneratedSwitchMap.$SwitchMap$unnamed$MethodToInvoke[value.ordinal()]) {
             case 1:
                 return new ConfigMessage();
             case 2:
-                return new ConfigBuilder(DEFAULT_INSTANCE);
+                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new FieldLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
@@ -37,7 +37,7 @@ public final class ConfigMessage extends LiteMessage {
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(7);
+                            parser = new DefaultParser();
                             PARSER = parser;
                         }
                     }

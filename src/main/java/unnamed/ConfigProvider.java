@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Provides the ad config dispatcher and the settings response.
  */
 public interface ConfigProvider {
-    Dispatcher getAdConfig();
+    Task getAdConfig();
 
-    Response getSettings();
+    CrashSettings getSettings();
 }

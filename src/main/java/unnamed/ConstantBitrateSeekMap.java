@@ -8,13 +8,13 @@ import java.math.RoundingMode;
  */
 public final class ConstantBitrateSeekMap implements SeekMap {
 
-    public final StreamHeader header;
+    public final WavStreamHeader header;
     public final int bitrate;
     public final long firstFramePosition;
     public final long frameCount;
     public final long durationUs;
 
-    public ConstantBitrateSeekMap(StreamHeader header, int bitrate, long firstFramePosition, long endPosition) {
+    public ConstantBitrateSeekMap(WavStreamHeader header, int bitrate, long firstFramePosition, long endPosition) {
         this.header = header;
         this.bitrate = bitrate;
         this.firstFramePosition = firstFramePosition;
@@ -29,7 +29,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     }
 
     public final long framesToDurationUs(long frames) {
-        return Constants.scaleLargeValue(frames * this.bitrate, 1000000L, this.header.frameRate, RoundingMode.DOWN);
+        return MediaMath.scaleLargeValue(frames * this.bitrate, 1000000L, this.header.frameRate, RoundingMode.DOWN);
     }
 
     @Override

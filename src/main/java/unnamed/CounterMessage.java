@@ -8,7 +8,7 @@ public final class CounterMessage extends GeneratedMessageBase {
     static {
         CounterMessage counterMessage = new CounterMessage();
         DEFAULT_INSTANCE = counterMessage;
-        GeneratedMessageBase.registerDefault(CounterMessage.class, counterMessage);
+        GeneratedMessageBase.registerDefaultInstance(CounterMessage.class, counterMessage);
     }
 
     public static CounterMessage getDefaultInstance() {
@@ -20,17 +20,17 @@ public final class CounterMessage extends GeneratedMessageBase {
     }
 
     public static CounterMessageBuilder newBuilder() {
-        return (CounterMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (CounterMessageBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, GeneratedMessageBase other) {
+    public final Object dynamicMethod(MethodToInvoke method, Object other) {
         MessageParser parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfoData(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new CounterMessage();
             case 4:

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -12,7 +14,7 @@ public final class DelayedTaskScheduler implements ForegroundListener {
     public final Clock clock;
     public long deadline;
     public long remaining;
-    public ScheduledTask task;
+    public Runnable task;
 
     public DelayedTaskScheduler(ScheduledExecutorService executor, Clock clock) {
         this.deadline = -1L;
@@ -23,7 +25,7 @@ public final class DelayedTaskScheduler implements ForegroundListener {
         AppServices.instance.foregroundMonitor.addListener(this);
     }
 
-    public final synchronized void scheduleAfter(int i, ScheduledTask r) {
+    public final synchronized void scheduleAfter(int i, Runnable r) {
         this.task = r;
         this.deadline = SystemClock.elapsedRealtime() + ((long) i);
         this.future = this.executor.schedule(r, (long) i, TimeUnit.MILLISECONDS);

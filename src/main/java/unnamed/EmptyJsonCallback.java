@@ -3,15 +3,15 @@ package unnamed;
 import org.json.JSONObject;
 
 /**
- * Both results are ignored. onSuccess still casts, so data that is not a JSONObject throws.
+ * Both parts are left unwritten. writeTo still casts, so data that is not a JSONObject throws.
  */
 public final class EmptyJsonCallback implements Writable {
     @Override // unnamed.Writable
-    public void onFailure(Object obj) {
+    public void onPrepare(Object obj) {
     }
 
     @Override // unnamed.Writable
-    public void onSuccess(Object data) {
+    public void writeTo(Object data) {
         JSONObject object = (JSONObject) data;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Carries no data. Only its type sets it apart from other BaseEvent values.
  */
-public final class EmptyStateMarker extends BaseEvent
+public final class EmptyStateMarker extends SdkEvent
 {
 }

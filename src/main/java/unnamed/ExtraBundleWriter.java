@@ -25,7 +25,7 @@ public final class ExtraBundleWriter implements Writable {
     private final void skipMain(final Object o) {}
 
     @Override
-    public final void writeExtras(final Object o) {
+    public final void onPrepare(final Object o) {
         // Only kind 0 writes the extra bundle.
         switch (this.kind) {
             case 0: {
@@ -39,14 +39,14 @@ public final class ExtraBundleWriter implements Writable {
     }
 
     @Override
-    public final void write(final Object o) {
+    public final void writeTo(final Object o) {
         switch (this.kind) {
             case 0: {
-                ((PrefEditor) o).bundle.putStringArrayList("ad_types", this.experimentIds);
+                ((PrefEditor) o).editor.putStringArrayList("ad_types", this.experimentIds);
                 return;
             }
             case 1: {
-                CharUtils.putStringList(((PrefEditor) o).bundle, "android_permissions", this.experimentIds);
+                ((PrefEditor) o).editor.putStringArrayList("android_permissions", this.experimentIds);
                 return;
             }
             default: {

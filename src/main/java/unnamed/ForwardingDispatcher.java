@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ForwardingDispatcher extends ModifierNode implements Dispatcher {
-    public final BaseContinuation delegate;
+public final class ForwardingDispatcher extends ModifierNode implements SemanticsDispatcher {
+    public final Lambda delegate;
 
     /**
      * The callback must also be a BaseContinuation, or this cast throws. dispatch casts it back to
@@ -11,7 +12,7 @@ public final class ForwardingDispatcher extends ModifierNode implements Dispatch
      */
     public ForwardingDispatcher(Function1 callback) {
         super();
-        this.delegate = (BaseContinuation) callback;
+        this.delegate = (Lambda) callback;
     }
 
     @Override

@@ -5,11 +5,11 @@ public final class ForwardingMediaPeriod implements TrackSource, PreparationCall
     public SourceHandle source;
     public TrackSource mediaPeriod;
     public PreparationCallback callback;
-    public final PeriodId id;
+    public final MediaPeriodId id;
     public final BufferAllocator allocator;
     public long preparePositionOverrideUs;
 
-    public ForwardingMediaPeriod(PeriodId id, BufferAllocator allocator, long j) {
+    public ForwardingMediaPeriod(MediaPeriodId id, BufferAllocator allocator, long j) {
         this.id = id;
         this.allocator = allocator;
         this.preparePositionUs = j;

@@ -1,20 +1,21 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
  * Passes every TrackSource call straight to delegate; the only state of its own is the timeline
  * list.
  */
-public final class ForwardingTrackSource implements TrackSource {
-    public final TrackSource delegate;
+public final class ForwardingTrackSource implements BufferLoader {
+    public final BufferLoader delegate;
     public final ImmutableList timelineList;
 
-    public ForwardingTrackSource(TrackSource delegate, List list) {
+    public ForwardingTrackSource(BufferLoader delegate, List list) {
         this.delegate = delegate;
         // Wrapped once at construction, so getTimelineList returns the same ImmutableList each
         // time.
-        this.timelineList = ImmutableList.w(list);
+        this.timelineList = ImmutableList.copyOf(list);
     }
 
     @Override

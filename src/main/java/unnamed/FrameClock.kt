@@ -46,7 +46,7 @@ class FrameClock : pm2 {
                     if (dispatcher == null || dispatcher.choreographer != source as Choreographer) {
                         (this@FrameClock.source as Choreographer).postFrameCallback(callback)
                         continuation.invokeOnCancellation(
-                            RemoveCallbackHandler(3, this@FrameClock, callback)
+                            RemoveCallbackHandler(3, this@FrameClock.source, callback)
                         )
                         return@suspendCancellableCoroutine
                     }

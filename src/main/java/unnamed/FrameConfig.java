@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class FrameConfig extends ControllerConfig {
+public final class FrameConfig extends GeneratedMessageBase {
     private static final FrameConfig DEFAULT_INSTANCE;
-    private static volatile Parser schemaCache;
+    private static volatile MessageParser schemaCache;
     private int bitField;
     private FrameConfigDetails unknownFields;
     private ProtoList unknownBytes;
@@ -10,31 +10,31 @@ public final class FrameConfig extends ControllerConfig {
     static {
         FrameConfig frameConfig = new FrameConfig();
         DEFAULT_INSTANCE = frameConfig;
-        ControllerConfig.registerDefaultInstance(FrameConfig.class, frameConfig);
+        GeneratedMessageBase.registerDefaultInstance(FrameConfig.class, frameConfig);
     }
 
     public FrameConfig() {
-        this.unknownBytes = EmptyLists.EMPTY_LIST;
+        this.unknownBytes = EmptyProtoList.EMPTY_LIST;
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (MethodSwitchMap.ORDINALS[methodToInvoke - 1]) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg) {
+        switch (GeneratedSwitchMap.$SwitchMap$unnamed$MethodToInvoke[methodToInvoke.ordinal()]) {
             case 1:
                 return new FrameConfig();
             case 2:
-                return new Builder(FrameConfig.DEFAULT_INSTANCE);
+                return new FrameConfigBuilder(FrameConfig.DEFAULT_INSTANCE);
             case 3:
                 return new RawMessageInfo(FrameConfig.DEFAULT_INSTANCE, "", new Object[]{"", "", FrameConfigEntry.class, ""});
             case 4:
                 return FrameConfig.DEFAULT_INSTANCE;
             case 5:
-                Parser parser = FrameConfig.schemaCache;
+                MessageParser parser = FrameConfig.schemaCache;
                 if (parser == null) {
                     synchronized (FrameConfig.class) {
                         parser = FrameConfig.schemaCache;
                         if (parser == null) {
-                            parser = new ParserImpl(7);
+                            parser = new DefaultParser();
                             FrameConfig.schemaCache = parser;
                         }
                     }

@@ -5,7 +5,7 @@ public final class HashConfig extends GeneratedMessageBase {
   private int keySize_;
 
    public static HashConfigBuilder newBuilder() {
-        return (HashConfigBuilder) DEFAULT_INSTANCE.builderForType();
+        return (HashConfigBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     }
 
    public static HashConfig getDefaultInstance() {
@@ -21,7 +21,7 @@ public final class HashConfig extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dynamicMethod(cu7 method, GeneratedMessageBase base) {
+   public final Object dynamicMethod(MethodToInvoke method, Object base) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,7 +29,7 @@ public final class HashConfig extends GeneratedMessageBase {
             default:
                 throw null;
             case 2:
-                return new hv7(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new HashConfig();
             case 4:
@@ -37,7 +37,7 @@ public final class HashConfig extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dv7 parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (HashConfig.class) {
                         parser = PARSER;
@@ -90,11 +90,11 @@ public final class HashConfig extends GeneratedMessageBase {
    }
 
    private static final HashConfig DEFAULT_INSTANCE;
-   private static volatile dv7 PARSER;
+   private static volatile MessageParser PARSER;
 
     static {
         HashConfig defaultInstance = new HashConfig();
         DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageBase.registerDefault(HashConfig.class, defaultInstance);
+      GeneratedMessageBase.registerDefaultInstance(HashConfig.class, defaultInstance);
     }
 }

@@ -18,16 +18,16 @@ public final class IntValueMessage extends GeneratedMessageBase {
     }
 
     public static IntValueBuilder newBuilder() {
-        return (IntValueBuilder) IntValueMessage.DEFAULT_INSTANCE.newMutableInstance();
+        return (IntValueBuilder) IntValueMessage.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation operation, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke operation, Object generatedMessageBase) {
         switch (operation.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new MessageSchemaInfo(IntValueMessage.DEFAULT_INSTANCE, "", new Object[] {""});
+                return new RawMessageInfo(IntValueMessage.DEFAULT_INSTANCE, "", new Object[] {""});
             case 3:
                 return new IntValueMessage();
             case 4:

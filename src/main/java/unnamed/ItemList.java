@@ -12,7 +12,7 @@ public interface ItemList extends List {
    *
    * @param item the item to add
    */
-  void addItem(RawItem item);
+  void addItem(ByteBlob item);
 
   /**
    * Returns the item at the given index.

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LabelWrapper extends ControllerBase {
+public final class LabelWrapper extends AbstractMessageBuilder {
     public final String getLabel() {
         // Assumes target is a SessionOwner; any other type throws ClassCastException.
-        return ((SessionOwner) target).getName();
+        return ((SessionOwner) instance).getName();
     }
 
-    public LabelWrapper(ControllerConfig config) {
+    public LabelWrapper(GeneratedMessageBase config) {
         super(config);
     }
 }

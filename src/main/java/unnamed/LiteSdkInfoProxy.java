@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class LiteSdkInfoProxy extends ProxyBase implements LiteSdkInfoRemote {
+public final class LiteSdkInfoProxy extends ProxyCallBase implements LiteSdkInfoRemote {
     public LiteSdkInfoProxy(IBinder iBinder, String descriptor, int i) {
         super(iBinder, descriptor, i);
     }
 
     @Override
     public final RemoteRequest getAdapterCreator() throws RemoteException {
-        return ScopeUtils.readRemoteRequest(transact(obtainData(), 1));
+        return RemoteRequestProxy.readFrom(transact(obtainData(), 1));
     }
 
     @Override

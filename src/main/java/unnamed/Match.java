@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.List;
 
-public final class Match extends ControllerConfig {
+public final class Match extends GeneratedMessageBase {
     private static final Match defaultInstance;
     private static volatile MessageParser parser;
     private int bitField0;
     private boolean caseSensitive;
     private int matchType;
-    private ElementList items;
+    private ProtoList items;
     private String pattern;
 
     public Match() {
-        this.items = EmptyLists.EMPTY;
+        this.items = EmptyProtoList.EMPTY_LIST;
         this.pattern = "";
     }
 
     static {
         defaultInstance = new Match();
-        ControllerConfig.registerDefault(Match.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(Match.class, defaultInstance);
     }
 
     public static Match getDefaultInstance() {
@@ -59,8 +59,8 @@ public final class Match extends ControllerConfig {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (DynamicMethodTable.methodOrdinals[methodToInvoke - 1]) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg) {
+        switch (GeneratedSwitchMap.$SwitchMap$unnamed$MethodToInvoke[methodToInvoke.ordinal()]) {
             case 1:
                 return new Match();
             case 2:
@@ -68,7 +68,7 @@ public final class Match extends ControllerConfig {
             case 3:
                 Object[] objects = new Object[]{"", "", MatchType.verifier(), "", "", ""};
                 Match instance = defaultInstance;
-                return new SchemaInfo(instance, "", objects);
+                return new RawMessageInfo(instance, "", objects);
             case 4:
                 return defaultInstance;
             case 5:
@@ -78,7 +78,7 @@ public final class Match extends ControllerConfig {
                     synchronized (Match.class) {
                         result = Match.parser;
                         if (result == null) {
-                            result = new ParserImpl(7);
+                            result = new DefaultParser();
                             Match.parser = result;
                         }
                     }

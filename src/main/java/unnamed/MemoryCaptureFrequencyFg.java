@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MemoryCaptureFrequencyFg extends ProcessInfoSource {
+public final class MemoryCaptureFrequencyFg extends PerfConfigFlag {
     public static MemoryCaptureFrequencyFg instance;
 
     /**

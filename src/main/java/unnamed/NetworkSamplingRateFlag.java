@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the config key for the network request sampling rate. instance starts null.
  */
-public final class NetworkSamplingRateFlag extends ProcessInfoSource {
+public final class NetworkSamplingRateFlag extends PerfConfigFlag {
     public static NetworkSamplingRateFlag instance = null;
 
     @Override

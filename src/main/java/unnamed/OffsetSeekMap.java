@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class OffsetSeekMap extends BaseSeekMap {
 
-    public final sa5 delegate;
+    public final SeekMap delegate;
     public final TimeShift timeShift;
 
-    public OffsetSeekMap(TimeShift offset, sa5 delegate, sa5 originalDelegate) {
+    public OffsetSeekMap(TimeShift offset, SeekMap delegate, SeekMap originalDelegate) {
         // The base class receives delegate, while seek queries go to originalDelegate.
         super(delegate);
         this.timeShift = offset;
@@ -16,11 +16,11 @@ public final class OffsetSeekMap extends BaseSeekMap {
     }
 
     @Override
-    public final ra5 f(long timeUs) {
-        ra5 seekPoints = delegate.f(timeUs);
+    public final SeekPoints getSeekPoints(long timeUs) {
+        SeekPoints seekPoints = delegate.getSeekPoints(timeUs);
         // Both points shift only their second value; offset 1000 turns 500 into 1500.
-        ta5 seekPoint1 = new ta5(seekPoints.a.a,
-                seekPoints.a.b + timeShift.offset);
-        return new ra5(seekPoint1, new ta5(seekPoints.b.a, seekPoints.b.b + timeShift.offset));
+        SeekPoint seekPoint1 = new SeekPoint(seekPoints.first.timeUs,
+                seekPoints.first.position + timeShift.offset);
+        return new SeekPoints(seekPoint1, new SeekPoint(seekPoints.second.timeUs, seekPoints.second.position + timeShift.offset));
     }
 }

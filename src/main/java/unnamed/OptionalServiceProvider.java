@@ -4,7 +4,7 @@ package unnamed;
  * Shared singleton. get returns the delegate's value cast to ServiceFlags, built from one
  * ServiceFlagsImpl.
  */
-public final class OptionalServiceProvider implements Provider2 {
+public final class OptionalServiceProvider implements com.google.common.base.Supplier {
 	public static final OptionalServiceProvider instance;
 	public final LazyProvider delegate;
 

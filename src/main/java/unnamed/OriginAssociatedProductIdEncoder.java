@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encoder for {@link ProductInfo}.
  */
-public final class OriginAssociatedProductIdEncoder implements ValueEncoder {
+public final class OriginAssociatedProductIdEncoder implements ObjectEncoder {
   /**
    * The encoder holds no state, so this one shared instance serves every caller.
    */
   public static final OriginAssociatedProductIdEncoder INSTANCE =
       new OriginAssociatedProductIdEncoder();
-  public static final j51 ORIGIN_ASSOCIATED_PRODUCT_ID_DESCRIPTOR =
-      j51.a("originAssociatedProductId");
+  public static final FieldDescriptor ORIGIN_ASSOCIATED_PRODUCT_ID_DESCRIPTOR =
+      FieldDescriptor.of("originAssociatedProductId");
 
   @Override
   public final void encode(Object value, Object objectEncoderContext)
@@ -20,7 +23,7 @@ public final class OriginAssociatedProductIdEncoder implements ValueEncoder {
     // The value must be a ProductInfoImpl and the context an EncoderContext. Any other type throws
     // ClassCastException.
     ProductInfo message = (ProductInfo) value;
-    EncoderContext encoderContext = (EncoderContext) objectEncoderContext;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;
     encoderContext.add(ORIGIN_ASSOCIATED_PRODUCT_ID_DESCRIPTOR,
                       ((ProductInfoImpl) message).originAssociatedProductId);
   }

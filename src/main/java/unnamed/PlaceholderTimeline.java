@@ -9,7 +9,7 @@ public final class PlaceholderTimeline extends zd8 {
     }
 
     @Override
-    public final WindowInfo e(int windowIndex, WindowInfo window, long defaultPositionMs) {
+    public final r06 e(int windowIndex, r06 window, long defaultPositionMs) {
         b.e(windowIndex, window, defaultPositionMs);
         window.i = true;
         return window;

@@ -20,7 +20,7 @@ public final class PrefixedDataSource implements StreamSource {
     public int remaining;
 
     public PrefixedDataSource(StreamSource upstream, int blockSize, MetadataTrack sink) {
-        SharedHelpers.checkArgument(blockSize > 0);
+        com.google.common.base.Preconditions.checkArgument(blockSize > 0);
         this.upstream = upstream;
         this.blockSize = blockSize;
         this.sink = sink;
@@ -29,7 +29,7 @@ public final class PrefixedDataSource implements StreamSource {
     }
 
     @Override
-    public final long open(DataRequest dataRequest) {
+    public final long open(DataRequestSpec dataRequest) {
         throw new UnsupportedOperationException();
     }
 

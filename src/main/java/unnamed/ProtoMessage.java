@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ProtoMessage extends ProtoMessageBase {
+public final class ProtoMessage extends GeneratedMessageBase {
     private static volatile MessageParser parser;
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
-    private ProtoList zzc = ProtoLists.EMPTY;
+    private ProtoList zzc = EmptyProtoList.EMPTY_LIST;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMethod method, ProtoMessageBase argument) {
+    public final Object dynamicMethod(MethodToInvoke method, Object argument) {
         int ordinal = method.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -41,7 +41,7 @@ public final class ProtoMessage extends ProtoMessageBase {
             }
             Object[] objects = {"", ProtoEntry.class};
             ProtoMessage defaultInstance = ProtoMessage.DEFAULT_INSTANCE;
-            return new MessageInfoData(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

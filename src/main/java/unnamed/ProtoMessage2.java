@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage2 extends LiteMessage {
+public final class ProtoMessage2 extends GeneratedMessageBase {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info, so they keep their generated names.
     private int zzc;
@@ -9,21 +9,21 @@ public final class ProtoMessage2 extends LiteMessage {
     private static volatile MessageParser PARSER;
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, LiteMessage argument) {
+    public final Object dynamicMethod(MethodToInvoke method, Object argument) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 Object[] objects = {"", "", ""};
-                Object info = new SchemaInfo(ProtoMessage2.DEFAULT_INSTANCE, "", objects);
+                Object info = new RawMessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "", objects);
                 return info;
             }
             case 3: {
                 return new ProtoMessage2();
             }
             case 4: {
-                return new MessageBuilder(ProtoMessage2.DEFAULT_INSTANCE);
+                return new SimpleMessageBuilder(ProtoMessage2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage2.DEFAULT_INSTANCE;
@@ -50,7 +50,7 @@ public final class ProtoMessage2 extends LiteMessage {
     static {
         ProtoMessage2 instance = new ProtoMessage2();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefault(ProtoMessage2.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessage2.class, instance);
     }
 
     public ProtoMessage2() {

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one ProcessInfoSource reference, fixed at construction.
  */
 public final class ProviderHolder {
-    public final ProcessInfoSource provider;
+    public final PerfConfigFlag provider;
 
-    public ProviderHolder(ProcessInfoSource processInfoSource) {
+    public ProviderHolder(PerfConfigFlag processInfoSource) {
         this.provider = processInfoSource;
     }
 }

@@ -4,7 +4,7 @@ public enum ProvisionType implements NumberedEnum {
     RADS(1),
     PROVISIONING(2);
 
-    public static NumberVerifier getSchema() {
+    public static ValueChecker getSchema() {
         return NumberVerifiers.provisionType;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegistryProvider implements Provider2 {
+public final class RegistryProvider implements com.google.common.base.Supplier {
 
     public static final RegistryProvider instance = new RegistryProvider();
 

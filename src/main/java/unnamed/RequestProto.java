@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RequestProto extends ProtoMessageBase {
+public final class RequestProto extends GeneratedMessageBase {
     private static volatile MessageParser parser;
     private static final RequestProto DEFAULT_INSTANCE = new RequestProto();
     private int bitField0;
@@ -9,7 +9,7 @@ public final class RequestProto extends ProtoMessageBase {
     private ByteBlob payload = ByteBlob.EMPTY;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(RequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(RequestProto.class, DEFAULT_INSTANCE);
     }
 
     public static RequestProto getDefaultInstance() {
@@ -26,7 +26,7 @@ public final class RequestProto extends ProtoMessageBase {
     }
 
     public static RequestProtoBuilder newBuilder() {
-        return (RequestProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (RequestProtoBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     }
 
     public final RequestOptions getOptions() {
@@ -42,13 +42,13 @@ public final class RequestProto extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(ProtoOperation operation, ProtoMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke operation, Object arg) {
         switch (operation.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new RequestProto();
             case 4:

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 
-public final class ResultQueueTask extends NamedTask {
+public final class ResultQueueTask extends okhttp3.internal.concurrent.Task {
   public final ResultTask task;
-  public final TaskQueue queue;
+  public final ResultQueue queue;
 
-  public ResultQueueTask(String name, ResultTask task, TaskQueue queue) {
-    super(name);
+  public ResultQueueTask(String name, ResultTask task, ResultQueue queue) {
+    super(name, true);
     this.task = task;
     this.queue = queue;
   }
 
   @Override
-  public final long execute() {
+  public final long runOnce() {
     try {
       ResultTask task = this.task;
 
@@ -28,7 +28,7 @@ public final class ResultQueueTask extends NamedTask {
         result = new TaskResult(task, e, 2);
       }
 
-      TaskQueue queue = this.queue;
+      ResultQueue queue = this.queue;
 
       // Only queue the result while the task is still registered.
       if (((CopyOnWriteArrayList) queue.tasks).contains(task)) {

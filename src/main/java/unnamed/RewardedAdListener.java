@@ -17,7 +17,7 @@ public final class RewardedAdListener extends AdListenerBase {
     public final void onAdLoaded() {
         AdLoaderHolder adLoaderHolder = this.holder;
         AdEventSink sink = adLoaderHolder.sink;
-        AdEvent event = new AdEvent("rewarded");
+        AdLoadEvent event = new AdLoadEvent("rewarded");
         event.adId = adLoaderHolder.adId;
         event.eventName = "onRewardedAdLoaded";
         sink.send(event);
@@ -28,7 +28,7 @@ public final class RewardedAdListener extends AdListenerBase {
         AdLoaderHolder adLoaderHolder = this.holder;
         AdEventSink sink = adLoaderHolder.sink;
         int code = error.a;
-        AdEvent event = new AdEvent("rewarded");
+        AdLoadEvent event = new AdLoadEvent("rewarded");
         event.adId = adLoaderHolder.adId;
         event.eventName = "onRewardedAdFailedToLoad";
         event.errorCode = code;
@@ -39,7 +39,7 @@ public final class RewardedAdListener extends AdListenerBase {
     public final void onAdFailedWithCode(int code) {
         AdLoaderHolder adLoaderHolder = this.holder;
         AdEventSink sink = adLoaderHolder.sink;
-        AdEvent event = new AdEvent("rewarded");
+        AdLoadEvent event = new AdLoadEvent("rewarded");
         event.adId = adLoaderHolder.adId;
         event.eventName = "onRewardedAdFailedToLoad";
         event.errorCode = code;

@@ -21,7 +21,7 @@ public final class SessionHolder implements StateListener {
 
     @Override // unnamed.StateListener
     public final void onStart() {
-        this.session = (Session) this.callback.invoke(Assertions.KEY);
+        this.session = (Session) this.callback.invoke(EffectScope.KEY);
     }
 
     @Override // unnamed.StateListener

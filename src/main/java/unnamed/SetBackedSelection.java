@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SetBackedSelection extends ViewWrapper {
+public final class SetBackedSelection extends SetWrapper {
     /**
      * A plain public flag. Nothing in this class sets it.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage2 extends LiteMessage {
+public final class SettingsMessage2 extends GeneratedMessageBase {
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     private static volatile MessageParser parser;
     private int bitField;
@@ -10,11 +10,11 @@ public final class SettingsMessage2 extends LiteMessage {
     static {
         SettingsMessage2 settingsMessage2 = new SettingsMessage2();
         DEFAULT_INSTANCE = settingsMessage2;
-        LiteMessage.registerDefaultInstance(SettingsMessage2.class, settingsMessage2);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage2.class, settingsMessage2);
     }
 
     @Override
-    public final Object dispatch(MessageMethod messageMethod, LiteMessage liteMessage) {
+    public final Object dynamicMethod(MethodToInvoke messageMethod, Object liteMessage) {
         int ordinal = messageMethod.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -31,7 +31,7 @@ public final class SettingsMessage2 extends LiteMessage {
                             synchronized (SettingsMessage2.class) {
                                 parser2 = parser;
                                 if (parser2 == null) {
-                                    parser2 = new DefaultMessageParser();
+                                    parser2 = new DefaultParser();
                                     parser = parser2;
                                 }
                             }
@@ -44,6 +44,6 @@ public final class SettingsMessage2 extends LiteMessage {
             }
             return new SettingsMessage2();
         }
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class SettingsMessage4 extends GeneratedMessageBase {
     private static final SettingsMessage4 DEFAULT_INSTANCE;
-    private static volatile dv7 parser;
+    private static volatile MessageParser parser;
     private int value;
 
     static {
         SettingsMessage4 settingsMessage4 = new SettingsMessage4();
         DEFAULT_INSTANCE = settingsMessage4;
-        GeneratedMessageBase.registerDefault(SettingsMessage4.class, settingsMessage4);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage4.class, settingsMessage4);
     }
 
     public static SettingsMessage4 getDefaultInstance() {
@@ -20,16 +20,16 @@ public final class SettingsMessage4 extends GeneratedMessageBase {
     }
 
     public static SettingsMessage4Builder newBuilder() {
-        return (SettingsMessage4Builder) DEFAULT_INSTANCE.builder();
+        return (SettingsMessage4Builder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     }
 
     @Override
-    public final Object dynamicMethod(cu7 methodToInvoke, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object generatedMessageBase) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new hv7(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new SettingsMessage4();
             case 4:
@@ -37,7 +37,7 @@ public final class SettingsMessage4 extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dv7 defaultInstanceBasedParser = parser;
+                MessageParser defaultInstanceBasedParser = parser;
                 if (defaultInstanceBasedParser == null) {
                     synchronized (SettingsMessage4.class) {
                         defaultInstanceBasedParser = parser;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedSupplier implements ValueSupplier
+public final class SharedSupplier implements com.google.common.base.Supplier
 {
     /**
      * One shared instance, created once when the class loads.

@@ -16,7 +16,7 @@ public final class TaggedKey {
     */
    public TaggedKey(String name, String tag) {
       super();
-      this.name = Constants.normalize(name);
+      this.name = LanguageCodes.normalize(name);
       this.tag = tag;
    }
 

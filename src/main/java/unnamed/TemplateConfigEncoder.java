@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Encodes the fields of a {@link RolloutAssignment}.
@@ -28,13 +31,13 @@ public final class TemplateConfigEncoder implements ObjectEncoder {
   @Override
   public final void encode(Object untypedInput, Object untypedOutput) throws IOException {
     RolloutBase input = (RolloutBase) untypedInput;
-    EncoderOutput output = (EncoderOutput) untypedOutput;
+    ObjectEncoderContext output = (ObjectEncoderContext) untypedOutput;
     RolloutVariant rolloutVariant = ((RolloutAssignment) input).rolloutVariant;
     output.add(rolloutVariantDescriptor, rolloutVariant);
     String parameterKey = ((RolloutAssignment) input).parameterKey;
     output.add(parameterKeyDescriptor, parameterKey);
     output.add(parameterValueDescriptor, ((RolloutAssignment) input).parameterValue);
     long templateVersion = ((RolloutAssignment) input).templateVersion;
-    output.addLong(templateVersionDescriptor, templateVersion);
+    output.add(templateVersionDescriptor, templateVersion);
   }
 }

@@ -6,14 +6,14 @@ import android.os.SystemClock;
  * Records creation time on both clocks and skips the work once the runner has shut down.
  */
 public abstract class TimedTask implements Runnable {
-    public final TaskRunner scheduler;
+    public final SdkTaskRunner scheduler;
     public final long startTimeMillis;
     public final long startElapsedMillis;
     public final boolean reportErrors;
 
     public abstract void execute();
 
-    public TimedTask(TaskRunner taskRunner, boolean z) {
+    public TimedTask(SdkTaskRunner taskRunner, boolean z) {
         this.scheduler = taskRunner;
         // These calls only check that the clock is not null; the timestamps come from the system
         // clocks.
@@ -29,7 +29,7 @@ public abstract class TimedTask implements Runnable {
 
     @Override
     public final void run() {
-        TaskRunner taskRunner = this.scheduler;
+        SdkTaskRunner taskRunner = this.scheduler;
         if (taskRunner.shutdown) {
             onSkip();
             return;

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class ValuesMessage extends ProtoLiteMessage {
+public final class ValuesMessage extends GeneratedMessageBase {
     private static final ValuesMessage DEFAULT_INSTANCE;
-    private static volatile ProtoLiteParser parser;
+    private static volatile MessageParser parser;
     private int bitField;
     private int value;
     private LongListField items = LongArrayListField.EMPTY;
@@ -12,7 +12,7 @@ public final class ValuesMessage extends ProtoLiteMessage {
     static {
         ValuesMessage instance = new ValuesMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoLiteMessage.registerDefaultInstance(ValuesMessage.class, instance);
+        GeneratedMessageBase.registerDefaultInstance(ValuesMessage.class, instance);
     }
 
     public static void setValue(ValuesMessage message, int i) {
@@ -29,27 +29,27 @@ public final class ValuesMessage extends ProtoLiteMessage {
     }
 
     public static ValuesMessageBuilder newBuilder() {
-        return (ValuesMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (ValuesMessageBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
     }
 
     @Override
-    public final Object dispatch(int i) {
-        switch (MethodOrdinals.ORDINALS[i - 1]) {
+    public final Object dynamicMethod(MethodToInvoke i, Object arg) {
+        switch (GeneratedSwitchMap.$SwitchMap$unnamed$MethodToInvoke[i.ordinal()]) {
             case 1:
                 return new ValuesMessage();
             case 2:
                 return new ValuesMessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new ProtoLiteSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ProtoLiteParser parser2 = parser;
+                MessageParser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (ValuesMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new ProtoLiteParserImpl(7);
+                            parser2 = new DefaultParser();
                             parser = parser2;
                         }
                     }

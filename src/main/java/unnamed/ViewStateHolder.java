@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ViewStateHolder {
-    public final FrozenList sequence;
+    public final com.google.common.collect.ImmutableList sequence;
     public final int[] indices;
 
     /**
@@ -11,12 +11,12 @@ public final class ViewStateHolder {
     public ViewStateHolder(SequenceSource sequenceSource, int[] indices, int variant) {
         switch (variant) {
             default: {
-                this.sequence = FrozenList.copyOf(sequenceSource);
+                this.sequence = com.google.common.collect.ImmutableList.copyOf(sequenceSource);
                 this.indices = indices;
                 break;
             }
             case 1: {
-                this.sequence = FrozenList.copyOf(sequenceSource);
+                this.sequence = com.google.common.collect.ImmutableList.copyOf(sequenceSource);
                 this.indices = indices;
             }
         }

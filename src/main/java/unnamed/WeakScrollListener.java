@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Holds the listener only weakly, so this registration does not keep it alive. After the listener
  * is collected, the next scroll callback unregisters this wrapper.
  */
-public final class WeakScrollListener extends ViewWrapper implements ViewTreeObserver.OnScrollChangedListener
+public final class WeakScrollListener extends WeakViewBase implements ViewTreeObserver.OnScrollChangedListener
 {
     public final WeakReference<ViewTreeObserver.OnScrollChangedListener> listenerRef;
     

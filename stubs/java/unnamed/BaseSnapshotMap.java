@@ -1,0 +1,22 @@
+// Stand-in for Dagger's AbstractMapFactory, which this build does not hold.
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A map of keys to SnapshotValues; toMap gives a map of their current values. */
+public abstract class BaseSnapshotMap {
+
+    public final Map entries;
+
+    public BaseSnapshotMap(LinkedHashMap entries) {
+        this.entries = entries;
+    }
+
+    public abstract Map toMap();
+
+    /** An empty insertion-ordered map that holds expectedSize entries without resizing. */
+    protected static Map createMap(int expectedSize) {
+        return new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : (int) Math.ceil(expectedSize / 0.75));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SDK type of an ItemBinding's state, which this build does not hold.
+package unnamed;
+
+/** A value an ItemBinding holds; its callers read no members of it. */
+public interface BindingState {
+}

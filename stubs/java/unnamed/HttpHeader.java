@@ -1,0 +1,13 @@
+// Stand-in for Volley's Header (bundled in the Google Mobile Ads SDK), which this build does not hold.
+package unnamed;
+
+/** One HTTP header: its name and value. */
+public final class HttpHeader {
+    public final String name;
+    public final String value;
+
+    public HttpHeader(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK ILiteSdkInfo binder interface, which this build does not hold.
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Remote interface of the lite SDK info; the proxy implements both calls.
+ */
+public interface LiteSdkInfoRemote extends IInterface {
+    RemoteRequest getAdapterCreator() throws RemoteException;
+
+    int getVersion() throws RemoteException;
+}
