@@ -1,7 +1,8 @@
+@file:JvmName("CanvasUtils")
+
 package unnamed
 
 import android.graphics.Canvas
-import androidx.compose.ui.graphics.AndroidCanvas
 
 @JvmField
 val EmptyCanvas = Canvas()
@@ -9,4 +10,4 @@ val EmptyCanvas = Canvas()
 /**
  * This throws ClassCastException unless this canvas is an AndroidCanvas.
  */
-fun androidx.compose.ui.graphics.Canvas.asAndroidCanvas(): Canvas = (this as AndroidCanvas).a
+fun Any.asAndroidCanvas(): Canvas = (this as AndroidCanvasImpl).canvas

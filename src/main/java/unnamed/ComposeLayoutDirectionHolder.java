@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * A property reference whose invoke reads the layout direction. The receiver must be an
  * AndroidComposeView, or the cast fails.
  */
-public final class ComposeLayoutDirectionHolder extends PropertyReferenceBase implements Action {
+public final class ComposeLayoutDirectionHolder extends kotlin.jvm.internal.PropertyReference0Impl {
     public ComposeLayoutDirectionHolder(Object object, Class class_, String string, String string2, int n) {
         super(object, class_, string, string2, n);
     }
@@ -17,10 +17,10 @@ public final class ComposeLayoutDirectionHolder extends PropertyReferenceBase im
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
-        // getClass() only forces a null check on the factory; the reference serves as its own
+    public final kotlin.reflect.KCallable computeReflected() {
+        // property0 only passes the reference to the factory; the reference serves as its own
         // reflected form.
-        KotlinReflection.factory.getClass();
+        kotlin.jvm.internal.Reflection.property0(this);
         return this;
     }
 }

@@ -23,7 +23,7 @@ public abstract class LiteSdkInfoStub extends BinderStub implements LiteSdkInfoA
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         // Code 1 returns the lite SDK version and code 2 the adapter creator. Any other code
         // returns false and is left unhandled here.
         if (code == 1) {

@@ -3,6 +3,11 @@ package unnamed;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
 
 /**
  * Stateless encoder, shared through INSTANCE.
@@ -15,12 +20,12 @@ public final class LogEventEncoder implements ObjectEncoder {
     static {
         // Tags 1 and 2 are the protobuf field numbers for the two fields; changing them changes
         // the encoded output.
-        AdConfigHolder sourceBuilder = AdConfigHolder.create();
-        sourceBuilder.tag = 1;
-        LOG_SOURCE_DESCRIPTOR = new FieldDescriptor("logSource", Collections.unmodifiableMap(new HashMap<Class<?>, Object>(Collections.singletonMap(ProtobufAnnotation.class, sourceBuilder.build()))));
-        AdConfigHolder droppedBuilder = AdConfigHolder.create();
-        droppedBuilder.tag = 2;
-        LOG_EVENT_DROPPED_DESCRIPTOR = new FieldDescriptor("logEventDropped", Collections.unmodifiableMap(new HashMap<Class<?>, Object>(Collections.singletonMap(ProtobufAnnotation.class, droppedBuilder.build()))));
+        AtProtobuf sourceBuilder = AtProtobuf.builder();
+        sourceBuilder.tag(1);
+        LOG_SOURCE_DESCRIPTOR = FieldDescriptor.builder("logSource").withProperty(sourceBuilder.build()).build();
+        AtProtobuf droppedBuilder = AtProtobuf.builder();
+        droppedBuilder.tag(2);
+        LOG_EVENT_DROPPED_DESCRIPTOR = FieldDescriptor.builder("logEventDropped").withProperty(droppedBuilder.build()).build();
     }
 
     @Override
@@ -29,7 +34,7 @@ public final class LogEventEncoder implements ObjectEncoder {
         // the cast.
         LogSourceMetrics metrics = (LogSourceMetrics) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) obj2;
-        context.add(LOG_SOURCE_DESCRIPTOR, metrics.logSource);
-        context.add(LOG_EVENT_DROPPED_DESCRIPTOR, metrics.logEventDropped);
+        context.add(LOG_SOURCE_DESCRIPTOR, metrics.getLogSource());
+        context.add(LOG_EVENT_DROPPED_DESCRIPTOR, metrics.getLogEventDroppedList());
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Receiving side of the binder interface; subclasses implement the settings calls and this class
  * unpacks transactions into them.
  */
-public abstract class MobileAdsSettingManagerStub extends TransactionBinder implements MobileAdsSettingManager {
+public abstract class MobileAdsSettingManagerStub extends BinderStub implements MobileAdsSettingManager {
     public MobileAdsSettingManagerStub() {
         super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
@@ -45,7 +45,7 @@ public abstract class MobileAdsSettingManagerStub extends TransactionBinder impl
                 parcel2.writeNoException();
                 return true;
             case 5:
-                RemoteRequest request = ObjectWrapper.asInterface(parcel.readStrongBinder());
+                RemoteRequest request = RemoteRequestProxy.asInterface(parcel.readStrongBinder());
                 String readString2 = parcel.readString();
                 ParcelUtil.finishReading(parcel);
                 openDebugMenu(request, readString2);
@@ -55,7 +55,7 @@ public abstract class MobileAdsSettingManagerStub extends TransactionBinder impl
                 // The string comes before the binder here, the reverse of case 5; swapping the
                 // reads would misparse the parcel.
                 String readString3 = parcel.readString();
-                RemoteRequest settingsRequest = ObjectWrapper.asInterface(parcel.readStrongBinder());
+                RemoteRequest settingsRequest = RemoteRequestProxy.asInterface(parcel.readStrongBinder());
                 ParcelUtil.finishReading(parcel);
                 fetchAppSettings(settingsRequest, readString3);
                 parcel2.writeNoException();
@@ -84,7 +84,7 @@ public abstract class MobileAdsSettingManagerStub extends TransactionBinder impl
                 parcel2.writeNoException();
                 return true;
             case 11:
-                AdConfig adConfig = AdConfigStub.asInterface(parcel.readStrongBinder());
+                AdapterCreator adConfig = AdapterCreatorProxy.asInterface(parcel.readStrongBinder());
                 ParcelUtil.finishReading(parcel);
                 setAdConfig(adConfig);
                 parcel2.writeNoException();

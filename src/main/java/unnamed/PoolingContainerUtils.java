@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import java.util.ArrayList;
 
 public abstract class PoolingContainerUtils {
-    public static final int poolingListenerHolderTag = ResourceIds.pooling_container_listener_holder_tag;
-    public static final int isPoolingContainerTag = ResourceIds.is_pooling_container_tag;
+    public static final int poolingListenerHolderTag = com.dorvetor.photoframe.loveframe.R.id.pooling_container_listener_holder_tag;
+    public static final int isPoolingContainerTag = com.dorvetor.photoframe.loveframe.R.id.is_pooling_container_tag;
 
     /**
      * Walks the view and its descendants and disposes every registered compose view's composition.
@@ -16,7 +17,7 @@ public abstract class PoolingContainerUtils {
      */
     public static final void disposeComposedViews(View disposeComposedViews) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposeComposedViews, "<this>");
-        SequenceIterator iterator = SequenceBuilders.iterator(new ViewSequenceBuilder(disposeComposedViews, null));
+        java.util.Iterator iterator = androidx.core.view.ViewKt.getAllViews(disposeComposedViews).iterator();
         while (iterator.hasNext()) {
             // getPoolingContainerHolder creates and attaches a holder to any visited view that had
             // none.

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteServiceProxy extends ProxyBase {
+public final class RemoteServiceProxy extends ProxyCallBase {
 
     /**
      * Writes wrappedActivity, text, what and wrappedContext in this order, and the receiving side
@@ -17,12 +17,12 @@ public final class RemoteServiceProxy extends ProxyBase {
             eu2 wrappedContext)
             throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, wrappedActivity);
+        ParcelUtil.writeInterface(data, wrappedActivity);
         data.writeString(text);
         data.writeInt(what);
-        ParcelUtils.writeInterface(data, wrappedContext);
+        ParcelUtil.writeInterface(data, wrappedContext);
         Parcel response = transact(data, 2);
-        RemoteRequest banner = ScopeUtils.readRequest(response);
+        RemoteRequest banner = RemoteRequestProxy.readFrom(response);
         return banner;
     }
 
@@ -37,12 +37,12 @@ public final class RemoteServiceProxy extends ProxyBase {
             eu2 wrappedContext)
             throws RemoteException {
         Parcel data = obtainParcel();
-        ParcelUtils.writeInterface(data, wrappedActivity);
+        ParcelUtil.writeInterface(data, wrappedActivity);
         data.writeString(text);
         data.writeInt(what);
-        ParcelUtils.writeInterface(data, wrappedContext);
+        ParcelUtil.writeInterface(data, wrappedContext);
         Parcel response = transact(data, 3);
-        RemoteRequest interstitial = ScopeUtils.readRequest(response);
+        RemoteRequest interstitial = RemoteRequestProxy.readFrom(response);
         return interstitial;
     }
 

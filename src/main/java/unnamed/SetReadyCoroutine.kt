@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.Unit
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 /**
@@ -19,7 +19,7 @@ internal class SetReadyCoroutine(
     private var value: Any? = null
 
     override fun invoke(p1: ReadyState, p2: Continuation<Any?>?): Any? {
-        return (j(p2, p1) as SetReadyCoroutine).invokeSuspend(Unit)
+        return (j(p2, p1) as SetReadyCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     override fun j(completion: Continuation<*>?, value: Any?): Continuation<Any?> {
@@ -33,11 +33,11 @@ internal class SetReadyCoroutine(
         return result
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val coroutineState = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultHelper.throwOnFailure(result)
+                result.getOrThrow()
                 val newState = value as ReadyState
                 label = 1
                 val next = (upstream as Function2<Any?, Any?, Any?>).invoke(newState, this)
@@ -51,8 +51,7 @@ internal class SetReadyCoroutine(
             // This branch runs when upstream suspended. The result is the state it produced, and
             // it is flagged exactly as on the direct path.
             1 -> {
-                ResultHelper.throwOnFailure(result)
-                val s = result as ReadyState
+                val s = result.getOrThrow() as ReadyState
                 s.ready.set(true)
                 return s
             }

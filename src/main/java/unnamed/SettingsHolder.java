@@ -5,8 +5,8 @@ public final class SettingsHolder {
 
     public SettingsHolder() {
         AndroidCanvasImpl androidCanvas = new AndroidCanvasImpl();
-        // The canvas starts as CanvasUtils.emptyCanvas rather than null.
-        androidCanvas.canvas = CanvasUtils.emptyCanvas;
+        // The canvas starts as CanvasUtils.EmptyCanvas rather than null.
+        androidCanvas.canvas = CanvasUtils.EmptyCanvas;
         this.settings = androidCanvas;
     }
 

@@ -32,7 +32,7 @@ public final class ViewPointMapper implements PointMapper {
 
     @Override // unnamed.PointMapper
     public void mapPoint(View view, float[] pointTransformed) {
-        FontLoader4.setIdentity(pointTransformed);
+        ComposeMatrix.setIdentity(pointTransformed);
         mapFromAncestors(view, pointTransformed);
     }
 
@@ -46,35 +46,35 @@ public final class ViewPointMapper implements PointMapper {
             mapFromAncestors((View) vp, pointTransformed);
             float dX = -(float) view.getScrollX();
             float dY = -(float) view.getScrollY();
-            FontLoader4.setIdentity(this.matrixBuffer);
-            FontLoader4.translate(this.matrixBuffer, dX, dY);
-            MatrixUtils.multiply(pointTransformed, this.matrixBuffer);
+            ComposeMatrix.setIdentity(this.matrixBuffer);
+            ComposeMatrix.translate(this.matrixBuffer, dX, dY);
+            ComposeMatrix.multiply(pointTransformed, this.matrixBuffer);
             float dX2 = (float) view.getLeft();
             float dY2 = (float) view.getTop();
-            FontLoader4.setIdentity(this.matrixBuffer);
-            FontLoader4.translate(this.matrixBuffer, dX2, dY2);
-            MatrixUtils.multiply(pointTransformed, this.matrixBuffer);
+            ComposeMatrix.setIdentity(this.matrixBuffer);
+            ComposeMatrix.translate(this.matrixBuffer, dX2, dY2);
+            ComposeMatrix.multiply(pointTransformed, this.matrixBuffer);
         } else {
             // The root uses its window location in place of left and top. For example, a root at
             // (0, 75) scrolled by (0, 20) shifts the point by (0, 55).
             view.getLocationInWindow(this.locationBuffer);
             float dX3 = -(float) view.getScrollX();
             float dY3 = -(float) view.getScrollY();
-            FontLoader4.setIdentity(this.matrixBuffer);
-            FontLoader4.translate(this.matrixBuffer, dX3, dY3);
-            MatrixUtils.multiply(pointTransformed, this.matrixBuffer);
+            ComposeMatrix.setIdentity(this.matrixBuffer);
+            ComposeMatrix.translate(this.matrixBuffer, dX3, dY3);
+            ComposeMatrix.multiply(pointTransformed, this.matrixBuffer);
             float dX4 = (float) this.locationBuffer[0];
             float dY4 = (float) this.locationBuffer[1];
-            FontLoader4.setIdentity(this.matrixBuffer);
-            FontLoader4.translate(this.matrixBuffer, dX4, dY4);
-            MatrixUtils.multiply(pointTransformed, this.matrixBuffer);
+            ComposeMatrix.setIdentity(this.matrixBuffer);
+            ComposeMatrix.translate(this.matrixBuffer, dX4, dY4);
+            ComposeMatrix.multiply(pointTransformed, this.matrixBuffer);
         }
         Matrix matrix = view.getMatrix();
         if (!matrix.isIdentity()) {
             // A view matrix that is not identity, such as one with scale or rotation, is applied
             // last at each level.
-            DBUtil.transform(this.matrixBuffer, matrix);
-            MatrixUtils.multiply(pointTransformed, this.matrixBuffer);
+            ComposeMatrix.transform(this.matrixBuffer, matrix);
+            ComposeMatrix.multiply(pointTransformed, this.matrixBuffer);
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class WrappedList implements List<Object>, i12 {
+public final class WrappedList implements List<Object>, kotlin.jvm.internal.markers.KMutableList {
     public final MutableObjectList backing;
 
     public WrappedList(MutableObjectList backing) {
@@ -184,7 +184,7 @@ public final class WrappedList implements List<Object>, i12 {
 
     @Override
     public final Object[] toArray() {
-        return wl1.O(this);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
 
     @Override
@@ -194,6 +194,6 @@ public final class WrappedList implements List<Object>, i12 {
 
     @Override
     public final <T> T[] toArray(T[] array) {
-        return (T[]) wl1.P(this, array);
+        return (T[]) kotlin.jvm.internal.CollectionToArray.toArray(this, array);
     }
 }
