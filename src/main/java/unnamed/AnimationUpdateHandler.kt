@@ -1,10 +1,18 @@
 package unnamed
 
 import android.animation.ValueAnimator
+import android.graphics.Color
 
+import androidx.core.graphics.ColorUtils
 import androidx.drawerlayout.widget.DrawerLayout
 
+import com.airbnb.lottie.LottieDrawable
+import com.airbnb.lottie.model.layer.CompositionLayer
+import com.airbnb.lottie.utils.LottieValueAnimator
+
+import com.google.android.material.animation.AnimationUtils
 import com.google.android.material.internal.ClippableRoundedCornerLayout
+import com.gs.core.ui.view.progressview.view.ProgressLabelConstraints
 import com.gs.core.ui.view.progressview.view.ProgressView
 
 /**
@@ -51,9 +59,9 @@ class AnimationUpdateHandler(
             1 -> {
                 val fraction = animation.animatedFraction
                 // Scrim alpha is interpolated between SCRIM_ALPHA and 0 by the animated fraction.
-                val baseColor = ColorAlphaUtils.withAlpha(
+                val baseColor = ColorUtils.setAlphaComponent(
                     -0x67000000,
-                    InterpolationUtils.lerp(DrawerScrimDefaults.SCRIM_ALPHA, fraction, 0)
+                    AnimationUtils.lerp(Color.alpha(-0x67000000), 0, fraction)
                 )
                 (target as DrawerLayout).setScrimColor(baseColor)
             }
@@ -67,11 +75,13 @@ class AnimationUpdateHandler(
             /** Lottie: invalidate when async updates are enabled, otherwise push the progress */
             3 -> {
                 (target as LottieDrawable).apply {
-                    // A null n0 falls back to the default mode.
-                    if ((n0 ?: AsyncUpdateDefaults.mode) == AsyncUpdateMode.ENABLED) {
+                    // A null asyncUpdates falls back to the default mode (getAsyncUpdates).
+                    if (asyncUpdatesEnabled) {
                         invalidateSelf()
                     } else {
-                        Q?.setProgress(d.getAbsoluteValue())
+                        // compositionLayer and animator are private in the Lottie library: read them reflectively.
+                        fun field(name: String): Any? = LottieDrawable::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(this@apply)
+                        (field("compositionLayer") as CompositionLayer?)?.setProgress((field("animator") as LottieValueAnimator).animatedValueAbsolute)
                     }
                 }
             }
@@ -91,7 +101,7 @@ class AnimationUpdateHandler(
             5 -> {
                 val t = animation.animatedValue as Float
                 (target as ClippableRoundedCornerLayout).apply {
-                    a(left, top, right, bottom, t)
+                    updateClipBoundsAndCornerRadius(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), t)
                 }
             }
 

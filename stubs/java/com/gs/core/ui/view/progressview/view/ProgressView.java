@@ -1,6 +1,7 @@
 // Stand-in for the gs-core library's ProgressView (library not served), used by the download
 // progress of list items (item_frame.xml, FrameListAdapter, FrameItemViewHolder,
-// AdapterBackgroundList, StickerCategoryAdapter, ItemViewHolder2). A plain horizontal progress
+// AdapterBackgroundList, StickerCategoryAdapter, ItemViewHolder2), and by unnamed/AnimationUpdateHandler.kt
+// (kind 6, which moves the label view and sizes the highlight view). A plain horizontal progress
 // bar with a centred label.
 package com.gs.core.ui.view.progressview.view;
 
@@ -11,10 +12,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * Horizontal progress bar (0 to 100) drawn as a rounded track and fill, with a label text drawn
- * in its middle.
+ * in its middle. The label view and highlight view are the parts an animation moves and sizes; this
+ * stand-in does not lay them out itself.
  */
 public class ProgressView extends View {
     private final Paint trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -24,6 +27,14 @@ public class ProgressView extends View {
     private float progress;
     private float max = 100f;
     private CharSequence labelText = "";
+    /** Progress an animation starts from. */
+    public float startProgress;
+    /** Progress an animation runs to. */
+    public float targetProgress;
+    /** Where the label is placed; ALIGN_PROGRESS makes it follow the end of the bar. */
+    public ProgressLabelConstraints labelConstraints = ProgressLabelConstraints.ALIGN_PROGRESS;
+    public final TextView labelView;
+    public final HighlightView highlightView;
 
     public ProgressView(Context context) {
         this(context, null);
@@ -40,6 +51,27 @@ public class ProgressView extends View {
         labelPaint.setColor(Color.WHITE);
         labelPaint.setTextAlign(Paint.Align.CENTER);
         labelPaint.setTextSize(12f * getResources().getDisplayMetrics().scaledDensity);
+        labelView = new TextView(context);
+        highlightView = new HighlightView(context);
+    }
+
+    /** The bar is horizontal. */
+    public boolean isVertical() {
+        return false;
+    }
+
+    /** Position along the bar (0 to the view's width) of the given progress (0 to max). */
+    public float getPositionForProgress(float progress) {
+        return getWidth() * progress / max;
+    }
+
+    /**
+     * Size of the bar at the given animation fraction: the start position plus the fraction of the
+     * target position, capped at the target position (the label follows the same position).
+     */
+    public float getProgressSize(float fraction) {
+        float target = getPositionForProgress(targetProgress);
+        return Math.min(target * fraction + getPositionForProgress(startProgress), target);
     }
 
     public void setProgress(float progress) {
