@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * ProxyCallBase under the names AidlServiceProxy calls: a request parcel holding the interface
+ * ProxyBase under the names AidlServiceProxy calls: a request parcel holding the interface
  * token, a call whose reply is dropped, and a call whose reply is returned.
  */
-public abstract class BinderProxyBase extends ProxyCallBase {
+public abstract class BinderProxyBase extends ProxyBase {
     protected BinderProxyBase(IBinder remote, String descriptor, int unused) {
         super(remote, descriptor, unused);
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zzfb;
  * Calls a remote LiteSdkInfoApi: the same transaction codes and reply layout that
  * unnamed/LiteSdkInfoStub.java writes (1: version parcel, 2: adapter creator binder).
  */
-public final class RemoteInterfaceProxy extends ProxyCallBase implements LiteSdkInfoApi {
+public final class RemoteInterfaceProxy extends ProxyBase implements LiteSdkInfoApi {
     public RemoteInterfaceProxy(IBinder remote, String descriptor, int unused) {
         super(remote, descriptor, unused);
     }

@@ -1,6 +1,8 @@
 // Stand-in for androidx collection's sub-list view of a MutableObjectList list view, which this build does not hold.
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 import java.util.AbstractList;
 import java.util.List;
 

@@ -1,6 +1,8 @@
 // Stand-in for androidx collection's list iterator over a MutableObjectList view, which this build does not hold.
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 import java.util.List;
 import java.util.ListIterator;
 

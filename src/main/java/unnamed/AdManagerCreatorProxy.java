@@ -9,7 +9,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 /**
  * Proxy for transaction code 2 of the named remote interface.
  */
-public final class AdManagerCreatorProxy extends ProxyCallBase {
+public final class AdManagerCreatorProxy extends ProxyBase {
   public AdManagerCreatorProxy(IBinder iBinder) {
     super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator", 2);
   }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class AdServiceProxy extends ProxyCallBase implements AdServiceInterface
+public final class AdServiceProxy extends ProxyBase implements AdServiceInterface
 {
     public AdServiceProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class BooleanRemoteProxy extends ProxyCallBase implements BaseInterface {
+public final class BooleanRemoteProxy extends ProxyBase implements BaseInterface {
     public final boolean queryFlag() throws RemoteException {
         // Sends transaction code 7. Any nonzero int in the reply reads as true.
         Parcel parcel = transact(obtainParcel(), 7);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class BundleReceiverProxy extends ProxyCallBase implements ResultCallback5 {
+public final class BundleReceiverProxy extends ProxyBase implements ResultCallback5 {
     public BundleReceiverProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.measurement.api.internal.IBundleReceiver", 3);
     }

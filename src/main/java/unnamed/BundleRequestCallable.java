@@ -34,7 +34,7 @@ public final class BundleRequestCallable implements Callable {
         Bundle bundle = this.extras;
         final RemoteService2 remoteService2 = client.service;
         String packageName = client.context.getPackageName();
-        ProxyCallBase binder = (ProxyCallBase) remoteService2;
+        RemoteServiceProxy2 binder = (RemoteServiceProxy2) remoteService2;
         // The remote side reads these fields in this exact order: apiVersion, package name,
         // method, argument, a null string, a presence flag, then the bundle. Reordering them
         // breaks the call.

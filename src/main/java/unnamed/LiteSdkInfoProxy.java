@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class LiteSdkInfoProxy extends ProxyCallBase implements LiteSdkInfoRemote {
+public final class LiteSdkInfoProxy extends ProxyBase implements LiteSdkInfoRemote {
     public LiteSdkInfoProxy(IBinder iBinder, String descriptor, int i) {
         super(iBinder, descriptor, i);
     }

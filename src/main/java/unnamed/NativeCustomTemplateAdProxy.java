@@ -7,7 +7,7 @@ import android.os.Parcel;
  * Client side of the named binder interface. Each call sends one fixed transaction code, which
  * must match what the remote side expects.
  */
-public final class NativeCustomTemplateAdProxy extends ProxyCallBase implements NativeCustomTemplateAd {
+public final class NativeCustomTemplateAdProxy extends ProxyBase implements NativeCustomTemplateAd {
     public NativeCustomTemplateAdProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd", 2);
     }

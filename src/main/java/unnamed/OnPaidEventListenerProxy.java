@@ -5,7 +5,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zzu;
 
-public final class OnPaidEventListenerProxy extends ProxyCallBase implements AdRequestInterface {
+public final class OnPaidEventListenerProxy extends ProxyBase implements AdRequestInterface {
   public OnPaidEventListenerProxy(IBinder delegate) {
     super(delegate, "com.google.android.gms.ads.internal.client.IOnPaidEventListener", 2);
   }

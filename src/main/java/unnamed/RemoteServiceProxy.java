@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteServiceProxy extends ProxyCallBase {
+public final class RemoteServiceProxy extends ProxyBase {
 
     /**
      * Writes wrappedActivity, text, what and wrappedContext in this order, and the receiving side

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.client.zzw;
 
 import java.util.List;
 
-public final class ResponseInfoProxy extends ProxyCallBase implements ResponseInfoRemote {
+public final class ResponseInfoProxy extends ProxyBase implements ResponseInfoRemote {
     public ResponseInfoProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IResponseInfo", 2);
     }
