@@ -11,8 +11,8 @@ public final class AidlServiceProxy extends BinderProxyBase implements PeerServi
     @Override
     public final void addOnPeerAvailable(WrappedObject purpose, PeerCallback peer) {
         Parcel parcel = newRequestParcel();
-        ParcelHelper.writeInterface(parcel, purpose);
-        ParcelHelper.writeInterface(parcel, peer);
+        ParcelUtil.writeInterface(parcel, purpose);
+        ParcelUtil.writeInterface(parcel, peer);
         // Transaction 4 writes purpose before peer; the receiving side must read them in that
         // order.
         sendTransaction(parcel, 4);
