@@ -1,4 +1,5 @@
 // Stand-in for Volley's DiskBasedCache readers (bundled in the Google Mobile Ads SDK), which this build does not hold.
+// Volley is served, but keeps DiskBasedCache.readInt/readLong/readString package-private (readString takes a CountingInputStream).
 package unnamed;
 
 import java.io.EOFException;

@@ -1,4 +1,5 @@
 // Stand-in for Dagger's MapFactory.Builder, which this build does not hold.
+// Dagger's MapFactory.Builder has a private constructor and a package-private map, and builds a MapFactory, not a SnapshotMap.
 package unnamed;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,5 @@
 // Stand-in for the state of androidx.datastore's SimpleActor (scope, message channel, pending count, consumer), which this build does not hold.
+// androidx.datastore is served, but SimpleActor is internal there and its fields are private.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger

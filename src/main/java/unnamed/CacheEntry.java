@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Cache;
+import com.android.volley.Header;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,19 +24,19 @@ public final class CacheEntry {
     public final List responseHeaders;
     public long size;
 
-    public CacheEntry(String key, CachedResponse entry) {
-        String str = entry.contentType;
+    public CacheEntry(String key, Cache.Entry entry) {
+        String str = entry.etag;
         long j = entry.serverDate;
         long j2 = entry.lastModified;
         long j3 = entry.ttl;
         long j4 = entry.softTtl;
-        List list = entry.headers;
-        // With no header list, one is built from the header map, one HttpHeader per entry.
+        List list = entry.allResponseHeaders;
+        // With no header list, one is built from the header map, one Header per entry.
         if (list == null) {
-            Map map = entry.headerMap;
+            Map map = entry.responseHeaders;
             List arrayList = new ArrayList(map.size());
             for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-                arrayList.add(new HttpHeader((String) entry2.getKey(), (String) entry2.getValue()));
+                arrayList.add(new Header((String) entry2.getKey(), (String) entry2.getValue()));
             }
             list = arrayList;
         }
@@ -89,7 +91,7 @@ public final class CacheEntry {
             // Interning lets repeated header names and values across entries share one String.
             String name = DiskCache.readString(inputStream).intern();
             String value = DiskCache.readString(inputStream).intern();
-            headers.add(new HttpHeader(name, value));
+            headers.add(new Header(name, value));
         }
         return new CacheEntry(key, contentType, serverDate, lastModified, ttl, softTtl, headers);
     }

@@ -6,6 +6,7 @@ import kotlin.Unit
 
 import android.content.Context
 import android.text.TextUtils
+import androidx.datastore.preferences.core.Preferences
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -125,7 +126,7 @@ class FlowTransform : FlowCollector<Any?> {
 
             else -> {
                 // Every kind not listed above lands here. The stored string may be null.
-                value as PreferenceMap
+                value as Preferences
                 val sessionData = SessionData(value.get(SessionDataKeys.dataKey) as String?)
                 target as FlowCollector<Any?>
                 target.emit(sessionData)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.HashType;
+
 public final class HashConfig extends GeneratedMessageBase {
   private int hash_;
   private int keySize_;
@@ -12,7 +14,7 @@ public final class HashConfig extends GeneratedMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-   public static void setHash(HashConfig hashConfig, HashAlgorithm algorithm) {
+   public static void setHash(HashConfig hashConfig, HashType algorithm) {
       hashConfig.hash_ = algorithm.getNumber();
    }
 
@@ -55,35 +57,35 @@ public final class HashConfig extends GeneratedMessageBase {
       return this.keySize_;
    }
 
-   public final HashAlgorithm getHash() {
+   public final HashType getHash() {
       int value = this.hash_;
-      HashAlgorithm algorithm;
+      HashType algorithm;
       if (value != 0) {
          switch(value) {
             case 1:
-               algorithm = HashAlgorithm.SHA1;
+               algorithm = HashType.SHA1;
                break;
             case 2:
-               algorithm = HashAlgorithm.SHA384;
+               algorithm = HashType.SHA384;
                break;
             case 3:
-               algorithm = HashAlgorithm.SHA256;
+               algorithm = HashType.SHA256;
                break;
             case 4:
-               algorithm = HashAlgorithm.SHA512;
+               algorithm = HashType.SHA512;
                break;
             case 5:
-               algorithm = HashAlgorithm.SHA224;
+               algorithm = HashType.SHA224;
                break;
             default:
                algorithm = null;
          }
       } else {
-         algorithm = HashAlgorithm.UNKNOWN_HASH;
+         algorithm = HashType.UNKNOWN_HASH;
       }
 
       if (algorithm == null) {
-         algorithm = HashAlgorithm.UNRECOGNIZED;
+         algorithm = HashType.UNRECOGNIZED;
       }
 
       return algorithm;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import dagger.internal.InstanceFactory;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class SnapshotMap extends BaseSnapshotMap {
    public static final int DEFAULT;
 
    static {
       DEFAULT = 0;
-      SnapshotMapRegistry.register(Collections.emptyMap());
+      InstanceFactory.create(Collections.emptyMap());
    }
 
    public SnapshotMap(LinkedHashMap entries) {
@@ -22,7 +24,7 @@ public final class SnapshotMap extends BaseSnapshotMap {
    }
 
    /**
-    * Returns an unmodifiable map whose values are each entry's snapshot() rather than the live
+    * Returns an unmodifiable map whose values are each entry's get() rather than the live
     * value. Writes to the result throw UnsupportedOperationException.
     */
    @Override
@@ -30,7 +32,7 @@ public final class SnapshotMap extends BaseSnapshotMap {
       Map entries = this.entries;
       Map map = createMap(entries.size());
       for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
-         map.put(entry.getKey(), ((SnapshotValue)entry.getValue()).snapshot());
+         map.put(entry.getKey(), ((Provider)entry.getValue()).get());
       }
 
       return Collections.unmodifiableMap(map);
