@@ -1,6 +1,8 @@
 // Stand-in for Play measurement's StringFilter.MatchType proto enum, which this build does not hold.
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * How a string filter matches a value, with its proto number.
  */
@@ -13,7 +15,7 @@ public enum MatchType {
     EXACT(5),
     IN_LIST(6);
 
-    private static final ValueChecker VERIFIER = number -> forNumber(number) != null;
+    private static final Internal.EnumVerifier VERIFIER = number -> forNumber(number) != null;
 
     private final int number;
 
@@ -36,7 +38,7 @@ public enum MatchType {
     }
 
     /** Checks numbers against the constants of this enum. */
-    public static ValueChecker verifier() {
+    public static Internal.EnumVerifier verifier() {
         return VERIFIER;
     }
 }

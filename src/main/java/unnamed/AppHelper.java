@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 

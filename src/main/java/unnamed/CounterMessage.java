@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class CounterMessage extends GeneratedMessageBase {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final CounterMessage DEFAULT_INSTANCE;
     private int count;
 
@@ -20,17 +22,17 @@ public final class CounterMessage extends GeneratedMessageBase {
     }
 
     public static CounterMessageBuilder newBuilder() {
-        return (CounterMessageBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
+        return (CounterMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object other) {
-        MessageParser parser;
+        Parser parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new CounterMessage();
             case 4:
@@ -43,7 +45,7 @@ public final class CounterMessage extends GeneratedMessageBase {
                     synchronized (CounterMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 public final class FrameConfig extends GeneratedMessageBase {
     private static final FrameConfig DEFAULT_INSTANCE;
-    private static volatile MessageParser schemaCache;
+    private static volatile Parser schemaCache;
     private int bitField;
     private FrameConfigDetails unknownFields;
-    private ProtoList unknownBytes;
+    private Internal.ProtobufList unknownBytes;
 
     static {
         FrameConfig frameConfig = new FrameConfig();
@@ -14,7 +17,7 @@ public final class FrameConfig extends GeneratedMessageBase {
     }
 
     public FrameConfig() {
-        this.unknownBytes = EmptyProtoList.EMPTY_LIST;
+        this.unknownBytes = emptyProtobufList();
     }
 
     @Override
@@ -25,16 +28,16 @@ public final class FrameConfig extends GeneratedMessageBase {
             case 2:
                 return new FrameConfigBuilder(FrameConfig.DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(FrameConfig.DEFAULT_INSTANCE, "", new Object[]{"", "", FrameConfigEntry.class, ""});
+                return newMessageInfo(FrameConfig.DEFAULT_INSTANCE, "", new Object[]{"", "", FrameConfigEntry.class, ""});
             case 4:
                 return FrameConfig.DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = FrameConfig.schemaCache;
+                Parser parser = FrameConfig.schemaCache;
                 if (parser == null) {
                     synchronized (FrameConfig.class) {
                         parser = FrameConfig.schemaCache;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             FrameConfig.schemaCache = parser;
                         }
                     }
@@ -47,7 +50,7 @@ public final class FrameConfig extends GeneratedMessageBase {
         }
     }
 
-    public final ProtoList getUnknownFieldBytes() {
+    public final Internal.ProtobufList getUnknownFieldBytes() {
         return this.unknownBytes;
     }
 

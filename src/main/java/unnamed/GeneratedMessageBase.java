@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Base of generated lite messages with a default instance per class (protobuf-lite copy). */
-public abstract class GeneratedMessageBase {
+/**
+ * The first commit's base of its generated lite messages: protobuf-lite's GeneratedMessageLite,
+ * plus what the first-commit files call on it under its shrunk shape: the two-argument
+ * dynamicMethod the messages answer and AppHelper calls, and the default instance of a class
+ * (GeneratedMessageLite keeps its own lookup package-private).
+ */
+public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     private static final ConcurrentHashMap<Class<?>, GeneratedMessageBase> DEFAULTS = new ConcurrentHashMap<>();
 
-    /** Registers the default instance of a message class. */
-    public static void registerDefaultInstance(Class<?> type, GeneratedMessageBase instance) {
-        DEFAULTS.put(type, instance);
+    /** Registers the default instance with protobuf-lite and for getDefaultInstance(Class). */
+    protected static <T extends GeneratedMessageLite<?, ?>> void registerDefaultInstance(Class<T> type, T instance) {
+        DEFAULTS.put(type, (GeneratedMessageBase) instance);
+        GeneratedMessageLite.registerDefaultInstance(type, instance);
     }
 
     /** The default instance of the class, loading the class first so it can register itself. */
@@ -26,6 +33,11 @@ public abstract class GeneratedMessageBase {
             throw new IllegalStateException("No default instance for " + type.getName());
         }
         return instance;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return dynamicMethod(method, arg0);
     }
 
     /** Answers one of the MethodToInvoke requests; message classes override what they support. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 public abstract class GeneratedSwitchMap {
     /**
      * Maps enum ordinals to fixed case numbers 1 to 7, so switches still work if MethodToInvoke is

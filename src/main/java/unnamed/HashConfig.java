@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class HashConfig extends GeneratedMessageBase {
   private int hash_;
   private int keySize_;
 
    public static HashConfigBuilder newBuilder() {
-        return (HashConfigBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
+        return (HashConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
    public static HashConfig getDefaultInstance() {
@@ -29,7 +31,7 @@ public final class HashConfig extends GeneratedMessageBase {
             default:
                 throw null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new HashConfig();
             case 4:
@@ -37,12 +39,12 @@ public final class HashConfig extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (HashConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -90,7 +92,7 @@ public final class HashConfig extends GeneratedMessageBase {
    }
 
    private static final HashConfig DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
     static {
         HashConfig defaultInstance = new HashConfig();

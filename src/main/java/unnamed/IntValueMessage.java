@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class IntValueMessage extends GeneratedMessageBase {
     private static final IntValueMessage DEFAULT_INSTANCE = new IntValueMessage();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int zzc;
 
     static {
@@ -18,7 +20,7 @@ public final class IntValueMessage extends GeneratedMessageBase {
     }
 
     public static IntValueBuilder newBuilder() {
-        return (IntValueBuilder) IntValueMessage.DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
+        return (IntValueBuilder) IntValueMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class IntValueMessage extends GeneratedMessageBase {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new RawMessageInfo(IntValueMessage.DEFAULT_INSTANCE, "", new Object[] {""});
+                return newMessageInfo(IntValueMessage.DEFAULT_INSTANCE, "", new Object[] {""});
             case 3:
                 return new IntValueMessage();
             case 4:
@@ -35,12 +37,12 @@ public final class IntValueMessage extends GeneratedMessageBase {
             case 5:
                 return IntValueMessage.DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = IntValueMessage.PARSER;
+                Parser parser = IntValueMessage.PARSER;
                 if (parser == null) {
                     synchronized (IntValueMessage.class) {
                         parser = IntValueMessage.PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             IntValueMessage.PARSER = parser;
                         }
                     }

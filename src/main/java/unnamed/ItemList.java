@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public interface ItemList extends List {
    *
    * @param item the item to add
    */
-  void addItem(ByteBlob item);
+  void addItem(ByteString item);
 
   /**
    * Returns the item at the given index.

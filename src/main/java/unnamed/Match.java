@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import java.util.List;
 
 public final class Match extends GeneratedMessageBase {
     private static final Match defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int bitField0;
     private boolean caseSensitive;
     private int matchType;
-    private ProtoList items;
+    private Internal.ProtobufList items;
     private String pattern;
 
     public Match() {
-        this.items = EmptyProtoList.EMPTY_LIST;
+        this.items = emptyProtobufList();
         this.pattern = "";
     }
 
@@ -68,17 +70,17 @@ public final class Match extends GeneratedMessageBase {
             case 3:
                 Object[] objects = new Object[]{"", "", MatchType.verifier(), "", "", ""};
                 Match instance = defaultInstance;
-                return new RawMessageInfo(instance, "", objects);
+                return newMessageInfo(instance, "", objects);
             case 4:
                 return defaultInstance;
             case 5:
                 // Lazily create the shared parser with double-checked locking.
-                MessageParser result = Match.parser;
+                Parser result = Match.parser;
                 if (result == null) {
                     synchronized (Match.class) {
                         result = Match.parser;
                         if (result == null) {
-                            result = new DefaultParser();
+                            result = new DefaultInstanceBasedParser(defaultInstance);
                             Match.parser = result;
                         }
                     }

@@ -1,3 +1,5 @@
 package unnamed;
 
-public abstract class ProtoBase extends LiteMessageBase {}
+import com.google.protobuf.AbstractMessageLite;
+
+public abstract class ProtoBase extends AbstractMessageLite {}

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage extends GeneratedMessageBase {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
-    private ProtoList zzc = EmptyProtoList.EMPTY_LIST;
+    private Internal.ProtobufList zzc = emptyProtobufList();
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
@@ -21,12 +24,12 @@ public final class ProtoMessage extends GeneratedMessageBase {
                                 throw null;
                             }
                             // Lazily create the shared parser
-                            MessageParser parser = ProtoMessage.parser;
+                            Parser parser = ProtoMessage.parser;
                             if (parser == null) {
                                 synchronized (ProtoMessage.class) {
                                     parser = ProtoMessage.parser;
                                     if (parser == null) {
-                                        parser = new DefaultParser();
+                                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         ProtoMessage.parser = parser;
                                     }
                                 }
@@ -41,7 +44,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
             }
             Object[] objects = {"", ProtoEntry.class};
             ProtoMessage defaultInstance = ProtoMessage.DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

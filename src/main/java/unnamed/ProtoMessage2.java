@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage2 extends GeneratedMessageBase {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info, so they keep their generated names.
     private int zzc;
     private long zze;
     private String zzd;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object argument) {
@@ -16,7 +18,7 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
             }
             case 2: {
                 Object[] objects = {"", "", ""};
-                Object info = new RawMessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "", objects);
+                Object info = newMessageInfo(ProtoMessage2.DEFAULT_INSTANCE, "", objects);
                 return info;
             }
             case 3: {
@@ -29,12 +31,12 @@ public final class ProtoMessage2 extends GeneratedMessageBase {
                 return ProtoMessage2.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = ProtoMessage2.PARSER;
+                Parser parser = ProtoMessage2.PARSER;
                 if(parser == null) {
                     synchronized(ProtoMessage2.class) {
                         parser = ProtoMessage2.PARSER;
                         if(parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             ProtoMessage2.PARSER = parser;
                         }
                     }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public enum ProvisionType implements NumberedEnum {
+import com.google.protobuf.Internal;
+
+public enum ProvisionType implements Internal.EnumLite {
     RADS(1),
     PROVISIONING(2);
 
-    public static ValueChecker getSchema() {
+    public static Internal.EnumVerifier getSchema() {
         return NumberVerifiers.provisionType;
     }
 

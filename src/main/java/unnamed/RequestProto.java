@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Parser;
+
 public final class RequestProto extends GeneratedMessageBase {
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private static final RequestProto DEFAULT_INSTANCE = new RequestProto();
     private int bitField0;
     private int version;
     private RequestOptions options;
-    private ByteBlob payload = ByteBlob.EMPTY;
+    private ByteString payload = ByteString.EMPTY;
 
     static {
         GeneratedMessageBase.registerDefaultInstance(RequestProto.class, DEFAULT_INSTANCE);
@@ -16,7 +19,7 @@ public final class RequestProto extends GeneratedMessageBase {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setPayload(RequestProto message, ArrayByteBlob payload) {
+    public static void setPayload(RequestProto message, ByteString payload) {
         message.payload = payload;
     }
 
@@ -26,7 +29,7 @@ public final class RequestProto extends GeneratedMessageBase {
     }
 
     public static RequestProtoBuilder newBuilder() {
-        return (RequestProtoBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
+        return (RequestProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final RequestOptions getOptions() {
@@ -37,7 +40,7 @@ public final class RequestProto extends GeneratedMessageBase {
         return options;
     }
 
-    public final ByteBlob getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
@@ -48,7 +51,7 @@ public final class RequestProto extends GeneratedMessageBase {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new RequestProto();
             case 4:
@@ -56,12 +59,12 @@ public final class RequestProto extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (RequestProto.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultParser();
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class SettingsMessage2 extends GeneratedMessageBase {
     private static final SettingsMessage2 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int bitField;
     private String title = "";
     private String subtitle = "";
@@ -26,12 +28,12 @@ public final class SettingsMessage2 extends GeneratedMessageBase {
                         if (ordinal != 6) {
                             throw null;
                         }
-                        MessageParser parser2 = parser;
+                        Parser parser2 = parser;
                         if (parser2 == null) {
                             synchronized (SettingsMessage2.class) {
                                 parser2 = parser;
                                 if (parser2 == null) {
-                                    parser2 = new DefaultParser();
+                                    parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     parser = parser2;
                                 }
                             }
@@ -44,6 +46,6 @@ public final class SettingsMessage2 extends GeneratedMessageBase {
             }
             return new SettingsMessage2();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class SettingsMessage4 extends GeneratedMessageBase {
     private static final SettingsMessage4 DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int value;
 
     static {
@@ -20,7 +22,7 @@ public final class SettingsMessage4 extends GeneratedMessageBase {
     }
 
     public static SettingsMessage4Builder newBuilder() {
-        return (SettingsMessage4Builder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
+        return (SettingsMessage4Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class SettingsMessage4 extends GeneratedMessageBase {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{""});
             case 3:
                 return new SettingsMessage4();
             case 4:
@@ -37,12 +39,12 @@ public final class SettingsMessage4 extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser defaultInstanceBasedParser = parser;
+                Parser defaultInstanceBasedParser = parser;
                 if (defaultInstanceBasedParser == null) {
                     synchronized (SettingsMessage4.class) {
                         defaultInstanceBasedParser = parser;
                         if (defaultInstanceBasedParser == null) {
-                            defaultInstanceBasedParser = new DefaultParser();
+                            defaultInstanceBasedParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                         }
                     }

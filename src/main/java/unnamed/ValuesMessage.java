@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import java.util.List;
 
 public final class ValuesMessage extends GeneratedMessageBase {
     private static final ValuesMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int bitField;
     private int value;
-    private LongListField items = LongArrayListField.EMPTY;
+    private Internal.LongList items = emptyLongList();
 
     static {
         ValuesMessage instance = new ValuesMessage();
@@ -21,15 +24,15 @@ public final class ValuesMessage extends GeneratedMessageBase {
     }
 
     public static void addAllItems(ValuesMessage message, List list) {
-        LongListField values = message.items;
-        if (!((ProtoListBase) values).mutable) {
-            message.items = ((LongArrayListField) values).withCapacity(values.size() << 1);
+        Internal.LongList values = message.items;
+        if (!values.isModifiable()) {
+            message.items = values.mutableCopyWithCapacity(values.size() << 1);
         }
-        ListMerger.addAll(list, message.items);
+        AbstractMessageLite.addAll(list, message.items);
     }
 
     public static ValuesMessageBuilder newBuilder() {
-        return (ValuesMessageBuilder) DEFAULT_INSTANCE.dynamicMethod(MethodToInvoke.NEW_BUILDER, null);
+        return (ValuesMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -40,16 +43,16 @@ public final class ValuesMessage extends GeneratedMessageBase {
             case 2:
                 return new ValuesMessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser2 = parser;
+                Parser parser2 = parser;
                 if (parser2 == null) {
                     synchronized (ValuesMessage.class) {
                         parser2 = parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultParser();
+                            parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = parser2;
                         }
                     }
@@ -67,7 +70,7 @@ public final class ValuesMessage extends GeneratedMessageBase {
     }
 
     public final long getItems(int i) {
-        return ((LongArrayListField) this.items).getLong(i);
+        return this.items.getLong(i);
     }
 
     public final int getValue() {
