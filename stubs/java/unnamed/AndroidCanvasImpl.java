@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' AndroidCanvas, which this build does not hold.
+// Stand-in for Compose UI graphics' AndroidCanvas (AndroidCanvas and its canvas field are @PublishedApi internal), which this build does not hold.
 package unnamed;
 
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-// Stand-in for the Compose UI text annotation type enum, which this build does not hold.
+// Stand-in for the Compose UI text annotation type enum (private to Compose), which this build does not hold.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Latch (the frame-clock pause latch), which this build does not hold.
+// Stand-in for Compose runtime's Latch (the frame-clock pause latch) (internal to Compose), which this build does not hold.
 package unnamed
 
 /**

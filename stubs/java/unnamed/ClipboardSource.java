@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's clipboard manager interface (of ClipboardProvider), which this build does not hold.
+// Stand-in for Compose ui's clipboard manager interface (of ClipboardProvider) (the real ClipboardManager has abstract getText/setText that ClipboardProvider does not implement), which this build does not hold.
 package unnamed;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics' Matrix helpers (reset, translate, timesAssign, setFrom), which this build does not hold.
+// Stand-in for Compose UI graphics' Matrix helpers (reset, translate, timesAssign, setFrom) (Matrix is a value class: its -impl helpers have names Java cannot call), which this build does not hold.
 package unnamed;
 
 /**

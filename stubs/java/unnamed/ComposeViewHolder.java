@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's pooling-container listener of a compose view (ViewCompositionStrategy), which this build does not hold.
+// Stand-in for Compose UI's pooling-container listener of a compose view (ViewCompositionStrategy) (a lambda inside ViewCompositionStrategy), which this build does not hold.
 package unnamed;
 
 import androidx.compose.ui.platform.AbstractComposeView;

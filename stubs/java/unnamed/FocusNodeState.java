@@ -1,4 +1,4 @@
-// Stand-in for the focus state enum of the Compose UI focus system, which this build does not hold.
+// Stand-in for the focus state enum of the Compose UI focus system (FocusStateImpl, internal to Compose), which this build does not hold.
 package unnamed;
 
 /**

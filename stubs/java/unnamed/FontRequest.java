@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's SnapshotIdSet, which this build does not hold.
+// Stand-in for Compose runtime's SnapshotIdSet (internal to Compose), which this build does not hold.
 package unnamed;
 
 /**

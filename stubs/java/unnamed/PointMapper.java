@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's view-to-window matrix calculator interface (CalculateMatrixToWindow), which this build does not hold.
+// Stand-in for Compose UI's view-to-window matrix calculator interface (CalculateMatrixToWindow) (private to Compose), which this build does not hold.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the cancellation handlers of Compose's frame clocks (merged lambdas), which this build does not hold.
+// Stand-in for the cancellation handlers of Compose's frame clocks (merged lambdas) (lambdas inside them), which this build does not hold.
 package unnamed
 
 import android.view.Choreographer

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SemanticsModifierNode (applySemantics), which this build does not hold.
+// Stand-in for Compose UI's SemanticsModifierNode (applySemantics) (the real one is a Modifier.Node interface taking a SemanticsPropertyReceiver; the caller extends our ModifierNode copy and passes our SemanticsConfig copy), which this build does not hold.
 package unnamed;
 
 /**

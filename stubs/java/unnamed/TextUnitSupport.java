@@ -1,8 +1,9 @@
-// Stand-in for Compose UI text's TextUnit value-class helpers (equals, hashCode, toString), which this build does not hold.
+// Stand-in for Compose UI unit's TextUnit value-class helpers (equals-impl0, hashCode-impl, toString-impl: names Java cannot call), which this build does not hold.
 package unnamed;
 
 /**
- * Equality, hash and text of a packed text unit (see TextUnitFactory.pack).
+ * Equality, hash and text of a packed text unit (as TextUnitKt.getSp packs it: the unit type in
+ * the high 32 bits, 1L << 32 sp, 2L << 32 em; the float bits of the value in the low 32 bits).
  */
 public final class TextUnitSupport {
     private static final long UNIT_MASK = 0xFF00000000L;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's AndroidUiDispatcher, which this build does not hold.
+// Stand-in for Compose UI's AndroidUiDispatcher (its lock, frame-callback list and scheduled flag are private, its postFrameCallback internal), which this build does not hold.
 package unnamed
 
 import android.os.Handler

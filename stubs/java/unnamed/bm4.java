@@ -1,3 +1,4 @@
+// Stand-in for Compose runtime's ThreadMap (internal to Compose), which this build does not hold.
 package unnamed;
 
 import java.util.Arrays;

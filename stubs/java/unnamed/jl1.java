@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's InternalPointerEvent (internal to Compose; merged with other holders by kind), which this build does not hold.
 package unnamed;
 
 /**

@@ -1,7 +1,8 @@
+// Stand-in for Compose UI graphics' GraphicsLayerImpl (internal to Compose), which this build does not hold.
 package unnamed;
 
 /**
- * Stand-in for Compose UI's graphics layer implementation type (Compose is not served here), used
+ * Stand-in for Compose UI's graphics layer implementation type, used
  * by unnamed/AppStateHolder.java (getLayerHolder). Its layers draw nothing.
  */
 public interface qn1 {

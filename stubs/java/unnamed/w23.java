@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's PointerInputChange (its constructors take a synthetic DefaultConstructorMarker, the one with historical points is internal), which this build does not hold.
 package unnamed;
 
 import java.util.List;

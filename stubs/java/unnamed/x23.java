@@ -1,3 +1,4 @@
+// Stand-in for Compose UI's PointerInputData (private to PointerInputChangeEventProducer), which this build does not hold.
 package unnamed;
 
 /**

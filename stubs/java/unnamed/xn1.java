@@ -1,7 +1,8 @@
+// Stand-in for Compose UI graphics' GraphicsViewLayer (internal to Compose), which this build does not hold.
 package unnamed;
 
 /**
- * Stand-in for Compose UI's view-based layer (Compose is not served here), used by
+ * Stand-in for Compose UI's view-based layer, used by
  * unnamed/AppStateHolder.getLayerHolder. x is the shared state the caller reads first; the layer
  * draws nothing.
  */

@@ -25,6 +25,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.graphics.CanvasHolder;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
@@ -722,7 +724,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
                 try {
                     // Touching the class fails on devices without usable render nodes.
                     Object renderNodeState = tn1.t;
-                    layer = new tn1((ViewGroup) primary, new q30(), new p30());
+                    layer = new tn1((ViewGroup) primary, new CanvasHolder(), new CanvasDrawScope());
                 } catch (Throwable e) {
                     // The flag is static, so after the first failure every holder skips tn1 for
                     // the rest of the process.

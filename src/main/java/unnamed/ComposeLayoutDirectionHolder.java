@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.platform.AndroidComposeView;
-
 /**
  * A property reference whose invoke reads the layout direction. The receiver must be an
  * AndroidComposeView, or the cast fails.

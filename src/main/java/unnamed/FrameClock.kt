@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 
 import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
 import java.util.ArrayList
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
@@ -10,9 +11,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * There are two modes, chosen by the constructor. Kind 0 waits on a Choreographer frame. Kind 1
- * waits for a latch to open, then delegates to another pm2.
+ * waits for a latch to open, then delegates to another MonotonicFrameClock.
  */
-class FrameClock : pm2 {
+class FrameClock : MonotonicFrameClock {
     private val kind: Int
     private val source: Any?
     private val state: Any?
@@ -23,13 +24,13 @@ class FrameClock : pm2 {
         this.state = state
     }
 
-    constructor(clock: pm2) {
+    constructor(clock: MonotonicFrameClock) {
         kind = 1
         source = clock
         state = AwaiterLatch(5, false)
     }
 
-    override suspend fun awaitFrame(block: (Long) -> Unit): Any? {
+    override suspend fun <R> withFrameNanos(block: (Long) -> R): R {
         when (kind) {
             0 -> {
                 // An explicitly supplied dispatcher wins. Otherwise the context's interceptor is
@@ -39,7 +40,7 @@ class FrameClock : pm2 {
                     val element = coroutineContext[ContinuationInterceptor]
                     dispatcher = element as? UiDispatcher
                 }
-                return suspendCancellableCoroutine<Any?> { continuation ->
+                return suspendCancellableCoroutine<R> { continuation ->
                     val callback = FrameCallbackRegistration(continuation, this, block)
                     // Only a dispatcher driving this same Choreographer can batch the callback.
                     // Otherwise the callback is posted directly and removed on cancellation.
@@ -78,7 +79,7 @@ class FrameClock : pm2 {
                         )
                     }
                 }
-                return (source as pm2).awaitFrame(block)
+                return (source as MonotonicFrameClock).withFrameNanos(block)
             }
         }
     }

@@ -20,7 +20,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.collection.LongSparseArray;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -139,7 +139,7 @@ public class MultiRoleDelegate
 		this.kind = kind;
 		switch (kind) {
 			case 15:
-				this.target = new yc2(null);
+				this.target = new LongSparseArray();
 				return;
 			case 21:
 				this.target = new zs6();
@@ -215,16 +215,16 @@ public class MultiRoleDelegate
 	 */
 	public jl1 applyInsetsToBounds(jl1 bundle, AndroidComposeView view) {
 		ArrayList changes = (ArrayList)bundle.d;
-		yc2 result = new yc2(changes.size());
+		LongSparseArray result = new LongSparseArray(changes.size());
 		int k = 0;
 		for(int b = changes.size(); k < b; ++k) {
 			y23 pointerInputChange = (y23)changes.get(k);
 			long pid = pointerInputChange.a;
-			yc2 previousChanges = (yc2)this.target;
+			LongSparseArray previousChanges = (LongSparseArray)this.target;
 			long prevTime;
 			long prevPosition;
 			boolean consumed;
-			x23 prevInputChange = (x23)previousChanges.d(pid);
+			x23 prevInputChange = (x23)previousChanges.get(pid);
 			// On the first sighting of an id, the previous values equal the current ones and
 			// consumed is false.
 			if(prevInputChange == null) {
@@ -237,7 +237,7 @@ public class MultiRoleDelegate
 				prevTime = prevInputChange.a;
 				consumed = prevInputChange.c;
 			}
-			result.i(pointerInputChange.a, new w23(pointerInputChange.a, pointerInputChange.b, pointerInputChange.d, pointerInputChange.e, pointerInputChange.f, prevTime, prevPosition, consumed, pointerInputChange.g, pointerInputChange.i, pointerInputChange.j, pointerInputChange.k));
+			result.put(pointerInputChange.a, new w23(pointerInputChange.a, pointerInputChange.b, pointerInputChange.d, pointerInputChange.e, pointerInputChange.f, prevTime, prevPosition, consumed, pointerInputChange.g, pointerInputChange.i, pointerInputChange.j, pointerInputChange.k));
 			long id = pointerInputChange.a;
 			boolean hasPressedPointer = pointerInputChange.e;
 			// The map is updated only after the result entry has been built from the old values.
@@ -245,9 +245,9 @@ public class MultiRoleDelegate
 			// a released id counts as new.
 			if(hasPressedPointer) {
 				x23 ioInputChange = new x23(pointerInputChange.b, pointerInputChange.c, hasPressedPointer);
-				previousChanges.i(id, ioInputChange);
+				previousChanges.put(id, ioInputChange);
 			} else {
-				previousChanges.j(id);
+				previousChanges.remove(id);
 			}
 		}
 		return new jl1(3, result, bundle);

@@ -2,16 +2,19 @@ package unnamed;
 
 import android.graphics.Outline;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Path;
+
 public final class OutlineCompat {
     public static final OutlineCompat INSTANCE = new OutlineCompat();
 
     /**
-     * Only NativePathHandle carries an android.graphics.Path; any other shape throws.
+     * Only AndroidPath carries an android.graphics.Path; any other shape throws.
      */
-    public final void applyPath(Outline outline, PathHandle shape) {
-        if (!(shape instanceof NativePathHandle)) {
+    public final void applyPath(Outline outline, Path shape) {
+        if (!(shape instanceof AndroidPath)) {
             throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
         }
-        outline.setPath(((NativePathHandle) shape).path);
+        outline.setPath(((AndroidPath) shape).getInternalPath());
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import java.util.ArrayList;
@@ -26,12 +25,7 @@ public abstract class PoolingContainerUtils {
             for (int i = CollectionUtils.getLastIndex(list); -1 < i; i--) {
                 ComposeViewHolder composeViewHolder = (ComposeViewHolder) list.get(i);
                 AbstractComposeView view2 = composeViewHolder.view;
-                Composition composition = view2.composition;
-                if (composition != null) {
-                    composition.dispose();
-                }
-                view2.composition = null;
-                view2.requestLayout();
+                view2.disposeComposition();
             }
         }
     }

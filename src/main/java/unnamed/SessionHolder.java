@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SessionHolder implements StateListener {
-    public Session session;
+    public DisposableEffectResult session;
     public final Function1 callback;
 
     public SessionHolder(Function1 callback) {
@@ -12,16 +15,16 @@ public final class SessionHolder implements StateListener {
 
     @Override // unnamed.StateListener
     public final void onClear() {
-        Session session = this.session;
+        DisposableEffectResult session = this.session;
         if (session != null) {
-            session.close();
+            session.dispose();
         }
         this.session = null;
     }
 
     @Override // unnamed.StateListener
     public final void onStart() {
-        this.session = (Session) this.callback.invoke(EffectScope.KEY);
+        this.session = (DisposableEffectResult) this.callback.invoke(new DisposableEffectScope());
     }
 
     @Override // unnamed.StateListener

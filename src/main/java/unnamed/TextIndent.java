@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * First-line and remaining-line indents, each a packed text-unit long.
  */
@@ -18,8 +20,8 @@ public final class TextIndent {
        // NONE is plain 0. It is not a packed TextIndent.
        NONE = 0;
        float f = 0;
-       TextUnitFactory.pack(4294967296L, f);
-       TextUnitFactory.pack(4294967296L, f);
+       TextUnitKt.getSp(f);
+       TextUnitKt.getSp(f);
     }
 
 
