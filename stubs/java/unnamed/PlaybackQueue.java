@@ -1,6 +1,8 @@
 // Stand-in for the player's media period queue (MediaPeriodQueue), which this build does not hold.
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * The queue of periods to play. Holds one window and one period object that its helpers use as
  * scratch storage when they read a timeline.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 import java.math.RoundingMode;
 
 /**
@@ -29,7 +33,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     }
 
     public final long framesToDurationUs(long frames) {
-        return MediaMath.scaleLargeValue(frames * this.bitrate, 1000000L, this.header.frameRate, RoundingMode.DOWN);
+        return Util.scaleLargeValue(frames * this.bitrate, 1000000L, this.header.frameRate, RoundingMode.DOWN);
     }
 
     @Override

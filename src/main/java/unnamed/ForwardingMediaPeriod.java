@@ -1,15 +1,26 @@
 package unnamed;
 
-public final class ForwardingMediaPeriod implements TrackSource, PreparationCallback {
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.SeekParameters;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
+import java.io.IOException;
+
+public final class ForwardingMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
     public final long preparePositionUs;
-    public SourceHandle source;
-    public TrackSource mediaPeriod;
-    public PreparationCallback callback;
+    public MediaSource source;
+    public MediaPeriod mediaPeriod;
+    public Callback callback;
     public final MediaPeriodId id;
-    public final BufferAllocator allocator;
+    public final Allocator allocator;
     public long preparePositionOverrideUs;
 
-    public ForwardingMediaPeriod(MediaPeriodId id, BufferAllocator allocator, long j) {
+    public ForwardingMediaPeriod(MediaPeriodId id, Allocator allocator, long j) {
         this.id = id;
         this.allocator = allocator;
         this.preparePositionUs = j;
@@ -17,51 +28,51 @@ public final class ForwardingMediaPeriod implements TrackSource, PreparationCall
     }
 
     @Override
-    public final void reevaluate(long j) {
-        TrackSource mediaPeriod = this.mediaPeriod;
+    public final void reevaluateBuffer(long j) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = Constants.sdkInt;
-        mediaPeriod.reevaluate(j);
+        mediaPeriod.reevaluateBuffer(j);
     }
 
     @Override
-    public final long seekTo(long positionUs) {
-        TrackSource mediaPeriod = this.mediaPeriod;
+    public final long seekToUs(long positionUs) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = Constants.sdkInt;
-        return mediaPeriod.seekTo(positionUs);
+        return mediaPeriod.seekToUs(positionUs);
     }
 
     @Override
-    public final void discardUpTo(long j) {
-        TrackSource mediaPeriod = this.mediaPeriod;
+    public final void discardBuffer(long j, boolean toKeyframe) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = Constants.sdkInt;
-        mediaPeriod.discardUpTo(j);
+        mediaPeriod.discardBuffer(j, toKeyframe);
     }
 
     @Override
-    public final long getBufferedPosition() {
-        TrackSource mediaPeriod = this.mediaPeriod;
+    public final long getBufferedPositionUs() {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = Constants.sdkInt;
-        return mediaPeriod.getBufferedPosition();
+        return mediaPeriod.getBufferedPositionUs();
     }
 
     @Override
-    public final TrackGroupList getTrackGroups() {
-        TrackSource mediaPeriod = this.mediaPeriod;
+    public final TrackGroupArray getTrackGroups() {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = Constants.sdkInt;
         return mediaPeriod.getTrackGroups();
     }
 
     @Override
-    public final void onPrepared(TrackSource trackSource) {
-        PreparationCallback callback = this.callback;
+    public final void onPrepared(MediaPeriod trackSource) {
+        Callback callback = this.callback;
         int i = Constants.sdkInt;
         callback.onPrepared(this);
     }
 
     @Override
-    public final void prepare(PreparationCallback callback, long j) {
+    public final void prepare(Callback callback, long j) {
         this.callback = callback;
-        TrackSource mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         if (mediaPeriod != null) {
             long j2 = this.preparePositionOverrideUs;
             if (j2 == -9223372036854775807L) {
@@ -72,68 +83,68 @@ public final class ForwardingMediaPeriod implements TrackSource, PreparationCall
     }
 
     @Override
-    public final long getNextLoadPosition() {
-        TrackSource mediaPeriod = this.mediaPeriod;
+    public final long getNextLoadPositionUs() {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = Constants.sdkInt;
-        return mediaPeriod.getNextLoadPosition();
+        return mediaPeriod.getNextLoadPositionUs();
     }
 
     @Override
     public final long readDiscontinuity() {
-        TrackSource mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = Constants.sdkInt;
         return mediaPeriod.readDiscontinuity();
     }
 
     @Override
-    public final boolean continueLoading(FormatRequest request) {
-        TrackSource mediaPeriod = this.mediaPeriod;
+    public final boolean continueLoading(LoadingInfo request) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         return mediaPeriod != null && mediaPeriod.continueLoading(request);
     }
 
     @Override
-    public final void maybeThrowPrepareError() {
-        TrackSource mediaPeriod = this.mediaPeriod;
+    public final void maybeThrowPrepareError() throws IOException {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         if (mediaPeriod != null) {
             mediaPeriod.maybeThrowPrepareError();
             return;
         }
-        SourceHandle source = this.source;
+        MediaSource source = this.source;
         if (source != null) {
-            source.throwPendingError();
+            source.maybeThrowSourceInfoRefreshError();
         }
     }
 
     @Override
-    public final long getAdjustedSeekPosition(long j, SeekSettings seekSettings) {
-        TrackSource mediaPeriod = this.mediaPeriod;
+    public final long getAdjustedSeekPositionUs(long j, SeekParameters seekSettings) {
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = Constants.sdkInt;
-        return mediaPeriod.getAdjustedSeekPosition(j, seekSettings);
+        return mediaPeriod.getAdjustedSeekPositionUs(j, seekSettings);
     }
 
     @Override
-    public final long selectTracks(SelectedTrack[] selections, boolean[] mayRetainFlags, SampleReader[] streams, boolean[] resetFlags, long j) {
+    public final long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainFlags, SampleStream[] streams, boolean[] resetFlags, long j) {
         long j2 = this.preparePositionOverrideUs;
         // The override only applies to the position the period was prepared with.
         if (j2 != -9223372036854775807L && j == this.preparePositionUs) {
             j = j2;
         }
         this.preparePositionOverrideUs = -9223372036854775807L;
-        TrackSource mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         int i = Constants.sdkInt;
         return mediaPeriod.selectTracks(selections, mayRetainFlags, streams, resetFlags, j);
     }
 
     @Override
-    public final void onContinueLoadingRequested(LoadableSource source) {
-        PreparationCallback callback = this.callback;
+    public final void onContinueLoadingRequested(MediaPeriod source) {
+        Callback callback = this.callback;
         int i = Constants.sdkInt;
         callback.onContinueLoadingRequested(this);
     }
 
     @Override
     public final boolean isLoading() {
-        TrackSource mediaPeriod = this.mediaPeriod;
+        MediaPeriod mediaPeriod = this.mediaPeriod;
         return mediaPeriod != null && mediaPeriod.isLoading();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.source.SequenceableLoader;
 import com.google.common.collect.ImmutableList;
 import java.util.List;
 
@@ -7,11 +9,11 @@ import java.util.List;
  * Passes every TrackSource call straight to delegate; the only state of its own is the timeline
  * list.
  */
-public final class ForwardingTrackSource implements BufferLoader {
-    public final BufferLoader delegate;
+public final class ForwardingTrackSource implements SequenceableLoader {
+    public final SequenceableLoader delegate;
     public final ImmutableList timelineList;
 
-    public ForwardingTrackSource(BufferLoader delegate, List list) {
+    public ForwardingTrackSource(SequenceableLoader delegate, List list) {
         this.delegate = delegate;
         // Wrapped once at construction, so getTimelineList returns the same ImmutableList each
         // time.
@@ -19,13 +21,13 @@ public final class ForwardingTrackSource implements BufferLoader {
     }
 
     @Override
-    public final void updatePosition(long position) {
-        this.delegate.updatePosition(position);
+    public final void reevaluateBuffer(long position) {
+        this.delegate.reevaluateBuffer(position);
     }
 
     @Override
-    public final long getBufferedPosition() {
-        return this.delegate.getBufferedPosition();
+    public final long getBufferedPositionUs() {
+        return this.delegate.getBufferedPositionUs();
     }
 
     public final ImmutableList getTimelineList() {
@@ -33,13 +35,13 @@ public final class ForwardingTrackSource implements BufferLoader {
     }
 
     @Override
-    public final long getNextLoadPosition() {
-        return this.delegate.getNextLoadPosition();
+    public final long getNextLoadPositionUs() {
+        return this.delegate.getNextLoadPositionUs();
     }
 
     @Override
-    public final boolean load(FormatRequest formatRequest) {
-        return this.delegate.load(formatRequest);
+    public final boolean continueLoading(LoadingInfo formatRequest) {
+        return this.delegate.continueLoading(formatRequest);
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.media3.common.util.Util;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.WindowInsetsCompat;
@@ -814,7 +815,7 @@ public class MultiRoleDelegate
 					payloadSize = boxSize - 8;
 					byte[] bytes = parsableByteArray.a;
 					int position = parsableByteArray.b;
-					int unusedValue = kx6.a;
+					int unusedValue = Util.SDK_INT;
 					String payload = new String(bytes, position, payloadSize, StandardCharsets.UTF_8);
 					parsableByteArray.k(payloadSize);
 					// If a cue carries several settings boxes, the last one wins.

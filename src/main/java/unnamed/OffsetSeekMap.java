@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.ForwardingSeekMap;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * A seek map that wraps another one and shifts each returned seek point by a constant offset.
  */
-public final class OffsetSeekMap extends BaseSeekMap {
+public final class OffsetSeekMap extends ForwardingSeekMap {
 
     public final SeekMap delegate;
     public final TimeShift timeShift;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 /**
  * The owner's window and period objects serve as shared scratch storage and are overwritten here.
  */

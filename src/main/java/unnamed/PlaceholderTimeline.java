@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class PlaceholderTimeline extends zd8 {
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
+public final class PlaceholderTimeline extends ForwardingTimeline {
     @Override
-    public final g06 d(int periodIndex, g06 period, boolean setIds) {
-        b.d(periodIndex, period, setIds);
-        period.e = true;
+    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
+        timeline.getPeriod(periodIndex, period, setIds);
+        period.isPlaceholder = true;
         return period;
     }
 
     @Override
-    public final r06 e(int windowIndex, r06 window, long defaultPositionMs) {
-        b.e(windowIndex, window, defaultPositionMs);
-        window.i = true;
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionMs) {
+        timeline.getWindow(windowIndex, window, defaultPositionMs);
+        window.isPlaceholder = true;
         return window;
     }
 
-    public PlaceholderTimeline(m16 timeline) {
+    public PlaceholderTimeline(Timeline timeline) {
         super(timeline);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.extractor.TrackOutput;
 
 import java.io.IOException;
 import java.util.Map;
@@ -11,15 +16,15 @@ import java.util.Objects;
  * (in units of 16 bytes) and a metadata block of that length are read; the metadata, without
  * trailing zero bytes, is written to the sink.
  */
-public final class PrefixedDataSource implements StreamSource {
+public final class PrefixedDataSource implements DataSource {
 
-    public final StreamSource upstream;
+    public final DataSource upstream;
     public final int blockSize;
     public final MetadataTrack sink;
     public final byte[] prefixBuffer;
     public int remaining;
 
-    public PrefixedDataSource(StreamSource upstream, int blockSize, MetadataTrack sink) {
+    public PrefixedDataSource(DataSource upstream, int blockSize, MetadataTrack sink) {
         com.google.common.base.Preconditions.checkArgument(blockSize > 0);
         this.upstream = upstream;
         this.blockSize = blockSize;
@@ -29,7 +34,7 @@ public final class PrefixedDataSource implements StreamSource {
     }
 
     @Override
-    public final long open(DataRequestSpec dataRequest) {
+    public final long open(DataSpec dataRequest) {
         throw new UnsupportedOperationException();
     }
 
@@ -39,16 +44,16 @@ public final class PrefixedDataSource implements StreamSource {
     }
 
     @Override
-    public final int read(int position, int length, byte[] data) throws IOException {
+    public final int read(byte[] data, int position, int length) throws IOException {
         if (remaining == 0) {
-            if (upstream.read(0, 1, prefixBuffer) == -1) {
+            if (upstream.read(prefixBuffer, 0, 1) == -1) {
                 return -1;
             }
             int prefixLength = (prefixBuffer[0] & 0xff) << 4;
             if (prefixLength != 0) {
                 byte[] prefixData = new byte[prefixLength];
                 for (int bytesToRead = prefixLength, prefixOffset = 0; bytesToRead > 0; ) {
-                    int result = upstream.read(prefixOffset, bytesToRead, prefixData);
+                    int result = upstream.read(prefixData, prefixOffset, bytesToRead);
                     if (result == -1) {
                         return -1;
                     }
@@ -59,23 +64,23 @@ public final class PrefixedDataSource implements StreamSource {
                 for (; validPrefixLength > 0 && prefixData[validPrefixLength - 1] == '\0'; --validPrefixLength) {
                 }
                 if (validPrefixLength > 0) {
-                    ParsableBytes parsableBytes = new ParsableBytes(validPrefixLength, prefixData);
+                    ParsableByteArray parsableBytes = new ParsableByteArray(prefixData, validPrefixLength);
                     MetadataTrack sink = this.sink;
 
                     long j = sink.started
                             ? Math.max(sink.positionSource.getPositionUs(true), sink.startTimeUs)
                             : sink.startTimeUs;
                     int size = parsableBytes.bytesLeft();
-                    SampleOutput sampleOutput = sink.output;
+                    TrackOutput sampleOutput = sink.output;
                     sampleOutput.getClass();
-                    sampleOutput.sampleData(size, parsableBytes);
+                    sampleOutput.sampleData(parsableBytes, size);
                     sampleOutput.sampleMetadata(j, 1, size, 0, null);
                     sink.started = true;
                 }
             }
             remaining = blockSize;
         }
-        int bytesRead = upstream.read(position, Math.min(remaining, length), data);
+        int bytesRead = upstream.read(data, position, Math.min(remaining, length));
         if (bytesRead != -1) {
             remaining -= bytesRead;
         }
@@ -83,7 +88,7 @@ public final class PrefixedDataSource implements StreamSource {
     }
 
     @Override
-    public final void addTransferListener(TransferObserver transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         Objects.requireNonNull(transferListener);
         upstream.addTransferListener(transferListener);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.TrackOutput;
+
 public final class SeekTable {
     public final TrackOutput source;
     public final long durationUs;
@@ -56,7 +61,7 @@ public final class SeekTable {
             // 1,000,000 / 25 = 40,000, so n = 100,000 gives index 2.
             final int n2 = (int)(n / (this.durationUs * 1L / this.timescale));
             // sizes must be sorted in ascending order for this search.
-            final int binarySearch = kx6.i(this.sizes, n2, true, true);
+            final int binarySearch = Util.binarySearchFloor(this.sizes, n2, true, true);
             // An exact hit yields a single point. Otherwise the found entry is paired with the
             // next one.
             if (this.sizes[binarySearch] == n2) {

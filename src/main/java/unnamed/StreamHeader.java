@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class StreamHeader implements ValueSequence {
 
   public final int length;
@@ -23,7 +25,7 @@ public final class StreamHeader implements ValueSequence {
 
   @Override
   public int readValue() {
-    ByteCursor cursor = (ByteCursor) source;
+    ParsableByteArray cursor = (ParsableByteArray) source;
     // Depths 8 and 16 read whole values. Any other depth is read as two 4-bit values per byte.
     if (bitDepth == 8) {
       return cursor.readUnsignedByte();
@@ -42,13 +44,13 @@ public final class StreamHeader implements ValueSequence {
 
 
   public StreamHeader(AtomData atom) {
-    ByteCursor cursor = atom.data;
+    ParsableByteArray cursor = atom.data;
     source = cursor;
     // Skips the first 12 bytes. Only the low byte of the next 32-bit field is the bit depth, and
     // the field after it is the value count.
     cursor.setPosition(12);
-    bitDepth = cursor.readUnsignedInt() & 0x000000FF;
-    length = cursor.readUnsignedInt();
+    bitDepth = cursor.readUnsignedIntToInt() & 0x000000FF;
+    length = cursor.readUnsignedIntToInt();
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.Objects;
 
 public final class TaggedKey {
@@ -16,7 +17,7 @@ public final class TaggedKey {
     */
    public TaggedKey(String name, String tag) {
       super();
-      this.name = LanguageCodes.normalize(name);
+      this.name = Util.normalizeLanguageCode(name);
       this.tag = tag;
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ZeroOffsetRange extends RangeBase implements OffsetRange {
+import androidx.media3.extractor.SeekMap;
+
+public final class ZeroOffsetRange extends SeekMap.Unseekable implements OffsetRange {
 
     public ZeroOffsetRange(long first, long second) {
         super(first, second);

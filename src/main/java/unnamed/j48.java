@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
 
 import java.util.HashMap;
 import java.util.List;
 
-public final class j48 extends m16 {
+public final class j48 extends Timeline {
     public static final int k;
     public final int[] f;
     public final int e;
     public final tf8 c;
     public final int[] g;
     public final int d;
-    public final m16[] h;
+    public final Timeline[] h;
     public final Object[] i;
     public final HashMap j = new HashMap();
     public final int b;
@@ -21,7 +23,7 @@ public final class j48 extends m16 {
         k = 0;
     }
 
-    public j48(m16[] timelines, Object[] uids, tf8 shuffleOrder) {
+    public j48(Timeline[] timelines, Object[] uids, tf8 shuffleOrder) {
         int periodCount = 0;
         int windowCount = 0;
         this.c = shuffleOrder;
@@ -33,14 +35,14 @@ public final class j48 extends m16 {
         int index = 0;
         int childIndex = 0;
         while (true) {
-            m16[] children = this.h;
+            Timeline[] children = this.h;
             if (index < children.length) {
-                m16 child = children[index];
+                Timeline child = children[index];
                 this.h[childIndex] = child;
                 this.g[childIndex] = windowCount;
                 this.f[childIndex] = periodCount;
-                windowCount += child.c();
-                periodCount += this.h[childIndex].b();
+                windowCount += child.getWindowCount();
+                periodCount += this.h[childIndex].getPeriodCount();
                 this.j.put(uids[childIndex], Integer.valueOf(childIndex));
                 childIndex++;
                 index++;
@@ -84,8 +86,8 @@ public final class j48 extends m16 {
         return -1;
     }
 
-    @Override // unnamed.m16
-    public final int g(boolean shuffleModeEnabled) {
+    @Override // Timeline
+    public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
         if (this.b == 0) {
             return -1;
         }
@@ -100,17 +102,17 @@ public final class j48 extends m16 {
         }
         do {
             int windowOffset = this.g[childIndex];
-            m16[] children = this.h;
-            if (!children[childIndex].o()) {
-                return children[childIndex].g(shuffleModeEnabled) + windowOffset;
+            Timeline[] children = this.h;
+            if (!children[childIndex].isEmpty()) {
+                return children[childIndex].getFirstWindowIndex(shuffleModeEnabled) + windowOffset;
             }
             childIndex = p(childIndex, shuffleModeEnabled);
         } while (childIndex != -1);
         return -1;
     }
 
-    @Override // unnamed.m16
-    public final int a(Object periodUid) {
+    @Override // Timeline
+    public final int getIndexOfPeriod(Object periodUid) {
         int childIndex;
         if (!(periodUid instanceof Pair)) {
             return -1;
@@ -125,7 +127,7 @@ public final class j48 extends m16 {
             childIndex = index.intValue();
         }
         if (childIndex != -1) {
-            int periodIndex = this.h[childIndex].a(childPeriodUid);
+            int periodIndex = this.h[childIndex].getIndexOfPeriod(childPeriodUid);
             if (periodIndex != -1) {
                 return this.f[childIndex] + periodIndex;
             }
@@ -134,8 +136,8 @@ public final class j48 extends m16 {
         return -1;
     }
 
-    @Override // unnamed.m16
-    public final int h(boolean shuffleModeEnabled) {
+    @Override // Timeline
+    public final int getLastWindowIndex(boolean shuffleModeEnabled) {
         int count = this.b;
         if (count == 0) {
             return -1;
@@ -151,9 +153,9 @@ public final class j48 extends m16 {
         }
         while (true) {
             int windowOffset = this.g[childIndex];
-            m16[] children = this.h;
-            if (!children[childIndex].o()) {
-                return children[childIndex].h(shuffleModeEnabled) + windowOffset;
+            Timeline[] children = this.h;
+            if (!children[childIndex].isEmpty()) {
+                return children[childIndex].getLastWindowIndex(shuffleModeEnabled) + windowOffset;
             }
             childIndex = q(childIndex, shuffleModeEnabled);
             if (childIndex == -1) {
@@ -162,109 +164,108 @@ public final class j48 extends m16 {
         }
     }
 
-    @Override // unnamed.m16
-    public final int j(int windowIndex, boolean shuffleModeEnabled, int repeatMode) {
+    @Override // Timeline
+    public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
         int childRepeatMode;
         int[] windowOffsets = this.g;
-        int childIndex = kx6.i(windowOffsets, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
         int windowOffset = windowOffsets[childIndex];
-        m16[] children = this.h;
-        m16 child = children[childIndex];
+        Timeline[] children = this.h;
+        Timeline child = children[childIndex];
         int childWindowIndex = windowIndex - windowOffset;
         if (repeatMode != 2) {
             childRepeatMode = repeatMode;
         } else {
             childRepeatMode = 0;
         }
-        int nextWindowIndex = child.j(childWindowIndex, shuffleModeEnabled, childRepeatMode);
+        int nextWindowIndex = child.getNextWindowIndex(childWindowIndex, childRepeatMode, shuffleModeEnabled);
         if (nextWindowIndex != -1) {
             return windowOffset + nextWindowIndex;
         }
         int nextChildIndex = p(childIndex, shuffleModeEnabled);
-        while (nextChildIndex != -1 && children[nextChildIndex].o()) {
+        while (nextChildIndex != -1 && children[nextChildIndex].isEmpty()) {
             nextChildIndex = p(nextChildIndex, shuffleModeEnabled);
         }
         if (nextChildIndex != -1) {
             int nextWindowOffset = windowOffsets[nextChildIndex];
-            return children[nextChildIndex].g(shuffleModeEnabled) + nextWindowOffset;
+            return children[nextChildIndex].getFirstWindowIndex(shuffleModeEnabled) + nextWindowOffset;
         } else if (repeatMode == 2) {
-            return g(shuffleModeEnabled);
+            return getFirstWindowIndex(shuffleModeEnabled);
         } else {
             return -1;
         }
     }
 
-    @Override // unnamed.m16
-    public final g06 d(int periodIndex, g06 period, boolean setIds) {
+    @Override // Timeline
+    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
         int[] periodOffsets = this.f;
-        int childIndex = kx6.i(periodOffsets, periodIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(periodOffsets, periodIndex + 1, false, false);
         int windowOffset = this.g[childIndex];
         int periodOffset = periodOffsets[childIndex];
-        this.h[childIndex].d(periodIndex - periodOffset, period, setIds);
-        period.c += windowOffset;
+        this.h[childIndex].getPeriod(periodIndex - periodOffset, period, setIds);
+        period.windowIndex += windowOffset;
         if (setIds) {
             Object uid = this.i[childIndex];
-            Object childUid = period.b;
+            Object childUid = period.uid;
             childUid.getClass();
-            period.b = Pair.create(uid, childUid);
+            period.uid = Pair.create(uid, childUid);
         }
         return period;
     }
 
-    @Override // unnamed.m16
-    public final int b() {
+    @Override // Timeline
+    public final int getPeriodCount() {
         return this.e;
     }
 
-    @Override // unnamed.m16
     public final int k(int windowIndex) {
         int[] windowOffsets = this.g;
-        int childIndex = kx6.i(windowOffsets, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
         int windowOffset = windowOffsets[childIndex];
-        m16[] children = this.h;
-        m16 child = children[childIndex];
-        int previousWindowIndex = child.k(windowIndex - windowOffset);
+        Timeline[] children = this.h;
+        Timeline child = children[childIndex];
+        int previousWindowIndex = child.getPreviousWindowIndex(windowIndex - windowOffset, 0, false);
         if (previousWindowIndex != -1) {
             return windowOffset + previousWindowIndex;
         }
         int previousChildIndex = q(childIndex, false);
-        while (previousChildIndex != -1 && children[previousChildIndex].o()) {
+        while (previousChildIndex != -1 && children[previousChildIndex].isEmpty()) {
             previousChildIndex = q(previousChildIndex, false);
         }
         if (previousChildIndex != -1) {
             int previousWindowOffset = windowOffsets[previousChildIndex];
-            return previousWindowOffset + children[previousChildIndex].h(false);
+            return previousWindowOffset + children[previousChildIndex].getLastWindowIndex(false);
         }
         return -1;
     }
 
-    @Override // unnamed.m16
-    public final Object f(int periodIndex) {
+    @Override // Timeline
+    public final Object getUidOfPeriod(int periodIndex) {
         int[] periodOffsets = this.f;
-        int childIndex = kx6.i(periodOffsets, periodIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(periodOffsets, periodIndex + 1, false, false);
         int periodOffset = periodOffsets[childIndex];
-        return Pair.create(this.i[childIndex], this.h[childIndex].f(periodIndex - periodOffset));
+        return Pair.create(this.i[childIndex], this.h[childIndex].getUidOfPeriod(periodIndex - periodOffset));
     }
 
-    @Override // unnamed.m16
-    public final int c() {
+    @Override // Timeline
+    public final int getWindowCount() {
         return this.d;
     }
 
-    @Override // unnamed.m16
-    public final r06 e(int windowIndex, r06 window, long defaultPositionUs) {
+    @Override // Timeline
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionUs) {
         int[] windowOffsets = this.g;
-        int childIndex = kx6.i(windowOffsets, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(windowOffsets, windowIndex + 1, false, false);
         int windowOffset = windowOffsets[childIndex];
         int periodOffset = this.f[childIndex];
-        this.h[childIndex].e(windowIndex - windowOffset, window, defaultPositionUs);
+        this.h[childIndex].getWindow(windowIndex - windowOffset, window, defaultPositionUs);
         Object uid = this.i[childIndex];
-        if (!r06.m.equals(window.a)) {
-            uid = Pair.create(uid, window.a);
+        if (!Window.SINGLE_WINDOW_UID.equals(window.uid)) {
+            uid = Pair.create(uid, window.uid);
         }
-        window.a = uid;
-        window.k += periodOffset;
-        window.l += periodOffset;
+        window.uid = uid;
+        window.firstPeriodIndex += periodOffset;
+        window.lastPeriodIndex += periodOffset;
         return window;
     }
 
@@ -272,8 +273,8 @@ public final class j48 extends m16 {
         this(createTimelines(list), createUids(list), shuffleOrder);
     }
 
-    private static m16[] createTimelines(List list) {
-        m16[] timelines = new m16[list.size()];
+    private static Timeline[] createTimelines(List list) {
+        Timeline[] timelines = new Timeline[list.size()];
         int index = 0;
         for (Object holder : list) {
             timelines[index] = ((h38) holder).a();
@@ -292,17 +293,17 @@ public final class j48 extends m16 {
         return uids;
     }
 
-    @Override // unnamed.m16
-    public final g06 n(Object periodUid, g06 period) {
+    @Override // Timeline
+    public final Period getPeriodByUid(Object periodUid, Period period) {
         Pair pair = (Pair) periodUid;
         Object childUid = pair.first;
         Object childPeriodUid = pair.second;
         Integer index = (Integer) this.j.get(childUid);
         int childIndex = index == null ? -1 : index.intValue();
         int windowOffset = this.g[childIndex];
-        this.h[childIndex].n(childPeriodUid, period);
-        period.c += windowOffset;
-        period.b = periodUid;
+        this.h[childIndex].getPeriodByUid(childPeriodUid, period);
+        period.windowIndex += windowOffset;
+        period.uid = periodUid;
         return period;
     }
 }
