@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CollageEventSender extends ControllerBase {
+public final class CollageEventSender extends AbstractMessageBuilder {
   public final void dispatchEvent(final CollageEvent event) {
     // Runs first, before the controller is cast and given the event.
-    ensureReady();
-    final CollageController typedController = (CollageController)controller;
+    copyOnWrite();
+    final CollageController typedController = (CollageController)instance;
     CollageController.handleEvent(typedController, event);
   }
-  public CollageEventSender(ControllerConfig c) {
+  public CollageEventSender(GeneratedMessageBase c) {
     super(c);
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class CompactVersionMessage extends GeneratedMessageBase {
     private static volatile Parser parser;
     private static final CompactVersionMessage defaultInstance;
@@ -13,7 +18,7 @@ public final class CompactVersionMessage extends GeneratedMessageBase {
     private int minor_;
     
     public static CompactVersionBuilder newBuilder() {
-        return (CompactVersionBuilder)CompactVersionMessage.defaultInstance.newBuilderInstance();
+        return (CompactVersionBuilder)CompactVersionMessage.defaultInstance.createBuilder();
     }
     
     public final int getMinor() {
@@ -21,14 +26,14 @@ public final class CompactVersionMessage extends GeneratedMessageBase {
     }
     
     @Override
-    public final Object dynamicMethod(final MethodToInvoke method, final GeneratedMessageBase message) {
+    public final Object dynamicMethod(final MethodToInvoke method, final Object message) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
                 final Object[] objects = { "", "" };
-                return new RawMessageInfo(CompactVersionMessage.defaultInstance, "", objects);
+                return newMessageInfo(CompactVersionMessage.defaultInstance, "", objects);
             }
             case 3: {
                 return new CompactVersionMessage();
@@ -45,7 +50,7 @@ public final class CompactVersionMessage extends GeneratedMessageBase {
                     synchronized (CompactVersionMessage.class) {
                         parser2 = CompactVersionMessage.parser;
                         if (parser2 == null) {
-                            parser2 = new DefaultParser();
+                            parser2 = new DefaultInstanceBasedParser(defaultInstance);
                             CompactVersionMessage.parser = parser2;
                         }
                     }
@@ -63,7 +68,7 @@ public final class CompactVersionMessage extends GeneratedMessageBase {
     }
     
     public static CompactVersionMessage parseFrom(final CodedInputStream input, final ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (CompactVersionMessage)GeneratedMessageBase.parsePartial(CompactVersionMessage.defaultInstance, input, registry);
+        return (CompactVersionMessage)GeneratedMessageBase.parsePartialFrom(CompactVersionMessage.defaultInstance, input, registry);
     }
 
     // setter for major field

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class ConfigMessage2 extends GeneratedMessageBase {
     public static final int VALUE_ONE = 1;
     public static final int VALUE_TWO = 2;
@@ -7,7 +9,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase {
     public static final int VALUE_FOUR = 4;
     public static final int VALUE_FIVE = 5;
     public static final int VALUE_SIX = 6;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final ConfigMessage2 DEFAULT_INSTANCE;
     private int bitField;
     private ConfigDetails details;
@@ -21,19 +23,19 @@ public final class ConfigMessage2 extends GeneratedMessageBase {
         ConfigMessage2 defaultInstance;
         defaultInstance = new ConfigMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefault(ConfigMessage2.class, defaultInstance);
+        GeneratedMessageBase.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, GeneratedMessageBase other)
+    public final Object dynamicMethod(MethodToInvoke method, Object other)
     {
-                MessageParser parser;
+                Parser parser;
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] obj = new Object[]{"", "", ConfigType.verifier(), "", "", "", "", ""};
-                return new MessageInfoData(ConfigMessage2.DEFAULT_INSTANCE, "", (Object[]) obj);
+                return newMessageInfo(ConfigMessage2.DEFAULT_INSTANCE, "", (Object[]) obj);
             case 3:
                 return new ConfigMessage2();
             case 4:
@@ -46,7 +48,7 @@ public final class ConfigMessage2 extends GeneratedMessageBase {
                     synchronized (ConfigMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class ConfigMessage3 extends GeneratedMessageBase {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     private int count;
     private SubConfigMessage subMessage;
@@ -13,11 +18,11 @@ public final class ConfigMessage3 extends GeneratedMessageBase {
         GeneratedMessageBase.registerDefaultInstance(ConfigMessage3.class, defaultInstance);
     }
 
-    public static ConfigMessage3 parseFrom(MessageInput input, ExtensionLookup registry) throws MessageParseException {
-        return (ConfigMessage3) GeneratedMessageBase.parseMessage(DEFAULT_INSTANCE, input, registry);
+    public static ConfigMessage3 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (ConfigMessage3) GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return ConfigMessage3.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -27,12 +32,12 @@ public final class ConfigMessage3 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod methodToInvoke, GeneratedMessageBase message) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object message) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchema(ConfigMessage3.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(ConfigMessage3.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ConfigMessage3();
             case 4:
@@ -41,12 +46,12 @@ public final class ConfigMessage3 extends GeneratedMessageBase {
                 return ConfigMessage3.DEFAULT_INSTANCE;
             case 6:
                 {
-                    MessageParser defaultParser = ConfigMessage3.PARSER;
+                    Parser defaultParser = ConfigMessage3.PARSER;
                     if (defaultParser == null) {
                         synchronized (ConfigMessage3.class) {
                             defaultParser = ConfigMessage3.PARSER;
                             if (defaultParser == null) {
-                                defaultParser = new DefaultParser();
+                                defaultParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 ConfigMessage3.PARSER = defaultParser;
                             }
                         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class ConnectionConfig extends GeneratedMessageBase {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final ConnectionConfig DEFAULT_INSTANCE;
     public static final int MODE_NONE = 1;
     public static final int MODE_SINGLE = 2;
@@ -22,13 +24,13 @@ public final class ConnectionConfig extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, GeneratedMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
         } else if (ordinal == 2) {
             Object[] objectToWhatsIt = {"", "", FieldInfos.createDefault(), "", ""};
-            return new MessageInfoSchema(DEFAULT_INSTANCE, "", objectToWhatsIt);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objectToWhatsIt);
         } else if (ordinal == 3) {
             return new ConnectionConfig();
         } else if (ordinal == 4) {
@@ -39,12 +41,12 @@ public final class ConnectionConfig extends GeneratedMessageBase {
             throw null;
         } else {
             // Lazily create the shared parser with double-checked locking
-            MessageParser parser = ConnectionConfig.PARSER;
+            Parser parser = ConnectionConfig.PARSER;
             if (parser == null) {
                 synchronized (ConnectionConfig.class) {
                     parser = ConnectionConfig.PARSER;
                     if (parser == null) {
-                        parser = new DefaultParser();
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         ConnectionConfig.PARSER = parser;
                     }
                 }

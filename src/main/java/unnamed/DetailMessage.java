@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class DetailMessage extends GeneratedMessageBase {
 	private static final DetailMessage DEFAULT_INSTANCE;
 	static {
@@ -18,7 +23,7 @@ public final class DetailMessage extends GeneratedMessageBase {
 
 	public static DetailMessage parseFrom(
 			CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-		return (DetailMessage)GeneratedMessageBase.parseMessage(
+		return (DetailMessage)GeneratedMessageBase.parseFrom(
 				DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
 	}
 
@@ -53,14 +58,14 @@ public final class DetailMessage extends GeneratedMessageBase {
 	}
 
 	@Override
-	public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessageBase generatedMessageBase) {
+	public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object generatedMessageBase) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				return (byte)1;
 			case 2:
 				Object[] objectArray = new Object[] {"", "", "", ""};
 				DetailMessage defaultInstance = DEFAULT_INSTANCE;
-				return new RawMessageInfo(defaultInstance, "", objectArray);
+				return newMessageInfo(defaultInstance, "", objectArray);
 			case 3:
 				return new DetailMessage();
 			case 4:
@@ -79,7 +84,7 @@ public final class DetailMessage extends GeneratedMessageBase {
 			synchronized (DetailMessage.class) {
 				parser = DetailMessage.parser;
 				if (parser == null) {
-					parser = new DefaultParser();
+					parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 					DetailMessage.parser = parser;
 				}
 			}

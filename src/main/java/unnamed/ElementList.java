@@ -1,11 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.ByteArrayInputStream;
 
 public final class ElementList extends GeneratedMessageBase {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final ElementList DEFAULT_INSTANCE;
-    private MessageList elements;
+    private Internal.ProtobufList elements;
     private int revision;
 
     static {
@@ -15,7 +20,7 @@ public final class ElementList extends GeneratedMessageBase {
     }
 
     public ElementList() {
-        elements = ProtobufLists.EMPTY_LIST;
+        elements = emptyProtobufList();
     }
 
     public static ElementListBuilder newBuilder() {
@@ -23,21 +28,21 @@ public final class ElementList extends GeneratedMessageBase {
         return builder;
     }
 
-    public static ElementList parseFrom(ByteArrayInputStream input, ExtensionLookup extensionRegistry) throws MessageParseException {
-        GeneratedMessageBase parsed = GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, new CodedInputStreamImpl(input), extensionRegistry);
+    public static ElementList parseFrom(ByteArrayInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        GeneratedMessageBase parsed = GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, CodedInputStream.newInstance(input), extensionRegistry);
         GeneratedMessageBase.checkInitialized(parsed);
         return (ElementList) parsed;
     }
 
     public static void addElement(ElementList list, Element element) {
-        if (!((BaseMessageList) list.elements).mutable) {
-            MessageList temp = list.elements;
+        if (!list.elements.isModifiable()) {
+            Internal.ProtobufList temp = list.elements;
             int literal = temp.size();
             int newSize = literal
                     + literal;
             list.elements = temp.mutableCopyWithCapacity(newSize);
         }
-        MessageList temp2 = list.elements;
+        Internal.ProtobufList temp2 = list.elements;
         temp2.add(element);
     }
 
@@ -49,18 +54,18 @@ public final class ElementList extends GeneratedMessageBase {
         return (Element) elements.get(index);
     }
 
-    public final MessageList getElementsList() {
+    public final Internal.ProtobufList getElementsList() {
         return elements;
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, GeneratedMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
         } else if (ordinal == 2) {
             Object[] objectToWhatsIt = {"", "", Element.class};
-            return new MessageInfoSchema(DEFAULT_INSTANCE, "", objectToWhatsIt);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objectToWhatsIt);
         } else if (ordinal == 3) {
             return new ElementList();
         } else if (ordinal == 4) {
@@ -71,12 +76,12 @@ public final class ElementList extends GeneratedMessageBase {
             throw null;
         } else {
             // Lazily create the shared parser with double-checked locking
-            MessageParser parser = ElementList.PARSER;
+            Parser parser = ElementList.PARSER;
             if (parser == null) {
                 synchronized (ElementList.class) {
                     parser = ElementList.PARSER;
                     if (parser == null) {
-                        parser = new DefaultParser();
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         ElementList.PARSER = parser;
                     }
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Parser;
+
 public final class EnumPairMessage extends GeneratedMessageBase {
     private static final EnumPairMessage DEFAULT_INSTANCE = new EnumPairMessage();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int VALUE_ONE = 1;
     public static final int VALUE_TWO = 2;
     private int zze;
@@ -19,7 +21,7 @@ public final class EnumPairMessage extends GeneratedMessageBase {
     }
 
     public static MapMessageBuilder newBuilder() {
-        return (MapMessageBuilder) EnumPairMessage.DEFAULT_INSTANCE.newMutableInstance();
+        return (MapMessageBuilder) EnumPairMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setSecond(EnumPairMessage enumPairMessage, SecondKind secondKind) {
@@ -28,12 +30,12 @@ public final class EnumPairMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation operation, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke operation, Object generatedMessageBase) {
         switch (operation.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new MessageSchemaInfo(EnumPairMessage.DEFAULT_INSTANCE, "", new Object[] {"", "", FirstKind.getDefaultValue(), "", SecondKind.getDefaultValue()});
+                return newMessageInfo(EnumPairMessage.DEFAULT_INSTANCE, "", new Object[] {"", "", FirstKind.getDefaultValue(), "", SecondKind.getDefaultValue()});
             case 3:
                 return new EnumPairMessage();
             case 4:
@@ -41,12 +43,12 @@ public final class EnumPairMessage extends GeneratedMessageBase {
             case 5:
                 return EnumPairMessage.DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = EnumPairMessage.PARSER;
+                Parser parser = EnumPairMessage.PARSER;
                 if (parser == null) {
                     synchronized (EnumPairMessage.class) {
                         parser = EnumPairMessage.PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             EnumPairMessage.PARSER = parser;
                         }
                     }

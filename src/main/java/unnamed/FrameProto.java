@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class FrameProto extends GeneratedMessageBase {
     private int bitField;
     private IntValueMessage header;
     private int version;
-    private kt7 payload = kt7.d;
+    private ByteString payload = ByteString.EMPTY;
     private static final FrameProto DEFAULT_INSTANCE = new FrameProto();
-    private static volatile dv7 PARSER;
+    private static volatile Parser PARSER;
 
-    public static FrameProto parseFrom(kt7 bytes, vt7 registry) throws pu7 {
-        return (FrameProto) GeneratedMessageBase.parse(DEFAULT_INSTANCE, bytes, registry);
+    public static FrameProto parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (FrameProto) GeneratedMessageBase.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static dv7 getParser() {
-        return DEFAULT_INSTANCE.parserForType();
+    public static Parser getParser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void setPayload(FrameProto frameProto, it7 bytes) {
+    public static void setPayload(FrameProto frameProto, ByteString bytes) {
         frameProto.payload = bytes;
     }
 
@@ -26,7 +31,7 @@ public final class FrameProto extends GeneratedMessageBase {
     }
 
     public static FrameProtoBuilder newBuilder() {
-        return (FrameProtoBuilder) DEFAULT_INSTANCE.builderForType();
+        return (FrameProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final IntValueMessage getHeader() {
@@ -34,12 +39,12 @@ public final class FrameProto extends GeneratedMessageBase {
         return intValueMessage == null ? IntValueMessage.getDefaultInstance() : intValueMessage;
     }
 
-    public final kt7 getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
     @Override
-    public final Object dynamicMethod(cu7 method, GeneratedMessageBase base) {
+    public final Object dynamicMethod(MethodToInvoke method, Object base) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -47,7 +52,7 @@ public final class FrameProto extends GeneratedMessageBase {
             default:
                 throw null;
             case 2:
-                return new hv7(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new FrameProto();
             case 4:
@@ -55,12 +60,12 @@ public final class FrameProto extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                dv7 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (FrameProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -74,6 +79,6 @@ public final class FrameProto extends GeneratedMessageBase {
     }
 
     static {
-        GeneratedMessageBase.registerDefault(FrameProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(FrameProto.class, DEFAULT_INSTANCE);
     }
 }

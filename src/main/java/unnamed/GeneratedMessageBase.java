@@ -1,13 +1,19 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The first commit's base of its generated lite messages: protobuf-lite's GeneratedMessageLite,
  * plus what the first-commit files call on it under its shrunk shape: the two-argument
- * dynamicMethod the messages answer and AppHelper calls, and the default instance of a class
- * (GeneratedMessageLite keeps its own lookup package-private).
+ * dynamicMethod the messages answer and AppHelper calls, the default instance of a class
+ * (GeneratedMessageLite keeps its own lookup package-private), and the partial parse and the
+ * initialized check that the messages' parseFrom call (package-private and private there).
  */
 public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     private static final ConcurrentHashMap<Class<?>, GeneratedMessageBase> DEFAULTS = new ConcurrentHashMap<>();
@@ -33,6 +39,23 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
             throw new IllegalStateException("No default instance for " + type.getName());
         }
         return instance;
+    }
+
+    /** Parses a message of the default instance's type without checking required fields. */
+    protected static GeneratedMessageBase parsePartialFrom(GeneratedMessageBase defaultInstance, CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (GeneratedMessageBase) defaultInstance.getParserForType().parsePartialFrom(input, registry);
+    }
+
+    /** Parses a message of the default instance's type from bytes without checking required fields. */
+    protected static GeneratedMessageBase parsePartialFrom(GeneratedMessageBase defaultInstance, ByteString input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return (GeneratedMessageBase) defaultInstance.getParserForType().parsePartialFrom(input, registry);
+    }
+
+    /** Throws, as protobuf-lite's parseFrom does, when a required field of the message is unset. */
+    protected static void checkInitialized(GeneratedMessageBase message) throws InvalidProtocolBufferException {
+        if (message != null && !message.isInitialized()) {
+            throw new UninitializedMessageException(message).asInvalidProtocolBufferException().setUnfinishedMessage(message);
+        }
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 public final class ItemsMessage extends GeneratedMessageBase {
     public static final int VALUE_ONE = 1;
     public static final int VALUE_TWO = 2;
@@ -7,14 +10,14 @@ public final class ItemsMessage extends GeneratedMessageBase {
     private static volatile Parser parser;
     private int bitField0;
     private int count;
-    private ProtoList items = EmptyProtoList.EMPTY_LIST;
+    private Internal.ProtobufList items = emptyProtobufList();
 
     static {
         GeneratedMessageBase.registerDefaultInstance(ItemsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessageBase protobufArrayList) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object protobufArrayList) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -29,7 +32,7 @@ public final class ItemsMessage extends GeneratedMessageBase {
                                 synchronized (ItemsMessage.class) {
                                     localParser = parser;
                                     if (localParser == null) {
-                                        localParser = new DefaultParser();
+                                        localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         parser = localParser;
                                     }
                                 }
@@ -44,7 +47,7 @@ public final class ItemsMessage extends GeneratedMessageBase {
             }
             Object[] objArr = {"", "", ProtoHelper.getDefaultName(), ""};
             ItemsMessage itemsMessage = DEFAULT_INSTANCE;
-            return new RawMessageInfo(itemsMessage, "", objArr);
+            return newMessageInfo(itemsMessage, "", objArr);
         }
         return Byte.valueOf((byte) 1);
     }

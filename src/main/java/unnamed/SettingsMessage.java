@@ -1,60 +1,62 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 import java.util.List;
 
-public final class SettingsMessage extends ProtoMessage {
+public final class SettingsMessage extends GeneratedMessageBase {
     private String name_ = "";
-    private ProtoList emptyList = EmptyLists.EMPTY;
-    private ProtoList items_ = emptyList;
+    private Internal.ProtobufList emptyList = emptyProtobufList();
+    private Internal.ProtobufList items_ = emptyList;
     private ConfigMessage primaryDetail_;
     private TertiaryDetailMessage tertiaryDetail_;
     private boolean setting_;
     private int bitField0_;
     private FooterMessage footer_;
     private SecondaryDetailMessage secondaryDetail_;
-    private ProtoList orderedItems_ = emptyList;
+    private Internal.ProtobufList orderedItems_ = emptyList;
     private HeaderMessage header_;
-    private ProtoList alternateItems_ = emptyList;
+    private Internal.ProtobufList alternateItems_ = emptyList;
     private long timestamp_;
     private String title_ = "";
-    private ProtoList otherItems_ = emptyList;
+    private Internal.ProtobufList otherItems_ = emptyList;
     private int value_;
     private String label_ = "";
     private String description_ = "";
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
 
     static {
-        ProtoMessage.registerDefault(SettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
     }
 
-    public final ProtoList getOtherItems() {
+    public final Internal.ProtobufList getOtherItems() {
         return this.otherItems_;
     }
 
     public static void clearOrderedItems(SettingsMessage settingsMessage) {
-        settingsMessage.orderedItems_ = EmptyLists.EMPTY;
+        settingsMessage.orderedItems_ = emptyProtobufList();
     }
 
-    public final ProtoList getAlternateItems() {
+    public final Internal.ProtobufList getAlternateItems() {
         return this.alternateItems_;
     }
 
     public static void setItem(SettingsMessage settingsMessage, int i, SessionOwner gameSession) {
-        ProtoList items = settingsMessage.items_;
+        Internal.ProtobufList items = settingsMessage.items_;
         // Copy into a larger mutable list before writing to an immutable one
-        if (!((BaseProtoList) items).modifiable) {
-            settingsMessage.items_ = items.withCapacity(items.size() << 1);
+        if (!items.isModifiable()) {
+            settingsMessage.items_ = items.mutableCopyWithCapacity(items.size() << 1);
         }
         settingsMessage.items_.set(i, gameSession);
     }
 
     public static void clearAlternateItems(SettingsMessage settingsMessage) {
-        settingsMessage.alternateItems_ = EmptyLists.EMPTY;
+        settingsMessage.alternateItems_ = emptyProtobufList();
     }
 
-    public final ProtoList getEmptyList() {
+    public final Internal.ProtobufList getEmptyList() {
         return this.emptyList;
     }
 
@@ -79,7 +81,7 @@ public final class SettingsMessage extends ProtoMessage {
     }
 
     public static SettingsMessageBuilder newBuilder() {
-        return (SettingsMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+        return (SettingsMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getAlternateItemsCount() {
@@ -99,25 +101,25 @@ public final class SettingsMessage extends ProtoMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int i) {
-        switch (DispatchIndexes.INDEX[i - 1]) {
+    public final Object dynamicMethod(MethodToInvoke i, Object arg) {
+        switch (GeneratedSwitchMap.$SwitchMap$unnamed$MethodToInvoke[i.ordinal()]) {
             case 1:
                 return new SettingsMessage();
             case 2:
                 return new SettingsMessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EntryMessage.class, "", SessionOwner.class, "", RecordMessage.class,
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", EntryMessage.class, "", SessionOwner.class, "", RecordMessage.class,
                         "", "", "", PropertyMessage.class, "", AttributeMessage.class, "", "", "", "", "", "",
                         ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new IndexedParser(7);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class SettingsMessage3 extends GeneratedMessageBase {
     private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
     private static volatile Parser parser;
@@ -12,7 +17,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
         GeneratedMessageBase.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
     }
 
-    public static SettingsMessage3 parseFrom(kt7 input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static SettingsMessage3 parseFrom(ByteString input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (SettingsMessage3) GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -31,7 +36,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, GeneratedMessageBase protobufArrayList) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object protobufArrayList) {
         int ordinal = methodToInvoke.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -46,7 +51,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
                                 synchronized (SettingsMessage3.class) {
                                     localParser = parser;
                                     if (localParser == null) {
-                                        localParser = new DefaultParser();
+                                        localParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         parser = localParser;
                                     }
                                 }
@@ -61,7 +66,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
             }
             Object[] objArr = {"", "", ""};
             SettingsMessage3 settingsMessage3 = DEFAULT_INSTANCE;
-            return new RawMessageInfo(settingsMessage3, "", objArr);
+            return newMessageInfo(settingsMessage3, "", objArr);
         }
         return Byte.valueOf((byte) 1);
     }

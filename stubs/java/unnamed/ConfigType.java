@@ -1,0 +1,19 @@
+// Stand-in for the proto enum of an enum field of ConfigMessage2, which this build does not hold.
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+/**
+ * Only the enum's verifier, which the message info of ConfigMessage2 names. The enum's constants are not
+ * in this build, so the verifier takes every number as known (the number stays in the field).
+ */
+public final class ConfigType {
+    private static final Internal.EnumVerifier VERIFIER = number -> true;
+
+    private ConfigType() {
+    }
+
+    public static Internal.EnumVerifier verifier() {
+        return VERIFIER;
+    }
+}
