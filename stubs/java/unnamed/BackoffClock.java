@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Installations Utils holder (com.google.firebase.installations.Utils), which this build does not hold.
+// Stand-in for the Firebase Installations Utils holder (com.google.firebase.installations.Utils: its singleton, clock and API-key pattern, which RetryBackoff reads, are private there), which this build does not hold in reachable form.
 package unnamed;
 
 import java.util.regex.Pattern;

@@ -282,7 +282,7 @@ public final class AppHelper implements com.bumptech.glide.manager.Lifecycle, Co
     @Override
     public Object provideExecutor(ComponentContainer up) {
         // The Executor is resolved under the ExecutorQualifier qualifier, not as a plain Executor.
-        Object obj = up.getDependency(new Qualified(ExecutorQualifier.class, Executor.class));
+        Object obj = up.get(new Qualified(ExecutorQualifier.class, Executor.class));
         return new ExecutorFactory((Executor) obj);
     }
 
@@ -462,16 +462,11 @@ public final class AppHelper implements com.bumptech.glide.manager.Lifecycle, Co
         // Named components are rebuilt around a WrappedComponentFactory and keep all their other
         // attributes. Unnamed ones are passed through unchanged. Output order matches registrar
         // order.
-        for (Component component : (List<Component>) registrar.getComponents()) {
-            String str = component.name;
+        for (Component component : registrar.getComponents()) {
+            String str = component.getName();
             if (str != null) {
                 WrappedComponentFactory factory = new WrappedComponentFactory(0, str, component);
-                int componentType = component.type;
-                Set publishedEvents = component.publishedEvents;
-                Set providedInterfaces = component.providedInterfaces;
-                Set dependencies = component.dependencies;
-                int instantiation = component.instantiation;
-                component = new Component(str, providedInterfaces, dependencies, instantiation, componentType, factory, publishedEvents);
+                component = component.withFactory(factory);
             }
             arrayList.add(component);
         }

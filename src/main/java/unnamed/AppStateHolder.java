@@ -91,6 +91,7 @@ import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.proto.ProtobufEncoder;
+import com.google.firebase.installations.remote.TokenResult;
 
 import org.json.JSONArray;
 
@@ -571,7 +572,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
         if (!missingProperties.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missingProperties);
         }
-        return new nm((String) primary, (Long) secondary, (bn4) tertiary);
+        return new nm((String) primary, (Long) secondary, (TokenResult.ResponseCode) tertiary);
     }
 
     @Override

@@ -25,6 +25,7 @@ import org.json.JSONObject
 import androidx.appcompat.view.menu.MenuBuilder as Observer
 import com.google.firebase.components.ComponentContainer as AdLoadManager
 import com.google.firebase.components.Qualified as Dependency
+import com.google.firebase.annotations.concurrent.UiThread as MainExecutor
 import java.io.Closeable as ResourceHolder
 import unnamed.AppUtilsParts.InstanceFactory
 import unnamed.AppUtilsParts.MenuCallback
@@ -48,7 +49,7 @@ import unnamed.AppUtilsParts.Subscribers
 import unnamed.AppUtilsParts.ModelLoader
 import unnamed.AppUtilsParts.ModelLoaderImpl
 import unnamed.AppUtilsParts.ListFactory
-import unnamed.AppUtilsParts.BackgroundExecutor
+import com.google.firebase.annotations.concurrent.Background as BackgroundExecutor
 import unnamed.AppUtilsParts.CipherSuite
 import unnamed.AppUtilsParts.PaddingTarget
 import unnamed.AppUtilsParts.Logger
@@ -127,8 +128,8 @@ class AppUtils(val typef: Int) :
 
     override fun e(env: AdLoadManager): Any? {
         return when (typef) {
-            5 -> ExecutorWrapper(env.getDependency(Dependency(MainExecutor::class.java, Executor::class.java)) as Executor)
-            else -> ExecutorWrapper(env.getDependency(Dependency(BackgroundExecutor::class.java, Executor::class.java)) as Executor)
+            5 -> ExecutorWrapper(env.get(Dependency(MainExecutor::class.java, Executor::class.java)) as Executor)
+            else -> ExecutorWrapper(env.get(Dependency(BackgroundExecutor::class.java, Executor::class.java)) as Executor)
         }
     }
 

@@ -7,8 +7,6 @@ import com.google.firebase.components.ComponentContainer;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -176,11 +174,6 @@ public final class AppUtilsParts {
         public ListFactory(int kind) {
             this.kind = kind;
         }
-    }
-
-    /** Qualifier of the background executor dependency. */
-    @Retention(RetentionPolicy.RUNTIME)
-    public @interface BackgroundExecutor {
     }
 
     /** A cipher suite known by its Java name; d holds every suite registered so far. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * key and client are fixed at construction. The constructor never sets tokenSource, so it starts
  * as null.
@@ -8,14 +10,14 @@ public final class ClientTokenHolder
 {
     public static final LoggerFactory logger;
     public final String key;
-    public final Client client;
+    public final Provider client;
     public AdLoadManager tokenSource;
     
     static {
         logger = LoggerFactory.getInstance();
     }
     
-    public ClientTokenHolder(final Client client, final String key) {
+    public ClientTokenHolder(final Provider client, final String key) {
         this.key = key;
         this.client = client;
     }

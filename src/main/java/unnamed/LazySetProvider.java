@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazySetProvider implements Client {
+public final class LazySetProvider implements Provider {
     public volatile Set pendingSets;
     public volatile Set resolvedSet;
 
@@ -12,7 +14,7 @@ public final class LazySetProvider implements Client {
      * Resolves each pending provider by calling its get once, then drops pendingSets.
      */
     public final synchronized void drainPending() {
-        for (Client provider : (Set<Client>) this.pendingSets) {
+        for (Provider provider : (Set<Provider>) this.pendingSets) {
             this.resolvedSet.add(provider.get());
         }
         this.pendingSets = null;

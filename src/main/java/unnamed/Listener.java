@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 /**
  * Called with the Client for each event.
  */
 public interface Listener {
-    void onEvent(Client client);
+    void onEvent(Provider client);
 }
