@@ -1,4 +1,4 @@
-// Stand-in for androidx.window (feature bounds), which this build does not hold; used by FlowTransform / DispatchingReceiver.
+// Stand-in for androidx.window's Bounds (internal to the window library, so the Kotlin FoldingFeatureInfo can't name it), which this build does not hold.
 package unnamed;
 
 /**

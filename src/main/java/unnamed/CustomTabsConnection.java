@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.RemoteException;
 import android.util.Log;
+import androidx.browser.customtabs.CustomTabsCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +62,7 @@ public final class CustomTabsConnection {
     /**
      * Returns null when the service refuses the session or the binder call throws RemoteException.
      */
-    public final TabsSession newSession(TabsCallback callback) {
+    public final TabsSession newSession(CustomTabsCallback callback) {
         TabsCallbackStub callbackWrapper = new TabsCallbackStub(callback);
         TabsServiceBinder customTabsService = this.service;
         try {

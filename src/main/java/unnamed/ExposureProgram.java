@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.opengl.GLES20;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Holds an exposure value and pushes it to the shader's "exposure" uniform on each upload.
  */
-public final class ExposureProgram extends ShaderProgram {
+public final class ExposureProgram extends GPUImageFilter {
 
     public float exposure;
     public int exposureLocation;
@@ -15,14 +16,14 @@ public final class ExposureProgram extends ShaderProgram {
     }
 
     @Override
-    public final void getLocations() {
-        super.getLocations();
+    public final void onInit() {
+        super.onInit();
         // GL returns -1 if the linked program has no active "exposure" uniform.
-        exposureLocation = GLES20.glGetUniformLocation(programId, "exposure");
+        exposureLocation = GLES20.glGetUniformLocation(getProgram(), "exposure");
     }
 
     @Override
-    public final void uploadUniforms() {
-        setFloat(exposure, exposureLocation);
+    public final void onInitialized() {
+        setFloat(exposureLocation, exposure);
     }
 }

@@ -7,6 +7,8 @@ import kotlin.Unit
 import android.content.Context
 import android.text.TextUtils
 import androidx.datastore.preferences.core.Preferences
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo as LayoutInfo
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -118,8 +120,8 @@ class FlowTransform : FlowCollector<Any?> {
             5 -> {
                 val windowLayoutInfo = value as LayoutInfo
                 // Only the first folding feature is forwarded. A layout without one emits nothing.
-                val any = (windowLayoutInfo.displayFeatures as Iterable<Any?>).find { it is FoldingFeatureInfo }
-                if (any as FoldingFeatureInfo? != null) {
+                val any = (windowLayoutInfo.displayFeatures as Iterable<Any?>).find { it is FoldingFeature }
+                if (any as FoldingFeature? != null) {
                     (target as FlowCollector<Any?>).emit(any)
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.window.layout.FoldingFeature.State as FoldingState
+
 /**
  * A fold or hinge in the display, described by its bounds, type and state.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.window.core.VerificationMode;
+
 /**
  * Case numbers start at 1, so the array's default 0 marks any ordinal left out of this table.
  */
@@ -9,10 +11,10 @@ public abstract class SwitchMapHolder {
 
     static {
         // Sized from values(), so adding an enum constant never overflows the array.
-        int[] ordinals = new int[StrictnessMode.values().length];
-        ordinals[StrictnessMode.STRICT.ordinal()] = 1;
-        ordinals[StrictnessMode.LOG.ordinal()] = 2;
-        ordinals[StrictnessMode.QUIET.ordinal()] = 3;
+        int[] ordinals = new int[VerificationMode.values().length];
+        ordinals[VerificationMode.STRICT.ordinal()] = 1;
+        ordinals[VerificationMode.LOG.ordinal()] = 2;
+        ordinals[VerificationMode.QUIET.ordinal()] = 3;
         $SwitchMap$unnamed$StrictnessMode = ordinals;
     }
 }
