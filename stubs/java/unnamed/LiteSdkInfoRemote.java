@@ -3,12 +3,13 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote interface of the lite SDK info; the proxy implements both calls.
  */
 public interface LiteSdkInfoRemote extends IInterface {
-    RemoteRequest getAdapterCreator() throws RemoteException;
+    IObjectWrapper getAdapterCreator() throws RemoteException;
 
     int getVersion() throws RemoteException;
 }

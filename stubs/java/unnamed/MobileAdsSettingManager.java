@@ -4,6 +4,7 @@ package unnamed;
 import android.os.IInterface;
 
 import com.google.android.gms.ads.internal.client.zzfv;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -20,9 +21,9 @@ public interface MobileAdsSettingManager extends IInterface {
 
     void setAppMuted(boolean muted);
 
-    void openDebugMenu(RemoteRequest context, String adUnitId);
+    void openDebugMenu(IObjectWrapper context, String adUnitId);
 
-    void fetchAppSettings(RemoteRequest context, String appId);
+    void fetchAppSettings(IObjectWrapper context, String appId);
 
     float getAppVolume();
 

@@ -2,16 +2,17 @@
 package unnamed;
 
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Remote interface of a native custom template ad; the proxy implements every call.
  */
 public interface NativeCustomTemplateAd extends IInterface {
-    boolean dispatchRequest(RemoteRequest request);
+    boolean dispatchRequest(IObjectWrapper request);
 
-    boolean recordImpression(RemoteRequest request);
+    boolean recordImpression(IObjectWrapper request);
 
-    RemoteRequest getVideoController();
+    IObjectWrapper getVideoController();
 
     String getTemplateId();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Lifecycle and result hooks declared on an IInterface, so implementations can be exposed through
@@ -10,7 +11,7 @@ import android.os.IInterface;
  */
 public interface ActivityCallbacks
         extends IInterface {
-    void bindNavigation(RemoteRequest remoteRequest);
+    void bindNavigation(IObjectWrapper remoteRequest);
 
     boolean handleBackPress();
 

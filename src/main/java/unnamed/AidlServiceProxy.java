@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AidlServiceProxy extends BinderProxyBase implements PeerServiceInterface {
     public AidlServiceProxy(IBinder iBinder, String descriptor, int code) {
@@ -9,7 +10,7 @@ public final class AidlServiceProxy extends BinderProxyBase implements PeerServi
     }
 
     @Override
-    public final void addOnPeerAvailable(WrappedObject purpose, PeerCallback peer) {
+    public final void addOnPeerAvailable(IObjectWrapper purpose, PeerCallback peer) {
         Parcel parcel = newRequestParcel();
         ParcelUtil.writeInterface(parcel, purpose);
         ParcelUtil.writeInterface(parcel, peer);

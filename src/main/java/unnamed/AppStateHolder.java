@@ -56,6 +56,8 @@ import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 import com.google.android.gms.ads.internal.client.zzm;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzbyy;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 // TemplateViewFrame is reached through StickerSelectionOwner (setFrameSelected).
@@ -427,7 +429,7 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
             queryInfoGenerator2 = queryInfoGenerator;
         }
         if (queryInfoGenerator2 != null) {
-            final eu2 wrap = new eu2((Context) primary);
+            final IObjectWrapper wrap = ObjectWrapper.wrap((Context) primary);
             // With no tertiary, a default request is built. Otherwise startTime is written into
             // tertiary before conversion, which changes that object for every later caller.
             if ((AdRequestConfig) tertiary == null) {

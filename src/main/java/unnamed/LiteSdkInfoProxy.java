@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class LiteSdkInfoProxy extends ProxyBase implements LiteSdkInfoRemote {
     public LiteSdkInfoProxy(IBinder iBinder, String descriptor, int i) {
@@ -10,8 +11,11 @@ public final class LiteSdkInfoProxy extends ProxyBase implements LiteSdkInfoRemo
     }
 
     @Override
-    public final RemoteRequest getAdapterCreator() throws RemoteException {
-        return RemoteRequestProxy.readFrom(transact(obtainData(), 1));
+    public final IObjectWrapper getAdapterCreator() throws RemoteException {
+        Parcel parcel = transact(obtainData(), 1);
+        IObjectWrapper creator = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        parcel.recycle();
+        return creator;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.QosTier;
+
 import java.util.ArrayList;
 
 /**
@@ -8,11 +11,11 @@ import java.util.ArrayList;
 public final class LogRequest extends AbstractLogRequest {
     public final long requestTimeMs;
     public final long requestUptimeMs;
-    public final ClientDetails clientInfo;
+    public final ClientInfo clientInfo;
     public final Integer logSource;
     public final String logSourceName;
     public final ArrayList logEvents;
-    public final QosLevel qosTier;
+    public final QosTier qosTier;
 
     @Override
     public final boolean equals(Object obj) {
@@ -26,7 +29,7 @@ public final class LogRequest extends AbstractLogRequest {
             // clientInfo and logEvents must be non-null, because they are dereferenced. logSource,
             // logSourceName and qosTier may be null, and two nulls count as equal.
             if (requestTimeMs == request.requestTimeMs && requestUptimeMs == request.requestUptimeMs && clientInfo.equals(request.clientInfo) && ((num = logSource) != null ? num.equals(request.logSource) : request.logSource == null) && ((logSourceName = this.logSourceName) != null ? logSourceName.equals(request.logSourceName) : request.logSourceName == null) && logEvents.equals(request.logEvents)) {
-                QosLevel qosLevel = this.qosTier;
+                QosTier qosLevel = this.qosTier;
                 if (qosLevel == null) {
                     if (request.qosTier == null) {
                         return true;
@@ -50,7 +53,7 @@ public final class LogRequest extends AbstractLogRequest {
         // Each step XORs the next field into the running value and multiplies by 1000003. A null
         // optional field contributes 0, consistent with equals treating two nulls as equal.
         int iHashCode = (((((((((((((int) (j ^ (j >>> 32))) ^ 1000003) * 1000003) ^ ((int) (j2 ^ (j2 >>> 32)))) * 1000003) ^ this.clientInfo.hashCode()) * 1000003) ^ (this.logSource == null ? 0 : this.logSource.hashCode())) * 1000003) ^ (this.logSourceName == null ? 0 : this.logSourceName.hashCode())) * 1000003) ^ this.logEvents.hashCode()) * 1000003;
-        QosLevel qosLevel = this.qosTier;
+        QosTier qosLevel = this.qosTier;
         return iHashCode ^ (qosLevel != null ? qosLevel.hashCode() : 0);
     }
 
@@ -58,11 +61,11 @@ public final class LogRequest extends AbstractLogRequest {
     public final String toString() {
         long j = this.requestTimeMs;
         long j2 = this.requestUptimeMs;
-        ClientDetails clientDetails = this.clientInfo;
+        ClientInfo clientDetails = this.clientInfo;
         Integer num = this.logSource;
         String str = this.logSourceName;
         ArrayList arrayList = this.logEvents;
-        QosLevel qosLevel = this.qosTier;
+        QosTier qosLevel = this.qosTier;
         StringBuilder sb = new StringBuilder("LogRequest{requestTimeMs=");
         sb.append(j);
         sb.append(", requestUptimeMs=");
@@ -85,7 +88,7 @@ public final class LogRequest extends AbstractLogRequest {
      * Argument order is request time, uptime, client info, log source, source name, events, then
      * QoS tier.
      */
-    public LogRequest(long j, long j2, ClientDetails clientDetails, Integer num, String str, ArrayList arrayList, QosLevel qosLevel) {
+    public LogRequest(long j, long j2, ClientInfo clientDetails, Integer num, String str, ArrayList arrayList, QosTier qosLevel) {
         this.requestTimeMs = j;
         this.requestUptimeMs = j2;
         this.clientInfo = clientDetails;

@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zzfv;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public abstract class MobileAdsSettingManagerStub extends BinderStub implements 
                 parcel2.writeNoException();
                 return true;
             case 5:
-                RemoteRequest request = RemoteRequestProxy.asInterface(parcel.readStrongBinder());
+                IObjectWrapper request = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString2 = parcel.readString();
                 ParcelUtil.finishReading(parcel);
                 openDebugMenu(request, readString2);
@@ -55,7 +56,7 @@ public abstract class MobileAdsSettingManagerStub extends BinderStub implements 
                 // The string comes before the binder here, the reverse of case 5; swapping the
                 // reads would misparse the parcel.
                 String readString3 = parcel.readString();
-                RemoteRequest settingsRequest = RemoteRequestProxy.asInterface(parcel.readStrongBinder());
+                IObjectWrapper settingsRequest = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtil.finishReading(parcel);
                 fetchAppSettings(settingsRequest, readString3);
                 parcel2.writeNoException();

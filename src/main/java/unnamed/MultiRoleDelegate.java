@@ -27,6 +27,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.ads.internal.client.zzs;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.material.internal.CollapsingTextHelper;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
@@ -851,11 +852,9 @@ public class MultiRoleDelegate
 	}
 	@Override
 	public void applyTypeface(Typeface tf) {
-		m80 typefaceTarget = (m80)this.target;
-		// i(false) runs only when m accepts the typeface.
-		if(typefaceTarget.m(tf)) {
-			typefaceTarget.i(false);
-		}
+		CollapsingTextHelper typefaceTarget = (CollapsingTextHelper)this.target;
+		// Recalculates only when the typeface changed.
+		typefaceTarget.setCollapsedTypeface(tf);
 	}
 	@Override
 	public void resetEditor() {

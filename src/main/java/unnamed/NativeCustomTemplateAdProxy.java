@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client side of the named binder interface. Each call sends one fixed transaction code, which
@@ -13,7 +14,7 @@ public final class NativeCustomTemplateAdProxy extends ProxyBase implements Nati
     }
 
     @Override
-    public final boolean dispatchRequest(RemoteRequest request) {
+    public final boolean dispatchRequest(IObjectWrapper request) {
         Parcel data = obtainData();
         ParcelUtil.writeInterface(data, request);
         Parcel reply = transactAndRead(data, 17);
@@ -25,7 +26,7 @@ public final class NativeCustomTemplateAdProxy extends ProxyBase implements Nati
     }
 
     @Override
-    public final boolean recordImpression(RemoteRequest request) {
+    public final boolean recordImpression(IObjectWrapper request) {
         Parcel data = obtainData();
         ParcelUtil.writeInterface(data, request);
         Parcel reply = transactAndRead(data, 10);
@@ -35,9 +36,11 @@ public final class NativeCustomTemplateAdProxy extends ProxyBase implements Nati
     }
 
     @Override
-    public final RemoteRequest getVideoController() {
-        // The reply parcel is handed to asRemoteRequest rather than read here.
-        return RemoteRequestProxy.readFrom(transactAndRead(obtainData(), 9));
+    public final IObjectWrapper getVideoController() {
+        Parcel reply = transactAndRead(obtainData(), 9);
+        IObjectWrapper controller = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return controller;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public interface RemoteAdService extends IInterface {
 
     String getCallToAction();
 
-    RemoteRequest getAdChoicesInfo();
+    IObjectWrapper getAdChoicesInfo();
 
     Bundle getExtras();
 
@@ -40,9 +41,9 @@ public interface RemoteAdService extends IInterface {
 
     String getStoreName();
 
-    RemoteRequest getWrappedStore();
+    IObjectWrapper getWrappedStore();
 
-    RemoteRequest getWrappedView();
+    IObjectWrapper getWrappedView();
 
     float getVolume();
 
@@ -52,12 +53,12 @@ public interface RemoteAdService extends IInterface {
 
     void destroy();
 
-    void recordClick(RemoteRequest remoteRequest);
+    void recordClick(IObjectWrapper remoteRequest);
 
-    void bindView(RemoteRequest remoteRequest);
+    void bindView(IObjectWrapper remoteRequest);
 
     /**
      * Takes three wrapped objects of the same type, so a swapped argument order still compiles.
      */
-    void trackViews(RemoteRequest remoteRequest, RemoteRequest remoteRequest2, RemoteRequest remoteRequest3);
+    void trackViews(IObjectWrapper remoteRequest, IObjectWrapper remoteRequest2, IObjectWrapper remoteRequest3);
 }

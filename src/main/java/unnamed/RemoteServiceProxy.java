@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteServiceProxy extends ProxyBase {
 
@@ -10,11 +11,11 @@ public final class RemoteServiceProxy extends ProxyBase {
      * Writes wrappedActivity, text, what and wrappedContext in this order, and the receiving side
      * must read them in the same order. This call uses transaction code 2.
      */
-    public final RemoteRequest newBannerAd(
-            eu2 wrappedActivity,
+    public final IObjectWrapper newBannerAd(
+            IObjectWrapper wrappedActivity,
             String text,
             int what,
-            eu2 wrappedContext)
+            IObjectWrapper wrappedContext)
             throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtil.writeInterface(data, wrappedActivity);
@@ -22,7 +23,8 @@ public final class RemoteServiceProxy extends ProxyBase {
         data.writeInt(what);
         ParcelUtil.writeInterface(data, wrappedContext);
         Parcel response = transact(data, 2);
-        RemoteRequest banner = RemoteRequestProxy.readFrom(response);
+        IObjectWrapper banner = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
+        response.recycle();
         return banner;
     }
 
@@ -30,11 +32,11 @@ public final class RemoteServiceProxy extends ProxyBase {
      * Same argument layout as newBannerAd, sent as transaction code 3. The two calls differ only
      * in that code.
      */
-    public final RemoteRequest newInterstitialAd(
-            eu2 wrappedActivity,
+    public final IObjectWrapper newInterstitialAd(
+            IObjectWrapper wrappedActivity,
             String text,
             int what,
-            eu2 wrappedContext)
+            IObjectWrapper wrappedContext)
             throws RemoteException {
         Parcel data = obtainParcel();
         ParcelUtil.writeInterface(data, wrappedActivity);
@@ -42,7 +44,8 @@ public final class RemoteServiceProxy extends ProxyBase {
         data.writeInt(what);
         ParcelUtil.writeInterface(data, wrappedContext);
         Parcel response = transact(data, 3);
-        RemoteRequest interstitial = RemoteRequestProxy.readFrom(response);
+        IObjectWrapper interstitial = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
+        response.recycle();
         return interstitial;
     }
 
