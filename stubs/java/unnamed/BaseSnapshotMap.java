@@ -15,9 +15,4 @@ public abstract class BaseSnapshotMap {
     }
 
     public abstract Map toMap();
-
-    /** An empty insertion-ordered map that holds expectedSize entries without resizing. */
-    protected static Map createMap(int expectedSize) {
-        return new LinkedHashMap(expectedSize < 3 ? expectedSize + 1 : (int) Math.ceil(expectedSize / 0.75));
-    }
 }

@@ -10,6 +10,6 @@ public final class GroupKey {
     public final LinkedHashMap entries;
 
     public GroupKey(int size) {
-        this.entries = (LinkedHashMap) BaseSnapshotMap.createMap(size);
+        this.entries = (LinkedHashMap) CursorUtil.createMap(size);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AidlServiceProxy extends BinderProxyBase implements PeerServiceInterface {
+public final class AidlServiceProxy extends BinderProxyBase implements RemoteServiceInterface {
     public AidlServiceProxy(IBinder iBinder, String descriptor, int code) {
         super(iBinder, descriptor, code);
     }

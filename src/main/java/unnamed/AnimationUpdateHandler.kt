@@ -8,7 +8,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 
 import com.airbnb.lottie.LottieDrawable
 import com.airbnb.lottie.model.layer.CompositionLayer
-import com.airbnb.lottie.utils.LottieValueAnimator
 
 import com.google.android.material.animation.AnimationUtils
 import com.google.android.material.internal.ClippableRoundedCornerLayout
@@ -79,9 +78,10 @@ class AnimationUpdateHandler(
                     if (asyncUpdatesEnabled) {
                         invalidateSelf()
                     } else {
-                        // compositionLayer and animator are private in the Lottie library: read them reflectively.
-                        fun field(name: String): Any? = LottieDrawable::class.java.getDeclaredField(name).also { it.isAccessible = true }.get(this@apply)
-                        (field("compositionLayer") as CompositionLayer?)?.setProgress((field("animator") as LottieValueAnimator).animatedValueAbsolute)
+                        // compositionLayer is private in the Lottie library: read it reflectively. progress is
+                        // the animator's absolute value.
+                        val field = LottieDrawable::class.java.getDeclaredField("compositionLayer").also { it.isAccessible = true }
+                        (field.get(this@apply) as CompositionLayer?)?.setProgress(progress)
                     }
                 }
             }

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 
 @JvmField
 val EmptyCanvas = Canvas()
@@ -10,4 +11,4 @@ val EmptyCanvas = Canvas()
 /**
  * This throws ClassCastException unless this canvas is an AndroidCanvas.
  */
-fun Any.asAndroidCanvas(): Canvas = (this as AndroidCanvasImpl).canvas
+fun androidx.compose.ui.graphics.Canvas.asAndroidCanvas(): Canvas = nativeCanvas

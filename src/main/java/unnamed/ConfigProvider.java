@@ -8,5 +8,5 @@ import com.google.android.gms.tasks.Task;
 public interface ConfigProvider {
     Task getAdConfig();
 
-    CrashSettings getSettings();
+    fz3 getSettings();
 }

@@ -23,24 +23,24 @@ public abstract class EnumMappings {
         try {
             $SwitchMap$unnamed$ComparisonOperator[ComparisonOperator.BETWEEN.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$unnamed$StringMatchType = new int[StringMatchType.values().length];
+        $SwitchMap$unnamed$StringMatchType = new int[MatchType.values().length];
         try {
-            $SwitchMap$unnamed$StringMatchType[StringMatchType.REGEXP.ordinal()] = 1;
+            $SwitchMap$unnamed$StringMatchType[MatchType.REGEXP.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            $SwitchMap$unnamed$StringMatchType[StringMatchType.BEGINS_WITH.ordinal()] = 2;
+            $SwitchMap$unnamed$StringMatchType[MatchType.BEGINS_WITH.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            $SwitchMap$unnamed$StringMatchType[StringMatchType.ENDS_WITH.ordinal()] = 3;
+            $SwitchMap$unnamed$StringMatchType[MatchType.ENDS_WITH.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            $SwitchMap$unnamed$StringMatchType[StringMatchType.PARTIAL.ordinal()] = 4;
+            $SwitchMap$unnamed$StringMatchType[MatchType.PARTIAL.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            $SwitchMap$unnamed$StringMatchType[StringMatchType.EXACT.ordinal()] = 5;
+            $SwitchMap$unnamed$StringMatchType[MatchType.EXACT.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            $SwitchMap$unnamed$StringMatchType[StringMatchType.IN_LIST.ordinal()] = 6;
+            $SwitchMap$unnamed$StringMatchType[MatchType.IN_LIST.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
     }
 }

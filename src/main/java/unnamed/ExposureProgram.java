@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
- * Holds an exposure value and pushes it to the shader's "exposure" uniform on each upload.
+ * Holds an exposure value and pushes it to the shader's "exposure" uniform once the program is initialized.
  */
 public final class ExposureProgram extends GPUImageFilter {
 

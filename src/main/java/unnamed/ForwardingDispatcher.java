@@ -7,7 +7,7 @@ public final class ForwardingDispatcher extends ModifierNode implements Semantic
     public final Lambda delegate;
 
     /**
-     * The callback must also be a BaseContinuation, or this cast throws. dispatch casts it back to
+     * The callback must also be a kotlin.jvm.internal.Lambda, or this cast throws. dispatch casts it back to
      * Function1.
      */
     public ForwardingDispatcher(Function1 callback) {

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
- * Passes every TrackSource call straight to delegate; the only state of its own is the timeline
+ * Passes every SequenceableLoader call straight to delegate; the only state of its own is the timeline
  * list.
  */
 public final class ForwardingTrackSource implements SequenceableLoader {

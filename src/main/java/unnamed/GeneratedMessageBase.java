@@ -14,6 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * dynamicMethod the messages answer and AppHelper calls, the default instance of a class
  * (GeneratedMessageLite keeps its own lookup package-private), and the partial parse and the
  * initialized check that the messages' parseFrom call (package-private and private there).
+ * The messages' info strings are empty in the first commit (their schema is not shown), so
+ * protobuf-lite can't build a schema for them: hashing, sizing, building or parsing one throws.
+ * No built caller does any of these.
  */
 public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     private static final ConcurrentHashMap<Class<?>, GeneratedMessageBase> DEFAULTS = new ConcurrentHashMap<>();

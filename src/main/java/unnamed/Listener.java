@@ -3,7 +3,7 @@ package unnamed;
 import com.google.firebase.inject.Provider;
 
 /**
- * Called with the Client for each event.
+ * Called with the client provider for each event.
  */
 public interface Listener {
     void onEvent(Provider client);

@@ -20,7 +20,7 @@ public final class OriginAssociatedProductIdEncoder implements ObjectEncoder {
   @Override
   public final void encode(Object value, Object objectEncoderContext)
       throws IOException {
-    // The value must be a ProductInfoImpl and the context an EncoderContext. Any other type throws
+    // The value must be a ProductInfoImpl and the context an ObjectEncoderContext. Any other type throws
     // ClassCastException.
     ProductInfo message = (ProductInfo) value;
     ObjectEncoderContext encoderContext = (ObjectEncoderContext) objectEncoderContext;

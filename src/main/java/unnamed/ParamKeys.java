@@ -4,7 +4,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 public abstract class ParamKeys {
     /**
-     * Five keys, passed to escapeStrings in this fixed order.
+     * Five keys, in this fixed order, as JsonReader options.
      */
     public static final JsonReader.Options KEYS =
             JsonReader.Options.of("nm", "p", "s", "hd", "d");

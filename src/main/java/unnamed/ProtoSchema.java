@@ -21,7 +21,7 @@ public interface ProtoSchema {
 
   boolean equals(GeneratedMessageBase first, GeneratedMessageBase second);
 
-  void mergeFromStream(Object message, ProtoReader reader, ExtensionRegistryLite2 extensions);
+  void mergeFromStream(Object message, ProtoReader reader, com.google.protobuf.ExtensionRegistryLite extensions);
 
   int getSerializedSize(GeneratedMessageBase message);
 

@@ -30,7 +30,7 @@ public final class SnapshotMap extends BaseSnapshotMap {
    @Override
    public final Map toMap() {
       Map entries = this.entries;
-      Map map = createMap(entries.size());
+      Map map = CursorUtil.createMap(entries.size());
       for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
          map.put(entry.getKey(), ((Provider)entry.getValue()).get());
       }

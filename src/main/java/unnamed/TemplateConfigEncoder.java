@@ -25,7 +25,7 @@ public final class TemplateConfigEncoder implements ObjectEncoder {
 
   /**
    * Writes the four fields in descriptor order, with the template version as a long. Any input
-   * other than a RolloutAssignment, or an output other than an EncoderOutput, throws
+   * other than a RolloutBase, or an output other than an ObjectEncoderContext, throws
    * ClassCastException.
    */
   @Override
