@@ -20,7 +20,8 @@ public abstract class AccessibilityPageActions {
     public static final void applyPageActions(AccessibilityNodeInfoCompat accessibilityInfo, SemanticsNode node) {
         if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
             SemanticsPropertyKey pageUpKey = SemanticsActions.INSTANCE.getPageUp();
-            SemanticsConfiguration props = node.getConfig();
+            // The node's own (unmerged) config, as Compose reads it for these actions.
+            SemanticsConfiguration props = node.getUnmergedConfig$ui_release();
             Object pageUpValue = SemanticsConfigurationKt.getOrNull(props, pageUpKey);
             Object absent = null;
             // A missing key gives null, so that direction is skipped and the others are still
