@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public final class ConsumerAdapter implements ResultCallback4 {
     public final int kind;
     public final MainActivityHandler handler;
@@ -14,17 +16,17 @@ public final class ConsumerAdapter implements ResultCallback4 {
      * the current ProcessInfoSource timestamp reaches the handler.
      */
     @Override
-    public final void onResult(ResultConsumer value) {
+    public final void onResult(Task value) {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 Long timestamp = ProcessInfoSource.getInstance().getTimestamp();
-                this.handler.update(timestamp);
+                this.handler.invoke(timestamp);
                 break;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "it");
                 Long otherTimestamp = ProcessInfoSource.getInstance().getTimestamp();
-                this.handler.update(otherTimestamp);
+                this.handler.invoke(otherTimestamp);
                 break;
         }
     }
