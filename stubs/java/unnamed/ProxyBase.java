@@ -90,6 +90,31 @@ public abstract class ProxyBase implements IInterface {
         }
     }
 
+    /**
+     * Sends the call of an interface that has a single call: AIDL numbers an interface's calls from
+     * FIRST_CALL_TRANSACTION, so that call has this code. The reply is awaited and recycled.
+     */
+    public void sendTransaction(Parcel data) {
+        transact(data, IBinder.FIRST_CALL_TRANSACTION).recycle();
+    }
+
+    /** Sends a call without arguments under the code, with the given binder flags (1: one-way). */
+    public void transact(int code, int flags) throws RemoteException {
+        Parcel data = obtainParcel();
+        Parcel reply = (flags & IBinder.FLAG_ONEWAY) != 0 ? null : Parcel.obtain();
+        try {
+            this.remote.transact(code, data, reply, flags);
+            if (reply != null) {
+                reply.readException();
+            }
+        } finally {
+            data.recycle();
+            if (reply != null) {
+                reply.recycle();
+            }
+        }
+    }
+
     /** Throws the given exception unchanged, without declaring it. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T handOn(Throwable e) throws T {

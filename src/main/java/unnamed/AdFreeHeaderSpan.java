@@ -10,8 +10,8 @@ public final class AdFreeHeaderSpan extends ContextIntResolver {
     @Override
     public final int resolve(Context context) {
         // While zeroResultFlag is true this resolves to 0; otherwise the base value is used.
-        ConfigFlag flag = ConfigFlags.zeroResultFlag;
-        if (((Boolean) ConfigRegistry.instance.flagValues.get(flag)).booleanValue()) {
+        FeatureFlag flag = ConfigFlags.zeroResultFlag;
+        if (((Boolean) FlagRegistry.instance.flagValues.get(flag)).booleanValue()) {
             return 0;
         }
         return super.resolve(context);

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.viewbinding.ViewBinding
 
+import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -42,6 +43,10 @@ class AdLoadManager : ViewBinding {
 
     @JvmField
     var heads: Any? = null
+
+    /** In the ads role (SearchAdsWrapper): the SDK's local client API; none is set in this build. */
+    @JvmField
+    var holder: Any? = null
 
     /**
      * Type selects the root's view class, and types 14, 15 and all others use ConstraintLayout.
@@ -110,5 +115,16 @@ class AdLoadManager : ViewBinding {
         // The key joins authority, package and query with hyphens. A null query appears as the
         // text "null".
         eval = "$providerAuthority-$providerPackage-$query"
+    }
+
+    companion object {
+        /**
+         * In the ads role: reports that a call fell back to no ads under the given flow. The first
+         * commit sends a "no_ads_fallback" ping here (its body is parked with the ads role); this
+         * build holds no ads ping sender, so nothing is sent.
+         */
+        @JvmStatic
+        fun reportNoAdsFallback(context: Context, flow: String?) {
+        }
     }
 }

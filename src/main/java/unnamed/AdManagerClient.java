@@ -13,7 +13,7 @@ public final class AdManagerClient {
    */
   public AdManagerClient(Context context, String adUnitId) {
     // The null check runs before the context is stored or used to build the service.
-    CharUtils.checkNotNull(
+    CommonUtils.checkNotNull(
         "context cannot be null", context);
     this.context = context;
 

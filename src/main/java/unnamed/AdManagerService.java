@@ -20,7 +20,7 @@ public interface AdManagerService extends IInterface {
 
   void forUnifiedAd(UnifiedAdListener listener);
 
-  void setAdLoadListener(AdLoadListener listener);
+  void setAdLoadListener(AdListenerInterface listener);
 
   void setPublisherAdViewOptions(PublisherAdViewOptions publisherAdViewOptions);
 

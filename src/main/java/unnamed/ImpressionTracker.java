@@ -26,7 +26,7 @@ public final class ImpressionTracker implements AdListener {
         }
         AdManager adManager = this.helper;
         Context context = this.context;
-        boolean booleanValue = ((Boolean) AdSdk.settings.flagsStore.get(FeatureFlags.flag)).booleanValue();
+        boolean booleanValue = ((Boolean) FlagRegistry.settings.flagsStore.get(FeatureFlags.flag)).booleanValue();
         if (booleanValue && adManager.isEnabled(context) && AdManager.isAvailable(context)) {
             synchronized (adManager.tracker) {
             }

@@ -23,7 +23,7 @@ public final class LiteVersionAdapter extends LiteSdkBridgeBase {
     // The error is logged immediately. The follow-up is posted to the handler, so it runs later
     // rather than inside loadAd.
     Dispatchers2.handler.post(
-        new DispatchRunnable(this, 22));
+        new LiteAdapterFollowUp(this, 22));
   }
 
   @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzs;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Creates a search ad manager through a remote client, a local client, or a fallback.
@@ -31,7 +32,7 @@ public final class SearchAdsWrapper extends ClientApiCall {
     @Override
     public final Object invokeRemote(RemoteClientApi api) {
         // The context is passed wrapped, not as a plain Context.
-        return api.newAdManager(new WrappedObject(this.context), this.adSize, this.adUnitId, 244410000);
+        return api.newAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, 244410000);
     }
 
     @Override

@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK's flag registry singleton, which this build does not hold.
+package unnamed;
+
+/**
+ * The SDK's one flag registry. The first commit reaches its value reader under several names
+ * (flagProvider, flagValues, flagsStore; and the registry itself as settings); here they all name
+ * the same FlagValues.
+ */
+public final class FlagRegistry {
+    public static final FlagRegistry instance = new FlagRegistry();
+    public static final FlagRegistry settings = instance;
+
+    public final FlagValues flagProvider = new FlagValues();
+    public final FlagValues flagValues = flagProvider;
+    public final FlagValues flagsStore = flagProvider;
+
+    private FlagRegistry() {
+    }
+}
