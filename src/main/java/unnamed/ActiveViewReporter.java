@@ -4,19 +4,21 @@ import android.os.SystemClock;
 
 import java.util.concurrent.Executor;
 
+import com.google.android.gms.common.util.Clock;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActiveViewReporter implements ActiveViewListener {
     public final Executor executor;
     public final ActiveViewJsonBuilder serializer;
-    public final ClockSource clock;
+    public final Clock clock;
     public AdWebView webView;
     public boolean pendingUpdate = false;
     public boolean ignoreUpdates = false;
     public final SessionRecord state = new SessionRecord();
 
-    public ActiveViewReporter(Executor executor, ActiveViewJsonBuilder serializer, ClockSource clock) {
+    public ActiveViewReporter(Executor executor, ActiveViewJsonBuilder serializer, Clock clock) {
         this.executor = executor;
         this.serializer = serializer;
         this.clock = clock;

@@ -82,7 +82,7 @@ public final class AdsTaskDispatcher implements ValueMapper, JsonStreamConverter
     }
 
     @Override // unnamed.ValueProvider
-    public Object compute() {
+    public Object get() {
         switch (this.taskId) {
             case 5: {
                 VideoFlagsSupplier.INSTANCE.get();

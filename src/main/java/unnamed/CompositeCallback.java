@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class CompositeCallback implements ValueProvider, EventSink, ErrorHandler, Releasable, EventReceiver, ContainerExtractorFactory, ResultHandler, ErrorReceiver {
+public final class CompositeCallback implements ValueProvider, ListenerCall, ErrorHandler, Releasable, EventReceiver, ContainerExtractorFactory, ResultHandler, ErrorReceiver {
 
     public final int kind;
 
@@ -73,7 +73,7 @@ public final class CompositeCallback implements ValueProvider, EventSink, ErrorH
                 bool.booleanValue();
                 return bool;
             case 7:
-                SharedSupplier.supplier.get();
+                SharedSupplier.instance.get();
                 return (int) ((Long) ValueFactory.flag.value()).longValue();
             case 8:
             case 9:

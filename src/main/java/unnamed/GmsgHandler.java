@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
@@ -51,12 +54,12 @@ public final class GmsgHandler implements HeaderCallback {
                     Log2.warn("URL missing from click GMSG.");
                     return;
                 }
-                ExtractFuture future = GmsgUtils.extractUrl(webView, url);
+                ListenableFuture future = GmsgUtils.extractUrl(webView, url);
                 NextHandler nextHandler = (NextHandler) this.next;
                 HolderRef holderRef = (HolderRef) this.holder;
                 AdClickHandler clickTarget = (AdClickHandler) this.name;
                 ClickGmsgHandler clickHandler = new ClickGmsgHandler(webView, clickTarget, nextHandler, holderRef);
-                DelegatingExecutorService executor = ExecutorHolder.executor;
+                ListeningExecutorService executor = ExecutorHolder.executor;
                 future.addListener(new LaunchRunnable(0, future, clickHandler), executor);
                 return;
         }

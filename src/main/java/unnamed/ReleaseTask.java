@@ -27,7 +27,7 @@ public final class ReleaseTask extends TaskBase {
             // Both enqueue pairs run inside the same lock, so concurrent release calls cannot
             // interleave their steps.
             enqueue(compositeCallback, errorCode2);
-            ResetStep resetStep = new ResetStep(this, 23);
+            ResetStep2 resetStep = new ResetStep2(this, 23);
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this, 27);
             enqueue(resetStep, multiTypeAdapter);
         }

@@ -7,7 +7,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditAct
  * BaseEditActivity), like OnChangeBorderListener for the border panel: a picked blur image is
  * shown blurred as the template background and kept in the edit state. The blur slider
  * (SeekBarProgressListener kind 1) reads {@link #activity} to re-blur it.
- * (ReleaseTask's two-argument ResetStep, a step of a library task queue, is another class.)
+ * (ReleaseTask's two-argument step of a library task queue is another class, ResetStep2.)
  */
 public final class ResetStep implements OnSelectedBlurBackgroundListener {
 

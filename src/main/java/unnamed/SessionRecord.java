@@ -12,6 +12,9 @@ public final class SessionRecord {
 
     public boolean finished = false;
 
+    /** Whether the ad view counts as visible (ActiveViewReporter sets it from each report). */
+    public boolean isDefault = false;
+
     public long timestamp = 0;
 
 

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's version info parcel, which this build does not hold.
+package com.google.android.gms.ads.internal.util.client;
+
+/** The SDK version an ad WebView reports (unnamed/AdWebView.java, AdsTaskDispatcher.java); callers read no member of it. */
+public class VersionInfoParcel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's ad policy of an ad WebView, which this build does not hold.
+package unnamed;
+
+/** What unnamed/AdWebView.java hands back as its policy; callers read no member of it. */
+public class AdPolicy {
+}
