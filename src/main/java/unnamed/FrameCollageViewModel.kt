@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
 /**
  * View model of a frame collage tab (TabFrameCollageFragment): the category id, the category's
  * collages as stored in the database (repository.getFrameCollages, which also refreshes them from
- * the API) and the end of each refresh (requestState: true when it failed, e.g. without network).
+ * the API through SourceLoadCoroutine) and the end of each refresh (requestState: true when it
+ * failed, e.g. without network).
  */
 class FrameCollageViewModel(application: Application) : BaseViewModel(application) {
     @JvmField
@@ -34,27 +35,13 @@ class FrameCollageViewModel(application: Application) : BaseViewModel(applicatio
             val dao = FrameDatabase.getDatabase().getFrameCollageDao()
             val stored = StoredValue(dao.observeByCategory(categoryId))
             viewModelScope.launch(Dispatchers.IO) {
-                var failed = false
-                try {
-                    val response = ServiceGenerator.createApiService().fetchPhotoStickerItems(
-                        ServiceGenerator.VERSION_NAME,
-                        ServiceGenerator.APPLICATION_ID,
-                        categoryId,
-                        "100",
-                    )
-                    val collages = ArrayList<FrameCollage>()
-                    response.results?.forEach {
-                        val collage = it as FrameCollage
-                        collage.setFrameCollageCategoryId(categoryId)
-                        collages.add(collage)
-                    }
-                    // Stored rows keep their download state (FrameCollageDao.deleteAndInsert).
-                    dao.deleteAndInsert(categoryId, collages)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    failed = true
-                }
-                requestState.postValue(failed)
+                SourceLoadCoroutine(
+                    application,
+                    categoryId,
+                    ServiceGenerator.createApiService(),
+                    FrameDatabase.getDatabase(),
+                    HostCallback(this@FrameCollageViewModel, 2),
+                ).run()
             }
             return stored
         }

@@ -5,7 +5,7 @@ import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 
 internal suspend fun homeDataSync(
-    isResolved: Action,
+    isResolved: () -> Any?,
     apiService: ApiService,
     frameDatabase: FrameDatabase
 ) {

@@ -52,7 +52,7 @@ public final class StickerExportAction implements Action {
             currentBitmap = bitmap;
             currentPreview = previewBitmap;
             callback = new StickerExportAction(currentEditor, currentPath, currentBitmap, currentPreview, 6);
-            stickerView.g(currentPath, currentBitmap, currentPreview, listener, callback);
+            stickerView.cropImage(currentPath, currentBitmap, currentPreview, listener, callback);
             result = Unit.INSTANCE;
             break;
          case 1:
@@ -64,7 +64,7 @@ public final class StickerExportAction implements Action {
             currentBitmap = bitmap;
             currentPreview = previewBitmap;
             callback = new StickerExportAction(currentEditor, currentPath, currentBitmap, currentPreview, 7);
-            stickerView.g(currentPath, currentBitmap, currentPreview, listener, callback);
+            stickerView.cropImage(currentPath, currentBitmap, currentPreview, listener, callback);
             result = Unit.INSTANCE;
             break;
          case 2:
@@ -88,7 +88,7 @@ public final class StickerExportAction implements Action {
             currentBitmap = bitmap;
             currentPreview = previewBitmap;
             callback = new StickerExportAction(currentEditor, currentPath, currentBitmap, currentPreview, 4);
-            stickerView.g(currentPath, currentBitmap, currentPreview, listener, callback);
+            stickerView.cropImage(currentPath, currentBitmap, currentPreview, listener, callback);
             result = Unit.INSTANCE;
             break;
          case 4:
@@ -153,7 +153,7 @@ public final class StickerExportAction implements Action {
             currentBitmap = bitmap;
             currentPreview = previewBitmap;
             callback = new StickerExportAction(currentEditor, currentPath, currentBitmap, currentPreview, 11);
-            stickerView.g(currentPath, currentBitmap, currentPreview, listener, callback);
+            stickerView.cropImage(currentPath, currentBitmap, currentPreview, listener, callback);
             result = Unit.INSTANCE;
             break;
          case 10:

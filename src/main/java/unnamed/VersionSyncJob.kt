@@ -15,7 +15,7 @@ class VersionSyncJob(
     private val application: Application,
     private val apiService: ApiService,
     private val frameDatabase: FrameDatabase,
-    private val listener: Action,
+    private val listener: () -> Any?,
 ) {
     suspend fun run(scope: CoroutineScope) {
         val prefs = application.appPreferences()
