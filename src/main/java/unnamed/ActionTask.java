@@ -283,7 +283,7 @@ public final class ActionTask implements Action {
                 return unit;
             case 15:
                 {
-                    FontViewModel viewModel = (FontViewModel) ((BaseFragment2) payload).getViewModel();
+                    FontViewModel viewModel = (FontViewModel) ((BaseBindingFragment) payload).getViewModel();
                     Font font;
                     DownloadData item = new DownloadData((font = (Font) extra).getId(), font.getFontUrl(), font.getName(), 0, null, null, 56);
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

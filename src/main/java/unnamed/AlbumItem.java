@@ -12,7 +12,10 @@ public class AlbumItem {
     public String coverPath;
     public int count;
     public boolean selected;
-    /** The album of the app's own saved images. */
+    /**
+     * The album new photos go to, kept right after "Recent": the camera folder (DCIM/Camera,
+     * AlbumLoader), or the album of a newly saved image when the list had none (MixedItemAdapter).
+     */
     public boolean isAppAlbum;
     /** An album that does not take the cover and count of newly saved images. */
     public boolean isExcluded;
@@ -20,13 +23,18 @@ public class AlbumItem {
     public boolean openExternal;
 
     /**
-     * mask only records which arguments the caller left at their defaults; a null string stands
-     * for the empty default.
+     * mask records which arguments of the full constructor the caller left at their defaults
+     * (bit 0 bucket id, 1 name, 2 cover, 3 icon, 4 count, 5 to 7 flags); a null string stands for
+     * the empty default. The two flags the callers show are the ones whose bit is clear, as a
+     * default-false flag is only passed to set it: bit 6 isAppAlbum (the album of a newly saved
+     * image, mask 184) and bit 7 openExternal (the Google Photos entry, mask 85).
      */
     public AlbumItem(int iconRes, int mask, String bucketId, String name, String coverPath) {
         this.iconRes = iconRes;
         this.bucketId = bucketId != null ? bucketId : "";
         this.name = name != null ? name : "";
         this.coverPath = coverPath != null ? coverPath : "";
+        this.isAppAlbum = (mask & 64) == 0;
+        this.openExternal = (mask & 128) == 0;
     }
 }

@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 import android.content.ContentResolver;
@@ -18,9 +22,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class AlbumLoader extends SuspendLambda implements Function2 {
-    public final AlbumViewModel viewModel;
+    public final MultiSelectedViewModel viewModel;
 
-    public AlbumLoader(AlbumViewModel albumViewModel, Continuation continuation) {
+    public AlbumLoader(MultiSelectedViewModel albumViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = albumViewModel;
     }
@@ -42,19 +46,19 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        AlbumViewModel albumViewModel = this.viewModel;
-        SourceLiveData sourceLiveData = albumViewModel.albums;
+        MultiSelectedViewModel albumViewModel = this.viewModel;
+        MutableLiveData sourceLiveData = albumViewModel.albums;
         Application application = albumViewModel.getApplication();
         ArrayList arrayList2 = new ArrayList();
-        AlbumEntry albumEntry;
+        AlbumItem albumEntry;
         // Album of the main camera folder, kept apart and placed near the top of the list
-        AlbumEntry albumEntry2 = null;
+        AlbumItem albumEntry2 = null;
         try {
             String[] projection = {"bucket_display_name", "bucket_id", "_data"};
             String selection = AlbumQueries.selection();
             ArrayList selectionArgs = AlbumQueries.selectionArgs();
             HashSet hashSet = new HashSet();
-            albumEntry = new AlbumEntry(0, 221, (String) null, application.getString(ResourceIds.text_recent), (String) null);
+            albumEntry = new AlbumItem(0, 221, (String) null, application.getString(ResourceIds.text_recent), (String) null);
             ContentResolver contentResolver = application.getContentResolver();
             Cursor query = contentResolver != null ? contentResolver.query(AlbumQueries.URI, projection, selection, (String[]) selectionArgs.toArray(new String[0]), "date_modified DESC") : null;
             if (query != null) {
@@ -79,10 +83,10 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                         if (!add) {
                             if (TextUtils.equals(string, "Camera")) {
                                 if (!TextUtils.equals(new File(string3).getParent(), AlbumQueries.CAMERA_PATH)) {
-                                    AlbumEntry cameraAlbum = null;
+                                    AlbumItem cameraAlbum = null;
                                     for (Object item : arrayList2) {
-                                        if (((AlbumEntry) item).id.equals(string2)) {
-                                            cameraAlbum = (AlbumEntry) item;
+                                        if (((AlbumItem) item).bucketId.equals(string2)) {
+                                            cameraAlbum = (AlbumItem) item;
                                             break;
                                         }
                                     }
@@ -93,10 +97,10 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                                     albumEntry2.count++;
                                 }
                             }
-                            AlbumEntry albumEntry3 = null;
+                            AlbumItem albumEntry3 = null;
                             for (Object item : arrayList2) {
-                                if (((AlbumEntry) item).id.equals(string2)) {
-                                    albumEntry3 = (AlbumEntry) item;
+                                if (((AlbumItem) item).bucketId.equals(string2)) {
+                                    albumEntry3 = (AlbumItem) item;
                                     break;
                                 }
                             }
@@ -104,7 +108,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                                 albumEntry3.count++;
                             }
                         } else {
-                            AlbumEntry albumEntry4 = new AlbumEntry(0, 250, string2, null, string3);
+                            AlbumItem albumEntry4 = new AlbumItem(0, 250, string2, null, string3);
                             if (TextUtils.isEmpty(string)) {
                                 albumEntry4.name = "No Name";
                             } else {
@@ -112,7 +116,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                             }
                             if (TextUtils.equals(string, "Camera")) {
                                 if (TextUtils.equals(new File(string3).getParent(), AlbumQueries.CAMERA_PATH)) {
-                                    albumEntry4.primary = true;
+                                    albumEntry4.isAppAlbum = true;
                                     albumEntry2 = albumEntry4;
                                 } else {
                                     arrayList2.add(albumEntry4);
@@ -121,8 +125,8 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                                 arrayList2.add(albumEntry4);
                             }
                         }
-                        if (TextUtils.isEmpty(albumEntry.path)) {
-                            albumEntry.path = string3;
+                        if (TextUtils.isEmpty(albumEntry.coverPath)) {
+                            albumEntry.coverPath = string3;
                         }
                         albumEntry.count++;
                     }
@@ -139,7 +143,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
             }
         } catch (Exception e2) {
             e2.printStackTrace();
-            sourceLiveData.setValue(arrayList2);
+            sourceLiveData.postValue(arrayList2);
             return Unit.INSTANCE;
         }
         try {
@@ -147,7 +151,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                 CollectionsKt.sortWith(arrayList2, new KeyComparator(new SortKeys(5), 1));
             }
             if (PrefsHelper.isEnabled(application, 1, true)) {
-                AlbumEntry albumEntry5 = new AlbumEntry(DrawableIds.ic_google_photos, 85, (String) null, "Google Photos", (String) null);
+                AlbumItem albumEntry5 = new AlbumItem(DrawableIds.ic_google_photos, 85, (String) null, "Google Photos", (String) null);
                 if (!arrayList2.isEmpty()) {
                     arrayList2.add(0, albumEntry5);
                 } else {
@@ -167,18 +171,18 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                 arrayList2.add(albumEntry);
             }
             if (!arrayList2.isEmpty()) {
-                String string4 = ((SharedPreferences) PrefsHelper.getPrefs(application).preferences).getString("KEY_ALBUM_ID_LAST", "");
+                String string4 = ((SharedPreferences) PrefsHelper.getPrefs(application).secondary).getString("KEY_ALBUM_ID_LAST", "");
                 if (TextUtils.isEmpty(string4 == null ? "" : string4)) {
-                    PrefsHelper.getPrefs(application).setLastAlbumId(((AlbumEntry) arrayList2.get(0)).id);
+                    PrefsHelper.getPrefs(application).setLastAlbumId(((AlbumItem) arrayList2.get(0)).bucketId);
                 }
-                AlbumEntry albumEntry6 = null;
+                AlbumItem albumEntry6 = null;
                 for (Object item : arrayList2) {
-                    String lastAlbumId = ((SharedPreferences) PrefsHelper.getPrefs(application).preferences).getString("KEY_ALBUM_ID_LAST", "");
+                    String lastAlbumId = ((SharedPreferences) PrefsHelper.getPrefs(application).secondary).getString("KEY_ALBUM_ID_LAST", "");
                     if (lastAlbumId == null) {
                         lastAlbumId = "";
                     }
-                    if (TextUtils.equals(((AlbumEntry) item).id, lastAlbumId)) {
-                        albumEntry6 = (AlbumEntry) item;
+                    if (TextUtils.equals(((AlbumItem) item).bucketId, lastAlbumId)) {
+                        albumEntry6 = (AlbumItem) item;
                         break;
                     }
                 }
@@ -187,18 +191,18 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                     indexOf = 0;
                     PrefsHelper.getPrefs(application).setLastAlbumId("");
                 }
-                ((AlbumEntry) arrayList2.get(indexOf)).selected = true;
-                AlbumDetail albumData = AlbumQueries.getAlbumData(application, ((AlbumEntry) arrayList2.get(indexOf)).id, ((AlbumEntry) arrayList2.get(indexOf)).name);
-                AlbumViewModel albumViewModel2 = this.viewModel;
+                ((AlbumItem) arrayList2.get(indexOf)).selected = true;
+                AlbumDetailState albumData = AlbumQueries.getAlbumData(application, ((AlbumItem) arrayList2.get(indexOf)).bucketId, ((AlbumItem) arrayList2.get(indexOf)).name);
+                MultiSelectedViewModel albumViewModel2 = this.viewModel;
                 albumViewModel2.isLoading.set(false);
-                albumViewModel2.albumDetail.setValue(albumData);
+                albumViewModel2.albumDetail.postValue(albumData);
             }
         } catch (Exception e3) {
             e3.printStackTrace();
-            sourceLiveData.setValue(arrayList2);
+            sourceLiveData.postValue(arrayList2);
             return Unit.INSTANCE;
         }
-        sourceLiveData.setValue(arrayList2);
+        sourceLiveData.postValue(arrayList2);
         return Unit.INSTANCE;
     }
 }

@@ -156,6 +156,11 @@ public abstract class BaseFragment<VM, B> extends Fragment {
         }
     }
 
+    /** Launches block in fragment's lifecycle scope; mask 3 leaves context and start at their defaults. */
+    public static kotlinx.coroutines.Job launchWithScope(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, block, mask);
+    }
+
     /** requestFrames with its last argument left at its default (mask 4). */
     public static void checkAndRunDefault(BaseBindingFragment fragment, Object onConnected, kotlin.jvm.functions.Function1 onFailure, int mask) {
         fragment.requestFrames(onConnected, onFailure, true);

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 
@@ -12,23 +18,23 @@ import java.util.Locale;
  * Builds the featured list and the grouped grid list in one pass. It posts both, together with the
  * section start positions, to resultLiveData.
  */
-public final class FeaturedGridLoader extends SuspendBlock implements Callback2 {
+public final class FeaturedGridLoader extends SuspendLambda implements Function2 {
     public final FeaturedViewModel viewModel;
 
-    public FeaturedGridLoader(FeaturedViewModel featuredViewModel, TaskContinuation continuation) {
+    public FeaturedGridLoader(FeaturedViewModel featuredViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = featuredViewModel;
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         return new FeaturedGridLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        TaskScope scope = (TaskScope) object;
-        FeaturedGridLoader loader = (FeaturedGridLoader) create((TaskContinuation) object2, scope);
+        CoroutineScope scope = (CoroutineScope) object;
+        FeaturedGridLoader loader = (FeaturedGridLoader) create((Continuation) object2, scope);
         Unit unit = Unit.INSTANCE;
         // The work runs synchronously inside invoke, which then returns Unit.
         loader.invokeSuspend(unit);
@@ -37,8 +43,8 @@ public final class FeaturedGridLoader extends SuspendBlock implements Callback2 
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(object);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         ArrayList items = new ArrayList<>();
         ArrayList sectionStarts = new ArrayList<>();
         ArrayList featured = new ArrayList<>();
@@ -63,7 +69,7 @@ public final class FeaturedGridLoader extends SuspendBlock implements Callback2 
         for (TemplateItem2 templateItem : (ArrayList<TemplateItem2>) templates) {
             // The group id is parsed from the digits in the icon name. A name without digits
             // throws NumberFormatException.
-            int groupId = Integer.parseInt(StringUtils.extractDigits(templateItem.getIconName()));
+            int groupId = Integer.parseInt(StringUtils.extractNumber(templateItem.getIconName()));
             String iconName = templateItem.getIconName();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconName, "iconName");
             FeaturedItem featuredItem = new FeaturedItem();
@@ -95,7 +101,7 @@ public final class FeaturedGridLoader extends SuspendBlock implements Callback2 
             shiftedStarts.add(new Integer(position));
         }
         ArrayList positions = ListUtils.copyList(shiftedStarts);
-        AdEvent event = new AdEvent(items, positions);
+        Pair event = new Pair(items, positions);
         featuredViewModel.resultLiveData.setValue(event);
         return Unit.INSTANCE;
     }

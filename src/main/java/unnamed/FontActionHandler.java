@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public final class FontActionHandler implements Function1 {
 
-    public final FontViewModel viewModel;
+    public final ShopFontFragment viewModel;
 
     public final int type;
 
@@ -36,14 +36,14 @@ public final class FontActionHandler implements Function1 {
     // type 4: NativeAd
     // any other type: Boolean
 
-    public FontActionHandler(FontViewModel viewModel, int i) {
+    public FontActionHandler(ShopFontFragment viewModel, int i) {
         this.type = i;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        FontViewModel fontViewModel = this.viewModel;
+        ShopFontFragment fontViewModel = this.viewModel;
         Object unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
@@ -56,7 +56,7 @@ public final class FontActionHandler implements Function1 {
                     return unit;
                 }
                 fontViewModel.updateDownloadItem(new DownloadItem(font.getId(), 1, true, null, 224));
-                BaseFragment.launchWithRetry(fontViewModel, new ActionTask(15, fontViewModel, font), new FontActionTask(fontViewModel, font, 1), 4);
+                BaseFragment.checkAndRunDefault(fontViewModel, new ActionTask(15, fontViewModel, font), new FontActionTask(fontViewModel, font, 1), 4);
                 return unit;
             case 1:
                 List list = (List) obj;
@@ -77,13 +77,13 @@ public final class FontActionHandler implements Function1 {
                 AdRecyclerAdapter adRecyclerAdapter2 = fontViewModel.adapter;
                 // Content is hidden and the placeholder shown unless an adapter exists and reports
                 // allPlaceholders.
-                if (adRecyclerAdapter2 == null || !adRecyclerAdapter2.allPlaceholders()) {
-                    CommonUtils2.hideWithDefaults(((FontBinding) fontViewModel.getBinding()).contentView, false, 0, null, 15);
-                    CommonUtils2.showView$default(((FontBinding) fontViewModel.getBinding()).placeholderView, null, 3);
+                if (adRecyclerAdapter2 == null || !adRecyclerAdapter2.isAdsOnly()) {
+                    CommonUtils2.hideWithDefaults(((ItemLayoutBinding) fontViewModel.getBinding()).titleView, false, 0, null, 15);
+                    CommonUtils2.showView(((ItemLayoutBinding) fontViewModel.getBinding()).recyclerView, null, 3);
                     return unit;
                 }
-                CommonUtils2.showView$default(((FontBinding) fontViewModel.getBinding()).contentView, null, 3);
-                CommonUtils2.hideWithDefaults(((FontBinding) fontViewModel.getBinding()).placeholderView, false, 0, null, 15);
+                CommonUtils2.showView(((ItemLayoutBinding) fontViewModel.getBinding()).titleView, null, 3);
+                CommonUtils2.hideWithDefaults(((ItemLayoutBinding) fontViewModel.getBinding()).recyclerView, false, 0, null, 15);
                 return unit;
             case 2:
                 HashMap hashMap = (HashMap) obj;
@@ -122,9 +122,9 @@ public final class FontActionHandler implements Function1 {
                 // The ad is kept even when there is no adapter, so later list updates can insert
                 // it.
                 fontViewModel.nativeAd = nativeAd;
-                AdapterBase adapterBase = fontViewModel.adapter;
+                AdRecyclerAdapter adapterBase = fontViewModel.adapter;
                 if (adapterBase != null) {
-                    AdRecyclerAdapter.bindNativeAd(adapterBase, nativeAd);
+                    AdRecyclerAdapter.setNativeAd(adapterBase, nativeAd);
                 }
                 return unit;
             default:

@@ -9,12 +9,12 @@ import java.util.List;
 
 /**
  * View model of ImageSelectFragment: the device's albums and photos, read from MediaStore by
- * MultiSelectedViewModel's loader, plus the screen states the fragment observes: loading
+ * MultiSelectedViewModel's loader (AlbumLoader), plus the screen states the fragment observes: loading
  * (true while a reload runs), the last error, and a message (a string resource id) to show.
  */
 public class ImageSelectViewModel extends MultiSelectedViewModel {
 
-    /** True while a reload runs; false once the photos of the album are posted. */
+    /** True while a reload runs; false once the albums are posted. */
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     /** The last failure of a load, for the screen to report. */
@@ -23,7 +23,7 @@ public class ImageSelectViewModel extends MultiSelectedViewModel {
     /** A message to show (a string resource id). */
     public final MutableLiveData<Integer> messageState = new MutableLiveData<>();
 
-    /** The photo list is posted last by every load, so it ends the loading state. */
+    /** AlbumLoader posts the album list last, also when a query fails, so it ends the loading state. */
     private final Observer<List<Object>> loadEnd = list -> loadingState.setValue(false);
 
     /**
@@ -34,7 +34,7 @@ public class ImageSelectViewModel extends MultiSelectedViewModel {
 
     public ImageSelectViewModel(Application application) {
         super(application);
-        albumDetails.observeForever(loadEnd);
+        albums.observeForever(loadEnd);
         albums.observeForever(toUiState);
         albumDetails.observeForever(toUiState);
         // The picker shows the device's photos as soon as it is created.
@@ -43,7 +43,7 @@ public class ImageSelectViewModel extends MultiSelectedViewModel {
 
     @Override
     protected void onCleared() {
-        albumDetails.removeObserver(loadEnd);
+        albums.removeObserver(loadEnd);
         albums.removeObserver(toUiState);
         albumDetails.removeObserver(toUiState);
         super.onCleared();

@@ -40,9 +40,9 @@ public final class ListUtils {
         return list.indexOf(element);
     }
 
-    /** A new mutable list with the elements of the collection. */
-    public static List copyList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
+    /** A new mutable list (an ArrayList) with the elements of the collection. */
+    public static ArrayList copyList(Collection collection) {
+        return new ArrayList(collection);
     }
 
     /** A new mutable list with the elements of the collection. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import android.text.TextUtils;
 
@@ -44,20 +45,20 @@ public final class PathSelectionListener implements Function2 {
             int x = CollageActivity.DEFAULT_MODE2;
             // In case 0, owner holds the id of the selected template. A null or empty id means the
             // template is picked by position instead.
-            ValueHolder selectedId = (ValueHolder) this.owner;
-            if (TextUtils.isEmpty((CharSequence) selectedId.value)) {
+            Ref.ObjectRef selectedId = (Ref.ObjectRef) this.owner;
+            if (TextUtils.isEmpty((CharSequence) selectedId.element)) {
                // getOrNull gives null when intValue is out of range, and then nothing is selected.
-               template = (TemplateItem2) ListUtils.getOrNull(intValue, ListFactory.loadTemplates((CollageActivity) state, index, false));
+               template = (TemplateItem2) ListUtils.getOrNull(intValue, TemplateSource.getTemplates((CollageActivity) state, index, false));
                if (template != null) {
-                  ((CollageActivity) state).getCollageView().setShowCorner(template.getShowCorner());
-                  ((CollageActivity) state).getTemplateAdapter().setCallbackSelected(((CollageActivity) state).templateSelectedCallback);
-                  ((CollageActivity) state).getTemplateAdapter().selectTemplate(template);
+                  ((CollageActivity) state).getLayoutView().setShowCorner(template.getShowCorner());
+                  ((CollageActivity) state).getTemplateView().setCallbackSelected(((CollageActivity) state).callbackSelected);
+                  ((CollageActivity) state).getTemplateView().applyPuzzleLayout(template);
                }
 
                return result;
             } else {
                // Linear search by id. template ends up null when no id matches.
-               Iterator iterator = ListFactory.loadTemplates((CollageActivity) state, index, false).iterator();
+               Iterator iterator = TemplateSource.getTemplates((CollageActivity) state, index, false).iterator();
 
                while (true) {
                   if (!iterator.hasNext()) {
@@ -66,25 +67,25 @@ public final class PathSelectionListener implements Function2 {
                   }
 
                   template = (TemplateItem2) iterator.next();
-                  if (TextUtils.equals(template.getId(), (CharSequence) selectedId.value)) {
+                  if (TextUtils.equals(template.getId(), (CharSequence) selectedId.element)) {
                      break;
                   }
                }
 
                if (template != null) {
-                  ((CollageActivity) state).getCollageView().setShowCorner(template.getShowCorner());
-                  ((CollageActivity) state).getTemplateAdapter().setCallbackSelected(((CollageActivity) state).templateSelectedCallback);
-                  ((CollageActivity) state).getTemplateAdapter().selectTemplate(template);
+                  ((CollageActivity) state).getLayoutView().setShowCorner(template.getShowCorner());
+                  ((CollageActivity) state).getTemplateView().setCallbackSelected(((CollageActivity) state).callbackSelected);
+                  ((CollageActivity) state).getTemplateView().applyPuzzleLayout(template);
                   return result;
                }
 
                // the selected template is gone, fall back to the first one
-               template = (TemplateItem2) ListUtils.getOrNull(0, ListFactory.loadTemplates((CollageActivity) state, index, false));
+               template = (TemplateItem2) ListUtils.getOrNull(0, TemplateSource.getTemplates((CollageActivity) state, index, false));
                // If the list is empty too, nothing is selected and the call still returns Unit.
                if (template != null) {
-                  ((CollageActivity) state).getCollageView().setShowCorner(template.getShowCorner());
-                  ((CollageActivity) state).getTemplateAdapter().setCallbackSelected(((CollageActivity) state).templateSelectedCallback);
-                  ((CollageActivity) state).getTemplateAdapter().selectTemplate(template);
+                  ((CollageActivity) state).getLayoutView().setShowCorner(template.getShowCorner());
+                  ((CollageActivity) state).getTemplateView().setCallbackSelected(((CollageActivity) state).callbackSelected);
+                  ((CollageActivity) state).getTemplateView().applyPuzzleLayout(template);
                   return result;
                }
 
@@ -94,12 +95,12 @@ public final class PathSelectionListener implements Function2 {
          case 1: {
             String oldPath = (String) first;
             String newPath = (String) second;
-            int x = FrameActivity.DEFAULT_INDEX;
+            int x = FrameActivity.DEFAULT_MODE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPath, "oldPath");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
-            ((FrameActivity) this.owner).getToolbarView().setEnabledTvAction(((FrameActivity) owner).isProcessing() ^ true);
-            ((IntHolder) this.state).value++;
-            if (((IntHolder) state).value == index) {
+            ((FrameActivity) this.owner).getHeaderView().setEnabledTvAction(((FrameActivity) owner).isBusy() ^ true);
+            ((Ref.IntRef) this.state).element++;
+            if (((Ref.IntRef) state).element == index) {
                ((FrameActivity) owner).onAllPathsUpdated();
             }
 
@@ -117,12 +118,12 @@ public final class PathSelectionListener implements Function2 {
          default: {
             String oldPath = (String) first;
             String newPath = (String) second;
-            int x = HotFrameActivity.DEFAULT_INDEX;
+            int x = HotFrameActivity.DEFAULT_MODE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldPath, "oldPath");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPath, "newPath");
-            ((HotFrameActivity) owner).getToolbarView().setEnabledTvAction(((HotFrameActivity) owner).isProcessing() ^ true);
-            ((IntHolder) state).value++;
-            if (((IntHolder) state).value == index) {
+            ((HotFrameActivity) owner).getHeaderView().setEnabledTvAction(((HotFrameActivity) owner).isBusy() ^ true);
+            ((Ref.IntRef) state).element++;
+            if (((Ref.IntRef) state).element == index) {
                ((HotFrameActivity) owner).onAllPathsUpdated();
             }
 

@@ -41,6 +41,15 @@ public final class PrefsHelper {
     }
 
     /**
+     * Whether the optional feature numbered feature is offered (AlbumLoader asks about 1, the
+     * Google Photos entry of the gallery, with true as default). No setting of this build turns a
+     * feature off, so the answer is defaultValue.
+     */
+    public static boolean isEnabled(Context context, int feature, boolean defaultValue) {
+        return defaultValue;
+    }
+
+    /**
      * The consent flags (CHECK_GDPR) live in the shared core config file "GS_DEFAULT_CONFIG_NAME",
      * the file GsApplication keeps its first-start flag in.
      */

@@ -54,8 +54,7 @@ public final class TextPagerAdapter extends FragmentStateAdapter {
                     page = new ShopBackgroundFragment();
                     break;
                 default:
-                    // The font tab's fragment is not written yet: its layout, with an empty list.
-                    page = new Fragment(LayoutIds3.fragment_shop_font);
+                    page = new ShopFontFragment();
                     break;
             }
             Bundle arguments = new Bundle();

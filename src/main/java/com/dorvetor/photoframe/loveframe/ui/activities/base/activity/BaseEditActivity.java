@@ -1270,6 +1270,15 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         hideProgress();
     }
 
+    /**
+     * Every photo of a batch has been put into the frame (PathSelectionListener counts the
+     * replaced paths up to the batch size): the loading ends and the toolbar follows the content.
+     */
+    public void onAllPathsUpdated() {
+        hideLoading();
+        updateToolbarState();
+    }
+
     /** Same as {@link #hideLoading}. */
     @Override
     public void dismissProgress() {

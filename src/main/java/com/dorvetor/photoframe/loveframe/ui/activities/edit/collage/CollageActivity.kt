@@ -61,7 +61,7 @@ import unnamed.PhotoLoadErrorCallback
 import unnamed.PhotoLoadSuccessCallback
 import unnamed.PhotoLoadedCallback
 import unnamed.StringUtils
-import unnamed.TemplateLayoutCallback
+import unnamed.PathSelectionListener
 import unnamed.ToastUtils
 import unnamed.VersionCompat
 import unnamed.ViewFinder
@@ -564,9 +564,11 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
 
             val onlineId = getTemplateView().editor?.fontPath ?: ""
             // The second argument is true only when no CollageData came with the intent.
-            // TemplateLayoutCallback gets the same id holder, so any later change it makes to
-            // id.element is seen here.
-            (getLayoutView().binding.templateLibView as TemplateLibView).loadIcon(id.element!!, intentData == null, TemplateLayoutCallback(id, this, total, 0))
+            // PathSelectionListener gets the same id holder: the template of that id is applied,
+            // or the one at the picked position when the id is empty.
+            (getLayoutView().binding.templateLibView as TemplateLibView).loadIcon(id.element!!, intentData == null) { item, position ->
+                PathSelectionListener(id, this, total, 0).invoke(item, position)
+            }
 
             for (path in results) {
                 path?.let { tmpPieces.add(it) }
