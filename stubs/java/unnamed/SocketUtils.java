@@ -1,15 +1,18 @@
-// Stand-in for the app's merged static helpers under SocketUtils (here the default-argument forms of the crop calls of the sticker and puzzle views), which this build does not hold.
+// Stand-in for the app's merged static helpers under SocketUtils (here the default-argument forms of the crop calls of the sticker and puzzle views, and the template list of a third template family), which this build does not hold.
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
 import com.xiaopo.flying.sticker.data.StickerView;
 
+import java.util.ArrayList;
+
 /**
- * Only the members StickerExportAction calls. Each addSticker is a crop call with Kotlin default
- * arguments: bit 8 of mask leaves the success callback at its default (none), bit 16 the
- * fallback callback.
+ * Only the members StickerExportAction and FeaturedGridLoader call. Each addSticker is a crop call
+ * with Kotlin default arguments: bit 8 of mask leaves the success callback at its default (none),
+ * bit 16 the fallback callback.
  */
 public final class SocketUtils {
     private SocketUtils() {
@@ -25,5 +28,15 @@ public final class SocketUtils {
     public static void addSticker(PuzzleView view, String path, Bitmap bitmap, Bitmap preview, Action success,
             Action fallback, int mask) {
         view.cropPiece(path, bitmap, preview, (mask & 8) != 0 ? null : success, (mask & 16) != 0 ? null : fallback);
+    }
+
+    /**
+     * The templates of the third template family (after the grid SVGs of
+     * CommonUtils.createTemplateItems and the slant layouts of SlantTemplateSamples) for page, as
+     * FeaturedGridLoader lists them. That family is not in this build: no template of it is
+     * listed.
+     */
+    public static ArrayList createStickers(int page, Context context) {
+        return new ArrayList();
     }
 }
