@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.media3.common.Timeline;
 
+import java.security.SecureRandom;
+
 /**
  * The queue of periods to play. Holds one window and one period object that its helpers use as
  * scratch storage when they read a timeline.
@@ -10,4 +12,6 @@ import androidx.media3.common.Timeline;
 public class PlaybackQueue {
     public final Timeline.Window window = new Timeline.Window();
     public final Timeline.Period period = new Timeline.Period();
+    /** The random source ContextualAdFactory draws its nonces from (the first commit names it here). */
+    public static final SecureRandom random = new SecureRandom();
 }

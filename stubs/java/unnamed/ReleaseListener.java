@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for the Mobile Ads SDK's engine release listener, used by unnamed/AppStateHolder.java
- * (onEngineLoadFailed calls F), unnamed/ReleaseTask.java and unnamed/ContextualAdFactory.java.
+ * (onEngineLoadFailed calls F) and unnamed/ReleaseTask.java.
  * F does nothing unless an implementer says otherwise.
  */
 public interface ReleaseListener {

@@ -9,6 +9,11 @@ public final class ConfigFlags {
     public static final Lazy flagC = LazyKt.lazyOf(Boolean.FALSE);
     public static final Lazy flagD = LazyKt.lazyOf(Boolean.FALSE);
     public static final Lazy flagE = LazyKt.lazyOf(Boolean.FALSE);
+    /**
+     * The pattern PatternHolder compiles (through FlagRegistry); its key is not shown in the first
+     * commit, so none is given, and it keeps the plain empty default.
+     */
+    public static final FeatureFlag patternFlag = FeatureFlag.stringFlag(null, "");
 
     private ConfigFlags() {
     }

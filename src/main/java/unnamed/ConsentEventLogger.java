@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.util.Clock;
+
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 

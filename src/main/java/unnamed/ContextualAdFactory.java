@@ -6,8 +6,26 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoTimeoutException;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.internal.LegacyProtoKey;
+import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.internal.ParametersSerializer;
+import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -22,7 +40,7 @@ import javax.crypto.KeyAgreement;
  * One class serves several factory interfaces, and `kind` selects the behaviour in each method
  * that switches on it. The static helpers ignore `kind`.
  */
-public final class ContextualAdFactory implements NonceFactory, KeysetFactory, SignatureFactory, HmacKeyFactory, ReleaseListener {
+public final class ContextualAdFactory implements NonceFactory, PrimitiveConstructor.PrimitiveConstructionFunction, EngineWrapper, ParametersSerializer.ParametersSerializationFunction, ListenerSet.Event {
 
     public final int kind;
 
@@ -68,7 +86,7 @@ public final class ContextualAdFactory implements NonceFactory, KeysetFactory, S
             }
             // When the flag is on, the launch is logged and also passes R. Otherwise a plain
             // launch is used.
-            if ((Boolean) FlagStore.instance.flags.get(AdFlags.OVERLAY_LAUNCH_FLAG)) {
+            if ((Boolean) FlagRegistry.instance.flags.get(AdFlags.OVERLAY_LAUNCH_FLAG)) {
                 ActivityLauncher launcher = AdsGlobals.instance.activityLauncher;
                 ActivityLauncher.startActivityLogged(context, intent, consentEventLogger, adOverlay.R);
             } else {
@@ -102,41 +120,41 @@ public final class ContextualAdFactory implements NonceFactory, KeysetFactory, S
     }
 
     @Override
-    public Object createKeyset(ProcessInfoSource keyFormat) throws GeneralSecurityException {
-        SerializedKeyHolder holder = (SerializedKeyHolder) keyFormat;
-        KeySerialization serialization = holder.serialization;
-        AbstractMessageBuilder builder = KeyDataProto.newBuilder();
+    public Object constructPrimitive(Key keyFormat) throws GeneralSecurityException {
+        LegacyProtoKey holder = (LegacyProtoKey) keyFormat;
+        ProtoKeySerialization serialization = holder.getSerialization(InsecureSecretKeyAccess.get());
+        KeyDataProto.Builder builder = KeyDataProto.newBuilder();
         builder.copyOnWrite();
-        KeyDataProto.setTypeUrl((KeyDataProto) builder.instance, serialization.typeUrl);
+        KeyDataProto.setTypeUrl((KeyDataProto) builder.instance, serialization.getTypeUrl());
         builder.copyOnWrite();
-        KeyDataProto.setValue((KeyDataProto) builder.instance, serialization.value);
+        KeyDataProto.setValue((KeyDataProto) builder.instance, serialization.getValue());
         builder.copyOnWrite();
-        KeyDataProto.setKeyMaterialType((KeyDataProto) builder.instance, serialization.keyMaterialType);
+        KeyDataProto.setKeyMaterialType((KeyDataProto) builder.instance, serialization.getKeyMaterialType());
         LegacyPrimitive primitive = (LegacyPrimitive) PrimitiveRegistry.getPrimitive((KeyDataProto) builder.build(), LegacyPrimitive.class);
         // Output prefix ordinals map as: 1 tink prefix, 2 and 4 legacy prefix, 3 empty. Any other
         // ordinal throws GeneralSecurityException.
-        int ordinal = serialization.outputPrefixType.ordinal();
+        int ordinal = serialization.getOutputPrefixType().ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    OutputPrefixes.EMPTY.toByteArray();
+                    OutputPrefixUtil.EMPTY_PREFIX.toByteArray();
                 } else {
                     if (ordinal != 4) {
                         throw new GeneralSecurityException("unknown output prefix type");
                     }
-                    OutputPrefixes.legacyPrefix(serialization.idRequirement).toByteArray();
+                    OutputPrefixUtil.getLegacyOutputPrefix(serialization.getIdRequirementOrNull()).toByteArray();
                 }
             } else {
-                OutputPrefixes.legacyPrefix(serialization.idRequirement).toByteArray();
+                OutputPrefixUtil.getLegacyOutputPrefix(serialization.getIdRequirementOrNull()).toByteArray();
             }
         } else {
-            OutputPrefixes.tinkPrefix(serialization.idRequirement).toByteArray();
+            OutputPrefixUtil.getTinkOutputPrefix(serialization.getIdRequirementOrNull()).toByteArray();
         }
         return new LegacyPrimitiveWrapper();
     }
 
     @Override
-    public Object createSignature(String str, Provider provider) throws NoSuchAlgorithmException {
+    public Object getInstance(String str, Provider provider) throws NoSuchAlgorithmException {
         switch (this.kind) {
             case 2:
                 return provider == null ? KeyAgreement.getInstance(str) : KeyAgreement.getInstance(str, provider);
@@ -172,32 +190,32 @@ public final class ContextualAdFactory implements NonceFactory, KeysetFactory, S
     }
 
     @Override
-    public KeyHandle createHmacKey(KeyParameters hmacKeyFormat) throws GeneralSecurityException {
-        HmacKeyFormat keyFormat = (HmacKeyFormat) hmacKeyFormat;
-        ProtoMessageBuilder v = ProtoMessage.newBuilder();
+    public KeyHandle serializeParameters(Parameters hmacKeyFormat) throws GeneralSecurityException {
+        HmacParameters keyFormat = (HmacParameters) hmacKeyFormat;
+        ProtoMessageBuilder v = KeyTemplateMessage.newBuilder();
         v.setName("type.googleapis.com/google.crypto.tink.HmacKey");
         AbstractMessageBuilder params = DetailMessage.newBuilder();
         AbstractMessageBuilder hash = HashConfig.newBuilder();
-        int p = keyFormat.tagSize;
-        hash.copyOnWrite();
-        HashConfig.setTagSize((HashConfig) hash.instance, p);
-        HashType p2 = (HashType) HmacParamsProvider.hashTypes.toProto(keyFormat.hashType);
-        hash.copyOnWrite();
-        HashConfig.setHash((HashConfig) hash.instance, p2);
+        int p = keyFormat.getCryptographicTagSizeBytes();
+        hash.copyOnWriteNow();
+        HashConfig.setKeySize((HashConfig) hash.instance(), p);
+        HashType p2 = (HashType) HmacParamsProvider.hashTypes.toProtoEnum(keyFormat.getHashType());
+        hash.copyOnWriteNow();
+        HashConfig.setHash((HashConfig) hash.instance(), p2);
         HashConfig config = (HashConfig) hash.build();
-        params.copyOnWrite();
-        DetailMessage.setParams((DetailMessage) params.instance, config);
-        params.copyOnWrite();
-        DetailMessage.setKeySize((DetailMessage) params.instance, keyFormat.keySize);
+        params.copyOnWriteNow();
+        DetailMessage.setDetail((DetailMessage) params.instance(), config);
+        params.copyOnWriteNow();
+        DetailMessage.setWidth((DetailMessage) params.instance(), keyFormat.getKeySizeBytes());
         DetailMessage params2 = (DetailMessage) params.build();
         v.setStyle(params2.toByteString());
-        LayoutValue p3 = (LayoutValue) HmacParamsProvider.variants.toProto(keyFormat.variant);
+        OutputPrefixType p3 = (OutputPrefixType) HmacParamsProvider.variants.toProtoEnum(keyFormat.getVariant());
         v.setLayout(p3);
-        return KeyHandle.create((ProtoMessage) v.build());
+        return KeyHandle.create((KeyTemplateMessage) v.build());
     }
 
     @Override
-    public void onRelease(Object obj) {
+    public void invoke(Object obj) {
         switch (this.kind) {
             case 0:
             case 1:
@@ -214,14 +232,14 @@ public final class ContextualAdFactory implements NonceFactory, KeysetFactory, S
             case 14:
                 return;
             case 6:
-                PlayerController player = (PlayerController) obj;
-                ReleaseTimeoutException ex = new ReleaseTimeoutException("Player release timed out.");
-                ErrorEvent errorEvent = new ErrorEvent(2, ex, 1003);
+                AnalyticsEventSender player = (AnalyticsEventSender) obj;
+                ExoTimeoutException ex = new ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE);
+                ExoPlaybackException errorEvent = ExoPlaybackException.createForUnexpected(ex, 1003);
                 player.getClass();
-                MediaPeriodRef mediaPeriod = errorEvent.mediaPeriod;
+                MediaPeriodId mediaPeriod = errorEvent.mediaPeriodId;
                 // Uses the snapshot for the error's media period when it has one, otherwise the
                 // current snapshot.
-                PlaybackSnapshot base = mediaPeriod != null ? player.snapshotForPeriod(mediaPeriod) : player.currentSnapshot();
+                AnalyticsListener.EventTime base = mediaPeriod != null ? player.eventTimeFor(mediaPeriod) : player.currentEventTime();
                 player.sendEvent(base, 10, new ReleaseTimeoutRunnable(14, base, errorEvent));
                 return;
             default:

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's version info parcel, which this build does not hold.
+package com.google.android.gms.ads.internal.util.client;
+
+/**
+ * The SDK version an ad WebView reports (unnamed/AdWebView.java, AdsTaskDispatcher.java).
+ * unnamed/ContextualAdFactory.java reads whether the client jar is used (r).
+ */
+public class VersionInfoParcel {
+    public boolean r;
+}
