@@ -8,6 +8,8 @@ package unnamed;
 public final class FlagKeys {
     /** Read by BooleanCallbackAdapter before it hands a change on to a FlagListener. */
     public static final FeatureFlag BOOLEAN_FORWARDING_ENABLED = FeatureFlag.booleanFlag(null, false);
+    /** Read by ConsentEventLogger before it sends its "pecr" event. */
+    public static final FeatureFlag PECR_EVENT_ENABLED = FeatureFlag.booleanFlag(null, false);
 
     private FlagKeys() {
     }

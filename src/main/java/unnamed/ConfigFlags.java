@@ -14,6 +14,11 @@ public final class ConfigFlags {
      * so none is given, and it keeps the plain empty default.
      */
     public static final FeatureFlag zeroResultFlag = FeatureFlag.booleanFlag(null, false);
+    /**
+     * The pattern PatternHolder compiles (through FlagRegistry); its key is not shown in the first
+     * commit, so none is given, and it keeps the plain empty default.
+     */
+    public static final FeatureFlag patternFlag = FeatureFlag.stringFlag(null, "");
 
     private ConfigFlags() {
     }
