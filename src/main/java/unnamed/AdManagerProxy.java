@@ -6,6 +6,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.client.zzs;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzbfl;
 import com.google.android.gms.internal.ads.zzbrs;
 
@@ -19,7 +20,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final void initialize(RemoteRequest callbackInfo, String trackingId, Bundle signals, Bundle additionalParams, zzs adSize, InitializeCallback response) {
+    public final void initialize(IObjectWrapper callbackInfo, String trackingId, Bundle signals, Bundle additionalParams, zzs adSize, InitializeCallback response) {
         // The order of writes is the wire format, and the receiver reads in the same order.
         // Reordering writes or changing a code breaks the call.
         Parcel initializeParcel = this.obtainParcel();
@@ -35,7 +36,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final boolean isLoadingAd(RemoteRequest request) {
+    public final boolean isLoadingAd(IObjectWrapper request) {
         Parcel data = this.obtainParcel();
         ParcelUtil.writeBinder(data, request);
         // The reply parcel replaces the request reference. The boolean arrives as an int, where
@@ -48,7 +49,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final void loadAppOpenAd(String adUnitId, String tag, zzm request, RemoteContext callbackInfo, AppOpenAdCallback response, AdapterCallback adapterCallback) {
+    public final void loadAppOpenAd(String adUnitId, String tag, zzm request, IObjectWrapper callbackInfo, AppOpenAdCallback response, AdapterCallback adapterCallback) {
         Parcel data = this.obtainParcel();
         data.writeString(adUnitId);
         data.writeString(tag);
@@ -70,7 +71,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final void loadRewardedInterstitialAd(String adUnitId, String tag, zzm request, RemoteRequest callbackInfo, BannerAdCallback adCallback, AdapterCallback response, zzs adSize) {
+    public final void loadRewardedInterstitialAd(String adUnitId, String tag, zzm request, IObjectWrapper callbackInfo, BannerAdCallback adCallback, AdapterCallback response, zzs adSize) {
         Parcel data = this.obtainParcel();
         data.writeString(adUnitId);
         data.writeString(tag);
@@ -90,7 +91,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final void loadInterstitialAd(String adUnitId, String tag, zzm request, RemoteRequest callbackInfo, AdLoadCallback response, AdapterCallback adapterCallback) {
+    public final void loadInterstitialAd(String adUnitId, String tag, zzm request, IObjectWrapper callbackInfo, AdLoadCallback response, AdapterCallback adapterCallback) {
         Parcel data = this.obtainParcel();
         data.writeString(adUnitId);
         data.writeString(tag);
@@ -102,7 +103,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final void loadNativeAdWithOptions(String adUnitId, String tag, zzm request, RemoteRequest callbackInfo, NativeAdLoadCallback adCallback, AdapterCallback response, zzbfl options) {
+    public final void loadNativeAdWithOptions(String adUnitId, String tag, zzm request, IObjectWrapper callbackInfo, NativeAdLoadCallback adCallback, AdapterCallback response, zzbfl options) {
         Parcel data = this.obtainParcel();
         data.writeString(adUnitId);
         data.writeString(tag);
@@ -115,7 +116,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final void loadBannerAd(String adUnitId, String tag, zzm request, RemoteRequest callbackInfo, AdLoadCallback response, AdapterCallback adapterCallback) {
+    public final void loadBannerAd(String adUnitId, String tag, zzm request, IObjectWrapper callbackInfo, AdLoadCallback response, AdapterCallback adapterCallback) {
         Parcel data = this.obtainParcel();
         data.writeString(adUnitId);
         data.writeString(tag);
@@ -127,7 +128,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final void loadNativeAd(String adUnitId, String tag, zzm request, RemoteRequest callbackInfo, NativeAdCallback adCallback, AdapterCallback adapterCallback) {
+    public final void loadNativeAd(String adUnitId, String tag, zzm request, IObjectWrapper callbackInfo, NativeAdCallback adCallback, AdapterCallback adapterCallback) {
         Parcel data = this.obtainParcel();
         data.writeString(adUnitId);
         data.writeString(tag);
@@ -139,7 +140,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final void loadRewardedAd(String adUnitId, String tag, zzm request, RemoteRequest callbackInfo, RewardedAdCallback response, AdapterCallback adapterCallback) {
+    public final void loadRewardedAd(String adUnitId, String tag, zzm request, IObjectWrapper callbackInfo, RewardedAdCallback response, AdapterCallback adapterCallback) {
         Parcel data = this.obtainParcel();
         data.writeString(adUnitId);
         data.writeString(tag);
@@ -151,16 +152,16 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final IVideoController getVideoController() {
+    public final VideoController getVideoController() {
         Parcel reply = this.transactWithReply(this.obtainParcel(), 5);
         // The reply carries a binder, which is wrapped as a video controller interface.
-        IVideoController controller = VideoControllerStub.asInterface(reply.readStrongBinder());
+        VideoController controller = VideoControllerStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return controller;
     }
 
     @Override
-    public final boolean canPreload(RemoteContext info) {
+    public final boolean canPreload(IObjectWrapper info) {
         Parcel parcel = this.obtainParcel();
         ParcelUtil.writeBinder(parcel, info);
         parcel = this.transactWithReply(parcel, 17);
@@ -178,7 +179,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final boolean isReady(RemoteRequest request) {
+    public final boolean isReady(IObjectWrapper request) {
         Parcel data = this.obtainParcel();
         ParcelUtil.writeBinder(data, request);
         data = this.transactWithReply(data, 24);
@@ -188,7 +189,7 @@ public final class AdManagerProxy extends ProxyBase implements IAdManagerCreator
     }
 
     @Override
-    public final void loadRewardedInterstitial(String adUnitId, String tag, zzm request, RemoteRequest callbackInfo, BannerAdCallback response, AdapterCallback adapterCallback, zzs adSize) {
+    public final void loadRewardedInterstitial(String adUnitId, String tag, zzm request, IObjectWrapper callbackInfo, BannerAdCallback response, AdapterCallback adapterCallback, zzs adSize) {
         Parcel data = this.obtainParcel();
         data.writeString(adUnitId);
         data.writeString(tag);

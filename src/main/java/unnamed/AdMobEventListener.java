@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.internal.ads.zzbvk;
+import com.google.protobuf.MessageLite;
 
 // Translates ad lifecycle events into Clearcut logger event codes
 public final class AdMobEventListener implements AdLoadListener, AdFailureListener, RewardListener, AppEventListener, OverlayListener, VideoListener {
@@ -23,16 +24,16 @@ public final class AdMobEventListener implements AdLoadListener, AdFailureListen
     }
 
     @Override
-    public final void onAdClicked(ClearcutEvent event) {
+    public final void onAdClicked(MessageLite event) {
         // Click, close and swipe merge the event only while the logger is enabled, under its lock.
         // A NullPointerException from merge is reported, and the event code is logged regardless.
         ClearcutLogger clearcutLogger = logger;
         synchronized (clearcutLogger) {
             if (clearcutLogger.enabled) {
                 try {
-                    clearcutLogger.builder.merge(event);
+                    clearcutLogger.builder.mergeFrom(event);
                 } catch (NullPointerException nullPointerException) {
-                    AdsGlobals.instance.errorReporter.report("AdMobClearcutLogger.modify", nullPointerException);
+                    AdsGlobals.instance.errorReporter.logError("AdMobClearcutLogger.modify", nullPointerException);
                 }
             }
         }
@@ -40,14 +41,14 @@ public final class AdMobEventListener implements AdLoadListener, AdFailureListen
     }
 
     @Override
-    public final void onAdClosed(ClearcutEvent event) {
+    public final void onAdClosed(MessageLite event) {
         ClearcutLogger clearcutLogger = logger;
         synchronized (clearcutLogger) {
             if (clearcutLogger.enabled) {
                 try {
-                    clearcutLogger.builder.merge(event);
+                    clearcutLogger.builder.mergeFrom(event);
                 } catch (NullPointerException nullPointerException) {
-                    AdsGlobals.instance.errorReporter.report("AdMobClearcutLogger.modify", nullPointerException);
+                    AdsGlobals.instance.errorReporter.logError("AdMobClearcutLogger.modify", nullPointerException);
                 }
             }
         }
@@ -117,14 +118,14 @@ public final class AdMobEventListener implements AdLoadListener, AdFailureListen
     }
 
     @Override
-    public final void onAdSwipe(ClearcutEvent event) {
+    public final void onAdSwipe(MessageLite event) {
         ClearcutLogger clearcutLogger = logger;
         synchronized (clearcutLogger) {
             if (clearcutLogger.enabled) {
                 try {
-                    clearcutLogger.builder.merge(event);
+                    clearcutLogger.builder.mergeFrom(event);
                 } catch (NullPointerException nullPointerException) {
-                    AdsGlobals.instance.errorReporter.report("AdMobClearcutLogger.modify", nullPointerException);
+                    AdsGlobals.instance.errorReporter.logError("AdMobClearcutLogger.modify", nullPointerException);
                 }
             }
         }

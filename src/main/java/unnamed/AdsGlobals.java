@@ -1,10 +1,25 @@
 package unnamed;
 
+import android.util.Log;
+
 /** Stand-in for the Mobile Ads SDK's singleton holding the DeviceRegistry (AppHelper). */
 public final class AdsGlobals {
     private static final AdsGlobals INSTANCE = new AdsGlobals();
+    public static final AdsGlobals instance = INSTANCE;
 
     public final DeviceRegistry deviceRegistry = new DeviceRegistry();
+    /** Reports the SDK's caught errors to the log (unnamed/AdMobEventListener.java). */
+    public final ErrorReporter errorReporter = new ErrorReporter() {
+        @Override
+        public void logError(String tag, Throwable throwable) {
+            Log.e(tag, String.valueOf(throwable), throwable);
+        }
+
+        @Override
+        public void logWithValue(Throwable throwable, String message, float value) {
+            Log.e(message, value + ": " + throwable, throwable);
+        }
+    };
 
     public static AdsGlobals getInstance() {
         return INSTANCE;

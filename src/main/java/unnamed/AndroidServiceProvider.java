@@ -15,6 +15,8 @@ import android.os.Binder;
 import android.os.Handler;
 import android.view.WindowManager;
 
+import com.google.android.gms.common.wrappers.InstantApps;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
@@ -25,7 +27,7 @@ public final class AndroidServiceProvider implements DataLoaderFactory, RawResou
 
     public AndroidServiceProvider(Context context) {
         this.kind = 3;
-        CharUtils.checkNotNull("Context can not be null", context);
+        CommonUtils.checkNotNull("Context can not be null", context);
         this.context = context;
     }
 
@@ -57,9 +59,9 @@ public final class AndroidServiceProvider implements DataLoaderFactory, RawResou
                     AppLifecycleTracker appLifecycleTracker = AppLifecycleTracker.getInstance();
                     appLifecycleTracker.getClass();
                     Handler handler = new Handler();
-                    appLifecycleTracker.listener = new LifecycleListener(handler, applicationContext, appLifecycleTracker);
+                    appLifecycleTracker.listener = new AppLifecycleListener(handler, applicationContext, appLifecycleTracker);
 
-                    ActivityCallbacks activityCallbacks = ActivityCallbacks.INSTANCE;
+                    SdkActivityCallbacks activityCallbacks = SdkActivityCallbacks.INSTANCE;
 
                     if (applicationContext instanceof Application) {
                         ((Application)applicationContext).registerActivityLifecycleCallbacks(activityCallbacks);
@@ -138,7 +140,7 @@ public final class AndroidServiceProvider implements DataLoaderFactory, RawResou
 
         Context context = this.context;
         if (callingUid == myUid) {
-            return InstantAppCheck.isInstantAppContext(context);
+            return InstantApps.isInstantApp(context);
         }
 
         if (SdkVersions.isAtLeastQ()) {
@@ -151,7 +153,7 @@ public final class AndroidServiceProvider implements DataLoaderFactory, RawResou
     }
 
     public boolean canResolveIntent(Intent intent) {
-        CharUtils.checkNotNull("Intent can not be null", intent);
+        CommonUtils.checkNotNull("Intent can not be null", intent);
         return !this.context.getPackageManager().queryIntentActivities(intent, 0).isEmpty();
     }
 

@@ -2,18 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.ads.zzbvk;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Security;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.crypto.NoSuchPaddingException;
 
-public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueHolder, ItemConsumer, CipherSource, InstanceProvider, ValueSupplier, TaskContinuation, SignalRequestHandler {
+public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueHolder, ItemConsumer, CipherSource, javax.inject.Provider, ValueSupplier, Continuation, SignalRequestHandler {
     public final int kind;
     public Object delegate;
 
@@ -35,7 +43,7 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
     public Object get() {
         switch (this.kind) {
             case 5:
-                final UpdateClient updateClient = (UpdateClient)((InstanceProvider) this.delegate).get();
+                final UpdateClient updateClient = (UpdateClient)((javax.inject.Provider) this.delegate).get();
                 if (updateClient == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 } else {
@@ -47,11 +55,11 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
     }
 
     @Override
-    public FutureResult prepare(final TaskHost hostActivity, final SessionRequester requester) {
+    public ListenableFuture prepare(final TaskHost hostActivity, final SessionRequester requester) {
         return this.prepareWith(hostActivity, requester, null);
     }
 
-    public synchronized FutureResult prepareWith(final TaskHost hostActivity, final SessionRequester requester, final TaskSession session) {
+    public synchronized ListenableFuture prepareWith(final TaskHost hostActivity, final SessionRequester requester, final TaskSession session) {
         if (session != null) {
             delegate = session;
         } else {
@@ -106,12 +114,12 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
     }
 
     @Override
-    public Object recoverFromError(ResultConsumer result) {
+    public Object then(Task result) {
         final ResultWrapper resultWrapper = (ResultWrapper) this.delegate;
-        if (!result.isComplete() && !result.cancelled) {
+        if (!result.isComplete() && !result.isCanceled()) {
             final Exception exception = result.getException();
-            if (exception instanceof StatusException) {
-                final int statusCode = ((StatusException)exception).status.statusCode;
+            if (exception instanceof ApiException) {
+                final int statusCode = ((ApiException)exception).getStatusCode();
                 switch (statusCode) {
                     case 17:
                     case 43001:
@@ -120,12 +128,12 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
                         return ((MultiRoleHolder)resultWrapper.holder).submitTask();
                     }
                     case 43000: {
-                        return TaskResults.failure(new Exception(
+                        return Tasks.forException(new Exception(
                                 "Failed to get app set ID due to an internal error. Please try again later."
                         ));
                     }
                     case 15: {
-                        return TaskResults.failure(new Exception(
+                        return Tasks.forException(new Exception(
                                 "The operation to get app set ID timed out. Please try again later."
                         ));
                     }
@@ -158,15 +166,15 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
     }
 
     @Override
-    public FutureResult startSignalFetch(final zzbvk request) {
+    public ListenableFuture startSignalFetch(final zzbvk request) {
         final SignalFetcher signalFetcher = (SignalFetcher) ((SignalHolder) delegate).fetcher;
         final String signal = request.I;
         final Object lock = signalFetcher.lock;
-        FutureResult pending;
+        ListenableFuture pending;
         synchronized (lock) {
             final int state = signalFetcher.state;
             if (state != 1 && state != 3) {
-                pending = FutureFactories.immediateFailure(new SignalError(2));
+                pending = Futures.immediateFailedFuture(new SignalError(2));
             } else if (signalFetcher.started) {
                 pending = signalFetcher.taskNotifier;
             } else {
@@ -176,8 +184,8 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
                 signalFetcher.signalSource.start();
                 final TaskNotifier taskNotifier = signalFetcher.taskNotifier;
                 final SignalListener listener = new SignalListener(signalFetcher, 1);
-                final DirectExecutor executor = DirectExecutors.DIRECT;
-                taskNotifier.task.addOnCompleteListener(listener, executor);
+                final Executor executor = MoreExecutors.directExecutor();
+                taskNotifier.task.addListener(listener, executor);
                 pending = signalFetcher.taskNotifier;
             }
         }

@@ -1,15 +1,18 @@
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.util.List;
 
 /**
  * Stand-in for the Mobile Ads SDK's ad request parcel (zzm), used by unnamed/AppHelper.java
  * (createAdRequest) and unnamed/CommonUtils.java (createEventSinkForRequest). It only holds
- * the values it is built with; it loads nothing and sends nothing.
+ * the values it is built with; it loads nothing. Written into binder calls
+ * (unnamed/AdManagerProxy.java) as its fields in order; nothing here reads one back.
  */
-public final class zzm {
+public final class zzm implements Parcelable {
     public final int version;
     public final long birthday;
     public final Bundle networkExtras;
@@ -73,5 +76,40 @@ public final class zzm {
         this.Q = adString;
         this.sessionValue = sessionValue;
         this.requestTimeout = requestTimeout;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(version);
+        out.writeLong(birthday);
+        out.writeBundle(networkExtras);
+        out.writeInt(gender);
+        out.writeStringList(testDevices);
+        out.writeInt(isTestDevice ? 1 : 0);
+        out.writeInt(tagForChildDirectedTreatment);
+        out.writeInt(manualImpressionsEnabled ? 1 : 0);
+        out.writeString(publisherProvidedId);
+        out.writeValue(searchAdRequest);
+        out.writeValue(location);
+        out.writeString(contentUrl);
+        out.writeBundle(extras);
+        out.writeBundle(customTargeting);
+        out.writeList(categoryExclusions);
+        out.writeString(requestAgent);
+        out.writeString(requestPackage);
+        out.writeInt(isDesignedForFamilies ? 1 : 0);
+        out.writeValue(adInfo);
+        out.writeInt(tagForUnderAgeOfConsent);
+        out.writeString(maxAdContentRating);
+        out.writeList(N);
+        out.writeInt(httpTimeoutMillis);
+        out.writeString(Q);
+        out.writeInt(sessionValue);
+        out.writeLong(requestTimeout);
     }
 }
