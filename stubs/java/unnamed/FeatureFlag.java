@@ -19,4 +19,24 @@ public final class FeatureFlag {
     public static FeatureFlag booleanFlag(String key, boolean defaultValue) {
         return new FeatureFlag(key, defaultValue);
     }
+
+    /** A long flag under the key, with the given default. */
+    public static FeatureFlag longFlag(String key, long defaultValue) {
+        return new FeatureFlag(key, defaultValue);
+    }
+
+    /** An int flag under the key, with the given default. */
+    public static FeatureFlag intFlag(String key, int defaultValue) {
+        return new FeatureFlag(key, defaultValue);
+    }
+
+    /** A string flag under the key, with the given default. */
+    public static FeatureFlag stringFlag(String key, String defaultValue) {
+        return new FeatureFlag(key, defaultValue);
+    }
+
+    /** The flag's value; this build holds no served flag values, so it is the default. */
+    public Object value() {
+        return defaultValue;
+    }
 }

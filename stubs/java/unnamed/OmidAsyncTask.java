@@ -13,4 +13,11 @@ public abstract class OmidAsyncTask extends AsyncTask<Object, Void, Object> {
     protected OmidAsyncTask(OmidTaskHost taskHost) {
         this.taskHost = taskHost;
     }
+
+    /**
+     * Takes the task's result string (NativeViewUpdateTask hands its result here after its own
+     * work). What the SDK's base does with it is not shown in the first commit; here nothing.
+     */
+    public void handleResult(String result) {
+    }
 }

@@ -10,4 +10,20 @@ public abstract class AbstractMessageBuilder extends GeneratedMessageLite.Builde
     protected AbstractMessageBuilder(GeneratedMessageBase defaultInstance) {
         super(defaultInstance);
     }
+
+    /**
+     * copyOnWrite for callers outside the builder, which the first commit lets call it
+     * (protobuf-lite keeps it protected).
+     */
+    public final void copyOnWriteNow() {
+        copyOnWrite();
+    }
+
+    /**
+     * The message being built (protobuf-lite's protected instance field), for callers outside the
+     * builder.
+     */
+    public final Object instance() {
+        return instance;
+    }
 }

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.internal.ads.zzbvk;
 
 /**
  * Records ad load, show, dismiss and impression times into the tracker, always while holding
  * tracker.lock. Callbacks it does not track are empty.
  */
-public final class AdEventForwarder2 implements AdLoadListener, ImpressionListener, RewardListener, RewardItemListener, AdClickListener, AdLifecycleListener {
-    public final ElapsedClock sink;
+public final class AdEventForwarder2 implements AdLoadStateListener, ImpressionListener, RewardEventListener, RewardItemListener, AdClickListener, AdLifecycleListener {
+    public final Clock sink;
     public final AdTimingTracker tracker;
 
-    public AdEventForwarder2(ElapsedClock sink, AdTimingTracker tracker) {
+    public AdEventForwarder2(Clock sink, AdTimingTracker tracker) {
         this.sink = sink;
         this.tracker = tracker;
     }
@@ -38,7 +40,7 @@ public final class AdEventForwarder2 implements AdLoadListener, ImpressionListen
     }
 
     @Override
-    public final void onAdFailedToShow(AdErrorInfo error) {
+    public final void onAdFailedToShow(zze error) {
         AdTimingTracker tracker = this.tracker;
         synchronized (tracker.lock) {
             tracker.reporter.onShowError();
@@ -46,7 +48,7 @@ public final class AdEventForwarder2 implements AdLoadListener, ImpressionListen
     }
 
     @Override
-    public final void onAdFailedToLoad(AdErrorInfo error) {
+    public final void onAdFailedToLoad(zze error) {
         AdTimingTracker tracker = this.tracker;
         synchronized (tracker.lock) {
             tracker.reporter.onLoadError();
@@ -87,7 +89,7 @@ public final class AdEventForwarder2 implements AdLoadListener, ImpressionListen
     }
 
     @Override
-    public final void onRewarded(RewardInfo reward, String str, String str2) {
+    public final void onRewarded(RewardItemParcelable reward, String str, String str2) {
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class AdEventForwarder2 implements AdLoadListener, ImpressionListen
         // The clock is read before the lock is taken, so the start time does not include time
         // spent waiting for the lock.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        ElapsedClock clock = this.sink;
+        Clock clock = this.sink;
         AdTimingTracker tracker = this.tracker;
         clock.getClass();
         synchronized (tracker.lock) {
@@ -144,7 +146,7 @@ public final class AdEventForwarder2 implements AdLoadListener, ImpressionListen
     }
 
     @Override
-    public final void onAdError(AdErrorInfo error) {
+    public final void onAdError(zze error) {
     }
 
     @Override

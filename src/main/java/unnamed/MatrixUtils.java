@@ -6,9 +6,15 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
 /**
  * Maps the center of a bitmap through a matrix (the point a piece turns and scales about), and
- * sets view margins.
+ * sets view margins; also the ads SDK's Task-to-future bridge that TimedSignalProvider calls
+ * under this name.
  */
 public final class MatrixUtils {
 
@@ -49,5 +55,23 @@ public final class MatrixUtils {
             margins.bottomMargin = bottomPx;
             view.setLayoutParams(margins);
         }
+    }
+
+    /**
+     * A future that completes as the Play services task does: with its result, its exception, or
+     * cancelled.
+     */
+    public static ListenableFuture toListenable(Task task) {
+        SettableFuture future = SettableFuture.create();
+        task.addOnCompleteListener(MoreExecutors.directExecutor(), done -> {
+            if (done.isCanceled()) {
+                future.cancel(false);
+            } else if (done.isSuccessful()) {
+                future.set(done.getResult());
+            } else {
+                future.setException(done.getException());
+            }
+        });
+        return future;
     }
 }

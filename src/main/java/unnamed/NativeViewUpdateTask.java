@@ -11,13 +11,13 @@ import org.json.JSONObject;
 /**
  * In every override, mode 0 takes one path and any other mode takes the other.
  */
-public final class NativeViewUpdateTask extends BackgroundTask {
+public final class NativeViewUpdateTask extends OmidAsyncTask {
     public final int mode;
     public final HashSet viewTags;
     public final JSONObject props;
     public final long startTime;
 
-    public NativeViewUpdateTask(TaskHost taskHost, HashSet set, JSONObject props, long startTime, int mode) {
+    public NativeViewUpdateTask(OmidTaskHost taskHost, HashSet set, JSONObject props, long startTime, int mode) {
         super(taskHost);
         this.mode = mode;
         // The set is copied, so later changes by the caller do not change which views are updated.
@@ -85,12 +85,12 @@ public final class NativeViewUpdateTask extends BackgroundTask {
                 return this.props.toString();
             default:
                 String string = null;
-                JSONObject cached = (JSONObject) this.host.cachedProps;
+                JSONObject cached = (JSONObject) this.taskHost.instance;
                 // Props are serialised and cached only when they differ from host.cachedProps.
                 // Otherwise this returns null, and handleResult skips the views. The cache is
                 // written on the background thread.
                 if (!JsonUtils.equalsJson(this.props, cached)) {
-                    this.host.cachedProps = this.props;
+                    this.taskHost.instance = this.props;
                     string = this.props.toString();
                 }
                 return string;

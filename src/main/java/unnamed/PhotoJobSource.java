@@ -6,13 +6,17 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /** One class for several signal sources; the variant picks the id and the work. */
 public final class PhotoJobSource implements SignalSource {
     public final int variant;
     public final Context context;
-    public final DelegatingExecutorService executor;
+    public final ListeningExecutorService executor;
 
-    public PhotoJobSource(final Context context, final DelegatingExecutorService executor, final int variant) {
+    public PhotoJobSource(final Context context, final ListeningExecutorService executor, final int variant) {
         this.variant = variant;
         this.context = context;
         this.executor = executor;
@@ -58,61 +62,61 @@ public final class PhotoJobSource implements SignalSource {
     }
 
     @Override
-    public final FutureResult collect() {
+    public final ListenableFuture collect() {
         switch (variant) {
             // When the flag is off or there is no ContentResolver, an already-completed empty
             // ContentSignal is returned, so callers always get a future.
             case 0: {
                 final FeatureFlag uc = FeatureFlags.contentSignalEnabled;
-                final FutureResult k0;
+                final ListenableFuture k0;
                 if (!(Boolean) FlagRegistry.instance.store.get(uc)) {
-                    k0 = FontLoader4.completed(new ContentSignal(null, false, 0));
+                    k0 = Futures.immediateFuture(new ContentSignal(null, false, 0));
                 }
                 else {
                     final ContentResolver contentResolver = context.getContentResolver();
                     if (contentResolver == null) {
-                        k0 = FontLoader4.completed(new ContentSignal(null, false, 0));
+                        k0 = Futures.immediateFuture(new ContentSignal(null, false, 0));
                     }
                     else {
                         // This task gets the resolver, not this source.
-                        k0 = executor.submitCallable(new SignalTask(contentResolver, 14));
+                        k0 = executor.submit(new SignalTask(contentResolver, 14));
                     }
                 }
                 return k0;
             }
             case 1:
-                return executor.submitCallable(new SignalTask(this, 17));
+                return executor.submit(new SignalTask(this, 17));
             case 2:
-                return executor.submitCallable(new SignalTask(this, 18));
+                return executor.submit(new SignalTask(this, 18));
             case 3:
-                return executor.submitCallable(new SignalTask(this, 20));
+                return executor.submit(new SignalTask(this, 20));
             case 4:
-                return executor.submitCallable(new SignalTask(this, 21));
+                return executor.submit(new SignalTask(this, 21));
             case 5:
-                return executor.submitCallable(new SourceTask(this, 0));
+                return executor.submit(new SourceTask(this, 0));
             case 6: {
-                final FutureResult result;
+                final ListenableFuture result;
                 if ((Boolean) LocalFlags.deviceSignalEnabled.value()) {
-                    result = executor.submitCallable(new SourceTask(this, 1));
+                    result = executor.submit(new SourceTask(this, 1));
                 }
                 else {
                     // With the flag off, a completed PairSignal(-1, -1) is returned without
                     // running any task.
-                    result = FontLoader4.completed(new PairSignal(-1, -1));
+                    result = Futures.immediateFuture(new PairSignal(-1, -1));
                 }
                 return result;
             }
             case 7:
-                return executor.submitCallable(new SourceTask(this, 2));
+                return executor.submit(new SourceTask(this, 2));
             default:
-                return executor.submitCallable(new SourceTask(this, 3));
+                return executor.submit(new SourceTask(this, 3));
         }
     }
 
     /**
      * Sets the same fields as the other constructor; only the argument order differs.
      */
-    public PhotoJobSource(final DelegatingExecutorService executor, final Context context, final int variant) {
+    public PhotoJobSource(final ListeningExecutorService executor, final Context context, final int variant) {
         this.variant = variant;
         this.executor = executor;
         this.context = context;

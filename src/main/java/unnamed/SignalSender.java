@@ -21,17 +21,17 @@ public final class SignalSender {
 	public final void sendEvent(String eventName) {
 		AbstractMessageBuilder builder = SignalRequest.newBuilder();
 		String packageName = this.context.getPackageName();
-		builder.copyOnWrite();
-		SignalRequest.setPackageName((SignalRequest)builder.instance, packageName);
-		builder.copyOnWrite();
-		SignalRequest.setDefaultFlags((SignalRequest)builder.instance);
+		builder.copyOnWriteNow();
+		SignalRequest.setPackageName((SignalRequest)builder.instance(), packageName);
+		builder.copyOnWriteNow();
+		SignalRequest.setDefaultFlags((SignalRequest)builder.instance());
 		AbstractMessageBuilder payloadBuilder = SignalPayload.newBuilder();
-		payloadBuilder.copyOnWrite();
-		SignalPayload.setEventName((SignalPayload)payloadBuilder.instance, eventName);
-		payloadBuilder.copyOnWrite();
-		SignalPayload.setDefaultFlags((SignalPayload)payloadBuilder.instance);
-		builder.copyOnWrite();
-		SignalRequest.setPayload((SignalRequest)builder.instance, (SignalPayload)payloadBuilder.build());
+		payloadBuilder.copyOnWriteNow();
+		SignalPayload.setEventName((SignalPayload)payloadBuilder.instance(), eventName);
+		payloadBuilder.copyOnWriteNow();
+		SignalPayload.setDefaultFlags((SignalPayload)payloadBuilder.instance());
+		builder.copyOnWriteNow();
+		SignalRequest.setPayload((SignalRequest)builder.instance(), (SignalPayload)payloadBuilder.build());
 		SignalRequest request = (SignalRequest)builder.build();
 		GassConnection connection = new GassConnection(this.context, this.looper, request);
 		Object lock = connection.lock;
@@ -42,7 +42,7 @@ public final class SignalSender {
 			if (!connection.started) {
 				connection.started = true;
 				GassServiceClient client = (GassServiceClient)connection.client;
-				client.connect();
+				client.checkAvailabilityAndConnect();
 			}
 
 		}

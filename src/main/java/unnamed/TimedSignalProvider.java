@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -9,15 +14,15 @@ public final class TimedSignalProvider implements SignalProvider {
    public final Context context;
    public final SignalSource signalSource;
    public final ScheduledExecutorService scheduler;
-   public final DelegatingExecutorService executor;
+   public final ListeningExecutorService executor;
    public SignalClient signalClient;
 
    /**
     * signalClient is built only when the shared-source flag is off at construction. With that flag
     * on, the async path reads the shared Dispatchers2 result instead.
     */
-   public TimedSignalProvider(Context context, SignalSource signalSource, ScheduledExecutorService scheduler, DelegatingExecutorService executor) {
-      if(!(Boolean)AppSettings.INSTANCE.flags.getValue(FlagKeys.SHARED_SOURCE)) {
+   public TimedSignalProvider(Context context, SignalSource signalSource, ScheduledExecutorService scheduler, ListeningExecutorService executor) {
+      if(!(Boolean)FlagRegistry.INSTANCE.flags.getValue(FlagKeys.SHARED_SOURCE)) {
          this.signalClient = new SignalClient(1, context);
       }
 
@@ -37,15 +42,15 @@ public final class TimedSignalProvider implements SignalProvider {
     * All flags are read again on each call.
     */
    @Override
-   public final FutureResult collectSignals() {
-      AppSettings settings = AppSettings.INSTANCE;
+   public final ListenableFuture collectSignals() {
+      FlagRegistry settings = FlagRegistry.INSTANCE;
       if((Boolean)settings.flags.getValue(FlagKeys.SIGNALS_ENABLED)) {
          if(!(Boolean)settings.flags.getValue(FlagKeys.SIGNALS_DISABLED)) {
-            FutureResult result;
+            ListenableFuture result;
             if(!(Boolean)settings.flags.getValue(FlagKeys.ASYNC_COLLECTION)) {
-               result = CloseUtils.safeTransformFuture(MatrixUtils.toListenable(this.signalClient.getResultConsumer()), new ResultTransform(13), SignalExecutors.LITE);
+               result = Futures.transform(MatrixUtils.toListenable(this.signalClient.getResultConsumer()), new ResultTransform(13), SignalExecutors.LITE);
             } else {
-               ResultConsumer consumer;
+               Task consumer;
                if((Boolean)settings.flags.getValue(FlagKeys.SHARED_SOURCE)) {
                   // The shared source is initialized before its cached result is read under its
                   // lock.
@@ -60,17 +65,17 @@ public final class TimedSignalProvider implements SignalProvider {
                // With no consumer yet, the call gives the same empty result rather than a failed
                // future.
                if(consumer == null) {
-                  result = CloseUtils.immediateFuture(new SignalResult(null, -1, 0));
+                  result = Futures.immediateFuture(new SignalResult(null, -1, 0));
                } else {
-                  FutureResult mapped = CloseUtils.transformFuture(MatrixUtils.toListenable(consumer), new ResultFunction(12), SignalExecutors.LITE);
+                  ListenableFuture mapped = Futures.transform(MatrixUtils.toListenable(consumer), new ResultFunction(12), SignalExecutors.LITE);
                   // Optional timeout in milliseconds, scheduled on scheduler. Any Exception from
                   // the timeout or the mapping is then handled by the fallback on executor.
                   if((Boolean)settings.flags.getValue(FlagKeys.TIMEOUT_ENABLED)) {
                      long timeoutMs = (Long)settings.flags.getValue(FlagKeys.TIMEOUT_MS);
-                     mapped = CloseUtils.withTimeout(mapped, timeoutMs, TimeUnit.MILLISECONDS, this.scheduler);
+                     mapped = Futures.withTimeout(mapped, timeoutMs, TimeUnit.MILLISECONDS, this.scheduler);
                   }
 
-                  result = CloseUtils.catching(mapped, Exception.class, new FallbackFunction(this, 5), this.executor);
+                  result = Futures.catching(mapped, Exception.class, new FallbackFunction(this, 5), this.executor);
                }
             }
 
@@ -78,6 +83,6 @@ public final class TimedSignalProvider implements SignalProvider {
          }
       }
 
-      return CloseUtils.immediateFuture(new SignalResult(null, -1, 0));
+      return Futures.immediateFuture(new SignalResult(null, -1, 0));
    }
 }
