@@ -8,6 +8,10 @@ package unnamed;
 public final class AdFlags {
     /** Read by ContextualAdFactory.showAdOverlay to choose the logged activity launch. */
     public static final FeatureFlag OVERLAY_LAUNCH_FLAG = FeatureFlag.booleanFlag(null, false);
+    /** Read by AdRequestFetcher: the ad request fetch has a timeout. */
+    public static final FeatureFlag TIMEOUT_ENABLED = FeatureFlag.booleanFlag(null, false);
+    /** Read by AdRequestFetcher: the fetch's timeout in seconds. */
+    public static final FeatureFlag TIMEOUT_SECONDS = FeatureFlag.intFlag(null, 0);
 
     private AdFlags() {
     }

@@ -8,6 +8,10 @@ package unnamed;
 public final class FeatureFlags {
     /** Read by ImpressionTracker before it looks at its helper's tracker. */
     public static final FeatureFlag flag = FeatureFlag.booleanFlag(null, false);
+    /** Read by PhotoJobSource: on API 33 and up the battery broadcast is read through ReceiverRegistrar. */
+    public static final FeatureFlag registerReceiverCompat = FeatureFlag.booleanFlag(null, false);
+    /** Read by PhotoJobSource kind 0: the content signal is collected. */
+    public static final FeatureFlag contentSignalEnabled = FeatureFlag.booleanFlag(null, false);
 
     private FeatureFlags() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The SDK's one flag registry. The first commit reaches its value reader under several names
- * (flagProvider, flagValues, flagsStore, flags, reader; and the registry itself as settings, INSTANCE); here they all name
+ * (flagProvider, flagValues, flagsStore, flags, reader, store, values; and the registry itself as settings, INSTANCE); here they all name
  * the same FlagValues.
  */
 public final class FlagRegistry {
@@ -19,6 +19,10 @@ public final class FlagRegistry {
     public final FlagValues flags = flagProvider;
     /** The same reader as unnamed/PatternHolder.java names it. */
     public final FlagValues reader = flagProvider;
+    /** The same reader as unnamed/PhotoJobSource.java names it. */
+    public final FlagValues store = flagProvider;
+    /** The same reader as unnamed/AdRequestFetcher.java names it. */
+    public final FlagValues values = flagProvider;
 
     private FlagRegistry() {
     }

@@ -13,4 +13,9 @@ public final class FlagValues {
     public Object read(FeatureFlag flag) {
         return get(flag);
     }
+
+    /** The same read as unnamed/TimedSignalProvider.java names it. */
+    public Object getValue(FeatureFlag flag) {
+        return get(flag);
+    }
 }
