@@ -7,8 +7,21 @@ import android.graphics.drawable.PictureDrawable;
 import android.text.Editable;
 import android.text.Selection;
 import android.util.SparseIntArray;
+import android.view.inputmethod.InputConnection;
 
-import com.google.firebase.perf.config.RemoteConfigManager;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.media3.common.VideoFrameProcessor;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.caverock.androidsvg.SVG;
+
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -18,8 +31,11 @@ import java.util.concurrent.Executors;
 /**
  * Implements many unrelated interfaces; methods that switch on variant pick their behaviour from
  * the value given at construction.
+ * The first commit's members that need classes no file holds (Firebase Performance, Compose
+ * internals, merged Glide loaders) are parked in
+ * build/parked/src/main/java/unnamed/VariantHandler.parked.java.
  */
-public class VariantHandler implements FrameProcessorFactorySource, HolderFactory, ListResetter, ChildHitTester, StackTraceTrimmer, InstanceProvider, BitmapLoadListener, NodeEventHandler, DrawableTranscoder, StopListener, FetcherFactory, InstanceSupplier, StateOutput, PlaybackStateSource {
+public class VariantHandler implements ResourceTranscoder, ExtractorOutput {
     public final int variant;
 
     public VariantHandler(int variant) {
@@ -27,7 +43,7 @@ public class VariantHandler implements FrameProcessorFactorySource, HolderFactor
     }
 
     // Deletes text around the cursor, widening the range so that emoji spans it touches are removed whole.
-    public static boolean handleDeleteSurroundingText(BatchEditConnection connection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+    public static boolean handleDeleteSurroundingText(InputConnection connection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
         boolean deleted = false;
         // A null editable or a negative length returns false and leaves the text unchanged.
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
@@ -141,9 +157,9 @@ public class VariantHandler implements FrameProcessorFactorySource, HolderFactor
                 }
                 // Deletion happens only when an EmojiGlyphSpan overlaps the range. The range then
                 // grows to cover every such span whole, and otherwise the method returns false.
-                EmojiGlyphSpan[] spans = editable.getSpans(selectionStart, end, EmojiGlyphSpan.class);
+                EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (EmojiGlyphSpan span : spans) {
+                    for (EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         selectionStart = Math.min(spanStart, selectionStart);
@@ -164,38 +180,18 @@ public class VariantHandler implements FrameProcessorFactorySource, HolderFactor
         return deleted;
     }
 
-    @Override
-    public Object get() {
-        switch (variant) {
-            case 2:
-                // Each call builds a new single-thread executor.
-                return new BackgroundExecutor(Executors.newSingleThreadExecutor());
-            default:
-                RemoteConfigManager instance = RemoteConfigManager.getInstance();
-                // The shared RemoteConfigManager instance must not be null.
-                FloatComparator.requireNonNull(instance);
-                return instance;
-        }
-    }
-
-    @Override
-    public ModelLoader createFetcher(GlitterBinding glitterBinding) {
-        return new UriModelLoader(glitterBinding.build(UrlWrapper.class, InputStream.class), 1);
-    }
-
     /**
      * The factory is built reflectively. Any failure, including a missing class, is rethrown as
      * IllegalStateException.
      */
-    @Override
     public Object createFrameProcessorFactory() {
-        int sdkInt = MediaUtil.sdkInt;
+        int sdkInt = Util.SDK_INT;
         try {
             Class<?> builderClass = Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");
             Object newInstance = builderClass.getConstructor().newInstance();
             Object invoke = builderClass.getMethod("build").invoke(newInstance);
             if (invoke != null) {
-                return (FrameProcessorFactory) invoke;
+                return (VideoFrameProcessor.Factory) invoke;
             }
             // A null build result throws NullPointerException, which the catch below also wraps.
             throw null;
@@ -205,14 +201,13 @@ public class VariantHandler implements FrameProcessorFactorySource, HolderFactor
     }
 
     @Override
-    public ResourceHandle toDrawable(ResourceHandle resource, Options options) {
+    public Resource transcode(Resource resource, Options options) {
         // The Picture is drawn by the PictureDrawable when it is rendered; no bitmap is made here.
-        Picture picture = ((SvgDocument) resource.get()).renderToPicture(null);
+        Picture picture = ((SVG) resource.get()).renderToPicture(null);
         PictureDrawable pictureDrawable = new PictureDrawable(picture);
-        return new SimpleResourceHandle(pictureDrawable);
+        return new SimpleResource(pictureDrawable);
     }
 
-    @Override
     public StackTraceElement[] trimStackTrace(StackTraceElement[] stackTraceElementArr) {
         switch (variant) {
             case 10:
@@ -276,60 +271,22 @@ public class VariantHandler implements FrameProcessorFactorySource, HolderFactor
         }
     }
 
-    @Override
-    public void dispatchPlayback(LayoutNode2 layoutNode2, long position, HitResults hitResults, boolean isTouchEvent, boolean isInLayer) {
-        BlurBackgroundLibBinding blurBackgroundLibBinding = layoutNode2.nodes;
-        LayoutNode layoutNode = (LayoutNode) blurBackgroundLibBinding.outer;
-        NodeAttributes attributes = LayoutNode.pointerSource;
-        // The hit test runs in the parent's coordinates. It always passes true for the touch flag,
-        // whatever isTouchEvent holds.
-        long parentPosition = layoutNode.fromParentPosition(position);
-        ((LayoutNode) blurBackgroundLibBinding.outer).hitTest(LayoutNode.semanticsSource, parentPosition, hitResults, true, isInLayer);
-    }
-
-    @Override
-    public long getLength(MediaInput input) {
-        return -1L;
-    }
-
-    @Override
     public int getBufferSize() {
         return 8;
     }
 
-    @Override
-    public Object newHolder() {
-        return new PooledHolder();
-    }
-
-    @Override
     public void onTimeUpdate(long j) {
     }
 
-    @Override
-    public boolean canSkip(LayoutNode2 layoutNode2) {
-        SemanticsConfig config = layoutNode2.getCollapsedSemantics();
-        // Returns false only when the collapsed semantics clear descendant semantics; a null
-        // config returns true.
-        return !(config != null && config.isClearingSemantics);
-    }
-
-    @Override
-    public void onBitmapLoaded(BitmapRequest request, Bitmap bitmap) {
-    }
-
-    @Override
     public void onStop() {
     }
 
     public void onAttach(Activity activity) {
     }
 
-    @Override
     public void handleEvent(ModifierNode modifierNode) {
     }
 
-    @Override
     public void clearList(Object obj) {
         ((List) obj).clear();
     }
@@ -346,26 +303,25 @@ public class VariantHandler implements FrameProcessorFactorySource, HolderFactor
         return null;
     }
 
-    @Override
     public SeekMap createInitialState() {
-        return new FixedSeekMap(-9223372036854775807L, 0L);
+        return new SeekMap.Unseekable(-9223372036854775807L, 0L);
     }
 
     /**
      * Only the initial state is supplied; this and the following write methods always throw.
      */
     @Override
-    public TrackOutput createStateFlow(int i, int i2) {
+    public TrackOutput track(int i, int i2) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void setState(SeekMap seekMap) {
+    public void seekMap(SeekMap seekMap) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void reset() {
+    public void endTracks() {
         throw new UnsupportedOperationException();
     }
 
