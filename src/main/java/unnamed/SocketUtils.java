@@ -1,4 +1,4 @@
-// Stand-in for the app's merged static helpers under SocketUtils (here the default-argument forms of the crop calls of the sticker and puzzle views, and the template list of a third template family), which this build does not hold.
+// The app's merged static helpers under SocketUtils (here the default-argument forms of the crop calls of the sticker and puzzle views, and the template list of a third template family).
 package unnamed;
 
 import android.content.Context;

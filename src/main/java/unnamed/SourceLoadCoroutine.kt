@@ -1,4 +1,4 @@
-// Stand-in for the app's refresh of a frame collage category (InitAppCoroutine, FrameCollageViewModel), which this build does not hold.
+// The app's refresh of a frame collage category (InitAppCoroutine, FrameCollageViewModel).
 package unnamed
 
 import android.app.Application

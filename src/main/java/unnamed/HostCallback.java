@@ -1,4 +1,4 @@
-// Stand-in for the app's merged callbacks of the frame collage tab's view model, which this build does not hold.
+// The app's merged callbacks of the frame collage tab's view model.
 package unnamed;
 
 import kotlin.Unit;

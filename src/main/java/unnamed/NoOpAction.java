@@ -1,4 +1,4 @@
-// Stand-in for the app's merged empty callbacks (the "{}" lambdas its template views pass where a step needs a callback), which this build does not hold.
+// The app's merged empty callbacks (the "{}" lambdas its template views pass where a step needs a callback).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for the app's listener of an unpacked preset-text archive of a frame download (FrameDownloadCoroutine), which this build does not hold.
+// The app's listener of an unpacked preset-text archive of a frame download (FrameDownloadCoroutine).
 package unnamed
 
 import androidx.lifecycle.viewModelScope

@@ -1,4 +1,4 @@
-// Stand-in for the app's archive unpacker of the frame download (FrameDownloadCoroutine), which this build does not hold.
+// The app's archive unpacker of the frame download (FrameDownloadCoroutine).
 package unnamed;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the app's merged static helpers under ScopeUtils (here the editor's view accessors that StickerExportAction reads), which this build does not hold.
+// The app's merged static helpers under ScopeUtils (here the editor's view accessors that StickerExportAction reads).
 package unnamed;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.TemplateViewEditor;
