@@ -57,5 +57,8 @@ public final class StubServer {
         Field database = FrameDatabase.class.getDeclaredField("INSTANCE");
         database.setAccessible(true);
         database.set(null, null);
+        Field appState = unnamed.PrefsHelper.class.getDeclaredField("appState");
+        appState.setAccessible(true);
+        appState.set(null, null);
     }
 }
