@@ -16,4 +16,9 @@ public final class MeasurementLogChannel {
     public void log(String message) {
         Log.println(priority, "Measurement", message);
     }
+
+    /** The message followed by its argument. */
+    public void log(String message, Object arg) {
+        Log.println(priority, "Measurement", message + ": " + arg);
+    }
 }

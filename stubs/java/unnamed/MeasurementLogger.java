@@ -8,4 +8,5 @@ import android.util.Log;
  */
 public final class MeasurementLogger {
     public final MeasurementLogChannel errorLog = new MeasurementLogChannel(Log.ERROR);
+    public final MeasurementLogChannel verbose = new MeasurementLogChannel(Log.VERBOSE);
 }

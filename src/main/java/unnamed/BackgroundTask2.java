@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 import com.google.android.gms.internal.consent_sdk.zzbu;
 
 import java.io.BufferedWriter;
@@ -25,7 +27,8 @@ import org.json.JSONObject;
 
 /**
  * A Runnable whose four Object fields are read differently by taskType. 0 schedules a transport
- * event, 1 shows a consent form, and any other value persists user metadata.
+ * event (parked: build/parked/src/main/java/unnamed/BackgroundTask2.parked.java), 1 shows a
+ * consent form, and any other value persists user metadata.
  */
 public final class BackgroundTask2 implements Runnable {
     public final Object callback;
@@ -45,46 +48,17 @@ public final class BackgroundTask2 implements Runnable {
     @Override
     public final void run() {
         switch (this.taskType) {
-            // Here target is the scheduler, payload the EventData, callback the SendCallback and
-            // extra the EncodedEvent.
             case 0:
-                EventData eventData = (EventData) this.payload;
-                String str = ((EventData) this.payload).backendName;
-                SendCallback sendCallback = (SendCallback) this.callback;
-                EncodedEvent encodedEvent = (EncodedEvent) this.extra;
-                final EventSchedulerImpl eventSchedulerImpl = (EventSchedulerImpl) this.target;
-                eventSchedulerImpl.getClass();
-                Logger logger = EventSchedulerImpl.logger;
-                try {
-                    BackendRegistry registry = eventSchedulerImpl.backendRegistry;
-                    TransportBackendProvider provider = registry.get(str);
-                    // An unregistered backend is reported to the callback as
-                    // IllegalArgumentException, not thrown.
-                    if (provider == null) {
-                        String message = "Transport backend '" + str + "' is not registered";
-                        logger.warning(message);
-                        sendCallback.onScheduled(new IllegalArgumentException(message));
-                    } else {
-                        EncodedEvent decorated = ((TransportFactory) provider).decorate(encodedEvent);
-                        SchedulerExecutor schedulerExecutor = eventSchedulerImpl.guard;
-                        ScheduleTask task = new ScheduleTask(eventSchedulerImpl, eventData, decorated, 2);
-                        ((SqliteEventStore) schedulerExecutor).runCritical(task);
-                        // Reached only if decorate and runCritical return normally. Any exception
-                        // goes to the callback instead.
-                        sendCallback.onScheduled(null);
-                    }
-                } catch (Exception e) {
-                    logger.warning("Error scheduling event " + e.getMessage());
-                    sendCallback.onScheduled(e);
-                }
-                break;
+                // The transport-runtime scheduling type is parked in
+                // build/parked/src/main/java/unnamed/BackgroundTask2.parked.java.
+                throw new UnsupportedOperationException("BackgroundTask2 type " + this.taskType);
             case 1: {
                 Activity activity = (Activity) this.target;
                 // A finishing activity gets no work and no callback at all.
                 if (!activity.isFinishing()) {
                     ConsentRequest consentRequest = (ConsentRequest) this.payload;
-                    ((SharedPreferences) ((EditActivityHolder) consentRequest.preferencesHolder).preferences).edit().putBoolean("CHECK_GDPR", true).apply();
-                    Action action = new Action(consentRequest, (ConsentCallback) this.callback, (ConsentCallback) this.extra);
+                    ((SharedPreferences) ((ConsentPreferencesHolder) consentRequest.preferencesHolder).preferences).edit().putBoolean("CHECK_GDPR", true).apply();
+                    ConsentFormAction action = new ConsentFormAction(consentRequest, (ConsentCallback) this.callback, (ConsentCallback) this.extra);
                     ConsentLoader loader = (ConsentLoader) ((ConsentManager) DataStoreHolderLoader.of(activity).formLoader).get();
                     loader.getClass();
                     Handler handler = MainHandler.handler;
@@ -143,7 +117,7 @@ public final class BackgroundTask2 implements Runnable {
                                         window.setLayout(-1, -1);
                                         window.setBackgroundDrawable(new ColorDrawable(0));
                                         window.setFlags(16777216, 16777216);
-                                        WindowInsetsHelper.setDecorFitsSystemWindows(window, false);
+                                        WindowCompat.setDecorFitsSystemWindows(window, false);
                                         // The action is registered as the dismiss listener before
                                         // the dialog is shown.
                                         consentForm.dismissListener.set(action);

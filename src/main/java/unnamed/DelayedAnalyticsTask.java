@@ -39,14 +39,14 @@ public final class DelayedAnalyticsTask implements Runnable {
                 frontend.checkThread();
                 frontend.checkReady();
                 frontend.getLogger().verbose.log("Resetting analytics data (FE)");
-                SessionManager sessionManager = frontend.getSessionManager();
+                MeasurementSessionManager sessionManager = frontend.getSessionManager();
                 sessionManager.checkThread();
                 // Cancelling the pending task and setting lastTime equal to startTime restarts the
                 // session timer with zero elapsed time. startTime is 0 when elapsed-realtime
                 // sessions are off.
                 SessionTimer timer = sessionManager.sessionTimer;
-                ((ScheduledTask) timer.task).cancel();
-                ViewWrapper owner = (SessionManager) timer.owner;
+                ((ScheduledMeasurementTask) timer.task).cancel();
+                ViewWrapper owner = (MeasurementSessionManager) timer.owner;
                 if (((MeasurementService) owner.service).config.isFeatureEnabled(null, MeasurementFlags.elapsedRealtimeSessions)) {
                     timer.startTime = SystemClock.elapsedRealtime();
                 } else {

@@ -5,6 +5,8 @@ import android.net.Uri;
 public final class MeasurementFlags implements FlagProvider {
     public static final Flag storeNullSafelistFlag;
     public static final Flag storeSafelistFlag;
+    // Read by DelayedAnalyticsTask; the first commit gives it no key or default.
+    public static final Flag elapsedRealtimeSessions = new Flag(null, null, null);
 
     static {
         // All three flags are read for the measurement package and default to true. The handle for

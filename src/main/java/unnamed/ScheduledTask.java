@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * kind selects the behaviour: 0 runs the realtime fetch, and any other value sends a player
- * analytics event.
+ * analytics event (that kind is parked: build/parked/src/main/java/unnamed/ScheduledTask.parked.java).
  */
 public final class ScheduledTask implements Runnable {
     public final int kind;
@@ -32,11 +35,11 @@ public final class ScheduledTask implements Runnable {
                         // For example, attempt 3 gives remaining 2, so 3 - remaining = 1 is passed
                         // to fetchNow.
                         int remaining = attempt - 1;
-                        PendingResult fetchResult = ((ConfigFetchHandler) fetcher.fetchHandler).fetchNow(FetchType.REALTIME, 3 - remaining);
-                        PendingResult sourceResult = ((ConfigSource) fetcher.configSource).load();
+                        Task fetchResult = ((ConfigFetchHandler) fetcher.fetchHandler).fetchNow(FetchType.REALTIME, 3 - remaining);
+                        Task sourceResult = ((ConfigSource) fetcher.configSource).load();
                         // Joins both results. The continuation runs on the scheduled executor and
                         // carries remaining and delayMs forward.
-                        PendingResults.whenAll(fetchResult, sourceResult).continueWithTask(
+                        Tasks.whenAll(fetchResult, sourceResult).continueWithTask(
                                 (ScheduledExecutorService) fetcher.scheduledExecutor,
                                 new FetchCompletionContinuation(fetcher, fetchResult, sourceResult, delayMs, remaining));
                     }
@@ -44,14 +47,9 @@ public final class ScheduledTask implements Runnable {
                 }
             default:
                 {
-                    EventSource source = (EventSource) this.target;
-                    int sdkInt = Constants.SDK_INT;
-                    AnalyticsDispatcher dispatcher = source.host.player.analyticsDispatcher;
-                    EventTime eventTime = dispatcher.eventTimeFor((MediaPeriodRef) dispatcher.mediaPeriods.readingPeriod);
-                    // Uses the event time of the reading period. attempt and delayMs are carried
-                    // in the CountedEvent.
-                    dispatcher.sendEvent(eventTime, 1018, new CountedEvent(eventTime, this.attempt, this.delayMs));
-                    return;
+                    // The media3 dropped-frames kind is parked in
+                    // build/parked/src/main/java/unnamed/ScheduledTask.parked.java.
+                    throw new UnsupportedOperationException("ScheduledTask kind " + this.kind);
                 }
         }
     }
