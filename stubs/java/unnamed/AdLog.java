@@ -15,4 +15,9 @@ public final class AdLog {
     public static void logError(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
+
+    /** A warning with its cause (unnamed/DispatchCallback.java). */
+    public static void warn(String message, Throwable throwable) {
+        Log.w(TAG, message, throwable);
+    }
 }

@@ -13,6 +13,13 @@ public final class FeatureFlags {
     /** Read by PhotoJobSource kind 0: the content signal is collected. */
     public static final FeatureFlag contentSignalEnabled = FeatureFlag.booleanFlag(null, false);
 
+    /** Read by DispatchCallback kind 10. */
+    public static final FeatureFlag PRIMARY_ENABLED = FeatureFlag.booleanFlag(null, false);
+    /** Read by DispatchCallback kind 12. */
+    public static final FeatureFlag SECONDARY_ENABLED = FeatureFlag.booleanFlag(null, false);
+    /** Read by ContextRenderTask kind 0: a ping is sent before a custom tab is rendered. */
+    public static final FeatureFlag CUSTOM_TAB_RENDER_PING = FeatureFlag.booleanFlag(null, false);
+
     private FeatureFlags() {
     }
 }

@@ -20,6 +20,16 @@ public final class ConfigFlags {
      */
     public static final FeatureFlag patternFlag = FeatureFlag.stringFlag(null, "");
 
+    /**
+     * Read by DispatchCallback (through its ConfigFlagsProvider); their keys are not shown in the
+     * first commit, so none is given, and each keeps the plain empty default of its type.
+     */
+    public static final FeatureFlag COUNT_LIMIT = FeatureFlag.longFlag(null, 0L);
+    public static final FeatureFlag LENGTH_LIMIT = FeatureFlag.longFlag(null, 0L);
+    public static final FeatureFlag SIZE_LIMIT = FeatureFlag.longFlag(null, 0L);
+    public static final FeatureFlag TEXT_VALUE = FeatureFlag.stringFlag(null, "");
+    public static final FeatureFlag DURATION = FeatureFlag.longFlag(null, 0L);
+
     private ConfigFlags() {
     }
 }

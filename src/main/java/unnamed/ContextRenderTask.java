@@ -6,6 +6,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -31,7 +35,7 @@ public final class ContextRenderTask implements RenderHandler {
             Context context,
             RenderGraph renderer,
             TaskPipeline provider,
-            TaskExecutor source,
+            ListeningExecutorService source,
             AdRequestConfig executor
     ) {
         kind = 1;
@@ -62,17 +66,17 @@ public final class ContextRenderTask implements RenderHandler {
     }
 
     @Override
-    public final PendingResult render(RenderRequest request, RenderSpec data) {
+    public final ListenableFuture render(RenderRequest request, RenderSpec data) {
         switch (kind) {
             case 0 -> {
                 // The ping is sent before the URL is read, so it fires even when no tab URL is
                 // present.
                 FeatureFlag flag = FeatureFlags.CUSTOM_TAB_RENDER_PING;
                 if (((Boolean)
-                        FlagSettings.INSTANCE.reader.get(flag)).booleanValue()) {
+                        FlagRegistry.INSTANCE.reader.get(flag)).booleanValue()) {
 
-                    EventPing ping = ((ConsentEventLogger)
-                            provider).newPing();
+                    LogEvent ping = ((ConsentEventLogger)
+                            provider).createEvent();
                     ping.put(
                             "action",
                             "cstm_tbs_rndr");
@@ -94,8 +98,8 @@ public final class ContextRenderTask implements RenderHandler {
 
                 // Starting from an already completed future makes the render step run on the
                 // supplied executor rather than on the caller's thread.
-                return FontLoader4.transformAsync(
-                        CompletedFuture.EMPTY,
+                return Futures.transformAsync(
+                        Futures.immediateFuture(null),
                         new CustomTabRenderStep(
                                 this,
                                 uri2,
@@ -135,8 +139,8 @@ public final class ContextRenderTask implements RenderHandler {
                                 stateHolder,
                                 tracker);
 
-                AdEvent listeners =
-                        new AdEvent((ClickListeners)
+                RenderListenerGroup listeners =
+                        new RenderListenerGroup((ClickListeners)
                                 component.clickListenersProvider.get(),
 
                                 (ImpressionListeners)
@@ -160,24 +164,24 @@ public final class ContextRenderTask implements RenderHandler {
                 // CUSTOM_RENDER_SYN stage, which is then chained to CUSTOM_RENDER_ACK.
                 TaskType taskType =
                         TaskType.CUSTOM_RENDER_SYN;
-                TaskHost host = new TaskHost(
+                RenderTaskHost host = new RenderTaskHost(
                         0, this, binding);
 
                 TaskCallable callable =
                         new TaskCallable(
                                 host, 6);
 
-                CompletedFuture done =
+                ListenableFuture done =
                         TaskPipeline.DONE;
                 List emptyList =
                         Collections.emptyList();
 
-                PendingResult submitted =
-                        ((ListeningExecutor) (TaskExecutor) source).submit(
+                ListenableFuture submitted =
+                        ((ListeningExecutorService) (ListeningExecutorService) source).submit(
                                 callable);
 
-                AdEvent task =
-                        new AdEvent(
+                PipelineStage task =
+                        new PipelineStage(
                                 (TaskPipeline)
                                         provider,
                                 taskType,
@@ -194,13 +198,13 @@ public final class ContextRenderTask implements RenderHandler {
 
                 // getRenderedAd is read while the chain is being built, not when the ack stage
                 // completes.
-                CompletedFuture rendered =
-                        FontLoader4.immediate(
+                ListenableFuture rendered =
+                        Futures.immediateFuture(
                                 component.getRenderedAd());
 
-                ChainedResult chained =
-                        FontLoader4.transformAsync(
-                                (PendingResult)
+                ListenableFuture chained =
+                        Futures.transformAsync(
+                                (ListenableFuture)
                                         task.future,
                                 new ConstantFunction(
                                         1, rendered),
@@ -208,13 +212,13 @@ public final class ContextRenderTask implements RenderHandler {
 
                 // The pipeline, type, label, input and dependencies are copied unchanged; only the
                 // output future is replaced by the chained result.
-                return (new AdEvent(
+                return (new PipelineStage(
                         (TaskPipeline)
                                 task.pipeline,
                         task.type,
                         (String)
                                 task.label,
-                        (PendingResult)
+                        (ListenableFuture)
                                 task.input,
                         (List)
                                 task.dependencies,

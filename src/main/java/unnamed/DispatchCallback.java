@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import java.util.Objects;
 
-public final class DispatchCallback implements FlagSupplier, ListenerInvoker, EventTarget, NoArgHook {
+public final class DispatchCallback implements ValueProvider, EventConsumer, EventTarget, NoArgHook {
     public final int kind;
 
     public DispatchCallback(int i) {
@@ -16,7 +16,7 @@ public final class DispatchCallback implements FlagSupplier, ListenerInvoker, Ev
     }
 
     @Override
-    public final Object resolveFlag() {
+    public final Object get() {
         switch (this.kind) {
             case 6:
                 RolloutFlagsProvider.INSTANCE.get();
@@ -30,7 +30,7 @@ public final class DispatchCallback implements FlagSupplier, ListenerInvoker, Ev
                 return (Boolean) obj2;
             case 9:
                 ServiceFlagsProvider.INSTANCE.get();
-                Object obj3 = ServiceFlags.ENABLED.value();
+                Object obj3 = ServiceFlagSet.ENABLED.value();
                 Objects.requireNonNull(obj3);
                 return (Boolean) obj3;
             case 10:
@@ -74,31 +74,31 @@ public final class DispatchCallback implements FlagSupplier, ListenerInvoker, Ev
     }
 
     @Override
-    public final void dispatch(Object obj) {
+    public final void dispatchCallback(Object obj) {
         switch (this.kind) {
             case 18:
-                ((LoadFailureListener) obj).onFailed(FloatComparator.create(11, null, null));
+                ((AdFailureListener) obj).onAdFailedToLoad(FloatComparator.create(11, null, null));
                 return;
             case 19:
-                ((ClickListener) obj).onClick();
+                ((ClickTarget) obj).onClicked();
                 return;
             case 20:
                 ((ImpressionListener) obj).onImpression();
                 return;
             case 21:
-                ((AdEventListener) obj).onAdEvent();
+                ((AdEventTarget) obj).onAdEvent();
                 return;
             case 24:
-                ((ActionCallback) obj).onCancel();
+                ((CancelListener) obj).onCancel();
                 return;
             case 25:
-                ((LifecycleListener) obj).onClosed();
+                ((CloseTarget) obj).onClosed();
                 return;
             case 26:
                 ((OpenListener) obj).onOpened();
                 return;
             default:
-                VideoControllerBinder controller = ((VideoEventTarget) obj).adView.getVideoController();
+                VideoControllerBinder controller = ((VideoAdHolder) obj).adView.getVideoController();
                 VideoLifecycleCallbacks callbacks = null;
                 if (controller != null) {
                     try {
