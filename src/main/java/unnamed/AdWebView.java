@@ -175,6 +175,8 @@ public interface AdWebView extends AdViewHost, AdGestureListener, JsMessageHandl
 
     void loadUrl(String str);
 
+    void loadHtml(String str, String str2);
+
     AdPolicy getAdPolicy();
 
     void loadAdRequest(AdRequestInfo info);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Set;
 
-public final class BundleAccumulator extends ViewWrapper implements BundleReceiver {
+public final class BundleAccumulator extends SetWrapper implements BundleReceiver {
    public final Bundle extras;
 
    public BundleAccumulator(Set listeners) {
@@ -15,6 +15,6 @@ public final class BundleAccumulator extends ViewWrapper implements BundleReceiv
    @Override
    public final synchronized void onDataReceived(String key, Bundle bundle) {
       this.extras.putAll(bundle);
-      this.notifyListeners(new ListenerCallback(20));
+      this.notifyListeners(new CompositeCallback(20));
    }
 }

@@ -20,6 +20,17 @@ public final class ConfigFlags {
      */
     public static final FeatureFlag patternFlag = FeatureFlag.stringFlag(null, "");
 
+    /**
+     * Read by WebViewConfigurator: render timings are recorded. Its key is not shown in the first
+     * commit, so none is given, and it keeps the plain empty default.
+     */
+    public static final FeatureFlag RENDERING_TIMING = FeatureFlag.booleanFlag(null, false);
+    /**
+     * Read by WebViewConfigurator: the ad view is registered with the logger's registry. Its key
+     * is not shown in the first commit, so none is given, and it keeps the plain empty default.
+     */
+    public static final FeatureFlag VIEW_REGISTRATION = FeatureFlag.booleanFlag(null, false);
+
     private ConfigFlags() {
     }
 }

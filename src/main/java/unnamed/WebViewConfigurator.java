@@ -21,7 +21,7 @@ public final class WebViewConfigurator {
     public final ViewTracker viewTracker;
     public final AdSettings adSettings;
     public final SignalSource signalSource;
-    public final EventLogger eventLogger;
+    public final RegistryEventLogger eventLogger;
     public final PageLoader pageLoader;
     public final NavigationTracker navigationTracker;
     public final ErrorReporter errorReporter;
@@ -33,7 +33,7 @@ public final class WebViewConfigurator {
     public WebViewConfigurator(ClientBridge clientBridge, UrlResolver urlResolver,
                                BundleAccumulator requestHandler, RenderSettings renderSettings, ScriptBridge scriptBridge,
                                Executor executor, MessageHandler messageHandler, ViewTracker viewTracker, AdSettings adSettings,
-                               SignalSource signalSource, EventLogger eventLogger, PageLoader pageLoader, NavigationTracker navigationTracker,
+                               SignalSource signalSource, RegistryEventLogger eventLogger, PageLoader pageLoader, NavigationTracker navigationTracker,
                                ErrorReporter errorReporter, ConsentEventLogger sessionState, WebViewSettings webViewSettings,
                                RenderTracker renderTracker, ConsentState consentState) {
         this.clientBridge = clientBridge;
@@ -63,23 +63,23 @@ public final class WebViewConfigurator {
         // Start and end timings are recorded only while the rendering-timing flag is on; both
         // reads use the same flag, so the two keys are written as a pair when the flag does not
         // change during the call.
-        ConfigFlag timingFlag = ConfigFlags.RENDERING_TIMING;
-        ConfigRegistry registry = ConfigRegistry.instance;
+        FeatureFlag timingFlag = ConfigFlags.RENDERING_TIMING;
+        FlagRegistry registry = FlagRegistry.instance;
         if (((Boolean) registry.values.get(timingFlag)).booleanValue()) {
             String key = RenderingEvent.RENDERING_CONFIGURE_WEBVIEW_START.getKey();
-            TimingRecorder.record(SdkServices.INSTANCE.clock, bundle, key);
+            TimingRecorder.record(AdsGlobals.instance.clock, bundle, key);
         }
-        AdWebViewClient client = adWebView.getAdClient();
+        WebViewClientState client = adWebView.getAdWebViewClientState();
         DelegatingListener delegatingListener = new DelegatingListener(this);
-        OverlayListener overlayListener = new OverlayListener(this);
+        OverlayListener overlayListener = new ConfiguratorOverlayListener(this);
         AppEventHandler appEventHandler = new AppEventHandler(this, 2);
         ViewEventHandler viewEventHandler = new ViewEventHandler(this, 4);
         // The client is configured before any listener or bridge is attached to the view. The four
         // null arguments leave those client slots unset.
         client.configure(delegatingListener, this.requestHandler, this.renderSettings, overlayListener, appEventHandler, z, interactionConfig, this.adSettings, viewEventHandler, this.signalSource, this.navigationTracker, this.errorReporter, this.sessionState, null, this.webViewSettings, null, null, null, this.renderTracker);
         adWebView.setOnTouchListener(new ConfiguratorTouchListener(this, 2));
-        adWebView.setOnClickListener(new ClickDispatcher2(this, 9));
-        ConfigFlag registrationFlag = ConfigFlags.VIEW_REGISTRATION;
+        adWebView.setOnClickListener(new ConfiguratorClickListener(this));
+        FeatureFlag registrationFlag = ConfigFlags.VIEW_REGISTRATION;
         FlagValues values = registry.values;
         if (((Boolean) values.get(registrationFlag)).booleanValue()) {
             // Registration is skipped when the logger has no registry; the flag alone is not
@@ -104,7 +104,7 @@ public final class WebViewConfigurator {
         tracker.webViewRef = new WeakReference<>(adWebView);
         if (((Boolean) values.get(timingFlag)).booleanValue()) {
             String key = RenderingEvent.RENDERING_CONFIGURE_WEBVIEW_END.getKey();
-            TimingRecorder.record(SdkServices.INSTANCE.clock, bundle, key);
+            TimingRecorder.record(AdsGlobals.instance.clock, bundle, key);
         }
     }
 
@@ -113,15 +113,15 @@ public final class WebViewConfigurator {
      * listener.
      */
     public static final HtmlLoadFuture loadHtmlWithBaseUrl(AdWebView adWebView, String str, String str2, Bundle bundle) {
-        ConfigFlag timingFlag = ConfigFlags.RENDERING_TIMING;
-        if (((Boolean) ConfigRegistry.instance.values.get(timingFlag)).booleanValue()) {
+        FeatureFlag timingFlag = ConfigFlags.RENDERING_TIMING;
+        if (((Boolean) FlagRegistry.instance.values.get(timingFlag)).booleanValue()) {
             String key = RenderingEvent.RENDERING_WEBVIEW_LOAD_HTML_START.getKey();
-            TimingRecorder.record(SdkServices.INSTANCE.clock, bundle, key);
+            TimingRecorder.record(AdsGlobals.instance.clock, bundle, key);
         }
         HtmlLoadFuture future = new HtmlLoadFuture();
         // The listener is installed before loadHtml, so a load callback cannot fire before it is
         // in place.
-        adWebView.getAdClient().loadListener = new RenderTimingListener(2, bundle, future);
+        adWebView.getAdWebViewClientState().loadListener = new RenderTimingListener(2, bundle, future);
         adWebView.loadHtml(str, str2);
         return future;
     }

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's view event handler of the ad WebView client (a kind-chosen class), which this build does not hold.
+package unnamed;
+
+/** Made by unnamed/WebViewConfigurator.java with itself and a kind, and handed to the client; callers use no member of it. */
+public class ViewEventHandler {
+    public final WebViewConfigurator configurator;
+    public final int kind;
+
+    public ViewEventHandler(WebViewConfigurator configurator, int kind) {
+        this.configurator = configurator;
+        this.kind = kind;
+    }
+}
