@@ -29,6 +29,16 @@ public final class ConfigFlags {
     public static final FeatureFlag SIZE_LIMIT = FeatureFlag.longFlag(null, 0L);
     public static final FeatureFlag TEXT_VALUE = FeatureFlag.stringFlag(null, "");
     public static final FeatureFlag DURATION = FeatureFlag.longFlag(null, 0L);
+    /**
+     * Read by WebViewConfigurator: render timings are recorded. Its key is not shown in the first
+     * commit, so none is given, and it keeps the plain empty default.
+     */
+    public static final FeatureFlag RENDERING_TIMING = FeatureFlag.booleanFlag(null, false);
+    /**
+     * Read by WebViewConfigurator: the ad view is registered with the logger's registry. Its key
+     * is not shown in the first commit, so none is given, and it keeps the plain empty default.
+     */
+    public static final FeatureFlag VIEW_REGISTRATION = FeatureFlag.booleanFlag(null, false);
 
     private ConfigFlags() {
     }
