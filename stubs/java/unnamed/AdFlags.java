@@ -12,6 +12,8 @@ public final class AdFlags {
     public static final FeatureFlag TIMEOUT_ENABLED = FeatureFlag.booleanFlag(null, false);
     /** Read by AdRequestFetcher: the fetch's timeout in seconds. */
     public static final FeatureFlag TIMEOUT_SECONDS = FeatureFlag.intFlag(null, 0);
+    /** Read by ProviderFactory kind 5: the fetch timeout in milliseconds. */
+    public static final FeatureFlag timeoutMillisFlag = FeatureFlag.intFlag(null, 0);
 
     private AdFlags() {
     }

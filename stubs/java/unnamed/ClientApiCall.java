@@ -5,9 +5,9 @@ import android.content.Context;
 
 /**
  * One SDK call with three ways to make it: through the remote client API of the Play services ads
- * module, through the SDK's local implementation, or by a fallback answer (which reports
- * "no_ads_fallback"). This build holds neither the remote module nor the local implementation, so
- * create always answers with the fallback.
+ * module, through the SDK's local implementation (RewardedAdLoader's loads a remote creator by
+ * class name), or by a fallback answer (which reports "no_ads_fallback"). This build holds neither
+ * the remote module nor the local implementation, so create always answers with the fallback.
  */
 public abstract class ClientApiCall {
     public abstract Object createFallback();

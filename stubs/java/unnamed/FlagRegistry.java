@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The SDK's one flag registry. The first commit reaches its value reader under several names
- * (flagProvider, flagValues, flagsStore, flags, reader, store, values; and the registry itself as settings, INSTANCE); here they all name
+ * (flagProvider, flagValues, flagsStore, flags, reader, store, values, flagReader; and the registry itself as settings, INSTANCE); here they all name
  * the same FlagValues.
  */
 public final class FlagRegistry {
@@ -23,6 +23,8 @@ public final class FlagRegistry {
     public final FlagValues store = flagProvider;
     /** The same reader as unnamed/AdRequestFetcher.java names it. */
     public final FlagValues values = flagProvider;
+    /** The same reader as unnamed/ProviderFactory.java names it. */
+    public final FlagValues flagReader = flagProvider;
 
     private FlagRegistry() {
     }

@@ -1,8 +1,10 @@
-// Stand-in for the app's merged static helpers under SocketUtils (here the default-argument forms of the crop calls of the sticker and puzzle views, and the template list of a third template family), which this build does not hold.
+// Stand-in for the app's merged static helpers under SocketUtils (here the default-argument forms of the crop calls of the sticker and puzzle views, the template list of a third template family, and the ads SDK's module lookup), which this build does not hold.
 package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
 import com.xiaopo.flying.sticker.data.StickerView;
@@ -10,9 +12,9 @@ import com.xiaopo.flying.sticker.data.StickerView;
 import java.util.ArrayList;
 
 /**
- * Only the members StickerExportAction and FeaturedGridLoader call. Each addSticker is a crop call
- * with Kotlin default arguments: bit 8 of mask leaves the success callback at its default (none),
- * bit 16 the fallback callback.
+ * Only the members StickerExportAction, FeaturedGridLoader and RewardedAdLoader call. Each
+ * addSticker is a crop call with Kotlin default arguments: bit 8 of mask leaves the success
+ * callback at its default (none), bit 16 the fallback callback.
  */
 public final class SocketUtils {
     private SocketUtils() {
@@ -28,6 +30,15 @@ public final class SocketUtils {
     public static void addSticker(PuzzleView view, String path, Bitmap bitmap, Bitmap preview, Action success,
             Action fallback, int mask) {
         view.cropPiece(path, bitmap, preview, (mask & 8) != 0 ? null : success, (mask & 16) != 0 ? null : fallback);
+    }
+
+    /**
+     * The Play services ads module for the context, whose creators RewardedAdLoader instantiates by
+     * class name. The ads module is not in this build (play-services-ads is not served), so there
+     * is none to load: null.
+     */
+    public static DynamiteModule forContext(Context context) {
+        return null;
     }
 
     /**

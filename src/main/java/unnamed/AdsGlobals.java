@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
 /** Stand-in for the Mobile Ads SDK's singleton holding the DeviceRegistry (AppHelper). */
 public final class AdsGlobals {
     private static final AdsGlobals INSTANCE = new AdsGlobals();
@@ -28,4 +31,8 @@ public final class AdsGlobals {
     /** The activity launcher and ad intent launcher (unnamed/ContextualAdFactory.java). */
     public final ActivityLauncher activityLauncher = new ActivityLauncher();
     public final AdRouter adRouter = new AdRouter();
+    /** The SDK's clock (unnamed/MobileAdsInitializer.java). */
+    public final Clock clock = DefaultClock.getInstance();
+    /** The holder of the SDK's app settings (unnamed/MobileAdsInitializer.java). */
+    public final AppSettingsStore settingsStore = new AppSettingsStore();
 }

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.internal.ads.zzbln;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
@@ -20,7 +23,7 @@ public final class MobileAdsInitializer
 {
     public final Context context;
     public final WeakReference contextRef;
-    public final AdsExecutor mainExecutor;
+    public final ListeningExecutorService mainExecutor;
     public final AdapterRegistry adapterRegistry;
     public final InitHelper initHelper;
     public final SignalHelper signalHelper;
@@ -40,7 +43,7 @@ public final class MobileAdsInitializer
 
     public final ConcurrentHashMap adapterStatuses = new ConcurrentHashMap();
 
-    public MobileAdsInitializer(Executor executor, Context context, WeakReference contextRef, AdsExecutor mainExecutor,
+    public MobileAdsInitializer(Executor executor, Context context, WeakReference contextRef, ListeningExecutorService mainExecutor,
             AdapterRegistry adapterRegistry, ScheduledExecutorService scheduler, InitHelper initHelper,
             VersionInfoParcel versionInfo, SignalHelper signalHelper, ExecutorScheduler settings)
     {
@@ -55,7 +58,7 @@ public final class MobileAdsInitializer
         this.versionInfo = versionInfo;
         this.signalHelper = signalHelper;
         this.settings = settings;
-        AdsServices.INSTANCE.clock.getClass();
+        AdsGlobals.instance.clock.getClass();
         startTime = SystemClock.elapsedRealtime();
 
         addAdapterStatus("com.google.android.gms.ads.MobileAds", 0, "", false);
@@ -83,11 +86,11 @@ public final class MobileAdsInitializer
 
     public final void initialize()
     {
-        if (!((Boolean) InitFlags.DISABLED.get()))
+        if (!((Boolean) InitFlags.DISABLED.value()))
         {
             int serviceVersion = this.versionInfo.g;
-            AdsFlag flagCodeVersion = AdsFlags.MIN_VERSION;
-            FlagStore flagProvider = FlagStore.INSTANCE;
+            FeatureFlag flagCodeVersion = AdsFlags.MIN_VERSION;
+            FlagRegistry flagProvider = FlagRegistry.INSTANCE;
             if (serviceVersion >= ((Integer) flagProvider.values.get(flagCodeVersion)).intValue() && this.enabled)
             {
                 if (!this.initialized)
@@ -102,24 +105,24 @@ public final class MobileAdsInitializer
 
                             SettableResult initResult = this.initResult;
 
-                            ApplyFilterCoroutine callback = new ApplyFilterCoroutine(this, 1);
-                            AdsExecutor executor = this.mainExecutor;
+                            AdsTask callback = new AdsTask(this, 1);
+                            ListeningExecutorService executor = this.mainExecutor;
 
                             initResult.future.addListener(callback, executor);
 
                             this.initialized = true;
 
-                            ResultFuture future = loadSettings();
+                            ListenableFuture future = loadSettings();
 
                             ScheduledExecutorService scheduler = this.scheduler;
-                            ApplyFilterCoroutine timeoutRunnable = new ApplyFilterCoroutine(this, 0);
-                            AdsFlag flagDelay = AdsFlags.INIT_TIMEOUT;
+                            AdsTask timeoutRunnable = new AdsTask(this, 0);
+                            FeatureFlag flagDelay = AdsFlags.INIT_TIMEOUT;
 
                             scheduler.schedule(timeoutRunnable,
                                     ((Long) flagProvider.values.get(flagDelay)).longValue(), TimeUnit.SECONDS);
 
                             AdsTask task = new AdsTask(this, 4);
-                            AdsExecutor mainExecutor = this.mainExecutor;
+                            ListeningExecutorService mainExecutor = this.mainExecutor;
 
                             LaunchRunnable futureCallback = new LaunchRunnable(0, future, task);
 
@@ -143,13 +146,13 @@ public final class MobileAdsInitializer
         }
     }
 
-    public final synchronized ResultFuture loadSettings()
+    public final synchronized ListenableFuture loadSettings()
     {
-        AdsServices instance = AdsServices.INSTANCE;
+        AdsGlobals instance = AdsGlobals.instance;
         String diagnosticUrl = instance.settingsStore.getSettings().getConfig().cachedValue;
         if (!TextUtils.isEmpty(diagnosticUrl))
         {
-            return CloseUtils.immediateFuture(diagnosticUrl);
+            return Futures.immediateFuture(diagnosticUrl);
         }
         SettableResult resultHolder = new SettableResult();
         AppSettings holder = instance.settingsStore.getSettings();

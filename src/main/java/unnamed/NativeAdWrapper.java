@@ -35,7 +35,7 @@ public final class NativeAdWrapper extends NativeAd {
             {
                 for (Object item : list)
                 {
-                    ImageDelegate image;
+                    unnamed.Image image;
                     if (item instanceof IBinder)
                     {
                         image = ImageDelegateStub.asInterface((IBinder) item);
@@ -85,7 +85,7 @@ public final class NativeAdWrapper extends NativeAd {
         try
         {
             // icon stays null when the delegate has none or the call fails.
-            ImageDelegate iconDelegate = this.delegate.getIcon();
+            unnamed.Image iconDelegate = this.delegate.getIcon();
             if (iconDelegate != null) {
                 iconImage = new NativeAdImage(iconDelegate);
             }
@@ -107,10 +107,10 @@ public final class NativeAdWrapper extends NativeAd {
     }
 
     /**
-     * a destroys the delegate. A failure is only logged.
+     * destroy destroys the delegate. A failure is only logged.
      */
     @Override
-    public final void a()
+    public final void destroy()
     {
         try
         {
@@ -125,10 +125,10 @@ public final class NativeAdWrapper extends NativeAd {
     }
 
     /**
-     * b, c and d return body, call to action and headline, or null when the remote call fails.
+     * getBody, getCallToAction and getHeadline return the delegate's texts, or null when the call fails.
      */
     @Override
-    public final String b()
+    public final String getBody()
     {
         try
         {
@@ -142,7 +142,7 @@ public final class NativeAdWrapper extends NativeAd {
     }
 
     @Override
-    public final String c()
+    public final String getCallToAction()
     {
         try
         {
@@ -156,7 +156,7 @@ public final class NativeAdWrapper extends NativeAd {
     }
 
     @Override
-    public final String d()
+    public final String getHeadline()
     {
         try
         {
@@ -170,7 +170,7 @@ public final class NativeAdWrapper extends NativeAd {
     }
 
     @Override
-    public final NativeAdImage e()
+    public final NativeAdImage getIcon()
     {
         return icon;
     }
@@ -179,7 +179,7 @@ public final class NativeAdWrapper extends NativeAd {
      * Null when the remote returns no result or the call fails.
      */
     @Override
-    public final AdChoicesInfo f()
+    public final AdChoicesInfo getAdChoicesInfo()
     {
         AdChoicesInfo info = null;
         RemoteResult result;
@@ -200,7 +200,7 @@ public final class NativeAdWrapper extends NativeAd {
     }
 
     @Override
-    public final Double g()
+    public final Double getStarRating()
     {
         Double rating;
         try
@@ -225,9 +225,9 @@ public final class NativeAdWrapper extends NativeAd {
      * Null when the remote call fails.
      */
     @Override
-    public final RemoteRequest h()
+    public final VideoController getVideoController()
     {
-        RemoteRequest controller;
+        VideoController controller;
         try
         {
             controller = delegate.getVideoController();

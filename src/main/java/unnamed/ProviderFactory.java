@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -7,13 +9,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * Supplier whose get builds one object chosen by caseId. The providers are read on every call, so
  * nothing is cached here.
  */
-public final class ProviderFactory implements Supplier {
-    public final DependencyProvider firstProvider;
-    public final DependencyProvider secondProvider;
-    public final DependencyProvider thirdProvider;
+public final class ProviderFactory implements javax.inject.Provider {
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
     public final int caseId;
 
-    public ProviderFactory(DependencyProvider firstProvider, DependencyProvider secondProvider, DependencyProvider thirdProvider, int caseId) {
+    public ProviderFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int caseId) {
         this.caseId = caseId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -21,7 +23,7 @@ public final class ProviderFactory implements Supplier {
     }
 
     public Tracker buildTracker() {
-        DelegatingExecutorService executor = ThreadPools.executor;
+        ListeningExecutorService executor = ExecutorPool.DEFAULT;
         // The shared executor must already be set, or this check fails.
         ViewFinder.checkNotNull(executor);
         TrackerSource source = (TrackerSource) this.firstProvider.get();
@@ -37,7 +39,7 @@ public final class ProviderFactory implements Supplier {
                 // Both implementations are fetched even though only one is used.
                 Object impl = (PrimarySource) this.firstProvider.get();
                 AlternateSource altImpl = (AlternateSource) this.secondProvider.get();
-                DelegatingExecutorService executor = ThreadPools.executor;
+                ListeningExecutorService executor = ExecutorPool.DEFAULT;
                 ViewFinder.checkNotNull(executor);
                 // Unboxing throws NullPointerException if a provider yields null.
                 int source = ((Integer) this.thirdProvider.get()).intValue();
@@ -63,7 +65,7 @@ public final class ProviderFactory implements Supplier {
             case 4:
                 return this.buildTracker();
             case 5:
-                DelegatingExecutorService delegatingExecutor = ThreadPools.executor;
+                ListeningExecutorService delegatingExecutor = ExecutorPool.DEFAULT;
                 ViewFinder.checkNotNull(delegatingExecutor);
                 RetryingExecutor retryingExecutor = new RetryingExecutor(delegatingExecutor, 2);
                 Fetcher fetcher = (Fetcher) this.firstProvider.get();
@@ -73,12 +75,12 @@ public final class ProviderFactory implements Supplier {
                 // When the list contains "24", the timeout wraps the fetcher directly; otherwise
                 // it wraps the retrying executor. The flag is read again on each call.
                 if (supportedUrls.contains("24")) {
-                    ConfigFlag flag = AdFlags.timeoutMillisFlag;
-                    long millis = ((Integer) ConfigRegistry.instance.flagReader.read(flag)).intValue();
+                    FeatureFlag flag = AdFlags.timeoutMillisFlag;
+                    long millis = ((Integer) FlagRegistry.instance.flagReader.read(flag)).intValue();
                     timeoutExecutor = new TimeoutExecutor(fetcher, millis, scheduledExecutor);
                 } else {
-                    ConfigFlag flag = AdFlags.timeoutMillisFlag;
-                    long millis = ((Integer) ConfigRegistry.instance.flagReader.read(flag)).intValue();
+                    FeatureFlag flag = AdFlags.timeoutMillisFlag;
+                    long millis = ((Integer) FlagRegistry.instance.flagReader.read(flag)).intValue();
                     timeoutExecutor = new TimeoutExecutor(retryingExecutor, millis, scheduledExecutor);
                 }
                 return timeoutExecutor;

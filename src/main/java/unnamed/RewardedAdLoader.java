@@ -5,11 +5,14 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Creates a rewarded ad, either through the client API or through a remote creator loaded by class
  * name. createFallback reports the missing ads and returns a stub.
  */
-public final class RewardedAdLoader extends AdClientCall {
+public final class RewardedAdLoader extends ClientApiCall {
 	public final Context context;
 	public final String adUnitId;
 	public final AdapterCreator listener;
@@ -28,15 +31,15 @@ public final class RewardedAdLoader extends AdClientCall {
 	}
 
 	@Override
-	public final Object callClientApi(AdClientApi clientApi) {
-		ObjectWrapper wrapper = new ObjectWrapper(this.context);
+	public final Object invokeRemote(RemoteClientApi clientApi) {
+		IObjectWrapper wrapper = ObjectWrapper.wrap(this.context);
 		AdapterCreator adapterCreator = this.listener;
 		return clientApi.createRewardedAd(wrapper, this.adUnitId, adapterCreator, 244410000);
 	}
 
 	@Override
-	public final Object callRemoteCreator() {
-		ObjectWrapper objectWrapper = new ObjectWrapper(this.context);
+	public final Object invokeLocal() {
+		IObjectWrapper objectWrapper = ObjectWrapper.wrap(this.context);
 
 		try {
 			RewardedAdCreatorBinder creator;

@@ -4,6 +4,7 @@ package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Bundle;
 
 /** A native ad's assets. */
 public abstract class NativeAd {
@@ -18,6 +19,15 @@ public abstract class NativeAd {
     public abstract Double getStarRating();
 
     public abstract void destroy();
+
+    /** The ad's AdChoices info, or null when it has none. */
+    public abstract Object getAdChoicesInfo();
+
+    /** The controller of the ad's video, or null when it has none. */
+    public abstract Object getVideoController();
+
+    /** Records an event of the ad, given as a bundle. */
+    public abstract void recordEvent(Bundle bundle);
 
     /** An image asset of a native ad. */
     public abstract static class Image {
