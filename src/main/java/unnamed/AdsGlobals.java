@@ -31,6 +31,8 @@ public final class AdsGlobals {
     /** The activity launcher and ad intent launcher (unnamed/ContextualAdFactory.java). */
     public final ActivityLauncher activityLauncher = new ActivityLauncher();
     public final AdRouter adRouter = new AdRouter();
-    /** The SDK's clock (unnamed/WebViewConfigurator.java records render timings with it). */
+    /** The SDK's clock (unnamed/MobileAdsInitializer.java; unnamed/WebViewConfigurator.java records render timings with it). */
     public final Clock clock = DefaultClock.getInstance();
+    /** The holder of the SDK's app settings (unnamed/MobileAdsInitializer.java). */
+    public final AppSettingsStore settingsStore = new AppSettingsStore();
 }
