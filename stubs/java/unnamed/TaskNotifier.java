@@ -7,8 +7,9 @@ import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * A future that is the future of its task: waiting, cancelling and listeners all go to the task (unnamed/MultiRoleAdapter.java adds a listener to the task).
+ * unnamed/CancellableTask.java extends it, sets the task's result and cancels the task.
  */
-public final class TaskNotifier extends ForwardingListenableFuture<Object> {
+public class TaskNotifier extends ForwardingListenableFuture<Object> {
     public final SettableFuture<Object> task = SettableFuture.create();
 
     @Override

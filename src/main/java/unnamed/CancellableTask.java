@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancellableTask extends ResultFuture {
+public final class CancellableTask extends TaskNotifier {
     public final Object delegate;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class CancellableTask extends ResultFuture {
     }
 
     public final void run() {
-        setResult(this.delegate);
+        task.set(this.delegate);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class CancellableTask extends ResultFuture {
         switch (this.kind) {
             case 0:
                 TaskRunner.release((TaskRunner) this.delegate);
-                return inner.cancel(z);
+                return task.cancel(z);
             default:
                 return super.cancel(z);
         }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+
 public final class EaseAnimator extends BaseAnimator {
-    public EaseAnimator(ShaderProgram target) {
+    public EaseAnimator(GPUImageFilter target) {
         super(target);
     }
 
     @Override // unnamed.BaseAnimator
     public void setProgress(int progress) {
         this.progress = progress;
-        EaseState easeState = (EaseState) this.target;
+        GPUImageVignetteFilter easeState = (GPUImageVignetteFilter) this.target;
         // Progress goes straight into interpolate, and the endpoints 0.75f and 0.3f are the same
         // on every call. The eased value is stored before update reads it back.
-        easeState.easedValue = interpolate(0.75f, 0.3f, progress);
-        easeState.update(easeState.easedValue, easeState.duration);
+        float easedValue = interpolate(0.75f, 0.3f, progress);
+        easeState.setVignetteStart(easedValue);
     }
 
     @Override // unnamed.BaseAnimator
