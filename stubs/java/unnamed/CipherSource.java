@@ -1,11 +1,9 @@
-// Stand-in for a cipher source interface (picks the security provider a cipher comes from), which this build does not hold.
+// Stand-in for Tink's EngineFactory policy (picks the security provider a JCE engine comes from; private in Tink's EngineFactory), which this build does not hold.
 package unnamed;
 
-import java.security.NoSuchAlgorithmException;
+import java.security.GeneralSecurityException;
 
-import javax.crypto.NoSuchPaddingException;
-
-/** Gives a cipher for a transformation (unnamed/MultiRoleAdapter.java). */
+/** Gives an engine for a transformation through a Tink EngineWrapper (unnamed/MultiRoleAdapter.java). */
 public interface CipherSource {
-    Object getCipher(String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException;
+    Object getCipher(String transformation) throws GeneralSecurityException;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's copy of Tink's KeyData message and its builder, which this build does not hold.
+// Stand-in for the generated accessors of the ads SDK's copy of Tink's KeyData message (copyOnWrite, the builder's instance and the static setters, which Tink's own KeyData keeps private), which this build does not hold.
 package unnamed;
 
 import com.google.crypto.tink.proto.KeyData;
@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 /**
  * A key's type URL, value and key material type, set through the static setters on the builder's
- * instance (ContextualAdFactory).
+ * instance (ContextualAdFactory); the builder builds Tink's own KeyData of them.
  */
 public final class KeyDataProto {
     public String typeUrl = "";
@@ -29,25 +29,20 @@ public final class KeyDataProto {
         message.keyMaterialType = keyMaterialType;
     }
 
-    /** Holds the message being built; copyOnWrite gives it its own copy once built. */
+    /** Holds the fields being set; build makes Tink's KeyData of them. */
     public static final class Builder {
         public KeyDataProto instance = new KeyDataProto();
-        private boolean built;
 
+        /** The fields are copied into a new KeyData at each build, so nothing built is shared. */
         public void copyOnWrite() {
-            if (built) {
-                KeyDataProto copy = new KeyDataProto();
-                copy.typeUrl = instance.typeUrl;
-                copy.value = instance.value;
-                copy.keyMaterialType = instance.keyMaterialType;
-                instance = copy;
-                built = false;
-            }
         }
 
-        public KeyDataProto build() {
-            built = true;
-            return instance;
+        public KeyData build() {
+            return KeyData.newBuilder()
+                    .setTypeUrl(instance.typeUrl)
+                    .setValue(instance.value)
+                    .setKeyMaterialType(instance.keyMaterialType)
+                    .build();
         }
     }
 }

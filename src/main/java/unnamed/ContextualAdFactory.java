@@ -17,14 +17,19 @@ import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.Registry;
 import com.google.crypto.tink.internal.LegacyProtoKey;
 import com.google.crypto.tink.internal.OutputPrefixUtil;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
 import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
 import com.google.crypto.tink.mac.HmacParameters;
 import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.subtle.EngineWrapper;
 
 import java.security.GeneralSecurityException;
@@ -130,7 +135,7 @@ public final class ContextualAdFactory implements NonceFactory, PrimitiveConstru
         KeyDataProto.setValue((KeyDataProto) builder.instance, serialization.getValue());
         builder.copyOnWrite();
         KeyDataProto.setKeyMaterialType((KeyDataProto) builder.instance, serialization.getKeyMaterialType());
-        LegacyPrimitive primitive = (LegacyPrimitive) PrimitiveRegistry.getPrimitive((KeyDataProto) builder.build(), LegacyPrimitive.class);
+        LegacyPrimitive primitive = (LegacyPrimitive) Registry.getPrimitive((KeyData) builder.build(), LegacyPrimitive.class);
         // Output prefix ordinals map as: 1 tink prefix, 2 and 4 legacy prefix, 3 empty. Any other
         // ordinal throws GeneralSecurityException.
         int ordinal = serialization.getOutputPrefixType().ordinal();
@@ -190,10 +195,10 @@ public final class ContextualAdFactory implements NonceFactory, PrimitiveConstru
     }
 
     @Override
-    public KeyHandle serializeParameters(Parameters hmacKeyFormat) throws GeneralSecurityException {
+    public ProtoParametersSerialization serializeParameters(Parameters hmacKeyFormat) throws GeneralSecurityException {
         HmacParameters keyFormat = (HmacParameters) hmacKeyFormat;
-        ProtoMessageBuilder v = KeyTemplateMessage.newBuilder();
-        v.setName("type.googleapis.com/google.crypto.tink.HmacKey");
+        KeyTemplate.Builder v = KeyTemplate.newBuilder();
+        v.setTypeUrl("type.googleapis.com/google.crypto.tink.HmacKey");
         AbstractMessageBuilder params = DetailMessage.newBuilder();
         AbstractMessageBuilder hash = HashConfig.newBuilder();
         int p = keyFormat.getCryptographicTagSizeBytes();
@@ -208,10 +213,10 @@ public final class ContextualAdFactory implements NonceFactory, PrimitiveConstru
         params.copyOnWriteNow();
         DetailMessage.setWidth((DetailMessage) params.instance(), keyFormat.getKeySizeBytes());
         DetailMessage params2 = (DetailMessage) params.build();
-        v.setStyle(params2.toByteString());
+        v.setValue(ByteString.copyFrom(params2.toByteArray()));
         OutputPrefixType p3 = (OutputPrefixType) HmacParamsProvider.variants.toProtoEnum(keyFormat.getVariant());
-        v.setLayout(p3);
-        return KeyHandle.create((KeyTemplateMessage) v.build());
+        v.setOutputPrefixType(p3);
+        return ProtoParametersSerialization.create((KeyTemplate) v.build());
     }
 
     @Override

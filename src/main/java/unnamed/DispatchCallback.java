@@ -119,7 +119,7 @@ public final class DispatchCallback implements ValueProvider, EventConsumer, Eve
                         }
                         callbacks.onVideoEnd();
                     } catch (RemoteException e2) {
-                        AdLog.warn("Unable to call onVideoEnd()", e2);
+                        Log2.warn("Unable to call onVideoEnd()", e2);
                     }
                 }
                 return;

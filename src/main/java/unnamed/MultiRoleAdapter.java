@@ -10,7 +10,9 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
+import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Security;
@@ -82,7 +84,7 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
                 throw new RewardedException(t);
             }
         } catch (RewardedException ex) {
-            AdLog.logError("Cannot show rewarded video.", ex);
+            Log2.logError("Cannot show rewarded video.", ex);
             throw new ShowException(ex.getCause());
         }
     }
@@ -144,8 +146,8 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
     }
 
     @Override
-    public Object getCipher(final String transformation) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        final CipherFactory cipherFactory = (CipherFactory) this.delegate;
+    public Object getCipher(final String transformation) throws GeneralSecurityException {
+        final EngineWrapper cipherFactory = (EngineWrapper) this.delegate;
         final String[] array = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
         final ArrayList<Object> list = new ArrayList<Object>();
         for (int f = 0; f < 2; ++f) {
@@ -159,10 +161,10 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
         while (iterator.hasNext()) {
             final Provider provider2 = (Provider) iterator.next();
             try {
-                return cipherFactory.create(transformation, provider2);
+                return cipherFactory.getInstance(transformation, provider2);
             } catch (Exception ignored) {}
         }
-        return cipherFactory.create(transformation, null);
+        return cipherFactory.getInstance(transformation, null);
     }
 
     @Override

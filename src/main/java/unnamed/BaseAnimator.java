@@ -1,4 +1,4 @@
-// Stand-in for the app's base of a GPUImage filter adjuster (a seek-bar progress driving one filter value), which this build does not hold.
+// The app's base of a GPUImage filter adjuster (a seek-bar progress driving one filter value; EaseAnimator extends it).
 package unnamed;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
