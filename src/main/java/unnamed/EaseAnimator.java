@@ -13,7 +13,7 @@ public final class EaseAnimator extends BaseAnimator {
         this.progress = progress;
         GPUImageVignetteFilter easeState = (GPUImageVignetteFilter) this.target;
         // Progress goes straight into interpolate, and the endpoints 0.75f and 0.3f are the same
-        // on every call. The eased value is stored before update reads it back.
+        // on every call. The eased value becomes the filter's vignette start.
         float easedValue = interpolate(0.75f, 0.3f, progress);
         easeState.setVignetteStart(easedValue);
     }

@@ -75,8 +75,8 @@ public final class FontActionHandler implements Function1 {
                     adRecyclerAdapter.setItems(copyList);
                 }
                 AdRecyclerAdapter adRecyclerAdapter2 = fontViewModel.adapter;
-                // Content is hidden and the placeholder shown unless an adapter exists and reports
-                // allPlaceholders.
+                // The network message is hidden and the list shown unless an adapter exists and
+                // holds only ad rows (isAdsOnly).
                 if (adRecyclerAdapter2 == null || !adRecyclerAdapter2.isAdsOnly()) {
                     CommonUtils2.hideWithDefaults(((ItemLayoutBinding) fontViewModel.getBinding()).titleView, false, 0, null, 15);
                     CommonUtils2.showView(((ItemLayoutBinding) fontViewModel.getBinding()).recyclerView, null, 3);

@@ -68,8 +68,8 @@ open class TypedHolder :
     }
     constructor(kind: Int) {
         this.kind = kind
-        // Kind 10 leaves both fields null. Any kind not listed gets a ParamBlock and no result
-        // target.
+        // Both fields stay null for every kind here: the branches of the other kinds (a ParamBlock
+        // for any kind not listed) are parked with the library kinds.
         when(kind) {
             10 ->{
             }

@@ -155,7 +155,7 @@ public class VariantHandler implements ResourceTranscoder, ExtractorOutput {
                     selectionStart = Math.max(selectionStart - beforeLength, 0);
                     end = Math.min(selectionEnd + afterLength, editable.length());
                 }
-                // Deletion happens only when an EmojiGlyphSpan overlaps the range. The range then
+                // Deletion happens only when an EmojiSpan overlaps the range. The range then
                 // grows to cover every such span whole, and otherwise the method returns false.
                 EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
