@@ -96,7 +96,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                                 } else if (albumEntry2 != null) {
                                     albumEntry2.count++;
                                 }
-                            }
+                            } else {
                             AlbumItem albumEntry3 = null;
                             for (Object item : arrayList2) {
                                 if (((AlbumItem) item).bucketId.equals(string2)) {
@@ -106,6 +106,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                             }
                             if (albumEntry3 != null) {
                                 albumEntry3.count++;
+                            }
                             }
                         } else {
                             AlbumItem albumEntry4 = new AlbumItem(0, 250, string2, null, string3);

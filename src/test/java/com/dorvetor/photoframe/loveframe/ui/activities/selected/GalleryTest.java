@@ -38,6 +38,8 @@ public class GalleryTest {
             {"Camera", "1", AlbumQueries.CAMERA_PATH + "/c1.jpg"},
             {"Alpha", "2", "/sdcard/Pictures/Alpha/a1.jpg"},
             {"Camera", "1", AlbumQueries.CAMERA_PATH + "/c2.jpg"},
+            {"Camera", "4", "/sdcard/Download/Camera/d1.jpg"},
+            {"Camera", "4", "/sdcard/Download/Camera/d2.jpg"},
     };
 
     /** MediaStore's image table, answering the projection and the "bucket_id = ?" selection asked. */
@@ -93,11 +95,11 @@ public class GalleryTest {
     }
 
     @Test
-    public void albumsComeRecentCameraGooglePhotosThenByNameAndRecentOpensFirst() throws Exception {
+    public void albumsComeRecentCameraGooglePhotosThenByNameEachCountingItsImagesOnce() throws Exception {
         MultiSelectedViewModel model = openPicker();
-        assertEquals(List.of("Recent:4*", "Camera:2", "Google Photos:0", "Alpha:1", "Zoo:1"), names(model.albums.getValue()));
+        assertEquals(List.of("Recent:6*", "Camera:2", "Google Photos:0", "Alpha:1", "Camera:2", "Zoo:1"), names(model.albums.getValue()));
         List<Object> images = model.albumDetails.getValue();
-        assertEquals("the camera tile and the four images", 5, images.size());
+        assertEquals("the camera tile and the six images", 7, images.size());
         assertEquals("", ((ImageSource) images.get(0)).path);
     }
 
