@@ -4,8 +4,9 @@ package unnamed;
 import com.google.common.base.Function;
 
 /**
- * Maps a signal task's result (TimedSignalProvider's asynchronous path, kind 12). The mapping is
- * not shown in the first commit, so it gives null.
+ * Maps a signal task's result, by kind: TimedSignalProvider's asynchronous path (12) and its
+ * synchronous one (13, which the first commit names ResultTransform). Neither mapping is shown in
+ * the first commit, so it gives null.
  */
 public final class ResultFunction implements Function {
     public final int kind;

@@ -48,7 +48,7 @@ public final class TimedSignalProvider implements SignalProvider {
          if(!(Boolean)settings.flags.getValue(FlagKeys.SIGNALS_DISABLED)) {
             ListenableFuture result;
             if(!(Boolean)settings.flags.getValue(FlagKeys.ASYNC_COLLECTION)) {
-               result = Futures.transform(MatrixUtils.toListenable(this.signalClient.getResultConsumer()), new ResultTransform(13), SignalExecutors.LITE);
+               result = Futures.transform(MatrixUtils.toListenable(this.signalClient.getResultConsumer()), new ResultFunction(13), SignalExecutors.LITE);
             } else {
                Task consumer;
                if((Boolean)settings.flags.getValue(FlagKeys.SHARED_SOURCE)) {
