@@ -13,8 +13,11 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.core.rate.feedback.FeedbackActivity;
 import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.language.LanguageActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.qa.QAActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.terms.TermsConditionsActivity;
@@ -30,17 +33,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
+
+import unnamed.ActivityMainBinding;
+import unnamed.AppLocale;
 import unnamed.InAppPurchaseBinding;
 import unnamed.InAppPurchaseFragment;
+import unnamed.LanguageBinding;
+import unnamed.LanguageLocales;
+import unnamed.LanguageModel;
+import unnamed.PanelBinding;
 import unnamed.PrefsHelper;
 import unnamed.SettingsBinding;
 import unnamed.ToolbarLayoutBinding2;
 import unnamed.ViewIds3;
 
 /**
- * The settings entries open their screens, the resolution dialog and the purchase panel (where
- * buying leaves the user unpaid, no store being here, and a restore found shows the VIP member
- * dialog); the subscription terms show their price.
+ * The settings screen, opened from the home screen's settings button: its entries open their
+ * screens, the resolution dialog and the purchase panel (where buying leaves the user unpaid, no
+ * store being here, and a restore found shows the VIP member dialog); the language screen applies
+ * the picked language from its toolbar button; the feedback screen's labels pick the kinds of the
+ * mail it sends; the subscription terms show their price.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,24 +63,42 @@ public class SettingsScreenTest {
         StubServer.start();
     }
 
+    private final Locale startLocale = Locale.getDefault();
+
     @After
     public void forgetSingletons() throws Exception {
         StubServer.forgetSingletons();
+        Locale.setDefault(startLocale);
+    }
+
+    /** Taps the home screen's settings button and opens the screen with the Intent it starts. */
+    private static SettingsActivity openSettings(MainActivity home) {
+        ((ActivityMainBinding) home.getBinding()).imageSettings.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
+    }
+
+    /** Taps the settings row and opens the screen with the Intent it starts. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T openFrom(SettingsActivity settings, View row, Class<T> screen) {
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertNotNull(screen + " not opened", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     @Test
     public void eachEntryOpensWhatItNames() throws Exception {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
         SettingsBinding binding = (SettingsBinding) settings.getBinding();
-        Object[][] entries = {{binding.tvLanguage, LanguageActivity.class}, {binding.tvQA, QAActivity.class}};
+        Object[][] entries = {{binding.tvQA, QAActivity.class}};
         for (Object[] entry : entries) {
-            ((View) entry[0]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(settings).getNextStartedActivity();
-            assertNotNull(entry[1] + " not opened", next);
-            assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
             @SuppressWarnings("unchecked")
-            Activity opened = Robolectric.buildActivity((Class<Activity>) entry[1], next).setup().get();
+            Activity opened = openFrom(settings, (View) entry[0], (Class<Activity>) entry[1]);
             assertTrue(!opened.isFinishing());
         }
 
@@ -98,6 +129,60 @@ public class SettingsScreenTest {
         settings.inAppViewModel.purchaseSuccess.setValue(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("no VIP member dialog", ShadowDialog.getLatestDialog().findViewById(ViewIds3.tvOKVipMember));
+    }
+
+    @Test
+    public void theLanguageToolbarButtonAppliesThePickedLanguage() throws Exception {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Locale wanted : new Locale[] {LanguageLocales.french.getValue(), LanguageLocales.german.getValue()}) {
+            SettingsActivity settings = openSettings(home);
+            LanguageActivity language = openFrom(settings, ((SettingsBinding) settings.getBinding()).tvLanguage, LanguageActivity.class);
+            int row = 0;
+            while (!wanted.equals(((LanguageModel) language.languageItems.get(row)).locale)) {
+                row++;
+            }
+            RecyclerView list = ((LanguageBinding) language.getBinding()).recyclerView;
+            list.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            View apply = (View) language.getToolbar().binding.imageAction;
+            assertEquals("no apply button", View.VISIBLE, apply.getVisibility());
+            apply.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(wanted.getLanguage(), AppLocale.instance.store.getLocale().getLanguage());
+            assertEquals(wanted.getLanguage(), RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
+            Intent next = shadowOf(language).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(language.isFinishing());
+            home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            // The settings screen opened again names the applied language in that language.
+            String name = wanted.getDisplayLanguage(wanted);
+            assertEquals(Character.toUpperCase(name.charAt(0)) + name.substring(1),
+                    ((SettingsBinding) openSettings(home).getBinding()).tvLanguage.getTextContent());
+        }
+    }
+
+    @Test
+    public void theFeedbackLabelsPickTheKindsOfTheMail() throws Exception {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        FeedbackActivity feedback = openFrom(settings, ((SettingsBinding) settings.getBinding()).tvRateApp, FeedbackActivity.class);
+        PanelBinding panel = feedback._viewBinding;
+        android.view.ViewGroup shown = ((View) panel.containerLayout).isShown()
+                ? (android.view.ViewGroup) panel.containerLayout : (android.view.ViewGroup) panel.flexLayout;
+        for (int i = 0; i < shown.getChildCount(); i++) {
+            shown.getChildAt(i).performClick();
+            assertTrue(((android.widget.TextView) shown.getChildAt(i)).getText() + " not selected", shown.getChildAt(i).isSelected());
+        }
+        ((android.widget.TextView) panel.inputField).setText("Frames load slowly");
+        ((View) panel.titleText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Send feedback to Love Frame v1.2.0", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.startsWith("#Feature quality #Crash #Bug #Others \n\nFrames load slowly"));
+        assertTrue(body, body.contains("Love Frame v1.2.0"));
     }
 
     @Test
