@@ -179,8 +179,8 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     public final ActivityResultLauncher<Intent> storeLauncher = registerEditResult(1);
     /** Picks a gallery photo for the layout background (kind 2). */
     public final ActivityResultLauncher<Intent> backgroundGalleryLauncher = registerEditResult(2);
-    /** Crops a photo that is then opened with replace false (kind 3). */
-    public final ActivityResultLauncher<Intent> cropLauncher = registerEditResult(3);
+    /** Crops the selected piece's photo; the crop goes back into that piece (kind 4). */
+    public final ActivityResultLauncher<Intent> cropLauncher = registerEditResult(4);
     /** Crops a photo that replaces the selected piece (kind 4). */
     public final ActivityResultLauncher<Intent> replaceCropLauncher = registerEditResult(4);
     /** Picks photos in the multi-select screen, opened with replace true (kind 5). */
@@ -703,6 +703,8 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             rotateLibView.setOnRotateListener(new unnamed.EditListener(this));
         }
         setupBrushPanel();
+        // A selected photo shows its bar (BottomItemView), whose entries act on it.
+        unnamed.PhotoItemBarListener.attach(this);
     }
 
     /**

@@ -164,6 +164,18 @@ public final class TemplateViewCollage extends BaseTemplateView {
         invalidate();
     }
 
+    /** The selected piece's rotation in degrees goes to callback; with no piece selected, onNone runs. */
+    @Override
+    public final void onAction(unnamed.Action onNone, Function1 callback) {
+        PuzzlePiece2 piece = getPView().J;
+        if (piece != null) {
+            callback.invoke(piece.getRotation());
+            clearStickerSelection();
+        } else if (onNone != null) {
+            onNone.run();
+        }
+    }
+
     @Override
     public final void onEditorOpened() {
         getPView().u();

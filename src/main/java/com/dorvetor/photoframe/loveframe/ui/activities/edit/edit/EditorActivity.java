@@ -192,6 +192,12 @@ public final class EditorActivity extends BaseEditActivity<EditorViewModel, Acti
         return null;
     }
 
+    /** The view that hides while a tool panel opens: the footer, not the whole screen. */
+    @Override
+    public final View getToolView() {
+        return ((ActivityEditorBinding) getBinding()).footerView;
+    }
+
     @Override
     public final ZoomConstraintLayout getZoomLayout() {
         return (ZoomConstraintLayout) zoomLayoutHolder.getValue();

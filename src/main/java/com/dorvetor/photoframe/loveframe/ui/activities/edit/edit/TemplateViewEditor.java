@@ -2,6 +2,7 @@ package com.dorvetor.photoframe.loveframe.ui.activities.edit.edit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BitmapCallback;
 import unnamed.LayoutIds3;
+import unnamed.MatrixUtils;
 import unnamed.PuzzlePiece2;
 import unnamed.ViewAction;
 import unnamed.ViewIds3;
@@ -240,6 +242,63 @@ public final class TemplateViewEditor extends BaseTemplateView {
     @Override
     public void onPiecesChanged(ArrayList list) {
         puzzleView.v(list);
+        invalidate();
+    }
+
+    /** The selected piece's rotation in degrees goes to callback; with no piece selected, onNone runs. */
+    @Override
+    public final void onAction(unnamed.Action onNone, Function1 callback) {
+        PuzzlePiece2 piece = puzzleView.J;
+        if (piece != null) {
+            callback.invoke(piece.getRotation());
+            clearStickerSelection();
+        } else if (onNone != null) {
+            onNone.run();
+        }
+    }
+
+    /** Turns the selected piece to angle degrees about its centre. */
+    @Override
+    public void onScaleChanged(float angle) {
+        PuzzlePiece2 piece = puzzleView.J;
+        if (piece != null) {
+            PointF center = new PointF();
+            MatrixUtils.mapCenter(piece.bitmap, piece.matrix, center);
+            piece.matrix.postRotate(angle - piece.getRotation(), center.x, center.y);
+            puzzleView.invalidate();
+        }
+        invalidate();
+    }
+
+    /** Mirrors the selected piece top to bottom, else the selected sticker. */
+    @Override
+    public void onSelectionChanged() {
+        PuzzlePiece2 piece = puzzleView.J;
+        if (piece != null) {
+            PointF center = new PointF();
+            MatrixUtils.mapCenter(piece.bitmap, piece.matrix, center);
+            piece.flipVertical = !piece.flipVertical;
+            piece.matrix.postScale(1.0f, -1.0f, center.x, center.y);
+            puzzleView.invalidate();
+        } else {
+            stickerView.flipVertical(null, null);
+        }
+        invalidate();
+    }
+
+    /** Mirrors the selected piece left to right, else the selected sticker. */
+    @Override
+    public void onEditorDestroy() {
+        PuzzlePiece2 piece = puzzleView.J;
+        if (piece != null) {
+            PointF center = new PointF();
+            MatrixUtils.mapCenter(piece.bitmap, piece.matrix, center);
+            piece.flipHorizontal = !piece.flipHorizontal;
+            piece.matrix.postScale(-1.0f, 1.0f, center.x, center.y);
+            puzzleView.invalidate();
+        } else {
+            stickerView.flipHorizontal(null, null);
+        }
         invalidate();
     }
 
