@@ -160,6 +160,35 @@ public class PhotoBarTest {
     }
 
     @Test
+    public void resetUndoesTheFlip() throws Exception {
+        BaseEditActivity<?, ?> editor = open("flEdit");
+        tapCell(editor);
+        tapEntry(editor, EditAction.FLIP_HORIZONTAL);
+        tapEntry(editor, EditAction.RESET);
+        assertColour(Color.RED, editor, EDITOR_CELL[0]);
+        assertColour(Color.BLUE, editor, EDITOR_CELL[1]);
+    }
+
+    @Test
+    public void filterOpensTheFilterForThePhoto() throws Exception {
+        BaseEditActivity<?, ?> collage = open("flCollage");
+        tapCell(collage);
+        tapEntry(collage, EditAction.FILTER);
+        assertTrue(collage.isFilterMode());
+        assertEquals(PickerFlow.PHOTOS.get(0), collage.filterInput.getPath());
+        assertNotEquals(View.VISIBLE, collage.getBottomItemView().getVisibility());
+    }
+
+    @Test
+    public void borderOpensTheBorderPanel() throws Exception {
+        BaseEditActivity<?, ?> collage = open("flCollage");
+        tapCell(collage);
+        tapEntry(collage, EditAction.BORDER);
+        assertEquals(View.VISIBLE, collage.getBorderStyleLibView().getVisibility());
+        assertNotEquals(View.VISIBLE, collage.getBottomItemView().getVisibility());
+    }
+
+    @Test
     public void deleteRemovesThePhoto() throws Exception {
         BaseEditActivity<?, ?> collage = open("flCollage");
         tapCell(collage);

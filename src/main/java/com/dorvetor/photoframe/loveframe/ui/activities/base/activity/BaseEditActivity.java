@@ -181,7 +181,7 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     public final ActivityResultLauncher<Intent> backgroundGalleryLauncher = registerEditResult(2);
     /** Crops the selected piece's photo; the crop goes back into that piece (kind 4). */
     public final ActivityResultLauncher<Intent> cropLauncher = registerEditResult(4);
-    /** Crops a photo that replaces the selected piece (kind 4). */
+    /** Crops the selected image sticker's photo; the crop goes back into it (kind 4). */
     public final ActivityResultLauncher<Intent> replaceCropLauncher = registerEditResult(4);
     /** Picks photos in the multi-select screen, opened with replace true (kind 5). */
     public final ActivityResultLauncher<Intent> multiSelectLauncher = registerEditResult(5);
