@@ -127,6 +127,9 @@ public class PhotoBarTest {
             float[][] cell = cell(editor);
             assertTrue(screen, StartTest.waitFor(() -> pixel(editor, cell[0]) == Color.MAGENTA, 30));
             assertColour(Color.CYAN, editor, cell[1]);
+            // The cell's photo is the new one now: a crop starts from it.
+            tapEntry(editor, EditAction.CROP);
+            assertEquals(PickerFlow.PHOTOS.get(2), shadowOf(editor).getNextStartedActivity().getStringExtra(UCropActivity.EXTRA_INPUT_PATH));
         }
     }
 

@@ -1434,6 +1434,13 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
                     setFiltered(activity, true);
                 } else {
                     templateView.onPieceImageChanged(activity.editState.selectedIndex, bitmap);
+                    // A piece's source follows its new photo, so a later crop or reset takes that photo.
+                    com.xiaopo.flying.puzzle.view.collage.PuzzleView puzzleView = templateView.getPView();
+                    if (activity.editState.selectedIndex == 0 && puzzleView != null && puzzleView.J != null) {
+                        puzzleView.J.source.setPath(path);
+                        puzzleView.J.source.setOriginalBitmap(bitmap);
+                        puzzleView.J.source.reset();
+                    }
                 }
                 templateView.invalidate();
                 activity.isEdited = true;
