@@ -179,9 +179,9 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     public final ActivityResultLauncher<Intent> storeLauncher = registerEditResult(1);
     /** Picks a gallery photo for the layout background (kind 2). */
     public final ActivityResultLauncher<Intent> backgroundGalleryLauncher = registerEditResult(2);
-    /** Crops a photo that is then opened with replace false (kind 3). */
-    public final ActivityResultLauncher<Intent> cropLauncher = registerEditResult(3);
-    /** Crops a photo that replaces the selected piece (kind 4). */
+    /** Crops the selected piece's photo; the crop goes back into that piece (kind 4). */
+    public final ActivityResultLauncher<Intent> cropLauncher = registerEditResult(4);
+    /** Crops the selected image sticker's photo; the crop goes back into it (kind 4). */
     public final ActivityResultLauncher<Intent> replaceCropLauncher = registerEditResult(4);
     /** Picks photos in the multi-select screen, opened with replace true (kind 5). */
     public final ActivityResultLauncher<Intent> multiSelectLauncher = registerEditResult(5);
@@ -703,6 +703,8 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             rotateLibView.setOnRotateListener(new unnamed.EditListener(this));
         }
         setupBrushPanel();
+        // A selected photo shows its bar (BottomItemView), whose entries act on it.
+        unnamed.PhotoItemBarListener.attach(this);
     }
 
     /**
@@ -1432,6 +1434,13 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
                     setFiltered(activity, true);
                 } else {
                     templateView.onPieceImageChanged(activity.editState.selectedIndex, bitmap);
+                    // A piece's source follows its new photo, so a later crop or reset takes that photo.
+                    com.xiaopo.flying.puzzle.view.collage.PuzzleView puzzleView = templateView.getPView();
+                    if (activity.editState.selectedIndex == 0 && puzzleView != null && puzzleView.J != null) {
+                        puzzleView.J.source.setPath(path);
+                        puzzleView.J.source.setOriginalBitmap(bitmap);
+                        puzzleView.J.source.reset();
+                    }
                 }
                 templateView.invalidate();
                 activity.isEdited = true;
