@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Activity functions of MyApplication that ActivityLifecycleListener calls with an activity.
  * INSTANCE (kind 0) follows each created activity and keeps MyApplication's currentActivity and
  * isInForeground up to date; kind 16 (target: the application) makes the given activity the
- * current one.
+ * current one; kind 29 (target: the splash screen) is told that its connectivity check failed.
  */
 public final class ActivityTracker implements Function1 {
 
@@ -45,6 +45,11 @@ public final class ActivityTracker implements Function1 {
                 return ((kotlin.jvm.functions.Function1) target).invoke(arg);
             case 16:
                 ((MyApplication) target).currentActivity = (Activity) arg;
+                break;
+            case 29:
+                // The splash screen's connectivity check failed (arg: the DownloadError): offline no
+                // interstitial is asked for, and the splash moves on once it has been shown.
+                BlurRunnable.onChecksDone((com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity) target);
                 break;
             default:
                 throw new UnsupportedOperationException("ActivityTracker kind " + kind);

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine body of the app's data load: fills the frames table from the API, first fetching the
- * model version unless this launch has already stored it.
+ * Coroutine body of the app's data load: runs the catalogue sync (InitCoroutine), first fetching
+ * the model version unless this launch has already stored it.
  */
 class AppInitializer(
   @JvmField val application: Application,
@@ -22,18 +22,18 @@ class AppInitializer(
   @JvmField val secondCallback: (() -> Unit)?
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(scope: CoroutineScope): Any? {
-    // With the model version already stored (the splash screen fetches it), the frames sync runs
-    // on the IO dispatcher and its result is returned; otherwise the model version update runs
-    // first and its callback starts the frames sync.
+    // With the model version already stored (the splash screen fetches it), the catalogue sync
+    // runs on the IO dispatcher and its result is returned; otherwise the model version update
+    // runs first and its callback starts the catalogue sync.
     if (application.appPreferences().isVersionSynced()) {
       return withContext(
         Dispatchers.IO,
-      ) { FrameSyncCoroutine2(firstCallback ?: {}, secondCallback, apiService, database).invoke(this) }
+      ) { InitCoroutine(firstCallback, secondCallback, apiService, database).invoke(this) }
     }
     val versionDao = database.getVersionDao()
     val callback: () -> Unit = {
       scope.launch(Dispatchers.IO) {
-        FrameSyncCoroutine2(firstCallback ?: {}, secondCallback, apiService, database).invoke(this)
+        InitCoroutine(firstCallback, secondCallback, apiService, database).invoke(this)
       }
     }
     // The callbacks reach the updater only wrapped in this callback.

@@ -5,18 +5,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Results of the splash screen's connectivity check (ConnectivityCheckCoroutine), picked by kind:
- * 0 (an Action) runs when the internet answered and asks for the interstitial ad; 1 (a Function1
- * given the DownloadError) runs when it did not. The ad stand-in loads nothing, so both end with
- * the checks done and no ad to show (adFailed). The splash moves on (startLoadingData, then
+ * Result of the splash screen's connectivity check (ConnectivityCheckCoroutine) when the internet
+ * answered (kind 0): asks for the interstitial ad. The ad stand-in loads nothing, so it ends, as
+ * the failed check does (ActivityTracker kind 29), with the checks done and no ad to show
+ * (adFailed). The splash moves on (startLoadingData, then
  * navigateNext) once the checks are done and it has been shown long enough (splashShown: the
  * loading animation has looped or the splash timer has run out); whichever of the two comes second
  * moves on, so it happens once.
  */
-public final class BlurRunnable implements Action, Function1<Object, Object> {
+public final class BlurRunnable implements Action {
     public final TestActivity activity;
     /** The overlay (clBlur) that an interstitial would cover; with no ad it stays as it is. */
     public final ConstraintLayout blurLayout;
@@ -32,20 +31,10 @@ public final class BlurRunnable implements Action, Function1<Object, Object> {
     @Override
     public Object invoke() {
         if (kind != 0) {
-            throw new UnsupportedOperationException("BlurRunnable kind " + kind + " takes an argument");
+            throw new UnsupportedOperationException("BlurRunnable kind " + kind);
         }
         // The interstitial stand-in never loads an ad: the load counts as failed at once.
         activity.adLoaded = false;
-        onChecksDone(activity);
-        return Unit.INSTANCE;
-    }
-
-    /** Kind 1: not connected; error is the DownloadError of the probe. */
-    @Override
-    public Object invoke(Object error) {
-        if (kind != 1) {
-            throw new UnsupportedOperationException("BlurRunnable kind " + kind + " takes no argument");
-        }
         onChecksDone(activity);
         return Unit.INSTANCE;
     }

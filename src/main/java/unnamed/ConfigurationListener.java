@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+
 import android.graphics.Canvas;
 import android.graphics.PointF;
 
@@ -21,7 +25,9 @@ import kotlin.jvm.functions.Function1;
  * Frames; a downloaded current frame is applied in the editor, any other is downloaded in the
  * list, behind the app's VIP gate like the other frame paths;
  * 18 (FrameListFragment, Frames): invoked with the DownloadError of a failed connectivity check;
- * 19 (PuzzlePiece, Canvas): snap guide lines, see SnapGuideCallback.
+ * 19 (PuzzlePiece, Canvas): snap guide lines, see SnapGuideCallback;
+ * 28 (HomeViewModel, its frameListLive): the loaded home frames, published with the more-frames
+ * entry after them.
  * Other kinds throw UnsupportedOperationException until their owners add them.
  */
 public final class ConfigurationListener implements PointCallback, Function1<Object, Object> {
@@ -84,6 +90,16 @@ public final class ConfigurationListener implements PointCallback, Function1<Obj
                 HotFrameActivity activity = (HotFrameActivity) first;
                 FramePhotoRestorer.restore(activity, ((PhotoEditBinding) activity.getBinding()).templateView.getPFView(), (List) second);
                 activity.updateToolbarState();
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                // The home screen's frame list (HomeViewModel.frameListLive, second): the frames
+                // loaded, then the more-frames entry (a frame with an empty id) when there are any.
+                ArrayList<Object> frames = new ArrayList<>((List) value);
+                if (!frames.isEmpty()) {
+                    frames.add(new Frames());
+                }
+                ((MutableLiveData<Object>) second).setValue(frames);
                 return Unit.INSTANCE;
             }
             default:

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Job of ShopViewModel.loadShopItems: when the device is online the shop's sticker and
- * background categories are synced from the API into the database, which the tab pages observe
+ * background categories and its fonts are synced from the API into the database, which the tab pages observe
  * (DownloadViewModel). Without a stored model version it is fetched first, as the syncs read it.
  */
 class ShopLoadJob(private val application: Application) : suspend (CoroutineScope) -> Unit {
@@ -21,5 +21,7 @@ class ShopLoadJob(private val application: Application) : suspend (CoroutineScop
         // The sticker categories sync as the editor's sticker panel preloads them.
         EditorPreload(application, apiService, database).run(scope)
         BackgroundSyncer.fetchCategoriesIfStale(apiService, database)
+        // The font tab lists the stored fonts: fetched when none are stored or their version changed.
+        checkFrameVersion(database, apiService)
     }
 }

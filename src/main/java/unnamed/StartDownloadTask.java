@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body of {@link FrameDownloadViewModel#startDownload}: enters the item in the
  * progress map as downloading, lands its file through the app's downloader
- * ({@link FrameDownloadViewModel#download}) and keeps the map's entry and the queue up to date
- * with the progress, the completion or the failure.
+ * ({@link FrameDownloadViewModel#download}), unpacks and stores it (CategoryUnpacker) and keeps
+ * the map's entry and the queue up to date with the progress, the completion or the failure.
  */
 public final class StartDownloadTask extends SuspendLambda implements Function2 {
     public final DownloadData $downloadData;
@@ -74,12 +74,19 @@ public final class StartDownloadTask extends SuspendLambda implements Function2 
             viewModel.queue.postValue(downloads);
             return Unit.INSTANCE;
         }, (BitmapCallback) (path, success, unused) -> {
-            if (Boolean.TRUE.equals(success)) {
+            Runnable done = () -> {
                 item.progress = 100;
                 item.downloading = false;
                 item.completed = true;
                 item.failed = false;
                 viewModel.queue.postValue(downloads);
+            };
+            if (Boolean.TRUE.equals(success) && String.valueOf(path).endsWith(".zip")) {
+                // A category's zip is unpacked and stored (CategoryUnpacker) before it counts as done.
+                CategoryUnpackerKt.landCategoryDownload(viewModel, id, downloadType(viewModel, data), (String) path,
+                        done, () -> viewModel.onDownloadError(id, status, DownloadError.SUCCESS));
+            } else if (Boolean.TRUE.equals(success)) {
+                done.run();
             } else {
                 viewModel.onDownloadError(id, status, DownloadError.TIMEOUT);
             }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import androidx.lifecycle.MediatorLiveData;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.functions.Function1;
 
 import unnamed.BaseViewModel;
+import unnamed.ConfigurationListener;
 import unnamed.HomeDataSource;
 import unnamed.ObservableData;
 import unnamed.SourceObserver;
@@ -39,7 +39,7 @@ public final class HomeViewModel extends BaseViewModel {
       // With no source from HomeDataSource, nothing ever feeds frameListLive and it keeps its
       // initial state.
       if (source != null) {
-         Function1 listener = value -> { liveData.setValue(value); return kotlin.Unit.INSTANCE; };
+         ConfigurationListener listener = new ConfigurationListener(28, this, liveData);
          liveData.addSource(source, new SourceObserver(3, listener));
       }
 

@@ -93,7 +93,7 @@ public final class TestActivity extends AppCompatActivity {
         this.getOnBackPressedDispatcher().addCallback(this, new BackCallback(true));
         ((SharedPreferences) PrefsHelper.getConsentPrefs(this).preferences).edit().putBoolean("CHECK_GDPR", false).apply();
         BlurRunnable blurRunnable = new BlurRunnable(this, constraintLayout, 0);
-        BlurRunnable activityTracker = new BlurRunnable(this, constraintLayout, 1);
+        ActivityTracker activityTracker = new ActivityTracker(this, 29);
         // Unlike the version check, this is not launched on the lifecycle scope. blurRunnable and
         // activityTracker are handed in for the coroutine to use.
         CoroutineLauncher.launch(ScopeFactory.toScope(io), null, null, new ConnectivityCheckCoroutine(this, 1500, blurRunnable, activityTracker, null), 3);

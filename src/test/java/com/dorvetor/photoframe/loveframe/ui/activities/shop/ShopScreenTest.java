@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
-import com.dorvetor.photoframe.loveframe.api.database.font.FontDao;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
@@ -27,19 +26,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.TreeSet;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import android.database.Cursor;
+import androidx.lifecycle.ViewModelKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import unnamed.Assertions;
+import unnamed.DispatcherRef;
 import unnamed.EditorFragment;
+import unnamed.EditorRepository;
+import unnamed.StickerCategoryLoadJob;
+import unnamed.TattooAdapter;
+import unnamed.TemplateItem2;
+import unnamed.TemplateSource;
+import unnamed.ShopTemplateFragment;
 import unnamed.ItemViewHolder2;
 import unnamed.ShopBackgroundFragment;
 import unnamed.ShopFontFragment;
 
 /**
- * The shop's sticker and background tabs list the categories that the API serves; a free background
- * category is downloaded from its row's button, and the list stays in view. The font tab lists the
- * stored fonts and downloads one from its row's button.
+ * The shop's tabs list what the API serves: the sticker and background tabs the categories, the
+ * font tab the fonts, the layout tab the collage templates. A free category downloaded from its
+ * row's button lands in Room: its zip unpacked, its items stored pointing at the files, its row
+ * marked downloaded; a downloaded sticker category then heads the editor's sticker panel. A font
+ * downloaded from its row's button is marked downloaded with its file.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,12 +72,11 @@ public class ShopScreenTest {
     }
 
     @Test
-    public void stickerAndBackgroundTabsListTheServersCategories() throws Exception {
+    public void theBackgroundTabListsTheServersCategoriesAndADownloadLandsInRoom() throws Exception {
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
-        assertTrue("the sticker tab stayed empty", StartTest.waitFor(() -> find(shop, EditorFragment.class) != null
-                && find(shop, EditorFragment.class).adapter != null && find(shop, EditorFragment.class).adapter.getItemCount() > 0, 60));
-        assertTrue("the background tab stayed empty", StartTest.waitFor(() -> find(shop, ShopBackgroundFragment.class) != null
-                && find(shop, ShopBackgroundFragment.class).adapter != null && find(shop, ShopBackgroundFragment.class).adapter.getItemCount() > 0, 60));
+        assertTrue("the background tab never listed the server's categories", StartTest.waitFor(() -> find(shop, ShopBackgroundFragment.class) != null
+                && find(shop, ShopBackgroundFragment.class).adapter != null
+                && idsOf(find(shop, ShopBackgroundFragment.class).adapter.items).equals(served("background-categories.json", null, null)), 60));
         StartTest.save(shop, "shop");
 
         ShopBackgroundFragment backgrounds = find(shop, ShopBackgroundFragment.class);
@@ -82,26 +98,139 @@ public class ShopScreenTest {
         assertTrue("the category was not downloaded", StartTest.waitFor(category::isDownloadedFlag, 60));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(View.VISIBLE, shop.getOverlayView().getVisibility());
+
+        String id = category.getBackgroundCategoryId();
+        assertEquals("1", column("SELECT isDownloaded FROM background_category WHERE backgroundCategoryId = ?", id));
+        assertLanded(shop.getExternalFilesDir("background"), id, "background", "backgroundId", "imageUrl", "backgroundCategoryId",
+                served("backgrounds.json", "category_id", id));
     }
 
     @Test
-    public void theFontTabListsTheStoredFontsAndDownloadsOne() throws Exception {
-        String base = System.getProperty("loveframe.api.base");
-        Font stored = new Font("font-1", "DejaVu Sans Mono Oblique", base + "files/fonts/dejavu-sans-mono-oblique.ttf",
-                base + "files/fonts/font-1-thumb.png", "", "", "", true, false, 0, false, false, 0, false, false);
-        FontDao dao = FrameDatabase.Companion.getDatabase().getFontDao();
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> dao.insertAll(List.of(stored), cont));
-
+    public void aStickerCategoryDownloadLandsInRoomAndInTheEditorsStickerPanel() throws Exception {
         ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
-        assertTrue("the font tab stayed empty", StartTest.waitFor(() -> find(shop, ShopFontFragment.class) != null
-                && find(shop, ShopFontFragment.class).adapter != null && find(shop, ShopFontFragment.class).adapter.getItemCount() > 0, 60));
+        assertTrue("the sticker tab never listed the server's categories", StartTest.waitFor(() -> find(shop, EditorFragment.class) != null
+                && find(shop, EditorFragment.class).adapter != null
+                && idsOf(find(shop, EditorFragment.class).adapter.items).equals(served("sticker-categories.json", null, null)), 60));
+        EditorFragment stickers = find(shop, EditorFragment.class);
+        StickerCategory category = null;
+        for (Object item : stickers.adapter.items) {
+            if (item instanceof StickerCategory && ((StickerCategory) item).getLevelVip() == 0 && !((StickerCategory) item).isDownloaded()) {
+                category = (StickerCategory) item;
+            }
+        }
+        assertNotNull("no free sticker category to download", category);
+        RecyclerView list = stickers.getRecyclerView();
+        int position = stickers.adapter.items.indexOf(category);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ItemViewHolder2) list.findViewHolderForAdapterPosition(position)).labelView.performClick();
+        String id = category.getStickerCategoryId();
+        assertTrue("the category row was not marked downloaded", StartTest.waitFor(() ->
+                "1".equals(column("SELECT isDownloaded FROM sticker_category WHERE stickerCategoryId = ?", id)), 60));
+        assertLanded(shop.getExternalFilesDir("sticker"), id, "item_sticker", "stickerId", "temp", "stickerCategoryId",
+                served("stickers.json", "stickerCategoryId", id));
+
+        // The sticker panel's own data: its category list (downloaded first) and its page's state.
+        EditorRepository panel = new EditorRepository(shop.getApplication());
+        panel.dataLive.observeForever(categories -> { });
+        assertTrue("the panel does not list the downloaded category first", StartTest.waitFor(() -> panel.dataLive.getValue() != null
+                && !panel.dataLive.getValue().isEmpty() && id.equals(panel.dataLive.getValue().get(0).getStickerCategoryId())
+                && panel.dataLive.getValue().get(0).isDownloaded(), 60));
+        TattooAdapter page = new TattooAdapter(shop.getApplication());
+        page.categoryId = id;
+        Assertions.launchJob(ViewModelKt.getViewModelScope(page), DispatcherRef.background, null, new StickerCategoryLoadJob(page, id, null), 2);
+        assertTrue("the panel's page does not see the category downloaded", StartTest.waitFor(() -> page.isDownloaded, 60));
+    }
+
+    @Test
+    public void theFontTabListsTheServersFontsAndDownloadsOne() throws Exception {
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        assertTrue("the font tab never listed the server's fonts", StartTest.waitFor(() -> find(shop, ShopFontFragment.class) != null
+                && find(shop, ShopFontFragment.class).adapter != null
+                && idsOf(find(shop, ShopFontFragment.class).adapter.items).equals(served("fonts.json", null, null)), 60));
         ShopFontFragment fonts = find(shop, ShopFontFragment.class);
         Font font = (Font) fonts.adapter.items.get(0);
-        assertEquals("font-1", font.getId());
         RecyclerView list = fonts.getRecyclerView();
         shadowOf(Looper.getMainLooper()).idle();
         ((ItemViewHolder2) list.findViewHolderForAdapterPosition(0)).labelView.performClick();
-        assertTrue("the font was not downloaded", StartTest.waitFor(font::isDownloaded, 60));
+        assertTrue("the font was not downloaded", StartTest.waitFor(() ->
+                "1".equals(column("SELECT isDownloaded FROM font WHERE id = ?", font.getId())), 60));
+        assertTrue(new File(column("SELECT fontPath FROM font WHERE id = ?", font.getId())).length() > 0);
+    }
+
+    @Test
+    public void theLayoutTabListsTheCollageTemplatesByPhotoCount() throws Exception {
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        assertTrue("the layout tab stayed empty", StartTest.waitFor(() -> find(shop, ShopTemplateFragment.class) != null
+                && find(shop, ShopTemplateFragment.class).shopAdapter != null
+                && find(shop, ShopTemplateFragment.class).shopAdapter.items.contains(2), 60));
+        List<Object> rows = find(shop, ShopTemplateFragment.class).shopAdapter.items;
+        int two = rows.indexOf(2);
+        assertEquals(TemplateSource.getTemplates(shop, 2, false).size(), rows.indexOf(3) - two - 1);
+        assertTrue(rows.get(two + 1) instanceof TemplateItem2);
+    }
+
+    /**
+     * The category's zip was unpacked into dir/id, one file per served item, and the item table
+     * holds exactly the served items of the category, each pointing at its unpacked file.
+     */
+    private static void assertLanded(File dir, String id, String table, String idColumn, String pathColumn, String categoryColumn,
+                                     TreeSet<String> items) {
+        TreeSet<String> files = new TreeSet<>();
+        for (File file : new File(dir, id).listFiles()) {
+            files.add(file.getName().replaceAll("\\.[^.]*$", ""));
+        }
+        assertEquals("unpacked files", items, files);
+        TreeSet<String> rows = new TreeSet<>();
+        try (Cursor cursor = database().query("SELECT " + idColumn + ", " + pathColumn + " FROM " + table + " WHERE " + categoryColumn + " = ?",
+                new Object[] {id})) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0));
+                assertTrue(cursor.getString(1), new File(cursor.getString(1)).isFile());
+            }
+        }
+        assertEquals("stored items", items, rows);
+    }
+
+    /** The ids of the catalogue file's entries, only those whose key is value when key is given. */
+    private static TreeSet<String> served(String file, String key, String value) {
+        String json;
+        try {
+            json = Files.readString(Paths.get("stubs/server/catalogue", file));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        TreeSet<String> ids = new TreeSet<>();
+        for (JsonElement item : JsonParser.parseString(json).getAsJsonArray()) {
+            if (key == null || value.equals(item.getAsJsonObject().get(key).getAsString())) {
+                ids.add(item.getAsJsonObject().get("id").getAsString());
+            }
+        }
+        return ids;
+    }
+
+    private static TreeSet<String> idsOf(List<?> items) {
+        TreeSet<String> ids = new TreeSet<>();
+        for (Object item : items) {
+            if (item instanceof StickerCategory) {
+                ids.add(((StickerCategory) item).getStickerCategoryId());
+            } else if (item instanceof BackgroundCategory) {
+                ids.add(((BackgroundCategory) item).getBackgroundCategoryId());
+            } else if (item instanceof Font) {
+                ids.add(((Font) item).getId());
+            }
+        }
+        return ids;
+    }
+
+    private static SupportSQLiteDatabase database() {
+        return FrameDatabase.Companion.getDatabase().getOpenHelper().getReadableDatabase();
+    }
+
+    private static String column(String sql, String arg) {
+        try (Cursor cursor = database().query(sql, new Object[] {arg})) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
     }
 
     private static <T extends Fragment> T find(ShopActivity shop, Class<T> type) {

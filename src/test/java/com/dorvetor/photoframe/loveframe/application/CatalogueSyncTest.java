@@ -1,0 +1,177 @@
+package com.dorvetor.photoframe.loveframe.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
+import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.TreeSet;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.MoreFramesViewHolder;
+
+/**
+ * The start-up sync: a clean start through the splash fills every catalogue table with the stub
+ * server's rows, and a kind whose model version the server raises is fetched again at the next
+ * start, while a kind whose version stayed is not. The home screen's frame list ends with the
+ * more-frames entry. A failed connectivity check does not keep the splash from opening the home
+ * screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CatalogueSyncTest {
+    /** Catalogue table, its id column, and the catalogue file (with its list key) it is filled from. */
+    private static final String[][] TABLES = {
+            {"frames", "frameId", "frames.json", ""},
+            {"frame_category", "frameCategoryId", "home.json", "frameCategories"},
+            {"sticker_category", "stickerCategoryId", "sticker-categories.json", ""},
+            {"item_sticker", "stickerId", "stickers.json", ""},
+            {"background_category", "backgroundCategoryId", "background-categories.json", ""},
+            {"background", "backgroundId", "backgrounds.json", ""},
+            {"frame_collage_category", "id", "photo-sticker-categories.json", ""},
+            {"frame_collage", "id", "photo-stickers.json", ""},
+            {"font", "id", "fonts.json", ""},
+            {"preset_category", "id", "preset-categories.json", ""},
+            {"preset", "id", "presets.json", ""}};
+
+    @BeforeClass
+    public static void startStubServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void forgetSingletons() throws Exception {
+        StubServer.forgetSingletons();
+    }
+
+    @Test
+    public void aCleanStartFillsEveryCatalogueTableWithTheServersRows() throws Exception {
+        start();
+        for (String[] table : TABLES) {
+            TreeSet<String> served = servedIds(table);
+            assertTrue(table[0] + " never held the server's rows " + served + ": " + ids(table[0], table[1]),
+                    StartTest.waitFor(() -> ids(table[0], table[1]).equals(served), 60));
+        }
+    }
+
+    @Test
+    public void aRaisedVersionIsFetchedAgainAtTheNextStart() throws Exception {
+        String served = JsonParser.parseString(request("GET", "api/model-version")).getAsJsonObject().get("font").getAsString();
+        start();
+        assertTrue(StartTest.waitFor(() -> ids("font", "id").size() == 2 && ids("sticker_category", "stickerCategoryId").size() == 2
+                && served.equals(column("SELECT fontVersion FROM version")), 60));
+        execute("DELETE FROM font WHERE id = ?", "font-1");
+        execute("DELETE FROM sticker_category WHERE stickerCategoryId = ?", "sc-flowers");
+        String raised = JsonParser.parseString(request("POST", "admin/model-version/font")).getAsJsonObject().get("font").getAsString();
+
+        start();
+        assertTrue("the raised font version was not fetched again",
+                StartTest.waitFor(() -> ids("font", "id").contains("font-1") && raised.equals(column("SELECT fontVersion FROM version")), 60));
+        assertEquals("the sticker categories, whose version stayed, were fetched again",
+                new TreeSet<>(java.util.List.of("sc-hearts")), ids("sticker_category", "stickerCategoryId"));
+    }
+
+    @Test
+    public void theHomeScreensFrameListEndsWithTheMoreFramesEntry() throws Exception {
+        TestActivity splash = start();
+        assertTrue(StartTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null, 60));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        assertTrue("the home list never ended with the more-frames entry", StartTest.waitFor(() -> home.adapter != null
+                && home.adapter.items.size() > 1 && home.adapter.items.get(home.adapter.items.size() - 1) instanceof Frames
+                && ((Frames) home.adapter.items.get(home.adapter.items.size() - 1)).getFrameId().isEmpty(), 60));
+        int last = home.adapter.items.size() - 1;
+        home.getBinding().rvShopFrame.scrollToPosition(last);
+        StartTest.waitFor(() -> home.getBinding().rvShopFrame.findViewHolderForAdapterPosition(last) != null, 10);
+        assertTrue(home.getBinding().rvShopFrame.findViewHolderForAdapterPosition(last) instanceof MoreFramesViewHolder);
+    }
+
+    @Test
+    public void aSplashWhoseConnectivityCheckFailsStillOpensTheHomeScreen() throws Exception {
+        String probe = System.getProperty("loveframe.probe.url");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("loveframe.probe.url", "http://127.0.0.1:" + closed + "/");
+        try {
+            TestActivity splash = start();
+            assertTrue("the splash never opened the home screen", StartTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null, 60));
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            System.setProperty("loveframe.probe.url", probe);
+        }
+    }
+
+    /** Opens the launcher and the splash it leads to, as StartTest does. */
+    private static TestActivity start() {
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        Intent toSplash = shadowOf(first).getNextStartedActivity();
+        assertEquals(TestActivity.class.getName(), toSplash.getComponent().getClassName());
+        return Robolectric.buildActivity(TestActivity.class, toSplash).setup().get();
+    }
+
+    private static TreeSet<String> servedIds(String[] table) throws Exception {
+        JsonElement json = JsonParser.parseString(Files.readString(Paths.get("stubs/server/catalogue", table[2])));
+        if (!table[3].isEmpty()) {
+            json = json.getAsJsonObject().get(table[3]);
+        }
+        TreeSet<String> ids = new TreeSet<>();
+        json.getAsJsonArray().forEach(item -> ids.add(item.getAsJsonObject().get("id").getAsString()));
+        return ids;
+    }
+
+    private static TreeSet<String> ids(String table, String column) {
+        TreeSet<String> ids = new TreeSet<>();
+        try (Cursor cursor = FrameDatabase.Companion.getDatabase().getOpenHelper().getReadableDatabase()
+                .query("SELECT " + column + " FROM " + table)) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getString(0));
+            }
+        }
+        return ids;
+    }
+
+    private static String column(String sql) {
+        try (Cursor cursor = FrameDatabase.Companion.getDatabase().getOpenHelper().getReadableDatabase().query(sql)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    private static void execute(String sql, String arg) {
+        FrameDatabase.Companion.getDatabase().getOpenHelper().getWritableDatabase().execSQL(sql, new Object[] {arg});
+    }
+
+    private static String request(String method, String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("loveframe.api.base") + path).openConnection();
+        connection.setRequestMethod(method);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
