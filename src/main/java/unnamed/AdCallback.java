@@ -13,11 +13,10 @@ import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseInAppAc
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseShopActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
 
-import java.io.File;
 
 /**
  * Callbacks of the share panel, chosen by kind. Kind 2 (SaveImageCallback; share panel and saved
- * path): onResult tells whether the saved file was renamed and its new name, and the panel keeps
+ * path): onResult tells whether the saved file was renamed and its new path, and the panel keeps
  * the final path (ShareLibView.shareTitle). Kind 3 (ShareAdapter's item click; context and share
  * panel): shares the saved image through the tapped target. Kind 4 (ShopBackgroundFragment and
  * its context; AdapterBackgroundList's row clicks): onCategoryAction. Kind 5 (EditorFragment and
@@ -41,8 +40,10 @@ public final class AdCallback implements kotlin.jvm.functions.Function1<Object, 
         }
         ShareLibView view = (ShareLibView) this.first;
         String path = (String) this.second;
-        if (Boolean.TRUE.equals(renamed) && !TextUtils.isEmpty(name) && path != null) {
-            path = new File(new File(path).getParentFile(), name).getPath();
+        // name is the full path of the renamed file (the MediaStore row's data, or the file
+        // renamed on older systems).
+        if (Boolean.TRUE.equals(renamed) && !TextUtils.isEmpty(name)) {
+            path = name;
         }
         view.shareTitle = path != null ? path : "";
     }

@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function3;
  * to the template's selected piece (addImagePiece, flag as its enabled argument); 5 mirror makes
  * it the mirror template's photo (TemplateViewMirror.setOriginalBitmap);
  * 3 free style puts it on the selected photo sticker when the flag (replace) is set, otherwise
- * adds it as a new photo sticker. Each kind then hides the progress and refreshes the toolbar.
+ * adds it as a new photo sticker. Each kind then hides the progress and reports the photo change
+ * (onPhotoStateChanged: the toolbar refreshes; the hot frame enables SAVE once each piece has a
+ * photo).
  */
 public final class BooleanCallback implements Function3 {
 
@@ -47,7 +49,7 @@ public final class BooleanCallback implements Function3 {
         }
         templateView.invalidate();
         activity.hideProgress();
-        activity.updateToolbarState();
+        activity.onPhotoStateChanged();
         return Unit.INSTANCE;
     }
 }

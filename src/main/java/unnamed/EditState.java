@@ -93,6 +93,8 @@ public final class EditState {
     public int pendingCount;
     /** The editor data loaded for the screen, or null. */
     public Editor editor;
+    /** The editor screen that owns this state; its template view is what a save draws. */
+    public transient com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseSmallEditActivity<?, ?> owner;
 
     public final Editor getEditor() {
         return this.editor;

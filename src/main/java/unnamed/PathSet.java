@@ -140,10 +140,12 @@ public class PathSet extends ViewModel {
         return Collections.unmodifiableList(new ArrayList<>(paths));
     }
 
-    /** Empties the pool. */
+    /**
+     * Empties the pool. The path picked last stays as it is: its observers (the collage, frame
+     * and hot-frame screens) take a path, never null.
+     */
     public final void clear() {
         paths.clear();
-        selectedPath.setValue(null);
         publish();
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
@@ -41,15 +40,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.PrefsHelper;
 import unnamed.ResourceIds;
-import unnamed.SavedImagePrefs;
-import unnamed.SavedImagePrefsKt;
 import unnamed.UnlockOptionsBinding;
 import unnamed.UnlockOptionsFragment;
 
 /**
  * Each editor opens with the photo the picker hands it (the extras MultiSelectedActivity puts) and
- * shows it; the collage, the editor and the free style save their picture. The unlock panel ends
- * without an ad (none loads here) and its VIP button opens the purchase panel.
+ * shows it (SaveShareTest saves from each). The unlock panel ends without an ad (none loads
+ * here) and its VIP button opens the purchase panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,32 +89,6 @@ public class EditorsTest {
                 assertTrue(name + " drew no photo", drawsPhoto(activity.getTemplateView()));
             }
             assertFalse(name + " closed", activity.isFinishing());
-        }
-    }
-
-    @Test
-    public void theCollageTheEditorAndTheFreeStyleSaveTheirPictureAsAJpeg() throws Exception {
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo());
-        Intent[] intents = {
-                new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class).putStringArrayListExtra("key_path_list", paths),
-                new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class).putExtra("EXTRA_PATH", paths.get(0)),
-                new Intent(RuntimeEnvironment.getApplication(), FreeStyleActivity.class).putStringArrayListExtra("key_path_list", paths),
-        };
-        for (Intent intent : intents) {
-            @SuppressWarnings("unchecked")
-            BaseEditActivity<?, ?> activity = (BaseEditActivity<?, ?>) Robolectric.buildActivity(
-                    (Class<BaseEditActivity<?, ?>>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            assertTrue(StartTest.waitFor(() -> activity.getTemplateView().hasPhoto(), 30));
-            SavedImagePrefs prefs = SavedImagePrefsKt.getPrefsHelper(activity);
-            prefs.setSavedPaths(null);
-            activity.refreshUi();
-            String name = activity.getClass().getSimpleName();
-            assertTrue(name + " saved nothing", StartTest.waitFor(() -> prefs.getSavedPaths() != null && !prefs.getSavedPaths().isEmpty(), 30));
-            File saved = new File(prefs.getSavedPaths().split(",")[0]);
-            assertTrue(saved.getPath(), saved.isFile() && saved.getName().endsWith(".jpg") && saved.length() > 0);
-            Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
-            assertTrue(picture != null && picture.getWidth() > 0);
         }
     }
 

@@ -71,6 +71,7 @@ public abstract class BaseSmallEditActivity<VM extends EditorRepository, B exten
         state.textList = new ArrayList<>();
         state.scale = 1.0F;
         this.editConfig = state;
+        state.owner = this;
     }
 
     public void onLoadData() {
