@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 /**
  * Renders an edit for saving, one save at a time (a mutex). The saved picture is the template
@@ -60,6 +61,9 @@ object CoroutineCallee {
                 canvas.translate(-left, -top)
                 view.draw(canvas)
                 progress.invoke(90)
+                // The progress is posted: yielding lets it reach the panel before the result,
+                // which hides the progress, so a late progress does not show it again.
+                yield()
                 FileKey(result, key, null)
             } catch (e: Throwable) {
                 FileKey(null, key, e.message)

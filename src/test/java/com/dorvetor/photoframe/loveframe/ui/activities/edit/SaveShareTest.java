@@ -2,6 +2,7 @@ package com.dorvetor.photoframe.loveframe.ui.activities.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -259,6 +260,9 @@ public class SaveShareTest {
         saveButton.performClick();
         ShareLibView share = editor.getShareView();
         assertTrue("nothing was saved", StartTest.waitFor(() -> !share.shareTitle.isEmpty(), 30));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("the save progress stays over the saved picture", View.VISIBLE,
+                ((View) share.getBinding().progressBarSave).getVisibility());
         File saved = new File(share.shareTitle);
         assertTrue(saved.getPath(), saved.isFile() && saved.getName().endsWith(".jpg"));
         Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
