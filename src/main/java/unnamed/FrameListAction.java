@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * What FrameListCallback hands to the connectivity check of the frame list: kind 2, once the
- * internet answers with the list still empty, loads the frames of the screen's mode again.
+ * internet answers with the list still empty, shows the list's "no data" view (the check's
+ * failure shows the "no network" one). Nothing is asked again, so an empty list stays empty.
  */
 public final class FrameListAction implements Action {
     public final FrameListFragment fragment;
@@ -20,7 +21,7 @@ public final class FrameListAction implements Action {
         if (kind != 2) {
             throw new UnsupportedOperationException("FrameListAction kind " + kind);
         }
-        FrameListCallback.reloadFrames(fragment);
+        fragment.updateEmptyState(false);
         return Unit.INSTANCE;
     }
 }

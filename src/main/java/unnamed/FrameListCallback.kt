@@ -34,17 +34,6 @@ class FrameListCallback(private val fragment: FrameListFragment, private val res
                     TextUtils.equals(old.thumb, new.thumb)
             }
         }
-
-        /** Connected again with an empty list: loads the frames of the screen's mode once more. */
-        @JvmStatic
-        fun reloadFrames(fragment: FrameListFragment) {
-            val viewModel = fragment.viewModel ?: return
-            fragment.setLoading(true)
-            CoroutineLauncher.launch(
-                CommonHelpers.getViewModelScope(viewModel), BackgroundDispatcher.INSTANCE, null,
-                LoadFramesTask(viewModel, fragment.state.frameMode, null), 2
-            )
-        }
     }
     override fun invoke(p1: Any?) {
         when (resultCode) {

@@ -8,7 +8,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
  * One Action type for many lookups; viewType picks which FrameActivity view to return, or which
  * activity call to make.
  */
-public final class FrameViewProvider implements Action {
+public final class FrameViewProvider implements LockHandle {
     public final int viewType;
     public final FrameActivity activity;
 

@@ -14,7 +14,7 @@ import com.dorvetor.photoframe.loveframe.ui.customview.DownloadStickersView;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomItemView;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
 
-public final class HotFrameViewSupplier implements Action {
+public final class HotFrameViewSupplier implements LockHandle {
     public final int index;
 
     public final HotFrameActivity activity;

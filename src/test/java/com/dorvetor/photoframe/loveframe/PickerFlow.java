@@ -135,6 +135,19 @@ public final class PickerFlow {
         return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 
+    /**
+     * A finger's tap (down, then up) at (x, y) of view's own coordinates, handed to view itself
+     * (what lies over it is passed by).
+     */
+    public static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A finger's tap (down, then up) in the middle of view, and of each of its touch-listening children. */
     public static void tap(View view) {
         int[] at = new int[2];

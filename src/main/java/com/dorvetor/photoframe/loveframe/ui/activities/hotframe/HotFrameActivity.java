@@ -236,7 +236,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
 
       pathSet = this.pathSet;
       if (pathSet != null) {
-         LiveData selectedPaths = pathSet.selectedPaths;
+         LiveData selectedPaths = pathSet.pickedPaths;
          if (selectedPaths != null) {
             selectedPaths.observe(this, new ValueObserver(10, new HotFrameCallback(this, 4)));
          }
@@ -688,6 +688,12 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       // Marks this launch of FrameActivity as coming from the hot-frame screen.
       intent.putExtra("FROM_HOT_FRAME", true);
       this.frameResultLauncher.launch(intent);
+   }
+
+   /** The photo panel that bottomItemView opens: the container of the hosted picker. */
+   @Override
+   public final FrameLayout getSelectPhotoFrame() {
+      return (FrameLayout) this.findViewById(ViewIds3.flSelectPhotoContainer);
    }
 
    /**

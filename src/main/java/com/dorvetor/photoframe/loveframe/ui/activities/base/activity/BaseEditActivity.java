@@ -728,7 +728,26 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     @Override
     public void observeData() {
         super.observeData();
+        PathSet paths = this.pathSet;
+        if (paths != null) {
+            // PathSet.setVisible (a tap on an empty frame hole, the collage's add-to-grid, back)
+            // shows or hides the screen's photo panel, the hosted picker.
+            paths.panelVisible.observe(this, shown -> setPhotoPanelVisible(shown.getFirst(), shown.getSecond()));
+        }
         initObservers();
+    }
+
+    /** Shows or hides the photo panel (the side frame, {@link #getNullFrame}), animated when asked. */
+    public void setPhotoPanelVisible(boolean visible, boolean animated) {
+        FrameLayout panel = getNullFrame();
+        if (panel == null) {
+            return;
+        }
+        if (visible) {
+            ViewUtils.showView(panel);
+        } else if (isShown(panel)) {
+            ViewUtils.hide(panel, animated, 0, null, 14);
+        }
     }
 
     /** Attaches the screen's observers; runs in observeData, after the views and listeners exist. */

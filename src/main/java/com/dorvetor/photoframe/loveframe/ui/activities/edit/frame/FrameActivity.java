@@ -524,8 +524,8 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         if (appOpenViewModel != null && appOpenViewModel.selectedPath != null) {
             appOpenViewModel.selectedPath.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 1)));
         }
-        if (appOpenViewModel != null && appOpenViewModel.selectedPaths != null) {
-            appOpenViewModel.selectedPaths.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 2)));
+        if (appOpenViewModel != null && appOpenViewModel.pickedPaths != null) {
+            appOpenViewModel.pickedPaths.observe(this, new ObserverWrapper(7, new FrameActionHandler(this, 2)));
         }
         Fragment selectFragment = new ImageSelectFragment();
         Bundle selectArgs = new Bundle();
