@@ -148,18 +148,9 @@ public final class PickerFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger's tap (down, then up) in the middle of view, and of each of its touch-listening children. */
+    /** A finger's tap (down, then up) in the middle of view, sent through the window. */
     public static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.getRootView().dispatchTouchEvent(down);
-        view.getRootView().dispatchTouchEvent(up);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f);
     }
 
     /** A finger's tap (down, then up) at (x, y) of view, in the view's own coordinates. */
