@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.core.gsadmob.banner.BannerGsAdView;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
 import com.dorvetor.photoframe.loveframe.ui.customview.DownloadStickersView;
 import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
@@ -59,6 +60,8 @@ import unnamed.EditEvents;
 import unnamed.EditState;
 import unnamed.EditBrushListener;
 import unnamed.EditorRepository;
+import unnamed.FrameCollageFragment;
+import unnamed.OptionItem;
 import unnamed.PathSet;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
@@ -703,6 +706,7 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             rotateLibView.setOnRotateListener(new unnamed.EditListener(this));
         }
         setupBrushPanel();
+        setupBottomBar();
     }
 
     /**
@@ -866,8 +870,14 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         }
     }
 
-    /** Opens the photo picker for the given number of photos; screens that pick photos override it. */
+    /**
+     * Opens the photo picker for one more photo, which comes back as a photo sticker
+     * ({@link #stickerPhotoLauncher}); screens that take several photos override it.
+     */
     public void openPhotoPicker(int count) {
+        Intent intent = new Intent(this, MultiSelectedActivity.class);
+        intent.putExtra("GO_TO", 3);
+        this.stickerPhotoLauncher.launch(intent);
     }
 
     @Override
@@ -1465,6 +1475,164 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         if (showKeyboard && this.textInput != null) {
             showSoftKeyboard(this.textInput);
         }
+    }
+
+    // endregion
+
+    // region Main bottom bar
+
+    /** Hands each tap on the main bottom bar (the BottomView) to {@link #onEditItemSelected}. */
+    public void setupBottomBar() {
+        BottomView bottomView = getBottomView();
+        if (bottomView != null) {
+            bottomView.setOnSelectedEditItemListener(this::onEditItemSelected);
+        }
+    }
+
+    /** An entry of the main bottom bar was tapped: the tool of its EditItemType opens. */
+    public void onEditItemSelected(OptionItem item, int position) {
+        if (item == null || item.editType == null) {
+            return;
+        }
+        this.currentTool = position;
+        switch (item.editType) {
+            case LAYOUT:
+                openLayoutPanel(0);
+                break;
+            case BORDER:
+                openLayoutPanel(1);
+                break;
+            case PATTERN:
+                openPatternPanel();
+                break;
+            case BLUR:
+                openLayoutPanel(4);
+                break;
+            case FRAME:
+                openFrameList();
+                break;
+            case FRAME_COLLAGE:
+                openFrameCollage();
+                break;
+            case MIRROR:
+                openMirrorPanel();
+                break;
+            case ADD_IMAGE:
+                openAddImage(position);
+                break;
+            case STICKER:
+                openStickerPanel();
+                break;
+            case TEXT:
+                openTextPanel();
+                break;
+            case DRAW:
+                openBrushPanel();
+                break;
+            case FILTER:
+                openFilter(false);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** Hides the open tool panels, keeping the bar's selection. */
+    public void hideToolPanels() {
+        hidePanel(getPatternLibView(), false);
+        hidePanel(getLayoutView(), false);
+        hidePanel(getTattooLibView(), false);
+        hidePanel(getRotateLibView(), false);
+        hidePanel(getBorderStyleLibView(), false);
+        hidePanel(getMirrorLibView(), false);
+        hidePanel(getBrushLibView(), false);
+    }
+
+    /** Hides the main controls and the other panels, and shows panel over the bottom bar. */
+    public void showToolPanel(View panel) {
+        if (panel == null) {
+            return;
+        }
+        hideToolPanels();
+        k1(false);
+        ViewUtils.showView(panel, getContainerView(), 2);
+    }
+
+    /**
+     * Opens the layout panel on its tab of mode: 0 the layouts (the shapes in the editor), 1 the
+     * border, 2 the ratio, 3 the background and 4 the blur background.
+     */
+    public void openLayoutPanel(int mode) {
+        LayoutView layoutView = getLayoutView();
+        if (layoutView == null) {
+            return;
+        }
+        showToolPanel(layoutView);
+        layoutView.setModeAndSetupTab(mode);
+    }
+
+    /** Opens the background pattern list: the screen's own pattern panel, else the layout panel's. */
+    public void openPatternPanel() {
+        PatternLibView patternLibView = getPatternLibView();
+        if (patternLibView == null) {
+            openLayoutPanel(3);
+            return;
+        }
+        showToolPanel(patternLibView);
+        patternLibView.setScrollToMiddle();
+    }
+
+    /** Opens the mirror layouts. */
+    public void openMirrorPanel() {
+        showToolPanel(getMirrorLibView());
+    }
+
+    /** Opens the frame list of the frame screen, which shows it in {@link #onHideRequested}. */
+    public void openFrameList() {
+        onHideRequested();
+    }
+
+    /** Opens the frame collage list in the all-functions frame. */
+    public void openFrameCollage() {
+        FrameLayout frame = getFunctionFrame();
+        int id = getAllFunctionId();
+        if (frame == null || id == 0) {
+            return;
+        }
+        hideToolPanels();
+        k1(false);
+        getSupportFragmentManager().beginTransaction().replace(id, new FrameCollageFragment()).commitAllowingStateLoss();
+        ViewUtils.showView(frame, getContainerView(), 2);
+    }
+
+    /** The Add image entry at position: the picker for more photos ({@link #openPhotoPicker}). */
+    public void openAddImage(int position) {
+        openPhotoPicker(1);
+    }
+
+    // endregion
+
+    // region Sticker, text and brush panels
+
+    /** Opens the sticker panel. */
+    public void openStickerPanel() {
+        TattooLibView tattooLibView = getTattooLibView();
+        if (tattooLibView == null) {
+            return;
+        }
+        showToolPanel(tattooLibView);
+        getTemplateView().setEditMode(2);
+    }
+
+    /** Opens the text editor for a new text. */
+    public void openTextPanel() {
+        hideToolPanels();
+        showTextEditor(null, true, false);
+    }
+
+    /** Opens the brush panel. */
+    public void openBrushPanel() {
+        showToolPanel(getBrushLibView());
     }
 
     // endregion

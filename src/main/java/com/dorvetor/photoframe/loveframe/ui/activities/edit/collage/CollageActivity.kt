@@ -392,6 +392,11 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
         binding.viewLine.showOrGone(getTemplateView().numberSuccess != 20)
     }
 
+    /** The bar's Add image entry shows the add-image bar (add to grid, photo on photo). */
+    override fun openAddImage(position: Int) {
+        onDownloadFinished(position)
+    }
+
     override fun onResume() {
         super.onResume()
 
