@@ -28,6 +28,10 @@ public final class FragmentHeightTask implements Runnable {
                 return;
             case 28:
                 TabFrameCollageFragment tabFrameCollageFragment = (TabFrameCollageFragment) this.target;
+                // The list closed (its view is gone) before this posted task ran.
+                if (tabFrameCollageFragment.getBinding() == null) {
+                    return;
+                }
                 ViewGroup.LayoutParams tabLayoutParams = tabFrameCollageFragment.getRecyclerView().getLayoutParams();
                 tabLayoutParams.height = ((TabFrameCollageBinding) tabFrameCollageFragment.getBinding()).referenceView.getHeight();
                 tabFrameCollageFragment.getRecyclerView().setLayoutParams(tabLayoutParams);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,6 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.core.gsadmob.banner.BannerGsAdView;
+import com.dorvetor.photoframe.loveframe.api.model.editor.Border;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
 import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
@@ -59,7 +61,15 @@ import unnamed.EditActivityResultHandler;
 import unnamed.EditEvents;
 import unnamed.EditState;
 import unnamed.EditBrushListener;
+import unnamed.BorderChangeListener;
+import unnamed.BorderItem;
+import unnamed.EditorActionHandler;
 import unnamed.EditorRepository;
+import unnamed.LayoutViewBinding;
+import unnamed.OnSelectedBlurBackgroundListener;
+import unnamed.ResetStep;
+import unnamed.SelectedPatternListener;
+import unnamed.TabSelectedListener;
 import unnamed.FrameCollageFragment;
 import unnamed.OptionItem;
 import unnamed.PathSet;
@@ -398,10 +408,13 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         return getBottomItemView();
     }
 
-    /** The menu that hides while the mirror panel is open; the layout panel, or the bottom view without one. */
+    /**
+     * The menu that hides when the mirror panel closes; the layout panel, or the small bottom
+     * frame without one (the main bottom bar shows again then).
+     */
     public View getMenuView() {
         View layoutView = getLayoutView();
-        return layoutView != null ? layoutView : getBottomView();
+        return layoutView != null ? layoutView : getBottomFrame();
     }
 
     /** The frame above the banner that holds ads. Also named by the names below. */
@@ -707,6 +720,7 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         }
         setupBrushPanel();
         setupBottomBar();
+        setupLayoutPanel();
     }
 
     /**
@@ -1537,7 +1551,102 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         }
     }
 
-    /** Hides the open tool panels, keeping the bar's selection. */
+    /**
+     * Connects the layout panel's tabs and lists with the template: a tab shows its list, a
+     * layout lays the photos out in its cells (EditorActionHandler 3), the border sliders set the
+     * outer spacing, the spacing between the photos and the corners (4, 5, 6; in the free style
+     * the sticker opacity and level, 7 and 8) and reset them (9), a background colour or image
+     * (here or in the screen's own pattern panel) fills the template's background, a ratio reshapes the template and a blur image is shown
+     * blurred behind the photos (ResetStep). Done closes the panel.
+     */
+    public void setupLayoutPanel() {
+        SelectedPatternListener backgrounds = new SelectedPatternListener() {
+            @Override
+            public void onPatternSelected(BorderItem item, boolean isColor) {
+                applyBackgroundItem(item);
+            }
+
+            @Override
+            public void setBlurEnabled(boolean enabled) {
+                if (enabled) {
+                    openLayoutPanel(4);
+                }
+            }
+        };
+        PatternLibView patternLibView = getPatternLibView();
+        if (patternLibView != null) {
+            patternLibView.selectedPatternListener = backgrounds;
+        }
+        LayoutView layoutView = getLayoutView();
+        if (layoutView == null) {
+            return;
+        }
+        LayoutViewBinding panel = layoutView.binding;
+        panel.tabLayout.addOnTabSelectedListener(new TabSelectedListener(new EditorActionHandler(this, 1), layoutView));
+        panel.templateLibView.callbackSelected = new EditorActionHandler(this, 3);
+        panel.borderLibView.setOnChangeBorderListener(new BorderChangeListener() {
+            @Override
+            public void onBorderValueChanged(int type, float value) {
+                new EditorActionHandler(BaseEditActivity.this, 4 + type).invoke(value);
+            }
+
+            @Override
+            public void onBorderColorChanged(int color) {
+                new EditorActionHandler(BaseEditActivity.this, 8).invoke(color);
+            }
+
+            @Override
+            public void onBorderDone() {
+                onConfirmed();
+            }
+
+            @Override
+            public void onBorderReset(Border border) {
+                new EditorActionHandler(BaseEditActivity.this, 9).invoke(border);
+            }
+        });
+        panel.patternLibView.selectedPatternListener = backgrounds;
+        panel.ratioLibView.onChangeRatioListener = (ratioItem, isAdded) -> {
+            getTemplateView().setRatioItem(ratioItem);
+            this.isEdited = true;
+        };
+        ResetStep blur = new ResetStep(this);
+        panel.blurBackgroundLibView.setOnSelectedBlurBackgroundListener(blur);
+        layoutView.setOnSelectedBlurBackgroundListener(new OnSelectedBlurBackgroundListener() {
+            @Override
+            public void onBlurSelected(int level, String path) {
+                blur.onBlurSelected(level, path);
+            }
+
+            @Override
+            public void onDone() {
+                onConfirmed();
+            }
+        });
+    }
+
+    /**
+     * Fills the template's background with a row of the background list: its colour, or else
+     * its image. Rows with neither (the colour picker, a category still to download) change
+     * nothing.
+     */
+    public void applyBackgroundItem(BorderItem item) {
+        if (!TextUtils.isEmpty(item.color)) {
+            getTemplateView().setupBackgroundColor(item.color);
+            this.editState.backgroundColor = item.color;
+            this.editState.backgroundPath = "";
+        } else if (!TextUtils.isEmpty(item.imageUrl) && item.isDownloaded) {
+            showLoading();
+            getTemplateView().setupBackgroundShader(this, item.imageUrl, new BackgroundResult(this));
+            this.editState.backgroundPath = item.imageUrl;
+            this.editState.bgCategoryOnlineId = item.categoryId;
+        } else {
+            return;
+        }
+        this.isEdited = true;
+    }
+
+    /** Hides the open tool panels and the frame collage list, keeping the bar's selection. */
     public void hideToolPanels() {
         hidePanel(getPatternLibView(), false);
         hidePanel(getLayoutView(), false);
@@ -1546,6 +1655,11 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         hidePanel(getBorderStyleLibView(), false);
         hidePanel(getMirrorLibView(), false);
         hidePanel(getBrushLibView(), false);
+        Fragment frameCollage = getSupportFragmentManager().findFragmentById(getAllFunctionId());
+        if (frameCollage instanceof FrameCollageFragment) {
+            getSupportFragmentManager().beginTransaction().remove(frameCollage).commitAllowingStateLoss();
+            hidePanel(getFunctionFrame(), false);
+        }
     }
 
     /** Hides the main controls and the other panels, and shows panel over the bottom bar. */
@@ -1592,7 +1706,7 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         onHideRequested();
     }
 
-    /** Opens the frame collage list in the all-functions frame. */
+    /** Opens the frame collage list in the all-functions frame; its done button removes it. */
     public void openFrameCollage() {
         FrameLayout frame = getFunctionFrame();
         int id = getAllFunctionId();
@@ -1600,7 +1714,6 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             return;
         }
         hideToolPanels();
-        k1(false);
         getSupportFragmentManager().beginTransaction().replace(id, new FrameCollageFragment()).commitAllowingStateLoss();
         ViewUtils.showView(frame, getContainerView(), 2);
     }

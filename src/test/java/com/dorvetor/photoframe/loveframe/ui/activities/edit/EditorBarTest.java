@@ -1,0 +1,308 @@
+package com.dorvetor.photoframe.loveframe.ui.activities.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetor.photoframe.loveframe.PickerFlow;
+import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.MirrorActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.TemplateViewMirror;
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
+import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ActivityCollageBinding;
+import unnamed.BorderItem;
+import unnamed.EditItemType;
+import unnamed.MultiSelectedBinding;
+import unnamed.OptionItem;
+import unnamed.SavedImagePrefs;
+import unnamed.SavedImagePrefsKt;
+import unnamed.ViewIds3;
+
+/**
+ * Each editor, opened with the Intent the picker starts, opens the tool of each entry of its main
+ * bottom bar, and the tools change the template view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorBarTest {
+    @BeforeClass
+    public static void startStubServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void forgetSingletons() throws Exception {
+        StubServer.forgetSingletons();
+    }
+
+    @Test
+    public void theCollageBarOpensItsToolsAndTheLayoutBorderAndBackgroundChangeTheCollage() throws Exception {
+        PickerFlow.devicePhotos(2);
+        BaseEditActivity<?, ?> collage = PickerFlow.open(PickerFlow.pick("flCollage", 2));
+        assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getNumberSuccess() == 2, 30));
+        LayoutView layoutView = collage.getLayoutView();
+        BottomView bar = collage.getBottomView();
+        for (int i = 0; i < bar.items.size(); i++) {
+            OptionItem item = bar.items.get(i);
+            // The filter and text panels are the next issues' (no filter screen, text input).
+            if (item.editType == EditItemType.FILTER || item.editType == EditItemType.TEXT) {
+                continue;
+            }
+            tapEntry(bar, i);
+            assertEquals(item.editType + " showed no panel", View.VISIBLE, panelOf(collage, item.editType).getVisibility());
+        }
+
+        // Layout: the four layouts for two photos; another one moves the photos into its cells.
+        tapEntry(bar, 0);
+        View collageArea = (View) collage.getTemplateView().getIBackground().getParent();
+        RecyclerView layouts = (RecyclerView) layoutView.binding.templateLibView.findViewById(ViewIds3.recyclerTemplate);
+        assertTrue(StartTest.waitFor(() -> layouts.getAdapter().getItemCount() == 4 && layouts.getChildCount() > 1, 10));
+        Bitmap before = draw(collageArea);
+        layouts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        StartTest.waitFor(() -> false, 1);
+        assertTrue(changed(before, draw(collageArea)) > 0.05);
+
+        // Border: the outer spacing slider widens the gap around the photos.
+        tapEntry(bar, 1);
+        Bitmap narrow = draw(collageArea);
+        PickerFlow.tap(layoutView.binding.borderLibView.findViewById(ViewIds3.seekBarOuter));
+        StartTest.waitFor(() -> false, 1);
+        Bitmap wide = draw(collageArea);
+        assertTrue(photoPixels(wide) < photoPixels(narrow) * 0.9);
+        assertEquals(0, Color.alpha(wide.getPixel(2, 2)));
+
+        // Background: the white row fills the gap.
+        tapEntry(bar, 5);
+        RecyclerView colours = layoutView.binding.patternLibView.binding.recyclerColor;
+        int white = 0;
+        while (((BorderItem) layoutView.binding.patternLibView.colors.get(white)).type != 2) {
+            white++;
+        }
+        int whiteRow = white;
+        assertTrue(StartTest.waitFor(() -> colours.findViewHolderForAdapterPosition(whiteRow) != null, 5));
+        colours.findViewHolderForAdapterPosition(whiteRow).itemView.performClick();
+        StartTest.waitFor(() -> false, 1);
+        StartTest.save(collage, "bar-collage-background");
+        Bitmap filled = draw(collageArea);
+        assertEquals(Color.WHITE, filled.getPixel(2, 2));
+        assertEquals(photoPixels(wide), photoPixels(filled));
+    }
+
+    @Test
+    public void theFreeStyleTheEditorAndTheMirrorBarsOpenTheirPanels() throws Exception {
+        PickerFlow.devicePhotos(2);
+        for (String home : new String[]{"flFreeStyle", "flEdit", "flMirror"}) {
+            BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick(home, 1));
+            assertTrue(StartTest.waitFor(() -> editor.getTemplateView().getWidth() > 0, 30));
+            BottomView bar = editor.getBottomView();
+            for (int i = 0; i < bar.items.size(); i++) {
+                OptionItem item = bar.items.get(i);
+                if (item.editType == EditItemType.FILTER || item.editType == EditItemType.TEXT
+                        || item.editType == EditItemType.ADD_IMAGE) {
+                    continue;
+                }
+                tapEntry(bar, i);
+                assertEquals(home + " " + item.editType, View.VISIBLE, panelOf(editor, item.editType).getVisibility());
+            }
+        }
+    }
+
+    @Test
+    public void theEditorsAddImageBringsThePickedPhotoIn() throws Exception {
+        PickerFlow.devicePhotos(2);
+        BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick("flEdit", 1));
+        assertTrue(StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
+        BottomView bar = editor.getBottomView();
+        int addImage = 0;
+        while (bar.items.get(addImage).editType != EditItemType.ADD_IMAGE) {
+            addImage++;
+        }
+        Bitmap before = draw(editor.getTemplateView());
+        tapEntry(bar, addImage);
+        Intent toPicker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        MultiSelectedActivity picker = PickerFlow.open(toPicker);
+        RecyclerView grid = (RecyclerView) ((MultiSelectedBinding) picker.getBinding()).rvAlbumDetail;
+        assertTrue(StartTest.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() > 2, 30));
+        PickerFlow.tap(grid.findViewHolderForAdapterPosition(2).itemView);
+        if (!picker.isFinishing()) {
+            ((View) ((MultiSelectedBinding) picker.getBinding()).imagePreview).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(picker.isFinishing());
+        shadowOf(editor).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(StartTest.waitFor(() -> changed(before, draw(editor.getTemplateView())) > 0.01, 10));
+        StartTest.save(editor, "bar-editor-add-image");
+    }
+
+    @Test
+    public void theMirrorsLayoutsMirrorThePhotoAndTheMirrorSaves() throws Exception {
+        PickerFlow.devicePhotos(1);
+        MirrorActivity mirror = PickerFlow.open(PickerFlow.pick("flMirror", 1));
+        TemplateViewMirror template = (TemplateViewMirror) mirror.getTemplateView();
+        assertTrue(StartTest.waitFor(() -> ((ImageView) template.binding.imageMirror).getDrawable() != null, 30));
+        tapEntry(mirror.getBottomView(), 0);
+        assertEquals(View.VISIBLE, mirror.getMirrorLibView().getVisibility());
+        RecyclerView layouts2D = mirror.getMirrorLibView().binding.recyclerMirror2D;
+        assertTrue(StartTest.waitFor(() -> layouts2D.getAdapter().getItemCount() == 3 && layouts2D.getChildCount() > 0, 10));
+        assertTrue(mirror.getMirrorLibView().binding.recyclerMirror3D.getAdapter().getItemCount() > 0);
+        layouts2D.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View mirrorView = (View) template.binding.mirrorView;
+        assertTrue(StartTest.waitFor(() -> mirrorView.isShown() && mirrorView.getWidth() > 0, 5));
+        StartTest.waitFor(() -> false, 1);
+        StartTest.save(mirror, "bar-mirror-2d");
+        assertTrue(mirrored(draw(mirrorView)));
+
+        Robolectric.buildContentProvider(SavingMedia.class).create("media");
+        SavedImagePrefs prefs = SavedImagePrefsKt.getPrefsHelper(mirror);
+        prefs.setSavedPaths(null);
+        mirror.refreshUi();
+        assertTrue(StartTest.waitFor(() -> prefs.getSavedPaths() != null && !prefs.getSavedPaths().isEmpty(), 30));
+        Bitmap saved = BitmapFactory.decodeFile(prefs.getSavedPaths().split(",")[0]);
+        assertTrue(saved != null && saved.getWidth() > 0);
+    }
+
+    /** MediaStore over the device's photos that also takes one saved picture into a file. */
+    public static class SavingMedia extends PickerFlow.Media {
+        private final File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.jpg");
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.parse("content://media/saved/1");
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(saved, ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (!uri.getPath().startsWith("/saved") && selection == null) {
+                return super.query(uri, projection, selection, args, order);
+            }
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data"});
+            cursor.addRow(new Object[]{1, saved.getPath()});
+            return cursor;
+        }
+    }
+
+    /** The left and right edges show the same colour, which differs from the colour beside the middle. */
+    private static boolean mirrored(Bitmap bitmap) {
+        int y = bitmap.getHeight() / 2;
+        int left = bitmap.getPixel(bitmap.getWidth() / 10, y);
+        int right = bitmap.getPixel(bitmap.getWidth() * 9 / 10, y);
+        int middle = bitmap.getPixel(bitmap.getWidth() * 2 / 5, y);
+        return near(left, right) && !near(left, middle);
+    }
+
+    private static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40
+                && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
+    }
+
+    /** Taps entry index of the main bottom bar, pressing back first while a panel hides the bar. */
+    private static void tapEntry(BottomView bar, int index) throws Exception {
+        for (int i = 0; i < 3 && !bar.isShown(); i++) {
+            ((BaseEditActivity<?, ?>) bar.getContext()).handleBackAction();
+            StartTest.waitFor(() -> false, 1);
+        }
+        RecyclerView list = (RecyclerView) bar.binding.recyclerItem;
+        list.scrollToPosition(index);
+        StartTest.waitFor(() -> list.findViewHolderForAdapterPosition(index) != null, 5);
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        StartTest.waitFor(() -> false, 1);
+    }
+
+    /** The panel that the entry of type opens on the collage. */
+    private static View panelOf(BaseEditActivity<?, ?> activity, EditItemType type) {
+        LayoutView layoutView = activity.getLayoutView();
+        switch (type) {
+            case LAYOUT:
+                return layoutView.binding.templateLibView;
+            case BORDER:
+                return layoutView.binding.borderLibView;
+            case PATTERN:
+                return activity.getPatternLibView() != null ? activity.getPatternLibView() : layoutView.binding.patternLibView;
+            case BLUR:
+                return layoutView.binding.blurBackgroundLibView;
+            case STICKER:
+                return activity.getTattooLibView();
+            case DRAW:
+                return activity.getBrushLibView();
+            case MIRROR:
+                return activity.getMirrorLibView();
+            case FRAME_COLLAGE:
+                return activity.getFunctionFrame();
+            case ADD_IMAGE:
+                return activity.getBinding() instanceof ActivityCollageBinding ? ((ActivityCollageBinding) activity.getBinding()).llAddImage : null;
+            default:
+                return null;
+        }
+    }
+
+    /** The share of pixels that differ between a and b. */
+    private static double changed(Bitmap a, Bitmap b) {
+        int n = 0;
+        for (int x = 0; x < a.getWidth(); x += 2) {
+            for (int y = 0; y < a.getHeight(); y += 2) {
+                if (a.getPixel(x, y) != b.getPixel(x, y)) {
+                    n++;
+                }
+            }
+        }
+        return n * 4.0 / (a.getWidth() * a.getHeight());
+    }
+
+    /** How many pixels show one of the photos' pure colours. */
+    private static int photoPixels(Bitmap bitmap) {
+        int n = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int c = bitmap.getPixel(x, y);
+                if (c == Color.RED || c == Color.BLUE || c == Color.GREEN || c == Color.YELLOW) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    private static Bitmap draw(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot;
+    }
+}
