@@ -362,6 +362,12 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         return (BrushLibView) brushViewLazy.getValue();
     }
 
+    /** The background pattern panel that the bar's Background entry opens. */
+    @Override
+    public PatternLibView getPatternLibView() {
+        return (PatternLibView) patternViewLazy.getValue();
+    }
+
     @Override
     public FrameLayout getBottomContainer() {
         return (FrameLayout) bottomContainerLazy.getValue();
