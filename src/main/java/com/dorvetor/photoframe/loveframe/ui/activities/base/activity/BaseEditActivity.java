@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,7 +22,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.core.gsadmob.banner.BannerGsAdView;
+import com.dorvetor.photoframe.loveframe.api.model.editor.Border;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
 import com.dorvetor.photoframe.loveframe.ui.customview.DownloadStickersView;
 import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
@@ -58,7 +61,17 @@ import unnamed.EditActivityResultHandler;
 import unnamed.EditEvents;
 import unnamed.EditState;
 import unnamed.EditBrushListener;
+import unnamed.BorderChangeListener;
+import unnamed.BorderItem;
+import unnamed.EditorActionHandler;
 import unnamed.EditorRepository;
+import unnamed.LayoutViewBinding;
+import unnamed.OnSelectedBlurBackgroundListener;
+import unnamed.ResetStep;
+import unnamed.SelectedPatternListener;
+import unnamed.TabSelectedListener;
+import unnamed.FrameCollageFragment;
+import unnamed.OptionItem;
 import unnamed.PathSet;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
@@ -395,10 +408,13 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         return getBottomItemView();
     }
 
-    /** The menu that hides while the mirror panel is open; the layout panel, or the bottom view without one. */
+    /**
+     * The menu that hides when the mirror panel closes; the layout panel, or the small bottom
+     * frame without one (the main bottom bar shows again then).
+     */
     public View getMenuView() {
         View layoutView = getLayoutView();
-        return layoutView != null ? layoutView : getBottomView();
+        return layoutView != null ? layoutView : getBottomFrame();
     }
 
     /** The frame above the banner that holds ads. Also named by the names below. */
@@ -705,6 +721,8 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         setupBrushPanel();
         // A selected photo shows its bar (BottomItemView), whose entries act on it.
         unnamed.PhotoItemBarListener.attach(this);
+        setupBottomBar();
+        setupLayoutPanel();
     }
 
     /**
@@ -887,8 +905,14 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         }
     }
 
-    /** Opens the photo picker for the given number of photos; screens that pick photos override it. */
+    /**
+     * Opens the photo picker for one more photo, which comes back as a photo sticker
+     * ({@link #stickerPhotoLauncher}); screens that take several photos override it.
+     */
     public void openPhotoPicker(int count) {
+        Intent intent = new Intent(this, MultiSelectedActivity.class);
+        intent.putExtra("GO_TO", 3);
+        this.stickerPhotoLauncher.launch(intent);
     }
 
     @Override
@@ -1493,6 +1517,263 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         if (showKeyboard && this.textInput != null) {
             showSoftKeyboard(this.textInput);
         }
+    }
+
+    // endregion
+
+    // region Main bottom bar
+
+    /** Hands each tap on the main bottom bar (the BottomView) to {@link #onEditItemSelected}. */
+    public void setupBottomBar() {
+        BottomView bottomView = getBottomView();
+        if (bottomView != null) {
+            bottomView.setOnSelectedEditItemListener(this::onEditItemSelected);
+        }
+    }
+
+    /** An entry of the main bottom bar was tapped: the tool of its EditItemType opens. */
+    public void onEditItemSelected(OptionItem item, int position) {
+        if (item == null || item.editType == null) {
+            return;
+        }
+        this.currentTool = position;
+        switch (item.editType) {
+            case LAYOUT:
+                openLayoutPanel(0);
+                break;
+            case BORDER:
+                openLayoutPanel(1);
+                break;
+            case PATTERN:
+                openPatternPanel();
+                break;
+            case BLUR:
+                openLayoutPanel(4);
+                break;
+            case FRAME:
+                openFrameList();
+                break;
+            case FRAME_COLLAGE:
+                openFrameCollage();
+                break;
+            case MIRROR:
+                openMirrorPanel();
+                break;
+            case ADD_IMAGE:
+                openAddImage(position);
+                break;
+            case STICKER:
+                openStickerPanel();
+                break;
+            case TEXT:
+                openTextPanel();
+                break;
+            case DRAW:
+                openBrushPanel();
+                break;
+            case FILTER:
+                openFilter(false);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Connects the layout panel's tabs and lists with the template: a tab shows its list, a
+     * layout lays the photos out in its cells (EditorActionHandler 3), the border sliders set the
+     * outer spacing, the spacing between the photos and the corners (4, 5, 6; in the free style
+     * the sticker opacity and level, 7 and 8) and reset them (9), a background colour or image
+     * (here or in the screen's own pattern panel) fills the template's background, a ratio reshapes the template and a blur image is shown
+     * blurred behind the photos (ResetStep). Done closes the panel.
+     */
+    public void setupLayoutPanel() {
+        SelectedPatternListener backgrounds = new SelectedPatternListener() {
+            @Override
+            public void onPatternSelected(BorderItem item, boolean isColor) {
+                applyBackgroundItem(item);
+            }
+
+            @Override
+            public void setBlurEnabled(boolean enabled) {
+                if (enabled) {
+                    openLayoutPanel(4);
+                }
+            }
+        };
+        PatternLibView patternLibView = getPatternLibView();
+        if (patternLibView != null) {
+            patternLibView.selectedPatternListener = backgrounds;
+        }
+        LayoutView layoutView = getLayoutView();
+        if (layoutView == null) {
+            return;
+        }
+        LayoutViewBinding panel = layoutView.binding;
+        panel.tabLayout.addOnTabSelectedListener(new TabSelectedListener(new EditorActionHandler(this, 1), layoutView));
+        panel.templateLibView.callbackSelected = new EditorActionHandler(this, 3);
+        panel.borderLibView.setOnChangeBorderListener(new BorderChangeListener() {
+            @Override
+            public void onBorderValueChanged(int type, float value) {
+                new EditorActionHandler(BaseEditActivity.this, 4 + type).invoke(value);
+            }
+
+            @Override
+            public void onBorderColorChanged(int color) {
+                new EditorActionHandler(BaseEditActivity.this, 8).invoke(color);
+            }
+
+            @Override
+            public void onBorderDone() {
+                onConfirmed();
+            }
+
+            @Override
+            public void onBorderReset(Border border) {
+                new EditorActionHandler(BaseEditActivity.this, 9).invoke(border);
+            }
+        });
+        panel.patternLibView.selectedPatternListener = backgrounds;
+        panel.ratioLibView.onChangeRatioListener = (ratioItem, isAdded) -> {
+            getTemplateView().setRatioItem(ratioItem);
+            this.isEdited = true;
+        };
+        ResetStep blur = new ResetStep(this);
+        panel.blurBackgroundLibView.setOnSelectedBlurBackgroundListener(blur);
+        layoutView.setOnSelectedBlurBackgroundListener(new OnSelectedBlurBackgroundListener() {
+            @Override
+            public void onBlurSelected(int level, String path) {
+                blur.onBlurSelected(level, path);
+            }
+
+            @Override
+            public void onDone() {
+                onConfirmed();
+            }
+        });
+    }
+
+    /**
+     * Fills the template's background with a row of the background list: its colour, or else
+     * its image. Rows with neither (the colour picker, a category still to download) change
+     * nothing.
+     */
+    public void applyBackgroundItem(BorderItem item) {
+        if (!TextUtils.isEmpty(item.color)) {
+            getTemplateView().setupBackgroundColor(item.color);
+            this.editState.backgroundColor = item.color;
+            this.editState.backgroundPath = "";
+        } else if (!TextUtils.isEmpty(item.imageUrl) && item.isDownloaded) {
+            showLoading();
+            getTemplateView().setupBackgroundShader(this, item.imageUrl, new BackgroundResult(this));
+            this.editState.backgroundPath = item.imageUrl;
+            this.editState.bgCategoryOnlineId = item.categoryId;
+        } else {
+            return;
+        }
+        this.isEdited = true;
+    }
+
+    /** Hides the open tool panels and the frame collage list, keeping the bar's selection. */
+    public void hideToolPanels() {
+        hidePanel(getPatternLibView(), false);
+        hidePanel(getLayoutView(), false);
+        hidePanel(getTattooLibView(), false);
+        hidePanel(getRotateLibView(), false);
+        hidePanel(getBorderStyleLibView(), false);
+        hidePanel(getMirrorLibView(), false);
+        hidePanel(getBrushLibView(), false);
+        Fragment frameCollage = getSupportFragmentManager().findFragmentById(getAllFunctionId());
+        if (frameCollage instanceof FrameCollageFragment) {
+            getSupportFragmentManager().beginTransaction().remove(frameCollage).commitAllowingStateLoss();
+            hidePanel(getFunctionFrame(), false);
+        }
+    }
+
+    /** Hides the main controls and the other panels, and shows panel over the bottom bar. */
+    public void showToolPanel(View panel) {
+        if (panel == null) {
+            return;
+        }
+        hideToolPanels();
+        k1(false);
+        ViewUtils.showView(panel, getContainerView(), 2);
+    }
+
+    /**
+     * Opens the layout panel on its tab of mode: 0 the layouts (the shapes in the editor), 1 the
+     * border, 2 the ratio, 3 the background and 4 the blur background.
+     */
+    public void openLayoutPanel(int mode) {
+        LayoutView layoutView = getLayoutView();
+        if (layoutView == null) {
+            return;
+        }
+        showToolPanel(layoutView);
+        layoutView.setModeAndSetupTab(mode);
+    }
+
+    /** Opens the background pattern list: the screen's own pattern panel, else the layout panel's. */
+    public void openPatternPanel() {
+        PatternLibView patternLibView = getPatternLibView();
+        if (patternLibView == null) {
+            openLayoutPanel(3);
+            return;
+        }
+        showToolPanel(patternLibView);
+        patternLibView.setScrollToMiddle();
+    }
+
+    /** Opens the mirror layouts. */
+    public void openMirrorPanel() {
+        showToolPanel(getMirrorLibView());
+    }
+
+    /** Opens the frame list of the frame screen, which shows it in {@link #onHideRequested}. */
+    public void openFrameList() {
+        onHideRequested();
+    }
+
+    /** Opens the frame collage list in the all-functions frame; its done button removes it. */
+    public void openFrameCollage() {
+        FrameLayout frame = getFunctionFrame();
+        int id = getAllFunctionId();
+        if (frame == null || id == 0) {
+            return;
+        }
+        hideToolPanels();
+        getSupportFragmentManager().beginTransaction().replace(id, new FrameCollageFragment()).commitAllowingStateLoss();
+        ViewUtils.showView(frame, getContainerView(), 2);
+    }
+
+    /** The Add image entry at position: the picker for more photos ({@link #openPhotoPicker}). */
+    public void openAddImage(int position) {
+        openPhotoPicker(1);
+    }
+
+    // endregion
+
+    // region Sticker, text and brush panels
+
+    /** Opens the sticker panel. */
+    public void openStickerPanel() {
+        TattooLibView tattooLibView = getTattooLibView();
+        if (tattooLibView == null) {
+            return;
+        }
+        showToolPanel(tattooLibView);
+        getTemplateView().setEditMode(2);
+    }
+
+    /** Opens the text editor for a new text. */
+    public void openTextPanel() {
+        hideToolPanels();
+        showTextEditor(null, true, false);
+    }
+
+    /** Opens the brush panel. */
+    public void openBrushPanel() {
+        showToolPanel(getBrushLibView());
     }
 
     // endregion
