@@ -264,9 +264,13 @@ public class PhotoBarTest {
         assertTrue(StartTest.waitFor(() -> editor.getTemplateView().getPView().a.size() == count
                 && pixel(editor, cell(editor)[0]) == Color.RED, 30));
         if (editor instanceof CollageActivity) {
-            // The help the collage shows first is closed as a user does, with back.
+            // The help and then the layout panel that the collage shows first are closed as a user does, with back.
             editor.getOnBackPressedDispatcher().onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
+            if (editor.getLayoutView().getVisibility() == View.VISIBLE) {
+                editor.getOnBackPressedDispatcher().onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         return editor;
     }
