@@ -4,17 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -30,16 +24,12 @@ import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 
-import java.io.File;
-import java.io.FileNotFoundException;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ActivityCollageBinding;
@@ -47,8 +37,6 @@ import unnamed.BorderItem;
 import unnamed.EditItemType;
 import unnamed.MultiSelectedBinding;
 import unnamed.OptionItem;
-import unnamed.SavedImagePrefs;
-import unnamed.SavedImagePrefsKt;
 import unnamed.ViewIds3;
 
 /**
@@ -168,9 +156,14 @@ public class EditorBarTest {
     }
 
     @Test
-    public void theMirrorsLayoutsMirrorThePhotoAndTheMirrorSaves() throws Exception {
+    public void theMirrorsLayoutsMirrorThePhoto() throws Exception {
         PickerFlow.devicePhotos(1);
         MirrorActivity mirror = PickerFlow.open(PickerFlow.pick("flMirror", 1));
+        assertTrue(mirrored(mirrorWithFirstLayout(mirror)));
+    }
+
+    /** Opens the mirror's layouts from its bar, picks the first 2D layout and returns the mirrored view as drawn. */
+    public static Bitmap mirrorWithFirstLayout(MirrorActivity mirror) throws Exception {
         TemplateViewMirror template = (TemplateViewMirror) mirror.getTemplateView();
         assertTrue(StartTest.waitFor(() -> ((ImageView) template.binding.imageMirror).getDrawable() != null, 30));
         tapEntry(mirror.getBottomView(), 0);
@@ -183,40 +176,7 @@ public class EditorBarTest {
         assertTrue(StartTest.waitFor(() -> mirrorView.isShown() && mirrorView.getWidth() > 0, 5));
         StartTest.waitFor(() -> false, 1);
         StartTest.save(mirror, "bar-mirror-2d");
-        assertTrue(mirrored(draw(mirrorView)));
-
-        Robolectric.buildContentProvider(SavingMedia.class).create("media");
-        SavedImagePrefs prefs = SavedImagePrefsKt.getPrefsHelper(mirror);
-        prefs.setSavedPaths(null);
-        mirror.refreshUi();
-        assertTrue(StartTest.waitFor(() -> prefs.getSavedPaths() != null && !prefs.getSavedPaths().isEmpty(), 30));
-        Bitmap saved = BitmapFactory.decodeFile(prefs.getSavedPaths().split(",")[0]);
-        assertTrue(saved != null && saved.getWidth() > 0);
-    }
-
-    /** MediaStore over the device's photos that also takes one saved picture into a file. */
-    public static class SavingMedia extends PickerFlow.Media {
-        private final File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.jpg");
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return Uri.parse("content://media/saved/1");
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(saved, ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            if (!uri.getPath().startsWith("/saved") && selection == null) {
-                return super.query(uri, projection, selection, args, order);
-            }
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data"});
-            cursor.addRow(new Object[]{1, saved.getPath()});
-            return cursor;
-        }
+        return draw(mirrorView);
     }
 
     /** The left and right edges show the same colour, which differs from the colour beside the middle. */
@@ -234,7 +194,7 @@ public class EditorBarTest {
     }
 
     /** Taps entry index of the main bottom bar, pressing back first while a panel hides the bar. */
-    private static void tapEntry(BottomView bar, int index) throws Exception {
+    static void tapEntry(BottomView bar, int index) throws Exception {
         for (int i = 0; i < 3 && !bar.isShown(); i++) {
             ((BaseEditActivity<?, ?>) bar.getContext()).handleBackAction();
             StartTest.waitFor(() -> false, 1);
@@ -300,7 +260,7 @@ public class EditorBarTest {
         return n;
     }
 
-    private static Bitmap draw(View view) {
+    static Bitmap draw(View view) {
         Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(shot));
         return shot;

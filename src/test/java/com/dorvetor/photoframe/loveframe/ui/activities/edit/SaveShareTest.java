@@ -58,6 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.MirrorActivity;
 import com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView;
 import com.xiaopo.flying.sticker.data.StickerView;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
@@ -138,6 +139,19 @@ public class SaveShareTest {
         assertTrue("the sticker is not in the picture", colourIn(picture, Color.rgb(255, 128, 0)));
         share(editor, saved);
         closeFromToolbarBack(editor, (View) editor.getToolbar().binding.imageBack);
+    }
+
+    @Test
+    public void theMirrorSavesItsMirroredPhotoAndClosesOnBack() throws Exception {
+        MirrorActivity mirror = (MirrorActivity) open("flMirror", 1);
+        EditorBarTest.mirrorWithFirstLayout(mirror);
+        File saved = save(mirror, (View) mirror.getToolbar().binding.tvAction);
+        share(mirror, saved);
+        for (int press = 0; press < 6 && !mirror.isFinishing(); press++) {
+            mirror.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(mirror.isFinishing());
     }
 
     @Test
