@@ -73,10 +73,11 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
-                // owner is the text color page (a BaseFragment2); its shared view model takes the color.
+                // owner is the text color page (a BaseFragment2); its shared view model takes the
+                // color where the text editor reads the text color (fontData, its kind 6).
                 final SeekController viewModel = ((BaseFragment2)owner).seekController;
                 if (viewModel != null) {
-                    viewModel.colorData.postValue(textStyleColor);
+                    viewModel.fontData.postValue(textStyleColor);
                 }
                 return unit;
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dorvetor.photoframe.loveframe.R;
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
+import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks of the font page (FontFragment), by kind:
- * 0 a font was picked in the list: it is published to the SeekController's fontData;
+ * 0 a font was picked in the list: its path is published to the SeekController's underlineData;
  * 1 download progress reports (font id -> DownloadItem) update the list's rows;
  * 2 a download error shows a toast;
  * 3 the list selected the item at this index: scroll it into view;
@@ -38,8 +39,9 @@ public final class FontFragmentCallback implements Function1 {
         switch (kind) {
             case 0: {
                 SeekController controller = fragment.seekController;
+                // The text editor reads the picked font's path from underlineData (its kind 2).
                 if (controller != null && value != null) {
-                    controller.fontData.postValue(value);
+                    controller.underlineData.postValue(value instanceof Font ? ((Font) value).getFontPath() : ((FontOffline) value).getFontPath());
                 }
                 break;
             }

@@ -16,8 +16,9 @@ import java.util.List;
  * Pager adapter of fragment pages, one page per item (R8-merged; kind selects the pages):
  * kind 0 the shop tabs (ShopActivity, items are ShopTab), kind 1 the sticker categories
  * (TattooLibView), kind 3 the text editor pages (TextEditFragment), kind 4 the text style pages
- * (EditorPagerFragment). Kind 1 pages are TattooFragments; the page fragments of the other kinds
- * are not written yet, so createFragment throws for them.
+ * (EditorPagerFragment). Kind 1 pages are TattooFragments; kind 3 pages are the font, style and
+ * preset pages; kind 4 has the background and shadow pages (its text color, border and align
+ * pages are not written yet and stay empty).
  */
 public final class TextPagerAdapter extends FragmentStateAdapter {
     public final int kind;
@@ -65,6 +66,30 @@ public final class TextPagerAdapter extends FragmentStateAdapter {
         if (kind == 1) {
             // The sticker panel: one page per sticker category.
             return TattooPageFactory.newPage((StickerCategory) items.get(position));
+        }
+        if (kind == 3) {
+            // The text editor's pages, by TextControlEvent id: 1 fonts, 2 styles, 3 presets.
+            switch (((TextControlEvent) items.get(position)).id) {
+                case 1:
+                    return new FontFragment();
+                case 2:
+                    return new EditorPagerFragment();
+                default:
+                    return new PresetTextFragment();
+            }
+        }
+        if (kind == 4) {
+            // The text style pages in EditorPagerFragment's order: text, background, border,
+            // shadow, align. The text, border and align pages are not written yet: their places
+            // stay empty.
+            switch (position) {
+                case 1:
+                    return new BackgroundStyleFragment();
+                case 3:
+                    return new ShadowStyleFragment();
+                default:
+                    return new Fragment();
+            }
         }
         throw new UnsupportedOperationException("TextPagerAdapter kind " + kind + ": page fragment not written yet");
     }

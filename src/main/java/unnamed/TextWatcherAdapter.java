@@ -6,9 +6,9 @@ import android.view.View;
 
 /**
  * Text watchers picked by kind. 0 (target: the feedback screen's PanelBinding): the send button
- * (titleText) is shown selected while the input holds non-blank text. Other kinds (3: the text
- * editor's TextEditFragment) are not served here yet and throw UnsupportedOperationException on
- * the first change.
+ * (titleText) is shown selected while the input holds non-blank text. 3 (target: the text
+ * editor, TextEditFragment): its save button shows only while the text field holds text, as
+ * showEditorState sets it. Other kinds throw UnsupportedOperationException on the first change.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final Object target;
@@ -29,6 +29,11 @@ public final class TextWatcherAdapter implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (kind == 3) {
+            FragmentTextBinding text = (FragmentTextBinding) ((TextEditFragment) target).getBinding();
+            CommonUtils2.setVisible(text.imageSaveText, s != null && s.length() > 0);
+            return;
+        }
         if (kind != 0) {
             throw new UnsupportedOperationException("TextWatcherAdapter kind " + kind);
         }

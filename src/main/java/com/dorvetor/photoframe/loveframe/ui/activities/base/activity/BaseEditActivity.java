@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.Glide;
@@ -54,6 +55,14 @@ import kotlinx.coroutines.BuildersKt;
 
 import unnamed.BottomPanelTouchListener;
 import unnamed.Cancelable;
+import unnamed.DownloadData;
+import unnamed.DownloadRequest;
+import unnamed.DownloadViewModel;
+import unnamed.EditActionHandler;
+import unnamed.FrameDownloadViewModel;
+import unnamed.ObserverWrapper;
+import unnamed.StickerPanelListener;
+import unnamed.TextEditFragment;
 import unnamed.EditActivityResultHandler;
 import unnamed.EditEvents;
 import unnamed.EditState;
@@ -703,6 +712,7 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             rotateLibView.setOnRotateListener(new unnamed.EditListener(this));
         }
         setupBrushPanel();
+        joinStickerAndTextPanels();
     }
 
     /**
@@ -1061,6 +1071,11 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         hidePanel(getBorderStyleLibView(), animated);
         hidePanel(getMirrorLibView(), animated);
         hidePanel(getBrushLibView(), animated);
+        // The text editor's frame closes with the text tool; the editor removes its fragment.
+        View textFrame = findViewById(getAllFunctionId());
+        if (this.toolMode == MODE_TEXT && textFrame != null) {
+            textFrame.setVisibility(View.GONE);
+        }
         this.toolMode = MODE_NONE;
         BaseTemplateView templateView = getTemplateView();
         templateView.setEditMode(0);
@@ -1581,6 +1596,114 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
                 ToastUtils.show(this.activity, ResourceIds.msg_photo_has_problem, 2);
             }
         }
+    }
+
+    // endregion
+
+    // region Sticker, text and brush panels
+
+    /** Fragment tag of the text editor; EditActionHandler type 23 removes it by this tag. */
+    public static final String TAG_TEXT = "gk4";
+
+    /** The sticker category downloads of the sticker panel, made in setupViews. */
+    public FrameDownloadViewModel stickerDownloads;
+
+    /**
+     * Joins the sticker and text panels with the template. The sticker panel's buttons go to a
+     * {@link StickerPanelListener}; a sticker tapped in one of its pages is loaded and added to
+     * the template (EditActionHandler type 12); a page's download request downloads its category
+     * ({@link #onStickerDownloadRequest}). The text editor's first submit adds a text sticker
+     * (type 24), its later edits change the selected one (type 25) and its closing ends the text
+     * tool (type 23).
+     */
+    public void joinStickerAndTextPanels() {
+        TattooLibView tattooLibView = getTattooLibView();
+        if (tattooLibView != null) {
+            tattooLibView.setOnTattooViewListener(new StickerPanelListener(this));
+        }
+        ViewModelProvider provider = new ViewModelProvider(this);
+        DownloadViewModel downloads = provider.get(DownloadViewModel.class);
+        downloads.selectedSticker.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 12)));
+        downloads.downloadRequest.observe(this, new ObserverWrapper(5, request -> {
+            onStickerDownloadRequest((DownloadRequest) request);
+            return Unit.INSTANCE;
+        }));
+        this.stickerDownloads = provider.get(FrameDownloadViewModel.class);
+        this.stickerDownloads.queue.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 6)));
+        SeekController controller = provider.get(SeekController.class);
+        this.seekController = controller;
+        controller.textStickerData.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 24)));
+        controller.textChangeEvent.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 25)));
+        controller.panelState.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 23)));
+    }
+
+    /**
+     * A page of the sticker panel asks for its category: a category free to download (unlock
+     * type 0) or any category for a premium user is downloaded and unpacked; a locked one opens
+     * the purchase panel.
+     */
+    public void onStickerDownloadRequest(DownloadRequest request) {
+        if (request == null) {
+            return;
+        }
+        if (request.unlockType != 0 && !getPremium()) {
+            setTopContainerVisible(true, false);
+            return;
+        }
+        showLoading();
+        this.stickerDownloads.startDownload(new DownloadData(request.categoryId, request.zipFileUrl, request.name,
+                request.unlockType, request.homeThumbnailUrl, request.thumbnailUrl));
+    }
+
+    /** Opens the sticker panel over the bottom bar; the main controls hide. */
+    public void openStickerPanel() {
+        TattooLibView tattooLibView = getTattooLibView();
+        if (tattooLibView == null) {
+            return;
+        }
+        k1(false);
+        getTemplateView().setEditMode(0);
+        ViewUtils.showView(tattooLibView, getContainerView(), 2);
+    }
+
+    /**
+     * Opens the text editor for a new text: its fragment goes into the all-functions frame, the
+     * text tool becomes active, and the editor is told to show its text field with a fresh model
+     * (its font is the template's, {@link SeekController#fontPath}).
+     */
+    public void openTextPanel() {
+        View frame = findViewById(getAllFunctionId());
+        if (frame == null || this.seekController == null) {
+            return;
+        }
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.findFragmentByTag(TAG_TEXT) == null) {
+            manager.beginTransaction().replace(getAllFunctionId(), new TextEditFragment(), TAG_TEXT).commitNow();
+        }
+        frame.setVisibility(View.VISIBLE);
+        getTemplateView().clearStickerSelection();
+        showTextEditor(null, false, false);
+        this.seekController.updateModel(null, true, false, false);
+    }
+
+    /**
+     * Opens the brush panel: the template's drawing view gets its bitmaps and takes strokes, and
+     * the panel shows with the glitter pen.
+     */
+    public void openBrushPanel() {
+        BrushLibView brushLibView = getBrushLibView();
+        if (brushLibView == null) {
+            return;
+        }
+        k1(false);
+        BaseTemplateView templateView = getTemplateView();
+        templateView.clearStickerSelection();
+        BrushDrawView drawView = templateView.getBDrawView();
+        if (drawView != null) {
+            drawView.setVisibility(View.VISIBLE);
+            drawView.setEditable(true);
+        }
+        brushLibView.showInLayout(getRootLayout());
     }
 
     // endregion
