@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Loads the stickers of a TattooFragment page's category from the API, page by page
- * (StickerSync.loadStickerPages), and posts them to the view model's listData; statusData gets
- * true when a page failed (no network), else false. Launched by TattooFragment.refreshList in the
+ * Loads the stickers of a TattooFragment page's category and posts them to the view model's
+ * listData: those stored for it (a downloaded category's stickers, each pointing at its unpacked
+ * file), else the server's, page by page (StickerSync.loadStickerPages); statusData gets true
+ * when a page failed (no network), else false. Launched by TattooFragment.refreshList in the
  * view model's scope on the background dispatcher.
  */
 class TattooListLoadJob(
@@ -18,7 +19,8 @@ class TattooListLoadJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val stickers: MutableList<ItemSticker> = mutableListOf()
         var failed = false
-        StickerSync.loadStickerPages(
+        stickers.addAll(loadLocalStickers(viewModel.getApplication(), viewModel.categoryId))
+        if (stickers.isEmpty()) StickerSync.loadStickerPages(
             ServiceGenerator.createApiService(), viewModel.categoryId, stickers, 0,
             Action { failed = true; Unit }
         )

@@ -46,7 +46,10 @@ public class CustomTabLayoutView extends FrameLayout {
     public ViewPager2 viewPager;
     /** Called with the page position (Integer) each time the pager settles on a page. */
     public Function1<Object, Unit> pageCallback;
-    /** Kept for the callers that set it; titles are given with setTabs or setTitles. */
+    /**
+     * Title source of the rows (a Function1 from page position to title) that setupWithViewPager
+     * builds; titles may also be given with setTabs or setTitles.
+     */
     public Object updateTitleListener;
 
     private final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
@@ -151,12 +154,23 @@ public class CustomTabLayoutView extends FrameLayout {
      * Links the strip with the pager: rows move the pager, pages select rows and are reported to
      * callback. A pager linked before is unlinked first.
      */
+    @SuppressWarnings("unchecked")
     public void setupWithViewPager(ViewPager2 pager, Function1<Object, Unit> callback) {
         if (viewPager != null) {
             viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         }
         viewPager = pager;
         pageCallback = callback;
+        // With a title source (setOnUpdateTitleTabLayoutListener), the strip gets one row per page,
+        // titled by the source for that page's position.
+        if (pager != null && pager.getAdapter() != null && updateTitleListener instanceof Function1) {
+            ArrayList<String> titles = new ArrayList<>();
+            for (int position = 0; position < pager.getAdapter().getItemCount(); position++) {
+                Object title = ((Function1<Object, Object>) updateTitleListener).invoke(position);
+                titles.add(title != null ? title.toString() : "");
+            }
+            setTitles(titles);
+        }
         if (pager != null) {
             pager.registerOnPageChangeCallback(pageChangeCallback);
             selectTab(pager.getCurrentItem(), false);

@@ -12,13 +12,19 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.photoframe.loveframe.PickerFlow;
+import com.dorvetor.photoframe.loveframe.R;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
-import com.dorvetor.photoframe.loveframe.ui.customview.brushmodule.BrushDrawView;
+import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
+import com.xiaopo.flying.sticker.data.StickerView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -27,16 +33,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.EditItemType;
 import unnamed.FragmentTextBinding;
 import unnamed.TextEditFragment;
+import unnamed.TextSticker;
 
 /**
  * Stickers, text and brush strokes in the editor and the collage, each opened with the picker's
- * own Intent.
+ * own Intent and reached through the entries of its bottom bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerTextDrawTest {
+    private static final String[][] SCREENS = {{"flEdit", "1"}, {"flCollage", "2"}};
+
     @BeforeClass
     public static void startStubServer() throws Exception {
         StubServer.start();
@@ -47,111 +57,155 @@ public class StickerTextDrawTest {
         StubServer.forgetSingletons();
     }
 
+    /** Opens the screen of homeButton with photos device photos and taps through its help pages. */
     private static BaseEditActivity<?, ?> open(String homeButton, int photos) throws Exception {
         PickerFlow.devicePhotos(photos);
         Intent intent = PickerFlow.pick(homeButton, photos);
         BaseEditActivity<?, ?> editor = PickerFlow.open(intent);
         assertTrue("the editor never showed the photos", StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
+        View help = editor.findViewById(R.id.viewPagerHelp);
+        for (int page = 0; page < 3 && help != null && help.isShown(); page++) {
+            Button button = shownButton(help);
+            PickerFlow.tap(button);
+            StartTest.waitFor(() -> false, 1);
+        }
+        if (editor.getLayoutView() != null && editor.getLayoutView().isShown()) {
+            editor.getOnBackPressedDispatcher().onBackPressed();
+            StartTest.waitFor(() -> false, 1);
+        }
+        StartTest.save(editor, "open-" + homeButton);
         return editor;
     }
 
-    private static Bitmap pixels(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+    private static Button shownButton(View view) {
+        if (view instanceof Button && view.isShown()) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = shownButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the bottom bar's entry of type. */
+    private static void tapBar(BaseEditActivity<?, ?> editor, EditItemType type) throws Exception {
+        BottomView bar = editor.getBottomView();
+        int position = -1;
+        for (int i = 0; i < bar.items.size(); i++) {
+            if (bar.items.get(i).editType == type) {
+                position = i;
+            }
+        }
+        assertTrue(type + " is not in the bar", position >= 0);
+        RecyclerView list = bar.binding.recyclerItem;
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        PickerFlow.tap(list.findViewHolderForAdapterPosition(position).itemView);
+        StartTest.waitFor(() -> false, 1);
+    }
+
+    private static Bitmap window(BaseEditActivity<?, ?> editor) {
+        View root = editor.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
         return bitmap;
     }
 
-    /** A finger's stroke over view from (x0, y0) to (x1, y1), in view coordinates. */
-    private static void stroke(View view, float x0, float y0, float x1, float y1) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+    /** A finger pressed at (x0, y0) of the window, moved to (x1, y1) and lifted there. */
+    private static void drag(BaseEditActivity<?, ?> editor, float x0, float y0, float x1, float y1) {
+        View root = editor.getWindow().getDecorView();
         long now = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x0, at[1] + y0, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
         for (int i = 1; i <= 10; i++) {
-            float x = x0 + (x1 - x0) * i / 10f;
-            float y = y0 + (y1 - y0) * i / 10f;
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, at[0] + x, at[1] + y, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10f, y0 + (y1 - y0) * i / 10f, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, at[0] + x1, at[1] + y1, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x1, y1, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void explore() throws Exception {
-        for (String[] screen : new String[][]{{"flEdit", "1"}, {"flCollage", "2"}}) {
+    public void theDrawEntryDrawsAStrokeWhereTheFingerGoes() throws Exception {
+        for (String[] screen : SCREENS) {
             BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.DRAW);
+            assertEquals(View.VISIBLE, editor.getBrushLibView().getVisibility());
             BaseTemplateView template = editor.getTemplateView();
-            View ok = editor.findViewById(com.dorvetor.photoframe.loveframe.R.id.btnOK);
-            System.out.println("OK " + ok + " " + (ok != null && StartTest.waitFor(() -> ok.isShown(), 5)));
-            if (ok != null && ok.isShown()) {
-                PickerFlow.tap(ok);
-                StartTest.waitFor(() -> false, 1);
-            }
-            editor.openBrushPanel();
-            shadowOf(Looper.getMainLooper()).idle();
-            StartTest.save(editor, "brush-" + screen[0]);
-            BrushDrawView drawView = template.getBDrawView();
-            View root = editor.getWindow().getDecorView();
             int[] at = new int[2];
             template.getLocationInWindow(at);
-            Bitmap before = pixels(root);
-            int y = at[1] + template.getHeight() / 2;
-            stroke(root, at[0] + template.getWidth() * 0.2f, y, at[0] + template.getWidth() * 0.8f, y);
-            Bitmap after = pixels(root);
-            int changed = 0;
-            for (int x = at[0]; x < at[0] + template.getWidth(); x++) {
-                if (before.getPixel(x, y) != after.getPixel(x, y)) changed++;
+            int y = at[1] + template.getHeight() / 3;
+            int x0 = at[0] + template.getWidth() / 5;
+            int x1 = at[0] + template.getWidth() * 4 / 5;
+            Bitmap before = window(editor);
+            drag(editor, x0, y, x1, y);
+            Bitmap after = window(editor);
+            int drawn = 0;
+            int elsewhere = 0;
+            for (int x = x0; x <= x1; x++) {
+                drawn += before.getPixel(x, y) != after.getPixel(x, y) ? 1 : 0;
+                elsewhere += before.getPixel(x, y + template.getHeight() / 3) != after.getPixel(x, y + template.getHeight() / 3) ? 1 : 0;
             }
-            System.out.println("BRUSH " + screen[0] + " changed=" + changed + " panel=" + editor.getBrushLibView().getVisibility()
-                    + " brushes=" + drawView.getActionBrushStack().getBrushes().size());
-            StartTest.save(editor, "brush-after-" + screen[0]);
-            editor.getBrushLibView().findViewById(com.dorvetor.photoframe.loveframe.R.id.imageSave).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen[0] + ": the stroke drew " + drawn + " pixels of its line", drawn > (x1 - x0) / 2);
+            assertEquals(screen[0] + ": pixels away from the stroke changed", 0, elsewhere);
+            StartTest.save(editor, "draw-" + screen[0]);
+        }
+    }
 
-            editor.openTextPanel();
-            shadowOf(Looper.getMainLooper()).idle();
+    @Test
+    public void theTextEntryAddsTheTypedTextToTheTemplate() throws Exception {
+        for (String[] screen : SCREENS) {
+            BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.TEXT);
             TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
             FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
+            assertTrue(binding.edtContent.isShown());
             binding.edtContent.setText("Hello");
             shadowOf(Looper.getMainLooper()).idle();
-            StartTest.save(editor, "text-" + screen[0]);
             binding.imageSaveText.performClick();
-            StartTest.waitFor(() -> false, 2);
-            System.out.println("TEXT " + screen[0] + " stickers=" + template.getSView().stickers);
-            androidx.recyclerview.widget.RecyclerView controls = binding.recyclerControl;
-            System.out.println("CONTROLS " + controls.getChildCount() + " ll=" + binding.llControl.getVisibility() + " shown=" + controls.isShown()
-                    + " size=" + controls.getWidth() + "x" + controls.getHeight() + " items=" + controls.getAdapter().getItemCount()
-                    + " frame=" + ((View) binding.rootLayout.getParent()).getVisibility() + " " + ((View) binding.rootLayout.getParent()).getHeight() + " root=" + binding.rootLayout.getHeight()
-                    + " laid=" + ((View) binding.rootLayout.getParent()).isLaidOut() + " children=" + ((android.view.ViewGroup) binding.rootLayout.getParent()).getChildCount() + " rootParent=" + binding.rootLayout.getParent()
-                    + " fl=" + binding.flContent.getVisibility() + " edt=" + binding.edtContent.getVisibility() + " frameShown=" + ((View) binding.rootLayout.getParent()).isShown());
-            controls.findViewHolderForAdapterPosition(1).itemView.performClick();
-            StartTest.waitFor(() -> false, 3);
-            StartTest.save(editor, "text-font-" + screen[0]);
-            androidx.recyclerview.widget.RecyclerView fonts = ((unnamed.FontFragment) text.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof unnamed.FontFragment).findFirst().get()).getRecyclerView();
-            System.out.println("FONTS list=" + (fonts == null ? null : fonts.getAdapter().getItemCount()));
-            if (fonts != null && fonts.getChildCount() > 1) {
-                fonts.findViewHolderForAdapterPosition(1).itemView.performClick();
-                StartTest.waitFor(() -> false, 2);
-                System.out.println("FONT model=" + ((unnamed.TextSticker) template.getSView().stickers.get(0)).model.textFontPath);
-            }
-            controls.findViewHolderForAdapterPosition(3).itemView.performClick();
-            StartTest.waitFor(() -> false, 3);
-            StartTest.save(editor, "text-preset-" + screen[0]);
-            androidx.recyclerview.widget.RecyclerView presets = ((unnamed.PresetTextFragment) text.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof unnamed.PresetTextFragment).findFirst().get()).getRecyclerView();
-            System.out.println("PRESETS list=" + (presets == null ? null : presets.getAdapter().getItemCount()) + " " + presets);
-            if (presets != null && presets.getChildCount() > 1) {
-                presets.findViewHolderForAdapterPosition(1).itemView.performClick();
-                StartTest.waitFor(() -> false, 3);
-                System.out.println("PRESET stickers=" + template.getSView().stickers);
-            }
-            StartTest.save(editor, "text-preset-after-" + screen[0]);
-            StartTest.save(editor, "text-after-" + screen[0]);
+            StickerView stickers = editor.getTemplateView().getSView();
+            assertTrue(screen[0] + ": no text sticker", StartTest.waitFor(() -> stickers.stickers.size() == 1, 5));
+            TextSticker sticker = (TextSticker) stickers.stickers.get(0);
+            assertEquals("Hello", sticker.model.textNormal);
 
-            editor.openStickerPanel();
-            StartTest.waitFor(() -> false, 5);
-            System.out.println("STICKER panel categories=" + editor.getTattooLibView().categories.size());
-            StartTest.save(editor, "sticker-" + screen[0]);
+            // The close button ends the text editor; the text stays on the template.
+            StartTest.save(editor, "text-added-" + screen[0]);
+            PickerFlow.tap(binding.imageClose);
+            assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT) == null, 5));
+            assertEquals(1, stickers.stickers.size());
+        }
+    }
+
+    @Test
+    public void anEmptyTextOffersNoSave() throws Exception {
+        for (String[] screen : SCREENS) {
+            BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.TEXT);
+            TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
+            FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
+            binding.edtContent.setText("a");
+            binding.edtContent.setText("");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotEquals("the save button shows for an empty text", View.VISIBLE, binding.imageSaveText.getVisibility());
+            StartTest.save(editor, "text-empty-" + screen[0]);
+        }
+    }
+
+    @Test
+    public void theStickerEntryShowsThePanelAndItsDoneButtonClosesIt() throws Exception {
+        for (String[] screen : SCREENS) {
+            BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.STICKER);
+            assertEquals(View.VISIBLE, editor.getTattooLibView().getVisibility());
+            assertNotEquals(View.VISIBLE, editor.getBottomView().getVisibility());
+            StartTest.save(editor, "sticker-panel-" + screen[0]);
+            PickerFlow.tap(editor.getTattooLibView().binding.imageDone);
+            assertTrue(StartTest.waitFor(() -> editor.getTattooLibView().getVisibility() != View.VISIBLE
+                    && editor.getBottomView().getVisibility() == View.VISIBLE, 5));
         }
     }
 }

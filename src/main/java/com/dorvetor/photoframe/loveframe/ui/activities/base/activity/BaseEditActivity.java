@@ -57,6 +57,7 @@ import kotlinx.coroutines.BuildersKt;
 import unnamed.BottomPanelTouchListener;
 import unnamed.Cancelable;
 import unnamed.DownloadData;
+import unnamed.DownloadItem;
 import unnamed.DownloadRequest;
 import unnamed.DownloadViewModel;
 import unnamed.EditActionHandler;
@@ -1772,7 +1773,10 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             return Unit.INSTANCE;
         }));
         this.stickerDownloads = provider.get(FrameDownloadViewModel.class);
-        this.stickerDownloads.queue.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 6)));
+        this.stickerDownloads.queue.observe(this, new ObserverWrapper(5, downloadsById -> {
+            onStickerDownloadProgress((java.util.Map<?, ?>) downloadsById);
+            return Unit.INSTANCE;
+        }));
         SeekController controller = provider.get(SeekController.class);
         this.seekController = controller;
         controller.textStickerData.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 24)));
@@ -1796,6 +1800,33 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         showLoading();
         this.stickerDownloads.startDownload(new DownloadData(request.categoryId, request.zipFileUrl, request.name,
                 request.unlockType, request.homeThumbnailUrl, request.thumbnailUrl));
+    }
+
+    /**
+     * Progress of the sticker panel's category downloads: a running one shows its percent; a
+     * landed one (unpacked and stored) ends the loading and the panel reloads its categories, so
+     * the page of that category lists its stickers; a failed one shows a message.
+     */
+    public void onStickerDownloadProgress(java.util.Map<?, ?> downloadsById) {
+        if (downloadsById == null) {
+            return;
+        }
+        for (Object entry : downloadsById.values()) {
+            DownloadItem item = (DownloadItem) entry;
+            if (item.failed) {
+                hideLoading();
+                ToastUtils.show(this, ResourceIds.text_download_sticker_failed, 5);
+            } else if (item.completed) {
+                hideLoading();
+                TattooLibView tattooLibView = getTattooLibView();
+                if (tattooLibView != null) {
+                    TattooLibView.onTattooDataChanged$lambda$9(tattooLibView, Boolean.TRUE);
+                }
+            } else {
+                onDownloadFinished(item.progress);
+            }
+        }
+        downloadsById.values().removeIf(entry -> ((DownloadItem) entry).failed || ((DownloadItem) entry).completed);
     }
 
     /** Opens the sticker panel over the bottom bar; the main controls hide. */
