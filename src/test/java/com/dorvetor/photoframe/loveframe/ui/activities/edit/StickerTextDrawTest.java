@@ -1,0 +1,211 @@
+package com.dorvetor.photoframe.loveframe.ui.activities.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetor.photoframe.loveframe.PickerFlow;
+import com.dorvetor.photoframe.loveframe.R;
+import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
+import com.xiaopo.flying.sticker.data.StickerView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.EditItemType;
+import unnamed.FragmentTextBinding;
+import unnamed.TextEditFragment;
+import unnamed.TextSticker;
+
+/**
+ * Stickers, text and brush strokes in the editor and the collage, each opened with the picker's
+ * own Intent and reached through the entries of its bottom bar.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StickerTextDrawTest {
+    private static final String[][] SCREENS = {{"flEdit", "1"}, {"flCollage", "2"}};
+
+    @BeforeClass
+    public static void startStubServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void forgetSingletons() throws Exception {
+        StubServer.forgetSingletons();
+    }
+
+    /** Opens the screen of homeButton with photos device photos and taps through its help pages. */
+    private static BaseEditActivity<?, ?> open(String homeButton, int photos) throws Exception {
+        PickerFlow.devicePhotos(photos);
+        Intent intent = PickerFlow.pick(homeButton, photos);
+        BaseEditActivity<?, ?> editor = PickerFlow.open(intent);
+        assertTrue("the editor never showed the photos", StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
+        View help = editor.findViewById(R.id.viewPagerHelp);
+        for (int page = 0; page < 3 && help != null && help.isShown(); page++) {
+            Button button = shownButton(help);
+            PickerFlow.tap(button);
+            StartTest.waitFor(() -> false, 1);
+        }
+        if (editor.getLayoutView() != null && editor.getLayoutView().isShown()) {
+            editor.getOnBackPressedDispatcher().onBackPressed();
+            StartTest.waitFor(() -> false, 1);
+        }
+        StartTest.save(editor, "open-" + homeButton);
+        return editor;
+    }
+
+    private static Button shownButton(View view) {
+        if (view instanceof Button && view.isShown()) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = shownButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the bottom bar's entry of type. */
+    private static void tapBar(BaseEditActivity<?, ?> editor, EditItemType type) throws Exception {
+        BottomView bar = editor.getBottomView();
+        int position = -1;
+        for (int i = 0; i < bar.items.size(); i++) {
+            if (bar.items.get(i).editType == type) {
+                position = i;
+            }
+        }
+        assertTrue(type + " is not in the bar", position >= 0);
+        RecyclerView list = bar.binding.recyclerItem;
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        PickerFlow.tap(list.findViewHolderForAdapterPosition(position).itemView);
+        StartTest.waitFor(() -> false, 1);
+    }
+
+    private static Bitmap window(BaseEditActivity<?, ?> editor) {
+        View root = editor.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** A finger pressed at (x0, y0) of the window, moved to (x1, y1) and lifted there. */
+    private static void drag(BaseEditActivity<?, ?> editor, float x0, float y0, float x1, float y1) {
+        View root = editor.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 10f, y0 + (y1 - y0) * i / 10f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x1, y1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theDrawEntryDrawsAStrokeWhereTheFingerGoes() throws Exception {
+        for (String[] screen : SCREENS) {
+            BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.DRAW);
+            assertEquals(View.VISIBLE, editor.getBrushLibView().getVisibility());
+            BaseTemplateView template = editor.getTemplateView();
+            int[] at = new int[2];
+            template.getLocationInWindow(at);
+            int y = at[1] + template.getHeight() / 3;
+            int x0 = at[0] + template.getWidth() / 5;
+            int x1 = at[0] + template.getWidth() * 4 / 5;
+            Bitmap before = window(editor);
+            drag(editor, x0, y, x1, y);
+            Bitmap after = window(editor);
+            int drawn = 0;
+            int elsewhere = 0;
+            for (int x = x0; x <= x1; x++) {
+                drawn += before.getPixel(x, y) != after.getPixel(x, y) ? 1 : 0;
+                elsewhere += before.getPixel(x, y + template.getHeight() / 3) != after.getPixel(x, y + template.getHeight() / 3) ? 1 : 0;
+            }
+            assertTrue(screen[0] + ": the stroke drew " + drawn + " pixels of its line", drawn > (x1 - x0) / 2);
+            assertEquals(screen[0] + ": pixels away from the stroke changed", 0, elsewhere);
+            StartTest.save(editor, "draw-" + screen[0]);
+        }
+    }
+
+    @Test
+    public void theTextEntryAddsTheTypedTextToTheTemplate() throws Exception {
+        for (String[] screen : SCREENS) {
+            BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.TEXT);
+            TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
+            FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
+            assertTrue(binding.edtContent.isShown());
+            binding.edtContent.setText("Hello");
+            shadowOf(Looper.getMainLooper()).idle();
+            binding.imageSaveText.performClick();
+            StickerView stickers = editor.getTemplateView().getSView();
+            assertTrue(screen[0] + ": no text sticker", StartTest.waitFor(() -> stickers.stickers.size() == 1, 5));
+            TextSticker sticker = (TextSticker) stickers.stickers.get(0);
+            assertEquals("Hello", sticker.model.textNormal);
+
+            // The close button ends the text editor; the text stays on the template.
+            StartTest.save(editor, "text-added-" + screen[0]);
+            PickerFlow.tap(binding.imageClose);
+            assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT) == null, 5));
+            assertEquals(1, stickers.stickers.size());
+        }
+    }
+
+    @Test
+    public void anEmptyTextOffersNoSave() throws Exception {
+        for (String[] screen : SCREENS) {
+            BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.TEXT);
+            TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
+            FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
+            binding.edtContent.setText("a");
+            binding.edtContent.setText("");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotEquals("the save button shows for an empty text", View.VISIBLE, binding.imageSaveText.getVisibility());
+            StartTest.save(editor, "text-empty-" + screen[0]);
+        }
+    }
+
+    @Test
+    public void theStickerEntryShowsThePanelAndItsDoneButtonClosesIt() throws Exception {
+        for (String[] screen : SCREENS) {
+            BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.STICKER);
+            assertEquals(View.VISIBLE, editor.getTattooLibView().getVisibility());
+            assertNotEquals(View.VISIBLE, editor.getBottomView().getVisibility());
+            StartTest.save(editor, "sticker-panel-" + screen[0]);
+            PickerFlow.tap(editor.getTattooLibView().binding.imageDone);
+            assertTrue(StartTest.waitFor(() -> editor.getTattooLibView().getVisibility() != View.VISIBLE
+                    && editor.getBottomView().getVisibility() == View.VISIBLE, 5));
+        }
+    }
+}
