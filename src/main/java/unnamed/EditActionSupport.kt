@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import com.dorvetor.photoframe.loveframe.api.model.editor.Border
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity
 import com.vn.ralralor.entities.FilterInputSource
@@ -11,18 +12,27 @@ import com.vn.ralralor.entities.FilterInputSource
 
 /**
  * Filters the pieces' sources (EditActionHandler type 0) and returns one FilterResult per source,
- * in list order, with the piece index as its type. The filter engine of the sources
- * (com.vn.ralralor) is not in this tree, so each result carries the bitmap the source shows now;
- * nothing is written back to the sources.
+ * in list order, with the piece index as its type; the list is also posted to filterListResults.
+ * Each source's filter is applied (FilterImageProcessor) to its crop, else its original photo,
+ * which becomes the source's bitmap; a source without either keeps the bitmap it shows.
  */
 fun EditorRepository.filterList(sources: List<FilterInputSource>): List<FilterResult> {
     val results = ArrayList<FilterResult>(sources.size)
     sources.forEachIndexed { index, source ->
-        val bitmap = source.bitmap ?: return@forEachIndexed
-        results.add(FilterResult(index, source.path, source.cropBitmap, bitmap))
+        val bitmap = source.filterBase() ?: return@forEachIndexed
+        source.bitmap = bitmap
+        val processor = FilterImageProcessor(appContext)
+        processor.setBitmap(bitmap)
+        processor.setOptions(source.filter)
+        processor.apply()
+        results.add(FilterResult(index, source.path, bitmap, processor.build() ?: bitmap))
     }
+    filterListResults.postValue(results)
     return results
 }
+
+/** The image a filter of this source is applied to: its crop, else its original, else its bitmap. */
+fun FilterInputSource.filterBase(): Bitmap? = cropBitmap ?: originalBitmap ?: bitmap
 
 /**
  * The border the border panel resets to (EditActionHandler type 9). The default values of the

@@ -66,6 +66,8 @@ public class EditorRepository extends BaseViewModel {
     public final LazyValue<NetworkMonitor> networkState;
     /** Filtered piece images, one FilterResult per applyFilter call (posted from the IO dispatcher). */
     public final MutableLiveData<FilterResult> filterResults = new MutableLiveData<>();
+    /** Filtered images of all pieces, one list per filterList call (posted from the IO dispatcher). */
+    public final MutableLiveData<List<FilterResult>> filterListResults = new MutableLiveData<>();
 
     public EditorRepository(Application application) {
         super(application);
@@ -147,23 +149,14 @@ public class EditorRepository extends BaseViewModel {
 
     /**
      * Applies the filter of source to its bitmap on the IO dispatcher in the view model's scope
-     * and posts the outcome to filterResults as FilterResult(type, path, source bitmap, filtered
-     * bitmap); type is the result type the screen handles (0 and 2 piece images, 1 and 3 crop
-     * results). A source without a bitmap posts nothing. The filter renderer of the first commit
-     * (FilterImageProcessor, used by ApplyFilterCoroutine) is not in the tree, so the filtered
-     * bitmap is the source bitmap until it is.
+     * (ApplyFilterCoroutine, with FilterImageProcessor) and posts the outcome to filterResults as
+     * FilterResult(type, path, source bitmap, filtered bitmap); type is the result type the screen
+     * handles (0 and 2 piece images, 1 and 3 crop results). A source without a bitmap posts nothing.
      */
     public final void applyFilter(int type, FilterInputSource source) {
         ey1.m("source", source);
-        final MutableLiveData<FilterResult> results = this.filterResults;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> {
-                    android.graphics.Bitmap bitmap = source.getBitmap();
-                    if (bitmap != null) {
-                        results.postValue(new FilterResult(type, source.getPath(), bitmap, bitmap));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
+                new ApplyFilterCoroutine(source, this, type, null));
     }
 
     /** Same as {@link #updateEditor}. */

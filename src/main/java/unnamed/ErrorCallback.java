@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Editor callbacks, chosen by kind. Kind 0 (two arguments, EditorActionHandler id 12): the filter
- * source the template view applied to its selected photo comes back with the piece's result type,
- * and its bitmap is put into that piece (as EditActionHandler type 26 does with filter results);
- * the photo then counts as filtered. Kinds 9 and 10 (EditActivityCallback's frame-mode sticker
+ * source the template view applied to its selected photo comes back with the piece's result type;
+ * its filter is applied to its crop or original photo (EditorRepository.applyFilter), and
+ * EditActionHandler type 26 puts the result into that piece; the photo then counts as filtered. Kinds 9 and 10 (EditActivityCallback's frame-mode sticker
  * selection, through BaseTemplateView.applyEditAction) receive the selected image sticker's stroke
  * width and colour; no panel of the frame editor shows them, so they change nothing. Kind 7 (of the
  * start-up loader, one argument) is not derivable from its caller yet and throws.
@@ -39,9 +39,10 @@ public final class ErrorCallback implements Function1<Object, Unit>, Function2<O
                 BaseEditActivity activity = (BaseEditActivity) this.owner;
                 FilterInputSource source = (FilterInputSource) first;
                 int type = ((Number) second).intValue();
-                Bitmap bitmap = source == null ? null : source.getBitmap();
+                Bitmap bitmap = source == null ? null : EditActionSupportKt.filterBase(source);
                 if (bitmap != null) {
-                    activity.getTemplateView().onPieceImageChanged(type, bitmap);
+                    source.setBitmap(bitmap);
+                    ((EditorRepository) activity.getViewModel()).applyFilter(type, source);
                     BaseEditActivity.setFiltered(activity, true);
                 }
                 return Unit.INSTANCE;

@@ -4,12 +4,15 @@ import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.Registry;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.PictureDrawable;
 
 import com.bumptech.glide.Glide;
 
 import java.io.InputStream;
 
+import unnamed.FilterImage;
+import unnamed.FilterImageLoaderFactory;
 import unnamed.ImageSource;
 import unnamed.ImageSourceLoaderFactory;
 import com.caverock.androidsvg.SVG;
@@ -28,5 +31,7 @@ public class SvgModule extends AppGlideModule {
     // Appended loaders rank after any registered earlier for the same model type.
     registry.append(UriModel.class, InputStream.class, new UriLoaderFactory(2, context));
     registry.append(ImageSource.class, InputStream.class, new ImageSourceLoaderFactory(2, context));
+    // Filter previews of the filter panel (FilterAdapter) are rendered from their FilterImage.
+    registry.append(FilterImage.class, Bitmap.class, new FilterImageLoaderFactory(context));
   }
 }

@@ -58,7 +58,10 @@ import unnamed.EditActivityResultHandler;
 import unnamed.EditEvents;
 import unnamed.EditState;
 import unnamed.EditBrushListener;
+import unnamed.EditActionHandler;
+import unnamed.EditorActionHandler;
 import unnamed.EditorRepository;
+import unnamed.FilterPanel;
 import unnamed.PathSet;
 import unnamed.ResourceIds;
 import unnamed.ResultCallback;
@@ -728,7 +731,20 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     @Override
     public void observeData() {
         super.observeData();
+        observeFilterResults();
         initObservers();
+    }
+
+    /**
+     * Filtered photos come back from the view model: one piece's (EditActionHandler type 26) or
+     * all pieces' in order (type 27).
+     */
+    public void observeFilterResults() {
+        EditorRepository repository = getViewModel();
+        EditActionHandler one = new EditActionHandler(this, 26);
+        EditActionHandler all = new EditActionHandler(this, 27);
+        repository.filterResults.observe(this, one::invoke);
+        repository.filterListResults.observe(this, all::invoke);
     }
 
     /** Attaches the screen's observers; runs in observeData, after the views and listeners exist. */
@@ -1489,9 +1505,13 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         ViewUtils.showView(frame, getContainerView(), 2);
     }
 
-    /** The filter screen for source; screens that filter return it, the base has none. */
+    /**
+     * The filter screen for source: the filter panel, which applies a picked filter through
+     * EditorActionHandler kind 12 (to the selected photo when one is, else to all photos).
+     */
     public Fragment createFilterFragment(FilterInputSource source, boolean multiple) {
-        return null;
+        return FilterPanel.newInstance(source, multiple, new EditorActionHandler(this, 12),
+                () -> getTemplateView().canHandleEvent(0));
     }
 
     /** Same as {@link #openFilter}. */
