@@ -1,7 +1,7 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.edit;
 
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,8 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 
 import org.junit.After;
@@ -28,13 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ActivityCollageBinding;
+import unnamed.EditItemType;
 import unnamed.FilterPanel;
 import unnamed.R;
 
 /**
- * The filter panel of the collage and the editor, opened with the picker's own Intent: it lists
- * the filters with previews of the photo, each filter changes the photo's pixels, and the first
- * category (the original) brings the photo back.
+ * The Filter entry of the main bottom bar of the collage and the editor, opened with the picker's
+ * own Intent: the filter panel lists the filters with previews of the photo, each filter turns the
+ * photo's pixels into its own colours, and the first category (the original) brings the photo
+ * back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,43 +55,128 @@ public class FilterTest {
     }
 
     @Test
-    public void theCollageFiltersItsPhotos() throws Exception {
-        PickerFlow.devicePhotos(2);
-        Intent intent = PickerFlow.pick("flCollage", 2);
-        BaseEditActivity<?, ?> collage = PickerFlow.open(intent);
-        assertTrue(StartTest.waitFor(() -> collage.getTemplateView().hasPhoto(), 30));
-        StartTest.waitFor(() -> false, 1);
+    public void theCollageFiltersItsPhotosAndTheOriginalBringsThemBack() throws Exception {
+        BaseEditActivity<?, ?> collage = open("flCollage", 2);
         Bitmap before = shot(collage.getTemplateView());
-        StartTest.save(collage, "filter-collage-0");
-        collage.openFilter(false);
-        RecyclerView list = panelList(collage);
-        StartTest.save(collage, "filter-collage-1");
+        int[] at = photoPoint(before);
+        int photo = before.getPixel(at[0], at[1]);
+        RecyclerView list = tapFilterEntry(collage);
+        StartTest.save(collage, "filter-collage-panel");
+
         row(list, "Mono").performClick();
-        assertTrue(StartTest.waitFor(() -> differs(before, shot(collage.getTemplateView())), 30));
+        assertTrue("Mono changed nothing", StartTest.waitFor(() -> !before.sameAs(shot(collage.getTemplateView())), 30));
+        int luma = Math.round(0.299f * Color.red(photo) + 0.587f * Color.green(photo) + 0.114f * Color.blue(photo));
+        assertColour(Color.rgb(luma, luma, luma), shot(collage.getTemplateView()).getPixel(at[0], at[1]));
         Bitmap mono = shot(collage.getTemplateView());
-        StartTest.save(collage, "filter-collage-2");
+        StartTest.save(collage, "filter-collage-mono");
+
         row(list, "Sepia").performClick();
-        assertTrue(StartTest.waitFor(() -> differs(mono, shot(collage.getTemplateView())), 30));
-        StartTest.save(collage, "filter-collage-3");
+        assertTrue("Sepia gave the Mono picture", StartTest.waitFor(() -> !mono.sameAs(shot(collage.getTemplateView())), 30));
+        float r = Color.red(photo), g = Color.green(photo), b = Color.blue(photo);
+        assertColour(Color.rgb(Math.min(255, Math.round(0.393f * r + 0.769f * g + 0.189f * b)),
+                Math.min(255, Math.round(0.349f * r + 0.686f * g + 0.168f * b)),
+                Math.min(255, Math.round(0.272f * r + 0.534f * g + 0.131f * b))),
+                shot(collage.getTemplateView()).getPixel(at[0], at[1]));
+
         row(list, "Original").performClick();
-        assertTrue(StartTest.waitFor(() -> !differs(before, shot(collage.getTemplateView())), 30));
+        assertTrue("the original did not come back", StartTest.waitFor(() -> before.sameAs(shot(collage.getTemplateView())), 30));
     }
 
-    /** The list of the filter panel, once its filter rows show their previews. */
-    private static RecyclerView panelList(BaseEditActivity<?, ?> activity) throws Exception {
-        assertTrue("no filter panel", StartTest.waitFor(() -> FilterPanel.instance != null && FilterPanel.instance.getView() != null, 10));
-        RecyclerView list = FilterPanel.instance.getView().findViewById(R.id.rvFilter);
-        assertTrue("the filter previews never showed", StartTest.waitFor(() -> {
-            int previews = 0;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                ImageView image = list.getChildAt(i).findViewById(R.id.imvFilter);
-                if (image != null && image.getDrawable() instanceof BitmapDrawable) {
-                    previews++;
+    @Test
+    public void theEditorFiltersItsPhotoWithTheFiltersOfAnotherCategory() throws Exception {
+        BaseEditActivity<?, ?> editor = open("flEdit", 1);
+        Bitmap before = shot(editor.getTemplateView());
+        int[] at = photoPoint(before);
+        RecyclerView list = tapFilterEntry(editor);
+        row(list, "Tone").performClick();
+        StartTest.waitFor(() -> false, 1);
+        row(list, "Warm").performClick();
+        assertTrue("Warm changed nothing", StartTest.waitFor(() -> !before.sameAs(shot(editor.getTemplateView())), 30));
+        int photo = before.getPixel(at[0], at[1]);
+        float r = Color.red(photo), g = Color.green(photo), b = Color.blue(photo);
+        int warm = shot(editor.getTemplateView()).getPixel(at[0], at[1]);
+        assertColour(Color.rgb(Math.min(255, Math.round(r + 38)), Math.round(g * 0.95f + 13), Math.round(b * 0.7f)), warm);
+        row(list, "Cool").performClick();
+        assertTrue("Cool gave the Warm picture", StartTest.waitFor(() -> shot(editor.getTemplateView()).getPixel(at[0], at[1]) != warm, 30));
+        assertColour(Color.rgb(Math.round(r * 0.7f), Math.round(g * 0.95f + 13), Math.min(255, Math.round(b + 51))),
+                shot(editor.getTemplateView()).getPixel(at[0], at[1]));
+        StartTest.save(editor, "filter-editor-cool");
+    }
+
+    /** Opens the editor of homeButton from the picker with count device photos, once it shows them. */
+    private static BaseEditActivity<?, ?> open(String homeButton, int count) throws Exception {
+        PickerFlow.devicePhotos(count);
+        Intent intent = PickerFlow.pick(homeButton, count);
+        BaseEditActivity<?, ?> activity = PickerFlow.open(intent);
+        assertTrue(StartTest.waitFor(() -> activity.getTemplateView().hasPhoto() && activity.getTemplateView().getWidth() > 0, 30));
+        if (activity.getBinding() instanceof ActivityCollageBinding) {
+            // The collage's help pages come first: their buttons NEXT, NEXT, OK.
+            View help = ((ActivityCollageBinding) activity.getBinding()).viewPagerHelp;
+            for (int page = 0; page < 5 && help.isShown(); page++) {
+                shownButton(help).performClick();
+                StartTest.waitFor(() -> false, 1);
+            }
+        }
+        // The collage starts in its layout panel: the system back closes it.
+        if (activity.getLayoutView() != null && activity.getLayoutView().isShown()) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+        }
+        StartTest.waitFor(() -> false, 1);
+        return activity;
+    }
+
+    /** The button of view (a help page) that shows on the screen. */
+    private static View shownButton(View view) {
+        if (view instanceof Button && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
                 }
             }
-            return previews >= 2;
-        }, 20));
+        }
+        return null;
+    }
+
+    /** Taps the Filter entry of the main bottom bar and returns the panel's list once its previews show. */
+    private static RecyclerView tapFilterEntry(BaseEditActivity<?, ?> activity) throws Exception {
+        BottomView bar = activity.getBottomView();
+        int index = -1;
+        for (int i = 0; i < bar.items.size(); i++) {
+            if (bar.items.get(i).editType == EditItemType.FILTER) {
+                index = i;
+            }
+        }
+        RecyclerView entries = bar.binding.recyclerItem.getVisibility() == View.VISIBLE
+                ? (RecyclerView) bar.binding.recyclerItem : (RecyclerView) bar.binding.recyclerItemSmall;
+        entries.scrollToPosition(index);
+        StartTest.waitFor(() -> false, 1);
+        entries.findViewHolderForAdapterPosition(index).itemView.performClick();
+        assertTrue("no filter panel", StartTest.waitFor(() -> FilterPanel.instance != null && FilterPanel.instance.getView() != null
+                && FilterPanel.instance.getView().isShown(), 10));
+        RecyclerView list = FilterPanel.instance.getView().findViewById(R.id.rvFilter);
+        assertTrue("the filter previews never showed", StartTest.waitFor(() -> preview(list, "Mono") != null
+                && preview(list, "Sepia") != null, 20));
+        // Each preview is the photo in its filter's colours: Mono's has no colour, Sepia's has.
+        int mono = middle(preview(list, "Mono"));
+        int sepia = middle(preview(list, "Sepia"));
+        assertTrue(Color.red(mono) == Color.green(mono) && Color.green(mono) == Color.blue(mono));
+        assertTrue(Color.red(sepia) > Color.blue(sepia) + 20);
+        assertFalse(preview(list, "Mono").sameAs(preview(list, "Sepia")));
         return list;
+    }
+
+    /** The preview bitmap of the filter row titled name, or null while it has none. */
+    private static Bitmap preview(RecyclerView list, String name) {
+        try {
+            ImageView image = row(list, name).findViewById(R.id.imvFilter);
+            return image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap() : null;
+        } catch (AssertionError notListed) {
+            return null;
+        }
     }
 
     /** The row of the list whose title is name. */
@@ -104,13 +194,35 @@ public class FilterTest {
         throw new AssertionError("no row " + name);
     }
 
+    /** A point of the picture that shows a strong photo colour (far from grey). */
+    private static int[] photoPoint(Bitmap picture) {
+        for (int y = picture.getHeight() / 4; y < picture.getHeight(); y += 7) {
+            for (int x = picture.getWidth() / 4; x < picture.getWidth(); x += 7) {
+                int p = picture.getPixel(x, y);
+                int max = Math.max(Color.red(p), Math.max(Color.green(p), Color.blue(p)));
+                int min = Math.min(Color.red(p), Math.min(Color.green(p), Color.blue(p)));
+                if (max - min > 200 && p == picture.getPixel(x + 3, y + 3) && p == picture.getPixel(x - 3, y - 3)) {
+                    return new int[] {x, y};
+                }
+            }
+        }
+        throw new AssertionError("the picture shows no photo");
+    }
+
+    private static int middle(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 4, bitmap.getHeight() / 2);
+    }
+
+    private static void assertColour(int expected, int actual) {
+        String message = Integer.toHexString(expected) + " expected, " + Integer.toHexString(actual) + " shown";
+        assertEquals(message, Color.red(expected), Color.red(actual), 8);
+        assertEquals(message, Color.green(expected), Color.green(actual), 8);
+        assertEquals(message, Color.blue(expected), Color.blue(actual), 8);
+    }
+
     private static Bitmap shot(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
-    }
-
-    private static boolean differs(Bitmap a, Bitmap b) {
-        return !a.sameAs(b);
     }
 }
