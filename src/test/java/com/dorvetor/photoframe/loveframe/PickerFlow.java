@@ -148,4 +148,16 @@ public final class PickerFlow {
         view.getRootView().dispatchTouchEvent(up);
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** A finger's tap (down, then up) at (x, y) of view, in the view's own coordinates. */
+    public static void tapAt(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + x, at[1] + y, 0);
+        view.getRootView().dispatchTouchEvent(down);
+        view.getRootView().dispatchTouchEvent(up);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ActivityCollageBinding;
 import unnamed.EditItemType;
+import unnamed.EditorActionHandler;
 import unnamed.FilterPanel;
 import unnamed.R;
 
@@ -101,6 +102,38 @@ public class FilterTest {
         assertColour(Color.rgb(Math.round(r * 0.7f), Math.round(g * 0.95f + 13), Math.min(255, Math.round(b + 51))),
                 shot(editor.getTemplateView()).getPixel(at[0], at[1]));
         StartTest.save(editor, "filter-editor-cool");
+    }
+
+    @Test
+    public void aSelectedPhotoOfTheCollageTakesTheFilterAlone() throws Exception {
+        BaseEditActivity<?, ?> collage = open("flCollage", 2);
+        View view = collage.getTemplateView();
+        Bitmap before = shot(view);
+        int[] red = pointOf(before, Color.RED);
+        int[] yellow = pointOf(before, Color.YELLOW);
+        PickerFlow.tapAt(view, red[0], red[1]);
+        // The selected photo's Filter entry: the template hands that photo's input to the panel.
+        collage.getTemplateView().requestFilterInput(1, new EditorActionHandler(collage, 13));
+        StartTest.waitFor(() -> false, 1);
+        RecyclerView list = FilterPanel.instance.getView().findViewById(R.id.rvFilter);
+        row(list, "Mono").performClick();
+        assertTrue("the selected photo kept its colours", StartTest.waitFor(() -> {
+            int p = shot(view).getPixel(red[0], red[1]);
+            return Color.red(p) == Color.green(p) && Color.green(p) == Color.blue(p);
+        }, 30));
+        assertEquals(Color.YELLOW, shot(view).getPixel(yellow[0], yellow[1]));
+    }
+
+    /** A point of the picture, away from its edges, that shows colour. */
+    private static int[] pointOf(Bitmap picture, int colour) {
+        for (int y = 10; y < picture.getHeight() - 10; y += 5) {
+            for (int x = 10; x < picture.getWidth() - 10; x += 5) {
+                if (picture.getPixel(x, y) == colour && picture.getPixel(x - 8, y - 8) == colour && picture.getPixel(x + 8, y + 8) == colour) {
+                    return new int[] {x, y};
+                }
+            }
+        }
+        throw new AssertionError("no " + Integer.toHexString(colour) + " in the picture");
     }
 
     /** Opens the editor of homeButton from the picker with count device photos, once it shows them. */
