@@ -53,6 +53,8 @@ public class FilterTest {
     @After
     public void forgetSingletons() throws Exception {
         StubServer.forgetSingletons();
+        // The panel of a test's screen, which is never destroyed, stays attached otherwise.
+        FilterPanel.instance = null;
     }
 
     @Test
@@ -122,6 +124,20 @@ public class FilterTest {
             return Color.red(p) == Color.green(p) && Color.green(p) == Color.blue(p);
         }, 30));
         assertEquals(Color.YELLOW, shot(view).getPixel(yellow[0], yellow[1]));
+    }
+
+    @Test
+    public void theFreeStyleFiltersItsPhotoSticker() throws Exception {
+        BaseEditActivity<?, ?> freeStyle = open("flFreeStyle", 1);
+        View view = freeStyle.getTemplateView();
+        int[] red = pointOf(shot(view), Color.RED);
+        RecyclerView list = tapFilterEntry(freeStyle);
+        row(list, "Mono").performClick();
+        assertTrue("the photo kept its colours", StartTest.waitFor(() -> {
+            int p = shot(view).getPixel(red[0], red[1]);
+            return Color.red(p) == Color.green(p) && Color.green(p) == Color.blue(p) && Color.red(p) > 40;
+        }, 30));
+        StartTest.save(freeStyle, "filter-freestyle-mono");
     }
 
     /** A point of the picture, away from its edges, that shows colour. */

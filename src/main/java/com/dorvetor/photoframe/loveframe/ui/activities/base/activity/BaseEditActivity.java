@@ -1689,13 +1689,20 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             this.filterInput.copyFrom(puzzle.a.get(0).source, true);
             return;
         }
-        getTemplateView().requestFilterInputList(sources -> {
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> takeFirst = sources -> {
             if (sources instanceof java.util.List && !((java.util.List<?>) sources).isEmpty()
                     && ((java.util.List<?>) sources).get(0) instanceof FilterInputSource) {
                 this.filterInput.copyFrom((FilterInputSource) ((java.util.List<?>) sources).get(0), true);
             }
             return kotlin.Unit.INSTANCE;
-        });
+        };
+        // The photo stickers (free style), else the template's own list (mirror, frame).
+        if (getTemplateView().getSView() != null) {
+            getTemplateView().getSView().getAllSources(takeFirst);
+        }
+        if (unnamed.EditActionSupportKt.filterBase(this.filterInput) == null) {
+            getTemplateView().requestFilterInputList(takeFirst);
+        }
     }
 
     /**
