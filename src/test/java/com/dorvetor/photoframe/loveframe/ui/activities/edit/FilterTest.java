@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomItemView;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 
@@ -32,15 +33,18 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ActivityCollageBinding;
 import unnamed.EditItemType;
-import unnamed.EditorActionHandler;
+import unnamed.EditAction;
+import unnamed.OptionItem;
 import unnamed.FilterPanel;
 import unnamed.R;
 
 /**
- * The Filter entry of the main bottom bar of the collage and the editor, opened with the picker's
- * own Intent: the filter panel lists the filters with previews of the photo, each filter turns the
- * photo's pixels into its own colours, and the first category (the original) brings the photo
- * back.
+ * The Filter entry of the main bottom bar of the collage, the editor and the free style, opened
+ * with the picker's own Intent: the filter panel lists the filters with previews of the photo,
+ * each filter turns the photo's pixels into its own colours, and the first category (the
+ * original) brings the photo back. The selected photo's bar gives its Filter to that photo alone.
+ * Saving renders the photos from their files (CoroutineCallee), so the pixels read here are the
+ * template view's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,9 +118,20 @@ public class FilterTest {
         int[] red = pointOf(before, Color.RED);
         int[] yellow = pointOf(before, Color.YELLOW);
         PickerFlow.tapAt(view, red[0], red[1]);
-        // The selected photo's Filter entry: the template hands that photo's input to the panel.
-        collage.getTemplateView().requestFilterInput(1, new EditorActionHandler(collage, 13));
+        // The selected photo's bar shows; its Filter entry opens the panel for that photo.
+        assertTrue(StartTest.waitFor(() -> collage.getBottomItemView().isShown(), 10));
+        BottomItemView photoBar = collage.getBottomItemView();
+        RecyclerView entries = (RecyclerView) photoBar.binding.recyclerView;
+        int index = -1;
+        for (int i = 0; i < photoBar.items.size(); i++) {
+            if (((OptionItem) photoBar.items.get(i)).action == EditAction.FILTER) {
+                index = i;
+            }
+        }
+        entries.scrollToPosition(index);
         StartTest.waitFor(() -> false, 1);
+        entries.findViewHolderForAdapterPosition(index).itemView.performClick();
+        assertTrue("no filter panel", StartTest.waitFor(() -> FilterPanel.instance != null && FilterPanel.instance.getView() != null, 10));
         RecyclerView list = FilterPanel.instance.getView().findViewById(R.id.rvFilter);
         row(list, "Mono").performClick();
         assertTrue("the selected photo kept its colours", StartTest.waitFor(() -> {
