@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -22,12 +23,14 @@ import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomItemView;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
+import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -42,9 +45,8 @@ import unnamed.R;
  * The Filter entry of the main bottom bar of the collage, the editor and the free style, opened
  * with the picker's own Intent: the filter panel lists the filters with previews of the photo,
  * each filter turns the photo's pixels into its own colours, and the first category (the
- * original) brings the photo back. The selected photo's bar gives its Filter to that photo alone.
- * Saving renders the photos from their files (CoroutineCallee), so the pixels read here are the
- * template view's.
+ * original) brings the photo back, and the saved picture keeps the filter. The selected photo's
+ * bar gives its Filter to that photo alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,7 +92,7 @@ public class FilterTest {
     }
 
     @Test
-    public void theEditorFiltersItsPhotoWithTheFiltersOfAnotherCategory() throws Exception {
+    public void theEditorFiltersItsPhotoWithTheFiltersOfAnotherCategoryAndSavesIt() throws Exception {
         BaseEditActivity<?, ?> editor = open("flEdit", 1);
         Bitmap before = shot(editor.getTemplateView());
         int[] at = photoPoint(before);
@@ -105,9 +107,17 @@ public class FilterTest {
         assertColour(Color.rgb(Math.min(255, Math.round(r + 38)), Math.round(g * 0.95f + 13), Math.round(b * 0.7f)), warm);
         row(list, "Cool").performClick();
         assertTrue("Cool gave the Warm picture", StartTest.waitFor(() -> shot(editor.getTemplateView()).getPixel(at[0], at[1]) != warm, 30));
-        assertColour(Color.rgb(Math.round(r * 0.7f), Math.round(g * 0.95f + 13), Math.min(255, Math.round(b + 51))),
-                shot(editor.getTemplateView()).getPixel(at[0], at[1]));
+        int cool = Color.rgb(Math.round(r * 0.7f), Math.round(g * 0.95f + 13), Math.min(255, Math.round(b + 51)));
+        assertColour(cool, shot(editor.getTemplateView()).getPixel(at[0], at[1]));
         StartTest.save(editor, "filter-editor-cool");
+
+        // The save button's picture keeps the filter.
+        ((View) editor.getToolbar().binding.tvAction).performClick();
+        ShareLibView share = editor.getShareView();
+        assertTrue("nothing was saved", StartTest.waitFor(() -> !share.shareTitle.isEmpty(), 30));
+        Bitmap saved = BitmapFactory.decodeFile(share.shareTitle);
+        View view = editor.getTemplateView();
+        assertColour(cool, saved.getPixel(saved.getWidth() * at[0] / view.getWidth(), saved.getHeight() * at[1] / view.getHeight()));
     }
 
     @Test
@@ -170,6 +180,9 @@ public class FilterTest {
     /** Opens the editor of homeButton from the picker with count device photos, once it shows them. */
     private static BaseEditActivity<?, ?> open(String homeButton, int count) throws Exception {
         PickerFlow.devicePhotos(count);
+        // MediaStore as a device keeps it, so that a save is written.
+        SaveShareTest.SavingMedia.ROWS.clear();
+        Robolectric.buildContentProvider(SaveShareTest.SavingMedia.class).create("media");
         Intent intent = PickerFlow.pick(homeButton, count);
         BaseEditActivity<?, ?> activity = PickerFlow.open(intent);
         assertTrue(StartTest.waitFor(() -> activity.getTemplateView().hasPhoto() && activity.getTemplateView().getWidth() > 0, 30));
