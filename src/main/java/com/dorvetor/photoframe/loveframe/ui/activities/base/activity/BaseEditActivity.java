@@ -43,6 +43,7 @@ import com.google.firebase.analytics.AnalyticsKt;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gs.core.ui.view.ZoomConstraintLayout;
 import com.vn.ralralor.entities.FilterInputSource;
+import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
 import java.util.ArrayList;
@@ -73,8 +74,10 @@ import unnamed.EditState;
 import unnamed.EditBrushListener;
 import unnamed.BorderChangeListener;
 import unnamed.BorderItem;
+import unnamed.EditActionHandler;
 import unnamed.EditorActionHandler;
 import unnamed.EditorRepository;
+import unnamed.FilterPanel;
 import unnamed.LayoutViewBinding;
 import unnamed.OnSelectedBlurBackgroundListener;
 import unnamed.ResetStep;
@@ -759,6 +762,7 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     @Override
     public void observeData() {
         super.observeData();
+        observeFilterResults();
         PathSet paths = this.pathSet;
         if (paths != null) {
             // PathSet.setVisible (a tap on an empty frame hole, the collage's add-to-grid, back)
@@ -766,6 +770,18 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             paths.panelVisible.observe(this, shown -> setPhotoPanelVisible(shown.getFirst(), shown.getSecond()));
         }
         initObservers();
+    }
+
+    /**
+     * Filtered photos come back from the view model: one piece's (EditActionHandler type 26) or
+     * all pieces' in order (type 27).
+     */
+    public void observeFilterResults() {
+        EditorRepository repository = getViewModel();
+        EditActionHandler one = new EditActionHandler(this, 26);
+        EditActionHandler all = new EditActionHandler(this, 27);
+        repository.filterResults.observe(this, one::invoke);
+        repository.filterListResults.observe(this, all::invoke);
     }
 
     /** Shows or hides the photo panel (the side frame, {@link #getNullFrame}), animated when asked. */
@@ -1779,8 +1795,10 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     public void openFilter(boolean multiple) {
         this.toolMode = MODE_FILTER;
         k1(false);
+        takeTemplatePhoto();
         Fragment fragment = createFilterFragment(this.filterInput, multiple);
-        FrameLayout frame = getBigFunctionFrame();
+        // The frame that holds the fragment (the editor's big frame view is another one).
+        FrameLayout frame = findViewById(getFunctionBigId());
         if (fragment == null || frame == null) {
             return;
         }
@@ -1789,9 +1807,42 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         ViewUtils.showView(frame, getContainerView(), 2);
     }
 
-    /** The filter screen for source; screens that filter return it, the base has none. */
+    /**
+     * Fills {@link #filterInput} with the template's first photo while it holds none (the main
+     * bar's Filter hands over no photo), so that the filter panel previews it.
+     */
+    private void takeTemplatePhoto() {
+        if (unnamed.EditActionSupportKt.filterBase(this.filterInput) != null) {
+            return;
+        }
+        PuzzleView puzzle = getTemplateView().getPView();
+        if (puzzle != null && !puzzle.a.isEmpty()) {
+            this.filterInput.copyFrom(puzzle.a.get(0).source, true);
+            return;
+        }
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> takeFirst = sources -> {
+            if (sources instanceof java.util.List && !((java.util.List<?>) sources).isEmpty()
+                    && ((java.util.List<?>) sources).get(0) instanceof FilterInputSource) {
+                this.filterInput.copyFrom((FilterInputSource) ((java.util.List<?>) sources).get(0), true);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        // The photo stickers (free style), else the template's own list (mirror, frame).
+        if (getTemplateView().getSView() != null) {
+            getTemplateView().getSView().getAllSources(takeFirst);
+        }
+        if (unnamed.EditActionSupportKt.filterBase(this.filterInput) == null) {
+            getTemplateView().requestFilterInputList(takeFirst);
+        }
+    }
+
+    /**
+     * The filter screen for source: the filter panel, which applies a picked filter through
+     * EditorActionHandler kind 12 (to the selected photo when one is, else to all photos).
+     */
     public Fragment createFilterFragment(FilterInputSource source, boolean multiple) {
-        return null;
+        return FilterPanel.newInstance(source, multiple, new EditorActionHandler(this, 12),
+                () -> getTemplateView().canHandleEvent(0));
     }
 
     /** Same as {@link #openFilter}. */
