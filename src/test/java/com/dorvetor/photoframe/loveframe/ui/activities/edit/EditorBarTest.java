@@ -45,6 +45,8 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ActivityCollageBinding;
 import unnamed.BorderItem;
 import unnamed.EditItemType;
+import unnamed.FrameCollageHolder;
+import unnamed.ImageSelectFragment;
 import unnamed.MultiSelectedBinding;
 import unnamed.OptionItem;
 import unnamed.SavedImagePrefs;
@@ -69,8 +71,8 @@ public class EditorBarTest {
     }
 
     @Test
-    public void theCollageBarOpensItsToolsAndTheLayoutBorderAndBackgroundChangeTheCollage() throws Exception {
-        PickerFlow.devicePhotos(2);
+    public void theCollageBarOpensItsToolsAndTheLayoutBorderBackgroundFrameAndAddImageChangeTheCollage() throws Exception {
+        PickerFlow.devicePhotos(3);
         BaseEditActivity<?, ?> collage = PickerFlow.open(PickerFlow.pick("flCollage", 2));
         assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getNumberSuccess() == 2, 30));
         LayoutView layoutView = collage.getLayoutView();
@@ -119,6 +121,28 @@ public class EditorBarTest {
         Bitmap filled = draw(collageArea);
         assertEquals(Color.WHITE, filled.getPixel(2, 2));
         assertEquals(photoPixels(wide), photoPixels(filled));
+
+        // Frame: the frame collage list; a frame collage tapped there frames the photos.
+        tapEntry(bar, entryOf(bar, EditItemType.FRAME_COLLAGE));
+        RecyclerView[] frames = new RecyclerView[1];
+        assertTrue(StartTest.waitFor(() -> (frames[0] = collage.getFunctionFrame().findViewById(ViewIds3.recyclerFrameCollage)) != null
+                && frames[0].findViewHolderForAdapterPosition(0) != null, 30));
+        ((FrameCollageHolder) frames[0].findViewHolderForAdapterPosition(0)).thumbImage.performClick();
+        assertTrue(StartTest.waitFor(() -> photoPixels(draw(collageArea)) < photoPixels(filled) * 0.9, 30));
+        assertTrue(photoPixels(draw(collageArea)) > 0);
+        StartTest.save(collage, "bar-collage-frame");
+
+        // Add image: Add to grid opens the photo panel; a photo not yet in the collage tapped there joins the grid.
+        tapEntry(bar, entryOf(bar, EditItemType.ADD_IMAGE));
+        ((ActivityCollageBinding) collage.getBinding()).tvAddToGird.performClick();
+        ImageSelectFragment panel = (ImageSelectFragment) collage.getSupportFragmentManager().findFragmentById(ViewIds3.flSelectPhotoContainer);
+        RecyclerView grid = panel.getBinding().rvAlbumDetail;
+        assertTrue(StartTest.waitFor(() -> grid.isShown() && grid.findViewHolderForAdapterPosition(3) != null, 30));
+        Bitmap twoPhotos = draw(collageArea);
+        PickerFlow.tap(grid.findViewHolderForAdapterPosition(3).itemView);
+        assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getNumberSuccess() == 3, 30));
+        StartTest.save(collage, "bar-collage-add-image");
+        assertTrue(changed(twoPhotos, draw(collageArea)) > 0.05);
     }
 
     @Test
@@ -231,6 +255,15 @@ public class EditorBarTest {
     private static boolean near(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40
                 && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
+    }
+
+    /** The index of the main bottom bar's entry of type. */
+    private static int entryOf(BottomView bar, EditItemType type) {
+        int index = 0;
+        while (bar.items.get(index).editType != type) {
+            index++;
+        }
+        return index;
     }
 
     /** Taps entry index of the main bottom bar, pressing back first while a panel hides the bar. */

@@ -2,6 +2,7 @@ package com.dorvetor.photoframe.loveframe.ui.activities.base.activity;
 
 import android.app.ProgressDialog;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -23,6 +24,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.core.gsadmob.banner.BannerGsAdView;
 import com.dorvetor.photoframe.loveframe.api.model.editor.Border;
+import com.dorvetor.photoframe.loveframe.api.model.framecollage.PathData;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
 import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
@@ -46,6 +48,7 @@ import com.xiaopo.flying.sticker.model.TextStickerModel;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.function.IntSupplier;
 import java.util.function.Supplier;
 
@@ -70,6 +73,10 @@ import unnamed.OnSelectedBlurBackgroundListener;
 import unnamed.ResetStep;
 import unnamed.SelectedPatternListener;
 import unnamed.TabSelectedListener;
+import unnamed.CollageItem;
+import unnamed.CollageLiveDataHolder;
+import unnamed.EditActionHandler;
+import unnamed.FrameCollage;
 import unnamed.FrameCollageFragment;
 import unnamed.OptionItem;
 import unnamed.PathSet;
@@ -754,7 +761,43 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             // shows or hides the screen's photo panel, the hosted picker.
             paths.panelVisible.observe(this, shown -> setPhotoPanelVisible(shown.getFirst(), shown.getSecond()));
         }
+        // A frame collage tapped in the Frame list (FrameCollageFragment) goes over the template.
+        CollageLiveDataHolder.INSTANCE.selectedCollage.observe(this, this::applyFrameCollage);
         initObservers();
+    }
+
+    /**
+     * Loads the layers (listPartImage) of a frame collage picked in the Frame list off the main
+     * thread and draws them over the template (EditActionHandler 22); none (null) clears them
+     * (EditActionHandler 20). Only while this screen shows the Frame list: the value a new or
+     * returning screen is handed at once stays with the screen it was picked in. A layer that does
+     * not load is left out.
+     */
+    public void applyFrameCollage(com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage collage) {
+        if (!(getSupportFragmentManager().findFragmentById(getAllFunctionId()) instanceof FrameCollageFragment)) {
+            return;
+        }
+        if (collage == null) {
+            new EditActionHandler(this, 20).invoke(null);
+            return;
+        }
+        Context context = getApplicationContext();
+        new Thread(() -> {
+            List<CollageItem> items = new ArrayList<>();
+            for (Object part : collage.getListPartImage()) {
+                try {
+                    Bitmap bitmap = Glide.with(context).asBitmap().load(((PathData) part).getImageUrl()).submit().get();
+                    items.add(new CollageItem((PathData) part, bitmap, null));
+                } catch (Exception e) {
+                    // Left out.
+                }
+            }
+            FrameCollage loaded = new FrameCollage(collage.getName(), null, items, collage.getParentWidth(), collage.getParentHeight());
+            runOnUiThread(() -> {
+                new EditActionHandler(this, 22).invoke(loaded);
+                this.isEdited = true;
+            });
+        }).start();
     }
 
     /** Shows or hides the photo panel (the side frame, {@link #getNullFrame}), animated when asked. */
