@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
 
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MoreFramesViewHolder;
@@ -109,6 +112,16 @@ public class CatalogueSyncTest {
         home.getBinding().rvShopFrame.scrollToPosition(last);
         StartTest.waitFor(() -> home.getBinding().rvShopFrame.findViewHolderForAdapterPosition(last) != null, 10);
         assertTrue(home.getBinding().rvShopFrame.findViewHolderForAdapterPosition(last) instanceof MoreFramesViewHolder);
+
+        // Tapping the entry opens the frame screen, which starts.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        ((MoreFramesViewHolder) home.getBinding().rvShopFrame.findViewHolderForAdapterPosition(last)).clickable.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals("the more-frames entry opened nothing", FrameActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        FrameActivity frames = Robolectric.buildActivity(FrameActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the frame screen did not start", !frames.isFinishing());
     }
 
     @Test
