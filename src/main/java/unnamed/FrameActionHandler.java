@@ -127,6 +127,9 @@ public final class FrameActionHandler implements Function1 {
                 boolean visible3 = ((Boolean) object).booleanValue();
                 int i7 = FrameActivity.DEFAULT_MODE;
                 if (visible3) {
+                    // A filled hole is selected: a photo picked through its bar (Change) goes to
+                    // the frame view (applyPhotoResult, target 0).
+                    activity.editState.selectedIndex = 0;
                     // Modes are checked in a fixed order: filter, then rotate, then border, then
                     // the plain tool panel. Only the first match runs.
                     if (activity.isFilterMode()) {

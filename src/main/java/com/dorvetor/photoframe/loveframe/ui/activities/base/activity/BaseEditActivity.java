@@ -956,9 +956,19 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         activity.setControlsVisible(visible);
     }
 
-    /** Static form of {@link #setControlsVisible}, used when editing is turned on or off. */
+    /**
+     * Shows or hides the toolbar and the bottom view when editing of a selected frame hole is
+     * turned off or on (FrameActionHandler); the hole's bar (the bottom item bar), which the
+     * caller has just shown or hidden, stays as it is.
+     */
     public static void setEditingEnabled(BaseEditActivity<?, ?> activity, boolean enabled) {
-        activity.setControlsVisible(enabled);
+        activity.controlsVisible = enabled;
+        if (activity.getToolbar() != null) {
+            ViewUtils.setVisibleAnimated(activity.getToolbar(), enabled);
+        }
+        if (activity.getBottomView() != null) {
+            ViewUtils.setVisibleAnimated(activity.getBottomView(), enabled);
+        }
     }
 
     /** Same as {@link #k1}. */

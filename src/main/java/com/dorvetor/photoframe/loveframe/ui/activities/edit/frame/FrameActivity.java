@@ -378,6 +378,15 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
         return (DownloadStickersView) downloadViewLazy.getValue();
     }
 
+    /**
+     * The frame's download progress: while it shows, a selected hole does not open its bar
+     * (FrameActionHandler kind 6).
+     */
+    @Override
+    public View getLoadingView() {
+        return getDownloadView();
+    }
+
     @Override
     public FrameLayout getFrameContainer() {
         return (FrameLayout) frameContainerLazy.getValue();
