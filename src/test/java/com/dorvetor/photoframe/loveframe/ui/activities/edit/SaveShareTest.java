@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
@@ -43,7 +44,6 @@ import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -65,8 +65,10 @@ import com.xiaopo.flying.sticker.model.TextStickerModel;
 
 import com.xiaopo.flying.sticker.model.ColorGradient;
 import unnamed.FreeStyleBinding;
+import unnamed.ImageSelectFragment;
 import unnamed.MatrixTransformBase;
 import unnamed.PhotoEditBinding;
+import unnamed.ViewIds3;
 
 /**
  * Each editor, opened as the picker opens it, saves through its own save button a JPEG whose
@@ -156,7 +158,7 @@ public class SaveShareTest {
 
     @Test
     public void aHotFrameWithAPhotoIsSavedThroughTheFrameEditorAndClosesOnBack() throws Exception {
-        List<String> photos = PickerFlow.devicePhotos(1);
+        PickerFlow.devicePhotos(1);
         SavingMedia.ROWS.clear();
         Robolectric.buildContentProvider(SavingMedia.class).create("media");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -169,13 +171,18 @@ public class SaveShareTest {
         assertTrue("the frame is not shown", StartTest.waitFor(() -> pieces.getFrameBitmap() != null, 60));
         View save = (View) hotFrame.getToolbar().binding.tvAction;
         assertFalse(save.isEnabled());
-        // The screen is drawn once as the user sees it (the frame view marks the holes it draws).
-        // The hole is then chosen as a tap on it chooses it, and the photo panel's pick goes to
-        // the screen's path pool as the panel hands it on (the tap on a hole and the panel are
-        // being joined to the frames elsewhere).
+        // The screen is drawn once as the user sees it (the frame view marks the holes it draws);
+        // a tap on the hole opens the photo panel, where the device's photo is tapped.
         StartTest.save(hotFrame, "hot-frame-empty");
-        pieces.setHandlingFramePiece(pieces.framePieces.get(0));
-        hotFrame.pathSet.addPath(photos.get(0));
+        RectF hole = pieces.framePieces.get(0).area.bounds;
+        PickerFlow.tap(pieces, hole.centerX(), hole.centerY());
+        assertTrue("the photo panel did not open", StartTest.waitFor(hotFrame.findViewById(ViewIds3.flSelectPhotoContainer)::isShown, 10));
+        RecyclerView grid = ((ImageSelectFragment) hotFrame.getSupportFragmentManager()
+                .findFragmentById(ViewIds3.flSelectPhotoContainer)).getBinding().rvAlbumDetail;
+        assertTrue("the panel listed no photos", StartTest.waitFor(() -> grid.getAdapter() != null
+                && grid.findViewHolderForAdapterPosition(1) != null, 30));
+        View photo = grid.findViewHolderForAdapterPosition(1).itemView;
+        PickerFlow.tap(photo, photo.getWidth() / 2f, photo.getHeight() / 2f);
         assertTrue("the photo is not in the frame", StartTest.waitFor(pieces::isAllPiecesSelected, 30));
         assertTrue("SAVE stays disabled", save.isEnabled());
         save.performClick();
