@@ -50,6 +50,9 @@ public final class HotFrameCallback implements Function1 {
                     boolean booleanValue = (Boolean) obj;
                     int i = HotFrameActivity.DEFAULT_INDEX;
                     if (booleanValue) {
+                        // A filled hole is selected: a photo picked through its bar (Change) goes
+                        // to the frame view (applyPhotoResult, target 0).
+                        hotFrameActivity.editState.selectedIndex = 0;
                         if (hotFrameActivity.isFilterMode()) {
                             // Requests filter input at index 0; the result goes to the kind 13
                             // branch.
