@@ -1174,6 +1174,10 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
   }
 
   public final void addTextSticker(@NonNull TextSticker sticker) {
+    // The sticker lays out its lines only once it knows the view's size; its model then styles it.
+    sticker.viewWidth = getWidth();
+    sticker.viewHeight = getHeight();
+    sticker.applyModel(sticker.model.copy());
     // Centered in the view, then offset by the model's dx and dy. The scale range is left as it
     // is.
     sticker.imageMatrix.postTranslate((getWidth() - sticker.getWidth()) / 2.0F + sticker.model.dx, (getHeight() - sticker.getHeight2()) / 2.0F + sticker.model.dy);

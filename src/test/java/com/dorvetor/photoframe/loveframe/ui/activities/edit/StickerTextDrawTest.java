@@ -156,28 +156,73 @@ public class StickerTextDrawTest {
         }
     }
 
+    /** Types text in the bar's text editor, saves it and closes the editor; returns the new sticker. */
+    private static TextSticker addText(BaseEditActivity<?, ?> editor, String typed) throws Exception {
+        StickerView stickers = editor.getTemplateView().getSView();
+        int before = stickers.stickers.size();
+        tapBar(editor, EditItemType.TEXT);
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
+        FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
+        assertTrue(binding.edtContent.isShown());
+        binding.edtContent.setText(typed);
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.imageSaveText.performClick();
+        assertTrue("no text sticker", StartTest.waitFor(() -> stickers.stickers.size() == before + 1, 5));
+        TextSticker sticker = (TextSticker) stickers.stickers.get(before);
+        assertEquals(typed, sticker.model.textNormal);
+        // The close button ends the text editor; the text stays on the template.
+        PickerFlow.tap(binding.imageClose);
+        assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT) == null, 5));
+        assertEquals(before + 1, stickers.stickers.size());
+        return sticker;
+    }
+
     @Test
-    public void theTextEntryAddsTheTypedTextToTheTemplate() throws Exception {
+    public void aTypedTextShowsOnTheTemplateIsMovedAndSelectedByATap() throws Exception {
         for (String[] screen : SCREENS) {
             BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
-            tapBar(editor, EditItemType.TEXT);
-            TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
-            FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
-            assertTrue(binding.edtContent.isShown());
-            binding.edtContent.setText("Hello");
-            shadowOf(Looper.getMainLooper()).idle();
-            binding.imageSaveText.performClick();
+            View window = editor.getWindow().getDecorView();
             StickerView stickers = editor.getTemplateView().getSView();
-            assertTrue(screen[0] + ": no text sticker", StartTest.waitFor(() -> stickers.stickers.size() == 1, 5));
-            TextSticker sticker = (TextSticker) stickers.stickers.get(0);
-            assertEquals("Hello", sticker.model.textNormal);
-
-            // The close button ends the text editor; the text stays on the template.
+            TextSticker sticker = addText(editor, "Hello");
+            int colour = sticker.fillPaint.getColor() | 0xff000000;
+            float[] at = windowCenter(stickers, sticker);
+            assertTrue(screen[0] + ": the text drew no pixels of its colour", textPixels(editor, colour, at) > 20);
             StartTest.save(editor, "text-added-" + screen[0]);
-            PickerFlow.tap(binding.imageClose);
-            assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT) == null, 5));
-            assertEquals(1, stickers.stickers.size());
+
+            // A drag on the new text moves it.
+            drag(editor, at[0], at[1], at[0] + 60, at[1] + 80);
+            float[] moved = windowCenter(stickers, sticker);
+            assertTrue(screen[0] + ": moved by " + (moved[0] - at[0]) + ", " + (moved[1] - at[1]), moved[0] - at[0] > 20 && moved[1] - at[1] > 20);
+            assertTrue(textPixels(editor, colour, moved) > 20);
+            StartTest.save(editor, "text-moved-" + screen[0]);
+
+            // A tap beside it drops the selection, a tap on it selects it.
+            PickerFlow.tapAt(window, moved[0], moved[1] - stickers.getHeight() / 3f);
+            assertEquals(null, stickers.currentSticker);
+            float[] middle = windowCenter(stickers, sticker);
+            PickerFlow.tapAt(window, middle[0], middle[1]);
+            assertEquals(sticker, stickers.currentSticker);
         }
+    }
+
+    /** The sticker's middle in window coordinates. */
+    private static float[] windowCenter(StickerView view, TextSticker sticker) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        android.graphics.PointF center = sticker.getCenter(null);
+        return new float[]{at[0] + center.x, at[1] + center.y};
+    }
+
+    /** Pixels of colour in the window within 150 px of at. */
+    private static int textPixels(BaseEditActivity<?, ?> editor, int colour, float[] at) {
+        Bitmap bitmap = window(editor);
+        int count = 0;
+        for (int x = Math.max(0, (int) at[0] - 150); x < Math.min(bitmap.getWidth(), at[0] + 150); x++) {
+            for (int y = Math.max(0, (int) at[1] - 150); y < Math.min(bitmap.getHeight(), at[1] + 150); y++) {
+                count += bitmap.getPixel(x, y) == colour ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     @Test
