@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callbacks of TattooLibView, chosen by kind. Kind 0 observes the network state: when it turns
  * available the sticker data is reloaded. Kind 1 is the tab strip's page callback: the category
- * of the page the pager settles on becomes the view model's selected one, which the next setup of
- * the pages selects again.
+ * of the page the pager settles on is selected (TattooLibView.selectCategory$lambda$6): the view model keeps it,
+ * which the next setup of the pages selects again, and its page loads its stickers.
  */
 public final class TattooCallback implements Function1<Object, Unit> {
     public final TattooLibView view;
@@ -27,11 +27,7 @@ public final class TattooCallback implements Function1<Object, Unit> {
             return Unit.INSTANCE;
         }
         if (this.kind == 1) {
-            int position = (Integer) value;
-            if (position >= 0 && position < this.view.categories.size()) {
-                ((EditorRepository) this.view.viewModelLazy.getValue()).selectedCategoryId =
-                        this.view.categories.get(position).getStickerCategoryId();
-            }
+            TattooLibView.selectCategory$lambda$6(this.view, (Integer) value);
             return Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("TattooCallback kind " + this.kind);

@@ -49,8 +49,8 @@ internal class TattooPageUpdater(
                 if (fragment != null) {
                     fragment.refreshList()
                 } else {
-                    (view.binding.viewPager as ViewPager2).post(
-                        TattooPageUpdater(view, position, 3)
+                    (view.binding.viewPager as ViewPager2).postDelayed(
+                        TattooPageUpdater(view, position, 3), 16L
                     )
                 }
             }

@@ -22,7 +22,9 @@ import com.dorvetor.photoframe.loveframe.R;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 import com.xiaopo.flying.sticker.data.StickerView;
 
@@ -30,10 +32,18 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.tablayout.CustomTabLayoutView;
+
+import unnamed.AbstractSticker;
 import unnamed.EditItemType;
+import unnamed.FragmentTattooBinding;
+import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
+import unnamed.TattooFragment;
 import unnamed.FragmentTextBinding;
 import unnamed.TextEditFragment;
 import unnamed.TextSticker;
@@ -205,8 +215,64 @@ public class StickerTextDrawTest {
         }
     }
 
+    @Test
+    public void aDownloadedCategoryListsItsStickersAndATappedOneLandsOnTheTemplate() throws Exception {
+        // The app's start (launcher, then splash) syncs the sticker categories from the server.
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        TestActivity splash = Robolectric.buildActivity(TestActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        assertTrue(StartTest.waitFor(() -> shadowOf(splash).getNextStartedActivity() != null, 60));
+        for (String[] screen : SCREENS) {
+            BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.STICKER);
+            TattooLibView panel = editor.getTattooLibView();
+            assertTrue(screen[0] + ": the panel listed no category", StartTest.waitFor(() -> panel.categories.size() > 1, 30));
+            RecyclerView tabs = ((CustomTabLayoutView) panel.binding.tabLayout).recyclerView;
+            PickerFlow.tap(tabs.findViewHolderForAdapterPosition(1).itemView);
+            assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("f1") != null, 5));
+            TattooFragment shown = (TattooFragment) editor.getSupportFragmentManager().findFragmentByTag("f1");
+            // The collage comes second: its category was downloaded in the editor already.
+            assertTrue(StartTest.waitFor(() -> shown.adapter != null && !shown.adapter.items.isEmpty(), 30));
+            StartTest.waitFor(() -> false, 1);
+            FragmentTattooBinding binding = (FragmentTattooBinding) shown.getBinding();
+            if (binding.downloadLayout.isShown()) {
+                PickerFlow.tap(binding.downloadLayout);
+            }
+            // The download's end reloads the panel's pages; the category's page lists its stored stickers.
+            boolean listed = StartTest.waitFor(() -> page(editor) != null && page(editor).adapter != null && !page(editor).adapter.items.isEmpty()
+                    && !((ItemSticker) page(editor).adapter.items.get(0)).getTemp().isEmpty() && page(editor).getRecyclerView().getChildCount() > 0, 60);
+            StartTest.save(editor, "sticker-page-" + screen[0]);
+            assertTrue(screen[0] + ": the page listed no stored sticker", listed);
+            TattooFragment page = page(editor);
+
+            StickerView stickers = editor.getTemplateView().getSView();
+            int before = stickers.stickers.size();
+            Bitmap empty = window(editor);
+            PickerFlow.tap(page.getRecyclerView().getChildAt(0));
+            assertTrue(screen[0] + ": no sticker placed", StartTest.waitFor(() -> stickers.stickers.size() == before + 1, 10));
+            AbstractSticker sticker = stickers.stickers.get(before);
+            float[] at = windowCenter(stickers, sticker);
+            assertTrue(screen[0] + ": the sticker drew nothing", changed(empty, window(editor), at) > 100);
+            StartTest.save(editor, "sticker-placed-" + screen[0]);
+        }
+    }
+
+    private static TattooFragment page(BaseEditActivity<?, ?> editor) {
+        return (TattooFragment) editor.getSupportFragmentManager().findFragmentByTag("f1");
+    }
+
+    /** Pixels within 100 px of at that differ between the two bitmaps. */
+    private static int changed(Bitmap before, Bitmap after, float[] at) {
+        int count = 0;
+        for (int x = Math.max(0, (int) at[0] - 100); x < Math.min(after.getWidth(), at[0] + 100); x++) {
+            for (int y = Math.max(0, (int) at[1] - 100); y < Math.min(after.getHeight(), at[1] + 100); y++) {
+                count += before.getPixel(x, y) != after.getPixel(x, y) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
     /** The sticker's middle in window coordinates. */
-    private static float[] windowCenter(StickerView view, TextSticker sticker) {
+    private static float[] windowCenter(StickerView view, AbstractSticker sticker) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         android.graphics.PointF center = sticker.getCenter(null);
