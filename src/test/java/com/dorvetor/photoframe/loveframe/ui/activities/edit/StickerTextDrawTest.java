@@ -22,7 +22,9 @@ import com.dorvetor.photoframe.loveframe.R;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 import com.xiaopo.flying.sticker.data.StickerView;
 
@@ -30,10 +32,18 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.tablayout.CustomTabLayoutView;
+
+import unnamed.AbstractSticker;
 import unnamed.EditItemType;
+import unnamed.FragmentTattooBinding;
+import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
+import unnamed.TattooFragment;
 import unnamed.FragmentTextBinding;
 import unnamed.TextEditFragment;
 import unnamed.TextSticker;
@@ -156,28 +166,129 @@ public class StickerTextDrawTest {
         }
     }
 
+    /** Types text in the bar's text editor, saves it and closes the editor; returns the new sticker. */
+    private static TextSticker addText(BaseEditActivity<?, ?> editor, String typed) throws Exception {
+        StickerView stickers = editor.getTemplateView().getSView();
+        int before = stickers.stickers.size();
+        tapBar(editor, EditItemType.TEXT);
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
+        FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
+        assertTrue(binding.edtContent.isShown());
+        binding.edtContent.setText(typed);
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.imageSaveText.performClick();
+        assertTrue("no text sticker", StartTest.waitFor(() -> stickers.stickers.size() == before + 1, 5));
+        TextSticker sticker = (TextSticker) stickers.stickers.get(before);
+        assertEquals(typed, sticker.model.textNormal);
+        // The close button ends the text editor; the text stays on the template.
+        PickerFlow.tap(binding.imageClose);
+        assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT) == null, 5));
+        assertEquals(before + 1, stickers.stickers.size());
+        return sticker;
+    }
+
     @Test
-    public void theTextEntryAddsTheTypedTextToTheTemplate() throws Exception {
+    public void aTypedTextShowsOnTheTemplateIsMovedAndSelectedByATap() throws Exception {
         for (String[] screen : SCREENS) {
             BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
-            tapBar(editor, EditItemType.TEXT);
-            TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
-            FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
-            assertTrue(binding.edtContent.isShown());
-            binding.edtContent.setText("Hello");
-            shadowOf(Looper.getMainLooper()).idle();
-            binding.imageSaveText.performClick();
+            View window = editor.getWindow().getDecorView();
             StickerView stickers = editor.getTemplateView().getSView();
-            assertTrue(screen[0] + ": no text sticker", StartTest.waitFor(() -> stickers.stickers.size() == 1, 5));
-            TextSticker sticker = (TextSticker) stickers.stickers.get(0);
-            assertEquals("Hello", sticker.model.textNormal);
-
-            // The close button ends the text editor; the text stays on the template.
+            TextSticker sticker = addText(editor, "Hello");
+            int colour = sticker.fillPaint.getColor() | 0xff000000;
+            float[] at = windowCenter(stickers, sticker);
+            assertTrue(screen[0] + ": the text drew no pixels of its colour", textPixels(editor, colour, at) > 20);
             StartTest.save(editor, "text-added-" + screen[0]);
-            PickerFlow.tap(binding.imageClose);
-            assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT) == null, 5));
-            assertEquals(1, stickers.stickers.size());
+
+            // A drag on the new text moves it.
+            drag(editor, at[0], at[1], at[0] + 60, at[1] + 80);
+            float[] moved = windowCenter(stickers, sticker);
+            assertTrue(screen[0] + ": moved by " + (moved[0] - at[0]) + ", " + (moved[1] - at[1]), moved[0] - at[0] > 20 && moved[1] - at[1] > 20);
+            assertTrue(textPixels(editor, colour, moved) > 20);
+            StartTest.save(editor, "text-moved-" + screen[0]);
+
+            // A tap beside it drops the selection, a tap on it selects it.
+            PickerFlow.tapAt(window, moved[0], moved[1] - stickers.getHeight() / 3f);
+            assertEquals(null, stickers.currentSticker);
+            float[] middle = windowCenter(stickers, sticker);
+            PickerFlow.tapAt(window, middle[0], middle[1]);
+            assertEquals(sticker, stickers.currentSticker);
         }
+    }
+
+    @Test
+    public void aDownloadedCategoryListsItsStickersAndATappedOneLandsOnTheTemplate() throws Exception {
+        // The app's start (launcher, then splash) syncs the sticker categories from the server.
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        TestActivity splash = Robolectric.buildActivity(TestActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        assertTrue(StartTest.waitFor(() -> shadowOf(splash).getNextStartedActivity() != null, 60));
+        for (String[] screen : SCREENS) {
+            BaseEditActivity<?, ?> editor = open(screen[0], Integer.parseInt(screen[1]));
+            tapBar(editor, EditItemType.STICKER);
+            TattooLibView panel = editor.getTattooLibView();
+            assertTrue(screen[0] + ": the panel listed no category", StartTest.waitFor(() -> panel.categories.size() > 1, 30));
+            RecyclerView tabs = ((CustomTabLayoutView) panel.binding.tabLayout).recyclerView;
+            PickerFlow.tap(tabs.findViewHolderForAdapterPosition(1).itemView);
+            assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag("f1") != null, 5));
+            TattooFragment shown = (TattooFragment) editor.getSupportFragmentManager().findFragmentByTag("f1");
+            // The collage comes second: its category was downloaded in the editor already.
+            assertTrue(StartTest.waitFor(() -> shown.adapter != null && !shown.adapter.items.isEmpty(), 30));
+            StartTest.waitFor(() -> false, 1);
+            FragmentTattooBinding binding = (FragmentTattooBinding) shown.getBinding();
+            if (binding.downloadLayout.isShown()) {
+                PickerFlow.tap(binding.downloadLayout);
+            }
+            // The download's end reloads the panel's pages; the category's page lists its stored stickers.
+            boolean listed = StartTest.waitFor(() -> page(editor) != null && page(editor).adapter != null && !page(editor).adapter.items.isEmpty()
+                    && !((ItemSticker) page(editor).adapter.items.get(0)).getTemp().isEmpty() && page(editor).getRecyclerView().getChildCount() > 0, 60);
+            StartTest.save(editor, "sticker-page-" + screen[0]);
+            assertTrue(screen[0] + ": the page listed no stored sticker", listed);
+            TattooFragment page = page(editor);
+
+            StickerView stickers = editor.getTemplateView().getSView();
+            int before = stickers.stickers.size();
+            Bitmap empty = window(editor);
+            PickerFlow.tap(page.getRecyclerView().getChildAt(0));
+            assertTrue(screen[0] + ": no sticker placed", StartTest.waitFor(() -> stickers.stickers.size() == before + 1, 10));
+            AbstractSticker sticker = stickers.stickers.get(before);
+            float[] at = windowCenter(stickers, sticker);
+            assertTrue(screen[0] + ": the sticker drew nothing", changed(empty, window(editor), at) > 100);
+            StartTest.save(editor, "sticker-placed-" + screen[0]);
+        }
+    }
+
+    private static TattooFragment page(BaseEditActivity<?, ?> editor) {
+        return (TattooFragment) editor.getSupportFragmentManager().findFragmentByTag("f1");
+    }
+
+    /** Pixels within 100 px of at that differ between the two bitmaps. */
+    private static int changed(Bitmap before, Bitmap after, float[] at) {
+        int count = 0;
+        for (int x = Math.max(0, (int) at[0] - 100); x < Math.min(after.getWidth(), at[0] + 100); x++) {
+            for (int y = Math.max(0, (int) at[1] - 100); y < Math.min(after.getHeight(), at[1] + 100); y++) {
+                count += before.getPixel(x, y) != after.getPixel(x, y) ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
+    /** The sticker's middle in window coordinates. */
+    private static float[] windowCenter(StickerView view, AbstractSticker sticker) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        android.graphics.PointF center = sticker.getCenter(null);
+        return new float[]{at[0] + center.x, at[1] + center.y};
+    }
+
+    /** Pixels of colour in the window within 150 px of at. */
+    private static int textPixels(BaseEditActivity<?, ?> editor, int colour, float[] at) {
+        Bitmap bitmap = window(editor);
+        int count = 0;
+        for (int x = Math.max(0, (int) at[0] - 150); x < Math.min(bitmap.getWidth(), at[0] + 150); x++) {
+            for (int y = Math.max(0, (int) at[1] - 150); y < Math.min(bitmap.getHeight(), at[1] + 150); y++) {
+                count += bitmap.getPixel(x, y) == colour ? 1 : 0;
+            }
+        }
+        return count;
     }
 
     @Test
