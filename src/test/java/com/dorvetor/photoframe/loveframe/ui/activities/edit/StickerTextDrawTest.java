@@ -41,6 +41,7 @@ import com.dorvetor.photoframe.loveframe.ui.customview.tablayout.CustomTabLayout
 
 import unnamed.AbstractSticker;
 import unnamed.EditItemType;
+import unnamed.StickerHandle;
 import unnamed.FragmentTattooBinding;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.ItemSticker;
 import unnamed.TattooFragment;
@@ -210,8 +211,22 @@ public class StickerTextDrawTest {
             PickerFlow.tapAt(window, moved[0], moved[1] - stickers.getHeight() / 3f);
             assertEquals(null, stickers.currentSticker);
             float[] middle = windowCenter(stickers, sticker);
+            Bitmap unselected = window(editor);
+            int shown = textPixels(editor, colour, middle);
             PickerFlow.tapAt(window, middle[0], middle[1]);
             assertEquals(sticker, stickers.currentSticker);
+
+            // The selected text shows its border and handles; a tap on the close handle removes it.
+            StickerHandle close = stickers.handles.get(0);
+            int[] in = new int[2];
+            stickers.getLocationInWindow(in);
+            float[] handle = {in[0] + close.x, in[1] + close.y};
+            assertTrue(screen[0] + ": no handles drawn", changed(unselected, window(editor), handle) > 100 && close.hitEnabled);
+            StartTest.save(editor, "text-selected-" + screen[0]);
+            PickerFlow.tapAt(window, handle[0], handle[1]);
+            assertTrue(!stickers.stickers.contains(sticker));
+            assertTrue(screen[0] + ": the text still drawn", textPixels(editor, colour, middle) < shown - 20);
+            StartTest.save(editor, "text-deleted-" + screen[0]);
         }
     }
 

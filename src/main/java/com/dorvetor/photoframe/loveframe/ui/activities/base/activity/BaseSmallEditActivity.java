@@ -14,6 +14,8 @@ import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.EditorActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.CustomToolbar;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
+import com.xiaopo.flying.sticker.data.StickerSelectionListener;
+import com.xiaopo.flying.sticker.data.StickerView;
 
 import java.util.ArrayList;
 
@@ -113,6 +115,11 @@ public abstract class BaseSmallEditActivity<VM extends EditorRepository, B exten
         // initViews runs after the toolbar listener is set and before the export observer is
         // attached.
         initViews();
+        // The template's sticker view shows a touched sticker's border and handles.
+        StickerView stickerView = getTemplateView().getSView();
+        if (stickerView != null) {
+            stickerView.setOnStickerOperationListener(new StickerSelectionListener(stickerView));
+        }
         EditorRepository editorRepository = (EditorRepository) getViewModel();
         SaveImageCallback saveImageCallback = new SaveImageCallback(this, 1);
         ObserverWrapper observerWrapper = new ObserverWrapper(3, saveImageCallback);
