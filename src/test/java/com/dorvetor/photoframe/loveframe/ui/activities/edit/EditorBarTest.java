@@ -212,7 +212,8 @@ public class EditorBarTest {
         return near(left, right) && !near(left, middle);
     }
 
-    private static boolean near(int a, int b) {
+    /** Whether two colours are alike, channel by channel. */
+    public static boolean near(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40
                 && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
     }
@@ -293,8 +294,9 @@ public class EditorBarTest {
         return n;
     }
 
-    static Bitmap draw(View view) {
-        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    /** The view as drawn. */
+    public static Bitmap draw(View view) {
+        Bitmap shot = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(shot));
         return shot;
     }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Looper;
@@ -199,7 +198,7 @@ public class PhotoBarTest {
         assertEquals(1, collage.getTemplateView().getPView().a.size());
         assertNotEquals(View.VISIBLE, collage.getBottomItemView().getVisibility());
         // No pixel of the first photo (red | blue) is left; the second (green | yellow) stays.
-        Bitmap drawn = draw(collage.getTemplateView());
+        Bitmap drawn = EditorBarTest.draw(collage.getTemplateView());
         int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
         drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
         java.util.Set<Integer> colours = new java.util.HashSet<>();
@@ -225,7 +224,7 @@ public class PhotoBarTest {
             // The crop frame is outlined 16 dp inside the photo's area, which ends above the Cancel/OK bar.
             View cropArea = (View) cropView.getParent();
             float inset = 16f * crop.getResources().getDisplayMetrics().density;
-            assertEquals(Color.WHITE, draw(cropArea).getPixel((int) inset, cropArea.getHeight() / 2));
+            assertEquals(Color.WHITE, EditorBarTest.draw(cropArea).getPixel((int) inset, cropArea.getHeight() / 2));
             Button ok = findView(crop.getWindow().getDecorView(), Button.class);
             int[] okAt = new int[2];
             int[] areaAt = new int[2];
@@ -311,13 +310,7 @@ public class PhotoBarTest {
     /** The template view's colour at point (in the photos' puzzle view), as drawn. */
     private static int pixel(BaseEditActivity<?, ?> editor, float[] point) {
         float[] at = inTemplate(editor, point);
-        return draw(editor.getTemplateView()).getPixel((int) at[0], (int) at[1]);
-    }
-
-    private static Bitmap draw(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+        return EditorBarTest.draw(editor.getTemplateView()).getPixel((int) at[0], (int) at[1]);
     }
 
     /** A point of the puzzle view in the template view's coordinates (the puzzle view moves when the controls hide). */

@@ -256,7 +256,7 @@ public class SaveShareTest {
     private static boolean colourIn(Bitmap picture, int colour) {
         for (int i = 0; i < 60; i++) {
             for (int j = 0; j < 60; j++) {
-                if (near(colour, picture.getPixel(picture.getWidth() * i / 60, picture.getHeight() * j / 60))) {
+                if (EditorBarTest.near(colour, picture.getPixel(picture.getWidth() * i / 60, picture.getHeight() * j / 60))) {
                     return true;
                 }
             }
@@ -304,7 +304,7 @@ public class SaveShareTest {
                 int expected = shown.getPixel(x, y);
                 int actual = picture.getPixel(picture.getWidth() * i / 10, picture.getHeight() * j / 10);
                 assertTrue("at " + i + "/10, " + j + "/10: " + Integer.toHexString(actual) + " for "
-                        + Integer.toHexString(expected), near(expected, actual));
+                        + Integer.toHexString(expected), EditorBarTest.near(expected, actual));
                 compared++;
             }
         }
@@ -345,7 +345,7 @@ public class SaveShareTest {
             for (int i = 1; i < 40 && !seen; i++) {
                 for (int j = 1; j < 40 && !seen; j++) {
                     int pixel = picture.getPixel(picture.getWidth() * i / 40, picture.getHeight() * j / 40);
-                    seen = near(pair[0], pixel) || near(pair[1], pixel);
+                    seen = EditorBarTest.near(pair[0], pixel) || EditorBarTest.near(pair[1], pixel);
                 }
             }
             found += seen ? 1 : 0;
@@ -366,11 +366,6 @@ public class SaveShareTest {
             }
         }
         return true;
-    }
-
-    private static boolean near(int a, int b) {
-        return Math.abs(Color.red(a) - Color.red(b)) < 40 && Math.abs(Color.green(a) - Color.green(b)) < 40
-                && Math.abs(Color.blue(a) - Color.blue(b)) < 40;
     }
 
     /**
