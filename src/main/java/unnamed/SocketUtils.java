@@ -41,13 +41,23 @@ public final class SocketUtils {
         return null;
     }
 
+    /** The number of one-photo shapes, template/template_1_sh_1.svg (the whole square) and on. */
+    private static final int SHAPE_COUNT = 6;
+
     /**
      * The templates of the third template family (after the grid SVGs of
      * CommonUtils.createTemplateItems and the slant layouts of SlantTemplateSamples) for page, as
-     * FeaturedGridLoader lists them. That family is not in this build: no template of it is
-     * listed.
+     * FeaturedGridLoader lists them: for one photo (page 1) the shapes the editor's Shape list
+     * offers, each an SVG asset whose one path is the photo's outline, with its name as puzzleId
+     * so the editor shows the photo in it; no template for the other pages.
      */
     public static ArrayList createStickers(int page, Context context) {
-        return new ArrayList();
+        ArrayList templates = new ArrayList();
+        for (int i = 1; page == 1 && i <= SHAPE_COUNT; i++) {
+            String name = "template_1_sh_" + i;
+            templates.add(new TemplateItem2(name, name, "template/" + name + ".svg", name, "1:1", 0f, 0f, false, false,
+                    null, name, null));
+        }
+        return templates;
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,16 +12,18 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Collage template grid of TemplateLibView. Each cell draws the template's cells (its slant
- * layout, built afresh for the preview) in inactiveColor, the selected template in activeColor.
- * A click selects the template and hands (item, position) to callback. requestIcon selects a
- * template by icon name. The view sets context, items, callback, inflater, the colours and
- * spacing (px, the gap around each cell).
+ * layout, built afresh for the preview, or its SVG's paths) in inactiveColor, the selected
+ * template in activeColor. A click selects the template and hands (item, position) to
+ * callback. requestIcon selects a template by icon name. The view sets context, items, callback,
+ * inflater, the colours and spacing (px, the gap around each cell).
  */
 public final class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -99,18 +103,26 @@ public final class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private TemplateItem2 item;
         private SlantTemplateLayout layout;
+        /** The cells of an SVG template in this view's space, read on the first draw at a size. */
+        private ArrayList<Path> svgAreas;
+        /** Draws the cell edges in the background so neighbouring cells stand apart. */
+        private final Paint gapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private int builtWidth = -1;
         private int builtHeight = -1;
 
         PreviewView(Context context) {
             super(context);
             paint.setStyle(Paint.Style.FILL);
+            gapPaint.setStyle(Paint.Style.STROKE);
+            gapPaint.setStrokeWidth(2f * context.getResources().getDisplayMetrics().density);
+            gapPaint.setColor(Color.WHITE);
         }
 
         void bind(TemplateItem2 newItem, int color) {
             if (newItem != item) {
                 item = newItem;
                 layout = null;
+                svgAreas = null;
                 builtWidth = -1;
             }
             paint.setColor(color);
@@ -120,6 +132,19 @@ public final class TemplateAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         protected void onDraw(Canvas canvas) {
             super.onDraw(canvas);
+            if (item != null && item.isSvg()) {
+                if (svgAreas == null || builtWidth != getWidth() || builtHeight != getHeight()) {
+                    svgAreas = new ArrayList<>();
+                    PuzzleView.readSvgAreas(getContext(), item.getPath(), new RectF(0f, 0f, getWidth(), getHeight()), svgAreas);
+                    builtWidth = getWidth();
+                    builtHeight = getHeight();
+                }
+                for (Path area : svgAreas) {
+                    canvas.drawPath(area, paint);
+                    canvas.drawPath(area, gapPaint);
+                }
+                return;
+            }
             if (item == null || !(item.layout instanceof SlantTemplateLayout)) {
                 canvas.drawRect(0f, 0f, getWidth(), getHeight(), paint);
                 return;

@@ -6,10 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The collage templates for a photo count, built at once on the calling thread: the slant layouts
- * of SlantTemplateSamples as TemplateItem2 items named after their SVG asset (icon name = asset
- * file name without ".svg"), ratio 1:1, as TemplateViewModel.loadNumberImages posts them.
- * EditorActivity's template icon (ActionHandler kind 4) picks one by position.
+ * The collage templates for a photo count, built at once on the calling thread, as
+ * TemplateViewModel.loadNumberImages posts them: the slant layouts of SlantTemplateSamples, then
+ * the grid SVGs of CommonUtils.createTemplateItems, then the templates of
+ * SocketUtils.createStickers (the one-photo shapes). Each is a TemplateItem2 named after its SVG
+ * asset (icon name = asset file name without ".svg"), ratio 1:1.
+ * EditorActivity's template icon (ActionHandler kind 4) and a tapped layout (EditorActionHandler
+ * 3) pick one by position.
  */
 public final class TemplateSource {
 
@@ -20,11 +23,23 @@ public final class TemplateSource {
     public static List<TemplateItem2> getTemplates(Context context, int count, boolean doneCollage) {
         List<TemplateItem2> items = new ArrayList<>();
         for (SlantTemplateLayout layout : SlantTemplateSamples.createSamples(count, context)) {
-            String path = layout.getTemplatePath();
-            String file = path != null ? path.substring(path.lastIndexOf('/') + 1) : "";
-            String name = file.endsWith(".svg") ? file.substring(0, file.length() - 4) : file;
+            String name = nameOf(layout.getTemplatePath());
             items.add(new TemplateItem2(name, name, null, name, "1:1", 0f, 0f, false, false, null, "", layout));
         }
+        for (Object item : CommonUtils.createTemplateItems(count, context)) {
+            String path = ((TemplateSvgItem) item).getSvgPath();
+            String name = nameOf(path);
+            items.add(new TemplateItem2(name, name, path, name, "1:1", 0f, 0f, false, false, null, "", null));
+        }
+        for (Object item : SocketUtils.createStickers(count, context)) {
+            items.add((TemplateItem2) item);
+        }
         return items;
+    }
+
+    /** The asset's file name without ".svg" ("" for none). */
+    static String nameOf(String path) {
+        String file = path != null ? path.substring(path.lastIndexOf('/') + 1) : "";
+        return file.endsWith(".svg") ? file.substring(0, file.length() - 4) : file;
     }
 }

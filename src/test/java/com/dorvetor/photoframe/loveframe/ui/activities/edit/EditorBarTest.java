@@ -75,11 +75,11 @@ public class EditorBarTest {
             assertEquals(item.editType + " showed no panel", View.VISIBLE, panelOf(collage, item.editType).getVisibility());
         }
 
-        // Layout: the four layouts for two photos; another one moves the photos into its cells.
+        // Layout: the 4 slant and 17 grid layouts for two photos; another one moves the photos into its cells.
         tapEntry(bar, 0);
         View collageArea = (View) collage.getTemplateView().getIBackground().getParent();
         RecyclerView layouts = (RecyclerView) layoutView.binding.templateLibView.findViewById(ViewIds3.recyclerTemplate);
-        assertTrue(StartTest.waitFor(() -> layouts.getAdapter().getItemCount() == 4 && layouts.getChildCount() > 1, 10));
+        assertTrue(StartTest.waitFor(() -> layouts.getAdapter().getItemCount() == 21 && layouts.getChildCount() > 1, 10));
         Bitmap before = draw(collageArea);
         layouts.findViewHolderForAdapterPosition(1).itemView.performClick();
         StartTest.waitFor(() -> false, 1);
@@ -228,7 +228,7 @@ public class EditorBarTest {
     }
 
     /** Taps entry index of the main bottom bar, pressing back first while a panel hides the bar. */
-    static void tapEntry(BottomView bar, int index) throws Exception {
+    public static void tapEntry(BottomView bar, int index) throws Exception {
         for (int i = 0; i < 3 && !bar.isShown(); i++) {
             ((BaseEditActivity<?, ?>) bar.getContext()).handleBackAction();
             StartTest.waitFor(() -> false, 1);

@@ -34,6 +34,7 @@ import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.edit.TemplateViewEditor;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.freestyle.FreeStyleActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity;
@@ -288,6 +289,10 @@ public class SaveShareTest {
         assertTrue(saved.getPath(), saved.isFile() && saved.getName().endsWith(".jpg"));
         Bitmap picture = BitmapFactory.decodeFile(saved.getPath());
         View view = editor.getTemplateView();
+        // The editor in a shape saves the shape's square (flRootTemplate) only.
+        if (view instanceof TemplateViewEditor && ((TemplateViewEditor) view).isTemplateMode) {
+            view = ((TemplateViewEditor) view).getFRootTemplate();
+        }
         Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         shown.eraseColor(Color.WHITE);
         view.draw(new Canvas(shown));
