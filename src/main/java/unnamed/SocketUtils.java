@@ -55,8 +55,10 @@ public final class SocketUtils {
         ArrayList templates = new ArrayList();
         for (int i = 1; page == 1 && i <= SHAPE_COUNT; i++) {
             String name = "template_1_sh_" + i;
-            templates.add(new TemplateItem2(name, name, "template/" + name + ".svg", name, "1:1", 0f, 0f, false, false,
-                    null, name, null));
+            TemplateItem2 shape = new TemplateItem2(name, name, "template/" + name + ".svg", name, "1:1", 0f, 0f, false,
+                    false, null, name, null);
+            shape.svgAreaCount = 1;
+            templates.add(shape);
         }
         return templates;
     }

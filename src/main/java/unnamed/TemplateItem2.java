@@ -23,7 +23,7 @@ public final class TemplateItem2 {
     public final String puzzleId;
     /** The slant layout, or null for an SVG template. */
     public final PuzzleLayout layout;
-    /** Number of cells found in the SVG asset once the view has read it (-1 until then). */
+    /** Number of cells of the SVG asset: as its list gives it, then as the view reads it (-1 for none yet). */
     public int svgAreaCount = -1;
 
     public TemplateItem2(String id, String name, String path, String iconName, String ratio,

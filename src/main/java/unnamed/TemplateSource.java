@@ -29,7 +29,10 @@ public final class TemplateSource {
         for (Object item : CommonUtils.createTemplateItems(count, context)) {
             String path = ((TemplateSvgItem) item).getSvgPath();
             String name = nameOf(path);
-            items.add(new TemplateItem2(name, name, path, name, "1:1", 0f, 0f, false, false, null, "", null));
+            TemplateItem2 grid = new TemplateItem2(name, name, path, name, "1:1", 0f, 0f, false, false, null, "", null);
+            // Each grid of this list has a cell per photo; the view counts them again when it reads the SVG.
+            grid.svgAreaCount = count;
+            items.add(grid);
         }
         for (Object item : SocketUtils.createStickers(count, context)) {
             items.add((TemplateItem2) item);
