@@ -42,7 +42,7 @@ public final class EditActivityCallback implements BitmapCallback {
                 ((Integer) object3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pathSuccess, "pathSuccess");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-                activity.showProgress();
+                activity.hideProgress();
                 BaseTemplateView baseTemplateView = activity.getTemplateView();
                 BitmapSticker stickerElement = new BitmapSticker();
                 stickerElement.bitmap = bitmap;

@@ -1,17 +1,29 @@
 package com.xiaopo.flying.sticker.data;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import unnamed.BitmapSticker;
 import unnamed.MatrixTransformBase;
 import unnamed.TaskEventListener;
 
 /**
  * The editors' listener of the template's sticker view: a sticker selected by a touch (onError)
- * shows its border and handles, so the close handle can remove it.
+ * shows its border and handles, so the close handle can remove it, and the screen hears of it
+ * through onSelected (whether it is a photo sticker, the sticker, true); a selection dropped by a
+ * tap on the selected sticker (onError with null) hides them and reports (false, null, true). A
+ * touch on a sticker that ends with the finger lifted (onSaved) goes to onTouched.
  */
 public final class StickerSelectionListener implements TaskEventListener {
     public final StickerView stickerView;
+    public final Function3<Object, Object, Object, Object> onSelected;
+    public final Function1<Object, Object> onTouched;
 
-    public StickerSelectionListener(StickerView stickerView) {
+    public StickerSelectionListener(StickerView stickerView, Function3<Object, Object, Object, Object> onSelected,
+            Function1<Object, Object> onTouched) {
         this.stickerView = stickerView;
+        this.onSelected = onSelected;
+        this.onTouched = onTouched;
     }
 
     @Override
@@ -32,6 +44,9 @@ public final class StickerSelectionListener implements TaskEventListener {
 
     @Override
     public void onSaved(MatrixTransformBase task) {
+        if (onTouched != null) {
+            onTouched.invoke(task);
+        }
     }
 
     @Override
@@ -44,7 +59,10 @@ public final class StickerSelectionListener implements TaskEventListener {
 
     @Override
     public void onError(MatrixTransformBase task) {
-        stickerView.setBorderAndIconVisibility(true, true);
+        stickerView.setBorderAndIconVisibility(task != null, task != null);
+        if (onSelected != null) {
+            onSelected.invoke(task instanceof BitmapSticker, task, Boolean.TRUE);
+        }
     }
 
     @Override

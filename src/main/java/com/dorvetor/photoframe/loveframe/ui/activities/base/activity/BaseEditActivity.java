@@ -46,6 +46,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gs.core.ui.view.ZoomConstraintLayout;
 import com.vn.ralralor.entities.FilterInputSource;
 import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
+import com.xiaopo.flying.sticker.data.StickerSelectionListener;
+import com.xiaopo.flying.sticker.data.StickerView;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
 
 import java.util.ArrayList;
@@ -78,6 +80,7 @@ import unnamed.EditBrushListener;
 import unnamed.BorderChangeListener;
 import unnamed.BorderItem;
 import unnamed.EditorActionHandler;
+import unnamed.EditActivityCallback;
 import unnamed.EditorRepository;
 import unnamed.FilterPanel;
 import unnamed.LayoutViewBinding;
@@ -1059,9 +1062,17 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         k1(visible);
     }
 
-    /** Same as {@link #k1}; false while a sticker is being edited. */
+    /**
+     * True shows the main controls as {@link #k1} does, except while the sticker panel is open:
+     * they stay under it until its Done. False (a sticker other than a photo selected, or the
+     * selection dropped) hides only the edit bar, so the main controls never go without a way back.
+     */
     public void setEditing(boolean visible) {
-        k1(visible);
+        if (!visible) {
+            setEditPanelVisible(false);
+        } else if (!isShown(getTattooLibView())) {
+            k1(true);
+        }
     }
 
     /** Same as {@link #k1}, used by the frame screens. */
@@ -2025,6 +2036,18 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         controller.textStickerData.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 24)));
         controller.textChangeEvent.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 25)));
         controller.panelState.observe(this, new ObserverWrapper(5, new EditActionHandler(this, 23)));
+    }
+
+    /**
+     * The template's sticker view tells the editor of a selected sticker (EditActivityCallback
+     * case 2: a photo sticker shows the main controls and closes the collage's Add image row,
+     * another one hides the edit bar and, in the text tool, goes to the text editor) and of a
+     * touch on a sticker that ended (EditorActionHandler case 0: the edit bar hides, the free
+     * style screen records the photo sticker's path).
+     */
+    @Override
+    public StickerSelectionListener newStickerListener(StickerView stickerView) {
+        return new StickerSelectionListener(stickerView, new EditActivityCallback(this, 2), new EditorActionHandler(this, 0));
     }
 
     /**

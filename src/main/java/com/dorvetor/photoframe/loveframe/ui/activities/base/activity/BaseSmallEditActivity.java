@@ -118,7 +118,7 @@ public abstract class BaseSmallEditActivity<VM extends EditorRepository, B exten
         // The template's sticker view shows a touched sticker's border and handles.
         StickerView stickerView = getTemplateView().getSView();
         if (stickerView != null) {
-            stickerView.setOnStickerOperationListener(new StickerSelectionListener(stickerView));
+            stickerView.setOnStickerOperationListener(newStickerListener(stickerView));
         }
         EditorRepository editorRepository = (EditorRepository) getViewModel();
         SaveImageCallback saveImageCallback = new SaveImageCallback(this, 1);
@@ -129,6 +129,11 @@ public abstract class BaseSmallEditActivity<VM extends EditorRepository, B exten
             shareView.setOnShareListener(new EditorDelegate(this));
         }
         getProgressBar().setOnClickListener(new ViewStateClickListener(1));
+    }
+
+    /** The listener of the template's sticker view; the editors add their reactions to a selection. */
+    public StickerSelectionListener newStickerListener(StickerView stickerView) {
+        return new StickerSelectionListener(stickerView, null, null);
     }
 
     @Override
