@@ -3,10 +3,15 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import com.dorvetor.photoframe.loveframe.api.model.font.Font
+import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +25,7 @@ class FontViewModel(application: Application) : BaseViewModel(application) {
     var sourceType = -1
 
     @JvmField
-    val fontsLive = MutableLiveData<List<Font>>()
+    val fontsLive = MutableLiveData<List<Any>>()
 
     @JvmField
     val loadingLive = MutableLiveData<Boolean>()
@@ -35,13 +40,32 @@ class FontViewModel(application: Application) : BaseViewModel(application) {
     private val fontDao = FrameDatabase.getDatabase().getFontDao()
     private var loadJob: Job? = null
 
-    /** Starts following the font table once; every change is posted to [fontsLive]. */
+    /**
+     * Starts following the fonts once; every change is posted to [fontsLive]. The shop's list
+     * (no [sourceType]) holds the stored fonts. An editor's font page first stores the fonts
+     * bundled in the assets (AppInitTask) and, when no server font is stored yet and the device
+     * is online, fetches the server's fonts; it lists the bundled fonts, then the server's.
+     */
     fun loadFonts() {
         if (loadJob != null) return
         loadingLive.value = true
         loadJob = viewModelScope.launch {
-            fontDao.observeAllFonts().collect { fonts ->
-                fontsLive.value = fonts
+            val fonts: Flow<List<Any>> = if (sourceType < 0) fontDao.observeAllFonts() else {
+                val database = FrameDatabase.getDatabase()
+                withContext(Dispatchers.IO) {
+                    AppInitTask(FrameSetup(application, database)).run()
+                    if (fontDao.isEmpty() && AppUtils.isNetworkConnected(application)) {
+                        val served = ArrayList<Font>()
+                        FontRepository.fetchAllFonts(ServiceGenerator.createApiService(), served, 0)
+                        FontRepository.updateFontVersion(database, served)
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                val bundled = database.getFontOfflineDao().observeOffline() as Flow<List<FontOffline>>
+                combine(bundled, fontDao.observeAllFonts()) { offline, online -> offline + online }
+            }
+            fonts.collect { list ->
+                fontsLive.value = list
                 loadingLive.value = false
             }
         }
@@ -57,7 +81,7 @@ class FontViewModel(application: Application) : BaseViewModel(application) {
     /** The file of the font is at path: it is stored as downloaded and reported completed. */
     fun onFontDownloaded(data: DownloadData, path: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val font = fontsLive.value?.firstOrNull { it.id == data.id }
+            val font = fontsLive.value?.firstOrNull { it is Font && it.id == data.id } as Font?
             if (font != null) {
                 font.setFontPath(path)
                 font.setDownloaded(true)

@@ -6,7 +6,7 @@ import android.view.View;
  * Click listener shared by several style lists; kind picks the branch. Kind 2 is a text style row
  * of EditOptionAdapter: the clicked style becomes the only selected one and the callback gets it
  * with its position. Kind 3 is a color cell of TextStyleColorAdapter (see onColorClick). Kind 1
- * (MultiTypeAdapter2) is not written here and throws.
+ * is a category row of the text preset strip (MultiTypeAdapter2 mode 3, see onCategoryClick).
  */
 public final class StyleClickListener implements View.OnClickListener {
     public final Object item;
@@ -31,6 +31,10 @@ public final class StyleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.kind == 3) {
             onColorClick();
+            return;
+        }
+        if (this.kind == 1) {
+            onCategoryClick();
             return;
         }
         if (this.kind != 2) {
@@ -70,5 +74,16 @@ public final class StyleClickListener implements View.OnClickListener {
         adapter.selectedItem = color;
         adapter.notifyDataSetChanged();
         adapter.callback.invoke(color, Integer.valueOf(this.position));
+    }
+
+    /**
+     * Kind 1, a category row of the text preset strip (MultiTypeAdapter2 mode 3): the row becomes
+     * the selected one and the adapter's listener gets the category.
+     */
+    private void onCategoryClick() {
+        MultiTypeAdapter2 adapter = (MultiTypeAdapter2) this.owner;
+        adapter.selectedItem = this.item;
+        adapter.notifyDataSetChanged();
+        ((kotlin.jvm.functions.Function1) adapter.listener).invoke(this.item);
     }
 }

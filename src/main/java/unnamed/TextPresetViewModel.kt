@@ -10,6 +10,8 @@ import com.dorvetor.photoframe.loveframe.api.database.preset.PresetDao
 import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.File
+import javax.net.ssl.SSLHandshakeException
 
 /**
  * View model of one text preset page (PresetTextFragment): the preset category it shows, the
@@ -61,8 +63,40 @@ class TextPresetViewModel(application: Application) : BaseViewModel(application)
         throw UnsupportedOperationException("default text presets (id \"-1\"): their bundled source is not in this tree")
     }
 
-    /** Where a preset's zip is unpacked and which files become path, thumb and font is not derivable here. */
+    /**
+     * Downloads the preset's archive (zipFileUrl) into the app's external "preset" folder and
+     * unpacks it there into a folder named after the preset; FontOfflineLoader then sorts its
+     * files into the preset (font, font thumb, thumb, image), stores it downloaded and marks its
+     * report in [messageEvent] completed. Reports have the preset list's status, 5.
+     */
     fun downloadPreset(preset: TextPreset) {
-        throw UnsupportedOperationException("text preset download of " + preset.id + ": the preset zip layout is not derivable here")
+        val root = application.getExternalFilesDir("preset") ?: return
+        val report = DownloadItem(preset.id, 5, 0, true, false, false, null)
+        messageEvent.value!![preset.id] = report
+        messageEvent.postValue(messageEvent.value)
+        val download = FileDownloadBuilder(preset.zipFileUrl, root.absolutePath, preset.id + ".zip").create()
+        download.start(object : DownloadListener {
+            override fun onDownloadComplete() {
+                viewModelScope.launch(Dispatchers.IO) {
+                    val folder = File(root, preset.id).absolutePath
+                    var error: Exception? = null
+                    FileMover(download.getFilePath(), folder).start(object : DownloadListener {
+                        override fun onDownloadComplete() {}
+                        override fun onError(responseCode: Int, cause: Exception?) {
+                            error = cause
+                        }
+                    })
+                    File(download.getFilePath()).delete()
+                    if (error == null) FontOfflineLoader(folder, this@TextPresetViewModel, preset, preset.id) else onError(0, error)
+                }
+            }
+
+            override fun onError(responseCode: Int, cause: Exception?) {
+                report.downloading = false
+                report.failed = true
+                report.error = if (cause is SSLHandshakeException) DownloadError.SSL_HANDSHAKE else DownloadError.TIMEOUT
+                messageEvent.postValue(messageEvent.value)
+            }
+        })
     }
 }
