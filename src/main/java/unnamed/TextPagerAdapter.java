@@ -17,8 +17,8 @@ import java.util.List;
  * kind 0 the shop tabs (ShopActivity, items are ShopTab), kind 1 the sticker categories
  * (TattooLibView), kind 3 the text editor pages (TextEditFragment), kind 4 the text style pages
  * (EditorPagerFragment). Kind 1 pages are TattooFragments; kind 3 pages are the font, style and
- * preset pages (PresetCategoryFragment); kind 4 has the background and shadow pages (its text color, border and align
- * pages are not written yet and stay empty).
+ * preset pages (PresetCategoryFragment); kind 4 has the background and shadow pages (its text
+ * color, border and align pages are not written yet and stay empty).
  */
 public final class TextPagerAdapter extends FragmentStateAdapter {
     public final int kind;

@@ -1,6 +1,7 @@
 package com.dorvetor.photoframe.loveframe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.dorvetor.photoframe.loveframe.api.model.font.Font;
 import com.dorvetor.photoframe.loveframe.api.model.font.FontOffline;
 import com.dorvetor.photoframe.loveframe.api.model.preset.TextPreset;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.shop.ShopActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
@@ -40,6 +42,9 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AbstractSticker;
 import unnamed.EditItemType;
 import unnamed.FontFragment;
+import unnamed.ImageViewHolder;
+import unnamed.ItemViewHolder2;
+import unnamed.ShopFontFragment;
 import unnamed.FragmentTextBinding;
 import unnamed.PresetCategoryFragment;
 import unnamed.PresetTextFragment;
@@ -119,8 +124,8 @@ public class TextFontPresetTest {
     }
 
     /** Taps the text panel's control at position (1 font, 3 preset) and returns its page of type. */
-    private static <T extends Fragment> T page(TextEditFragment text, int position, Class<T> type) {
-        PickerFlow.tap(((FragmentTextBinding) text.getBinding()).recyclerControl.findViewHolderForAdapterPosition(position).itemView);
+    private static <T extends Fragment> T page(TextEditFragment text, int position, Class<T> type) throws InterruptedException {
+        tapLater(((FragmentTextBinding) text.getBinding()).recyclerControl.findViewHolderForAdapterPosition(position).itemView);
         for (Fragment child : text.getChildFragmentManager().getFragments()) {
             if (type.isInstance(child)) {
                 return type.cast(child);
@@ -148,12 +153,18 @@ public class TextFontPresetTest {
     }
 
     /** Taps the font page's row of item once it is on screen. */
-    private static void tapRow(FontFragment fonts, Object item) {
+    private static void tapRow(FontFragment fonts, Object item) throws InterruptedException {
         RecyclerView list = fonts.getRecyclerView();
         int position = fonts.adapter.items.indexOf(item);
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        PickerFlow.tap(list.findViewHolderForAdapterPosition(position).itemView);
+        tapLater(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** A tap a second after the last one: the app drops a tap that comes within 0.8 s of another. */
+    private static void tapLater(View view) throws InterruptedException {
+        StartTest.waitFor(() -> false, 1);
+        PickerFlow.tap(view);
     }
 
     @Test
@@ -187,6 +198,38 @@ public class TextFontPresetTest {
         }
     }
 
+    @Test
+    public void aFontDownloadedInTheShopIsReadyInTheFontPage() throws Exception {
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        assertTrue(StartTest.waitFor(() -> shopFonts(shop) != null && shopFonts(shop).adapter != null
+                && !shopFonts(shop).adapter.items.isEmpty(), 60));
+        Font bought = (Font) shopFonts(shop).adapter.items.get(0);
+        ((ItemViewHolder2) shopFonts(shop).getRecyclerView().findViewHolderForAdapterPosition(0)).labelView.performClick();
+        assertTrue("the shop did not download the font", StartTest.waitFor(bought::isDownloaded, 60));
+        for (String[] screen : SCREENS) {
+            TextEditFragment text = openWithText(screen[0], Integer.parseInt(screen[1]));
+            FontFragment fonts = page(text, 1, FontFragment.class);
+            assertTrue(StartTest.waitFor(() -> ids(fonts.adapter.items).contains(bought.getId()), 30));
+            Font listed = (Font) fonts.adapter.items.get(ids(fonts.adapter.items).indexOf(bought.getId()));
+            assertTrue(screen[0] + ": the shop's font is not downloaded in the font page", listed.isDownloaded());
+            assertNotEquals(View.VISIBLE, ((ImageViewHolder) fonts.getRecyclerView().findViewHolderForAdapterPosition(
+                    fonts.adapter.items.indexOf(listed))).imageDownload.getVisibility());
+            // One tap picks it: it is on disk already.
+            tapRow(fonts, listed);
+            assertEquals(listed.getFontPath(), ((TextSticker) sticker(text)).model.textFontPath);
+            assertTrue(new File(listed.getFontPath()).length() > 1000);
+        }
+    }
+
+    private static ShopFontFragment shopFonts(ShopActivity shop) {
+        for (Fragment fragment : shop.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ShopFontFragment) {
+                return (ShopFontFragment) fragment;
+            }
+        }
+        return null;
+    }
+
     private static List<String> ids(List<Object> items) {
         List<String> ids = new ArrayList<>();
         for (Object item : items) {
@@ -209,19 +252,18 @@ public class TextFontPresetTest {
             PresetTextFragment list = (PresetTextFragment) presets.getChildFragmentManager().getFragments().get(0);
             assertEquals("ptc-love", list.presetId);
             assertTrue(screen[0] + ": the page listed no preset", StartTest.waitFor(() -> list.adapter.getItemCount() == 1
-                    && list.getRecyclerView().getChildCount() == 1, 30));
+                    && list.getRecyclerView().getChildCount() == 1 && list.getRecyclerView().getChildAt(0).isShown(), 30));
             StartTest.save(text.requireActivity(), "preset-page-" + screen[0]);
             assertTrue(pink(text) < 5);
 
             // A preset not on disk is downloaded and unpacked by the first tap and picked by the next.
             TextPreset preset = (TextPreset) list.adapter.differ.getCurrentList().get(0);
-            PickerFlow.tap(((TextPresetViewHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).imagePreset);
+            tapLater(((TextPresetViewHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).imagePreset);
             assertTrue(screen[0] + ": the preset was not downloaded", StartTest.waitFor(() ->
                     ((TextPreset) list.adapter.differ.getCurrentList().get(0)).isDownloaded(), 30));
             TextPreset stored = (TextPreset) list.adapter.differ.getCurrentList().get(0);
             assertTrue(stored.getTextFontPath().endsWith("font_love.ttf") && new File(stored.getTextFontPath()).length() > 1000);
-            StartTest.waitFor(() -> false, 1);
-            PickerFlow.tap(((TextPresetViewHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).imagePreset);
+            tapLater(((TextPresetViewHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).imagePreset);
             assertTrue(screen[0] + ": the text did not take the preset's colour", StartTest.waitFor(() -> pink(text) > 30, 10));
             assertEquals(stored.getTextFontPath(), ((TextSticker2) sticker(text)).textStickerModel.textFontPath);
             StartTest.save(text.requireActivity(), "preset-picked-" + screen[0]);
