@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -57,7 +56,8 @@ import unnamed.TextSticker2;
  * The text panel's font and preset pages in the editor and the collage, each opened with the
  * picker's own Intent: the font page lists the bundled fonts and the server's, and a picked font
  * (downloaded first when it is not on disk) draws the text; the preset page lists the server's
- * preset categories and their presets, and a picked preset gives the text its colour.
+ * preset categories and their presets, and a picked preset gives the text its colour and font; a
+ * font downloaded in the shop is ready in the font page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -257,7 +257,6 @@ public class TextFontPresetTest {
             assertTrue(pink(text) < 5);
 
             // A preset not on disk is downloaded and unpacked by the first tap and picked by the next.
-            TextPreset preset = (TextPreset) list.adapter.differ.getCurrentList().get(0);
             tapLater(((TextPresetViewHolder) list.getRecyclerView().findViewHolderForAdapterPosition(0)).imagePreset);
             assertTrue(screen[0] + ": the preset was not downloaded", StartTest.waitFor(() ->
                     ((TextPreset) list.adapter.differ.getCurrentList().get(0)).isDownloaded(), 30));
