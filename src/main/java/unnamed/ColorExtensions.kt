@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 
 /**
@@ -24,3 +25,13 @@ fun String?.parseColorOrDefault(): Int {
 
 /** The colour int of this "#RRGGBB" string, for the brush; same rules as [parseColorOrDefault]. */
 fun String?.toHex(): Int = parseColorOrDefault()
+
+/**
+ * The fill of a gradient string, two or more colours joined by commas ("#FF9A9E,#FAD0C4", the
+ * rows of BorderRepository.gradients), from top to bottom; null for a single colour.
+ */
+fun String?.gradientOrNull(): GradientDrawable? {
+    val colors = this?.split(',') ?: return null
+    if (colors.size < 2) return null
+    return GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors.map { it.trim().parseColorOrDefault() }.toIntArray())
+}

@@ -27,8 +27,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.BorderItem;
+import unnamed.BorderRepository;
+import unnamed.ColorExtensionsKt;
 import unnamed.CommonUtils2;
 import unnamed.DrawableIds;
+import unnamed.EditorCallback;
 import unnamed.FrameTransformer;
 import unnamed.ImageLoaderTask;
 import unnamed.ImageSelectAdapter;
@@ -46,8 +49,9 @@ import unnamed.ViewLookup;
  * color picker, blur (when pattern_hasBlur is set), white, color and gradient. The pattern row
  * (recyclerPattern) holds the background categories of PatternViewModel; a downloaded category
  * opens its backgrounds in the sub level (flSubPattern, binding.base) with a back arrow and the
- * category name. Every choice goes to selectedPatternListener; downloading a category, and any
- * lock it has, is left to the listener.
+ * category name. The Color and Gradient rows open their colours (BorderRepository) in the same sub
+ * level; a colour tapped there becomes that row's colour (EditorCallback). Every choice goes to
+ * selectedPatternListener; downloading a category, and any lock it has, is left to the listener.
  */
 public final class PatternLibView extends LinearLayout {
     /** R8 markers that callers read; always 0. */
@@ -75,6 +79,8 @@ public final class PatternLibView extends LinearLayout {
     public final boolean isFull;
     /** Category whose backgrounds the sub level shows, or null. */
     public BorderItem openCategory;
+    /** The Color or Gradient row whose colours the sub level shows, or null. */
+    public BorderItem openColorRow;
     public final LazyValue viewModelLazy;
     private List backgrounds = new ArrayList();
 
@@ -272,8 +278,9 @@ public final class PatternLibView extends LinearLayout {
     }
 
     /**
-     * Handles a chosen row of the color or pattern row. Blur turns on the blur background; a
-     * downloaded, current category opens its backgrounds; everything else (colors, the picker, a
+     * Handles a chosen row of the color or pattern row. Blur turns on the blur background; the
+     * Color and Gradient rows open their colours; a downloaded, current category opens its
+     * backgrounds; everything else (colors, the picker, a
      * category still to be downloaded or updated) goes to the listener.
      */
     public static void handleItemClick(PatternLibView view, Context context, BorderItem item) {
@@ -303,6 +310,10 @@ public final class PatternLibView extends LinearLayout {
                     listener.onPatternSelected(item, false);
                 }
                 return;
+            case 3:
+            case 4:
+                view.openColors(item);
+                return;
             case 5:
                 if (item.isDownloaded && !item.needsUpdate) {
                     view.openCategory(item);
@@ -327,6 +338,12 @@ public final class PatternLibView extends LinearLayout {
     }
 
     private void onSubItemClick(BorderItem item) {
+        if (openColorRow != null) {
+            int index = colors.indexOf(openColorRow);
+            patternAdapter.clearSelection();
+            colorAdapter.selectItem(index, new EditorCallback(item.color, this, index));
+            return;
+        }
         colorAdapter.clearSelection();
         if (openCategory != null) {
             markSelected(patternAdapter, openCategory);
@@ -338,8 +355,22 @@ public final class PatternLibView extends LinearLayout {
         }
     }
 
+    /** Opens the sub level with the colours of the Color row (type 3) or the Gradient row. */
+    public void openColors(BorderItem row) {
+        openCategory = null;
+        openColorRow = row;
+        binding.tvNameSubPattern.setText(row.name);
+        subItems.clear();
+        subItems.addAll(row.type == 3 ? BorderRepository.loadBorders(false) : BorderRepository.loadGradients());
+        subPatternAdapter.selectedItem = null;
+        subPatternAdapter.notifyDataSetChanged();
+        CommonUtils2.hideWithDefaults(binding.flPattern, false, 0, null, 15);
+        CommonUtils2.showView(binding.flSubPattern, null, 3);
+    }
+
     /** Opens the sub level with the backgrounds of a downloaded category. */
     public void openCategory(BorderItem category) {
+        openColorRow = null;
         openCategory = category;
         binding.tvNameSubPattern.setText(category.name);
         fillSubItems(category);
@@ -371,14 +402,18 @@ public final class PatternLibView extends LinearLayout {
     /** Closes the sub level and shows the color and pattern rows again. */
     public void onBackClick() {
         openCategory = null;
+        openColorRow = null;
         CommonUtils2.hideWithDefaults(binding.flSubPattern, false, 0, null, 15);
         CommonUtils2.showView(binding.flPattern, null, 3);
     }
 
-    /** Shows color as the picker row's color ("" or null: none) and keeps it as currentColor. */
+    /**
+     * Shows color as the picker row's color ("" or null: none; a gradient leaves the row plain)
+     * and keeps it as currentColor.
+     */
     public void setColorSelected(String color) {
         currentColor = color == null ? "" : color;
-        colorAdapter.selectedColor = TextUtils.isEmpty(color) ? null : color;
+        colorAdapter.selectedColor = TextUtils.isEmpty(color) || ColorExtensionsKt.gradientOrNull(color) != null ? null : color;
         colorAdapter.notifyDataSetChanged();
     }
 

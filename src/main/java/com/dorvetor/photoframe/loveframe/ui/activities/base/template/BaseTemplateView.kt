@@ -52,6 +52,7 @@ import unnamed.BitmapCallback
 import unnamed.hide
 import unnamed.show
 import unnamed.parseColorOrDefault
+import unnamed.gradientOrNull
 
 abstract class BaseTemplateView @JvmOverloads constructor(
     context: Context,
@@ -488,6 +489,8 @@ abstract class BaseTemplateView @JvmOverloads constructor(
     fun setupBackgroundColor(color: String) {
         iBackground?.show(); iBlur?.hide(); bgShaderView?.hide()
         iBackground?.setImageDrawable(ColorDrawable(color.parseColorOrDefault()))
+        // A gradient string (colours joined by commas) fills it with the gradient instead.
+        color.gradientOrNull()?.let { iBackground?.setImageDrawable(it) }
         invalidate()
     }
 

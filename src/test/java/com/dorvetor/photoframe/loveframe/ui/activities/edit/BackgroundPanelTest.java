@@ -1,0 +1,195 @@
+package com.dorvetor.photoframe.loveframe.ui.activities.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvetor.photoframe.loveframe.PickerFlow;
+import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.shop.ShopActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.BorderItem;
+import unnamed.EditItemType;
+import unnamed.ItemViewHolder2;
+import unnamed.ShopBackgroundFragment;
+import unnamed.ViewIds3;
+
+/**
+ * The editors' background panel: its colour and gradient rows list their colours, and a tapped one
+ * fills the template's background; a background category downloaded in the shop shows in the
+ * panel, and a tapped background of it fills the template's background with its image.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BackgroundPanelTest {
+    @BeforeClass
+    public static void startStubServer() throws Exception {
+        StubServer.start();
+    }
+
+    @After
+    public void forgetSingletons() throws Exception {
+        StubServer.forgetSingletons();
+    }
+
+    @Test
+    public void aColourOfTheColourRowFillsTheCollagesGaps() throws Exception {
+        BaseEditActivity<?, ?> collage = collageWithGaps();
+        PatternLibView panel = openPanel(collage);
+        tapRow(panel.binding.recyclerColor, typeRow(panel, 3));
+        assertTrue("the colours are not listed", StartTest.waitFor(() -> panel.binding.recyclerSubPattern.isShown()
+                && panel.subItems.size() > 5, 10));
+        BorderItem colour = (BorderItem) panel.subItems.get(5);
+        tapRow(panel.binding.recyclerSubPattern, 5);
+        StartTest.save(collage, "background-colour");
+        Bitmap gaps = EditorBarTest.draw(gapsOf(collage));
+        assertEquals(Color.parseColor(colour.color), gaps.getPixel(2, 2));
+        assertEquals(Color.parseColor(colour.color), gaps.getPixel(gaps.getWidth() - 3, gaps.getHeight() - 3));
+    }
+
+    @Test
+    public void aGradientOfTheGradientRowFillsTheCollagesGapsFromItsFirstColourToItsLast() throws Exception {
+        BaseEditActivity<?, ?> collage = collageWithGaps();
+        PatternLibView panel = openPanel(collage);
+        tapRow(panel.binding.recyclerColor, typeRow(panel, 4));
+        assertTrue("the gradients are not listed", StartTest.waitFor(() -> panel.binding.recyclerSubPattern.isShown()
+                && !panel.subItems.isEmpty(), 10));
+        String[] colours = ((BorderItem) panel.subItems.get(0)).color.split(",");
+        tapRow(panel.binding.recyclerSubPattern, 0);
+        StartTest.save(collage, "background-gradient");
+        Bitmap gaps = EditorBarTest.draw(gapsOf(collage));
+        assertTrue(EditorBarTest.near(Color.parseColor(colours[0]), gaps.getPixel(2, 2)));
+        assertTrue(EditorBarTest.near(Color.parseColor(colours[1]), gaps.getPixel(2, gaps.getHeight() - 3)));
+    }
+
+    @Test
+    public void aBackgroundOfACategoryDownloadedInTheShopFillsTheCollagesBackground() throws Exception {
+        String id = downloadInShop();
+        BaseEditActivity<?, ?> collage = collageWithGaps();
+        PatternLibView panel = openPanel(collage);
+        assertTrue("the downloaded category is not in the panel", StartTest.waitFor(() -> row(panel.items, id) != null
+                && row(panel.items, id).isDownloaded, 30));
+        tapRow(panel.binding.recyclerPattern, panel.items.indexOf(row(panel.items, id)));
+        assertTrue("its backgrounds are not listed", StartTest.waitFor(() -> panel.binding.recyclerSubPattern.isShown()
+                && !panel.subItems.isEmpty(), 10));
+        BorderItem background = (BorderItem) panel.subItems.get(0);
+        int shown = BitmapFactory.decodeFile(background.imageUrl).getPixel(0, 0);
+        tapRow(panel.binding.recyclerSubPattern, 0);
+        assertTrue("the gaps do not show the background", StartTest.waitFor(() -> EditorBarTest.near(shown,
+                EditorBarTest.draw(gapsOf(collage)).getPixel(2, 2)), 30));
+        StartTest.save(collage, "background-downloaded");
+    }
+
+    /** A two-photo collage opened through the picker, its outer spacing widened so gaps show round the photos. */
+    private static BaseEditActivity<?, ?> collageWithGaps() throws Exception {
+        PickerFlow.devicePhotos(2);
+        BaseEditActivity<?, ?> collage = PickerFlow.open(PickerFlow.pick("flCollage", 2));
+        assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getNumberSuccess() == 2, 30));
+        EditorBarTest.tapEntry(collage.getBottomView(), 1);
+        PickerFlow.tap(collage.getLayoutView().binding.borderLibView.findViewById(ViewIds3.seekBarOuter));
+        StartTest.waitFor(() -> false, 1);
+        assertEquals(0, Color.alpha(EditorBarTest.draw(gapsOf(collage)).getPixel(2, 2)));
+        return collage;
+    }
+
+    /** The index of the panel's colour row of type. */
+    private static int typeRow(PatternLibView panel, int type) {
+        int index = 0;
+        while (((BorderItem) panel.colors.get(index)).type != type) {
+            index++;
+        }
+        return index;
+    }
+
+    /** Downloads a free background category from the shop's background tab; returns its id. */
+    private static String downloadInShop() throws Exception {
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        ShopBackgroundFragment[] tab = new ShopBackgroundFragment[1];
+        assertTrue(StartTest.waitFor(() -> (tab[0] = find(shop)) != null && tab[0].adapter != null && free(tab[0]) != null, 60));
+        BackgroundCategory category = free(tab[0]);
+        RecyclerView list = tab[0].getRecyclerView();
+        int position = tab[0].adapter.items.indexOf(category);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ItemViewHolder2) list.findViewHolderForAdapterPosition(position)).labelView.performClick();
+        assertTrue("the category was not downloaded", StartTest.waitFor(category::isDownloadedFlag, 60));
+        shop.finish();
+        return category.getBackgroundCategoryId();
+    }
+
+    private static BackgroundCategory free(ShopBackgroundFragment tab) {
+        for (Object item : tab.adapter.items) {
+            if (item instanceof BackgroundCategory && ((BackgroundCategory) item).getLevelVip() == 0) {
+                return (BackgroundCategory) item;
+            }
+        }
+        return null;
+    }
+
+    private static ShopBackgroundFragment find(ShopActivity shop) {
+        for (Fragment fragment : shop.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ShopBackgroundFragment) {
+                return (ShopBackgroundFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the bar's Background entry; returns the panel it showed. */
+    static PatternLibView openPanel(BaseEditActivity<?, ?> editor) throws Exception {
+        int entry = 0;
+        while (editor.getBottomView().items.get(entry).editType != EditItemType.PATTERN) {
+            entry++;
+        }
+        EditorBarTest.tapEntry(editor.getBottomView(), entry);
+        PatternLibView panel = editor.getPatternLibView() != null ? editor.getPatternLibView()
+                : editor.getLayoutView().binding.patternLibView;
+        assertTrue("the background panel did not show", panel.isShown());
+        return panel;
+    }
+
+    /** The collage's area around the photos, whose gaps show the background. */
+    private static View gapsOf(BaseEditActivity<?, ?> collage) {
+        return (View) collage.getTemplateView().getIBackground().getParent();
+    }
+
+    private static BorderItem row(java.util.List<?> rows, String categoryId) {
+        for (Object row : rows) {
+            if (categoryId.equals(((BorderItem) row).categoryId)) {
+                return (BorderItem) row;
+            }
+        }
+        return null;
+    }
+
+    private static void tapRow(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        assertTrue(StartTest.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 10));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        holder.itemView.performClick();
+        StartTest.waitFor(() -> false, 1);
+    }
+}
