@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,9 +21,12 @@ import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameHolesTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.shop.ShopActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
+import com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -100,6 +106,55 @@ public class BackgroundPanelTest {
         assertTrue("the gaps do not show the background", StartTest.waitFor(() -> EditorBarTest.near(shown,
                 EditorBarTest.draw(gapsOf(collage)).getPixel(2, 2)), 30));
         StartTest.save(collage, "background-downloaded");
+    }
+
+    @Test
+    public void theFrameScreensBackgroundEntryFillsTheFramesEmptyHoleWithAColour() throws Exception {
+        PickerFlow.devicePhotos(1);
+        FrameActivity frames = FrameHolesTest.openFrames("flSingleFrames");
+        RectF hole = FrameHolesTest.applyFirstFrame(frames).framePieces.get(0).area.bounds;
+        PatternLibView panel = openPanel(frames);
+        tapRow(panel.binding.recyclerColor, typeRow(panel, 3));
+        BorderItem colour = (BorderItem) panel.subItems.get(5);
+        tapRow(panel.binding.recyclerSubPattern, 5);
+        Bitmap shown = EditorBarTest.draw(frames.getTemplateView());
+        assertEquals(Color.parseColor(colour.color), shown.getPixel((int) (hole.left + hole.width() / 4), (int) hole.centerY()));
+    }
+
+    @Test
+    public void theFrameScreensDrawEntryDrawsAStrokeWhereTheFingerGoes() throws Exception {
+        PickerFlow.devicePhotos(1);
+        FrameActivity frames = FrameHolesTest.openFrames("flSingleFrames");
+        FrameHolesTest.applyFirstFrame(frames);
+        int entry = 0;
+        while (frames.getBottomView().items.get(entry).editType != EditItemType.DRAW) {
+            entry++;
+        }
+        EditorBarTest.tapEntry(frames.getBottomView(), entry);
+        assertTrue("the brush panel did not show", frames.getBrushLibView().isShown());
+        // The finger goes straight to the template: under Robolectric's native graphics the frame
+        // list's closing reveal never ends, so the list stays over the screen.
+        View template = frames.getTemplateView();
+        Bitmap before = EditorBarTest.draw(template);
+        int y = template.getHeight() / 3;
+        float x0 = template.getWidth() / 5f;
+        float x1 = template.getWidth() * 4 / 5f;
+        long now = SystemClock.uptimeMillis();
+        template.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            template.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y, 0));
+        }
+        template.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x1, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap after = EditorBarTest.draw(template);
+        int drawn = 0;
+        int elsewhere = 0;
+        for (int x = (int) x0; x < x1; x++) {
+            drawn += before.getPixel(x, y) != after.getPixel(x, y) ? 1 : 0;
+            elsewhere += before.getPixel(x, y * 2) != after.getPixel(x, y * 2) ? 1 : 0;
+        }
+        assertTrue("the stroke drew " + drawn + " pixels of its line", drawn > (x1 - x0) / 2);
+        assertEquals(0, elsewhere);
     }
 
     /** A two-photo collage opened through the picker, its outer spacing widened so gaps show round the photos. */
