@@ -354,12 +354,9 @@ public final class ImageSelectAdapter extends androidx.recyclerview.widget.Recyc
                         case 2:
                             CommonUtils2.showView(flSelectColor, null, 3);
                             imageUrl1 = itemCallback2.color;
-                            imgThumbnail.setImageDrawable(new ColorDrawable(AppHelper.parseColorOrDefault(imageUrl1)));
                             // A gradient row (colours joined by commas) shows its gradient.
                             Drawable gradient = ColorExtensionsKt.gradientOrNull(imageUrl1);
-                            if (gradient != null) {
-                                imgThumbnail.setImageDrawable(gradient);
-                            }
+                            imgThumbnail.setImageDrawable(gradient != null ? gradient : new ColorDrawable(AppHelper.parseColorOrDefault(imageUrl1)));
 
                             break;
 

@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.photoframe.loveframe.PickerFlow;
@@ -26,9 +27,11 @@ import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameHolesTest
 import com.dorvetor.photoframe.loveframe.ui.activities.shop.ShopActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
-import com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +56,18 @@ public class BackgroundPanelTest {
     @BeforeClass
     public static void startStubServer() throws Exception {
         StubServer.start();
+    }
+
+    /**
+     * androidx's AndroidViewModelFactory keeps the Application of the first test that made a view
+     * model, whose preferences say the catalogue is synced while this test's database is empty;
+     * each test here starts with its own.
+     */
+    @Before
+    public void forgetViewModelFactory() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     @After
@@ -176,6 +191,33 @@ public class BackgroundPanelTest {
             index++;
         }
         return index;
+    }
+
+    @Test
+    public void aCategoryTappedInThePanelDownloadsAndThenItsBackgroundFillsTheCollagesGaps() throws Exception {
+        BaseEditActivity<?, ?> collage = collageWithGaps();
+        PatternLibView panel = openPanel(collage);
+        assertTrue("the panel lists no free category", StartTest.waitFor(() -> freeRow(panel) != null, 30));
+        String id = freeRow(panel).categoryId;
+        tapRow(panel.binding.recyclerPattern, panel.items.indexOf(freeRow(panel)));
+        assertTrue("the category was not downloaded", StartTest.waitFor(() -> row(panel.items, id).isDownloaded, 60));
+        tapRow(panel.binding.recyclerPattern, panel.items.indexOf(row(panel.items, id)));
+        assertTrue("its backgrounds are not listed", StartTest.waitFor(() -> panel.binding.recyclerSubPattern.isShown()
+                && !panel.subItems.isEmpty(), 10));
+        int shown = BitmapFactory.decodeFile(((BorderItem) panel.subItems.get(0)).imageUrl).getPixel(0, 0);
+        tapRow(panel.binding.recyclerSubPattern, 0);
+        assertTrue("the gaps do not show the background", StartTest.waitFor(() -> EditorBarTest.near(shown,
+                EditorBarTest.draw(gapsOf(collage)).getPixel(2, 2)), 30));
+    }
+
+    /** The panel's first free category row not downloaded yet, or null. */
+    private static BorderItem freeRow(PatternLibView panel) {
+        for (Object row : panel.items) {
+            if (((BorderItem) row).lockType == 0 && !((BorderItem) row).isDownloaded) {
+                return (BorderItem) row;
+            }
+        }
+        return null;
     }
 
     /** Downloads a free background category from the shop's background tab; returns its id. */

@@ -69,6 +69,7 @@ import unnamed.DownloadViewModel;
 import unnamed.EditActionHandler;
 import unnamed.FrameDownloadViewModel;
 import unnamed.ObserverWrapper;
+import unnamed.ShopBackgroundViewModel;
 import unnamed.StickerPanelListener;
 import unnamed.TextEditFragment;
 import unnamed.EditActivityResultHandler;
@@ -1667,13 +1668,18 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
      * layout lays the photos out in its cells (EditorActionHandler 3), the border sliders set the
      * outer spacing, the spacing between the photos and the corners (4, 5, 6; in the free style
      * the sticker opacity and level, 7 and 8) and reset them (9), a background colour or image
-     * (here or in the screen's own pattern panel) fills the template's background, a ratio reshapes the template and a blur image is shown
+     * (here or in the screen's own pattern panel) fills the template's background (a background
+     * category not downloaded yet is downloaded first), a ratio reshapes the template and a blur image is shown
      * blurred behind the photos (ResetStep). Done closes the panel.
      */
     public void setupLayoutPanel() {
         SelectedPatternListener backgrounds = new SelectedPatternListener() {
             @Override
             public void onPatternSelected(BorderItem item, boolean isColor) {
+                if (item.type == BorderItem.TYPE_REMOTE && (!item.isDownloaded || item.needsUpdate)) {
+                    onBackgroundDownloadRequest(item);
+                    return;
+                }
                 applyBackgroundItem(item);
             }
 
@@ -1688,6 +1694,11 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         if (patternLibView != null) {
             patternLibView.selectedPatternListener = backgrounds;
         }
+        this.backgroundDownloads = new ViewModelProvider(this).get(ShopBackgroundViewModel.class);
+        this.backgroundDownloads.queue.observe(this, new ObserverWrapper(5, downloadsById -> {
+            onBackgroundDownloadProgress((java.util.Map<?, ?>) downloadsById);
+            return Unit.INSTANCE;
+        }));
         LayoutView layoutView = getLayoutView();
         if (layoutView == null) {
             return;
@@ -1755,6 +1766,47 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             return;
         }
         this.isEdited = true;
+    }
+
+    /** The background category downloads of the background panel, made in setupLayoutPanel. */
+    public ShopBackgroundViewModel backgroundDownloads;
+
+    /**
+     * A category of the background panel that is not downloaded (or has an update) was tapped: a
+     * free one, or any for a premium user, is downloaded and lands as a background category
+     * (its row then shows downloaded and opens its backgrounds); a locked one opens the purchase
+     * panel.
+     */
+    public void onBackgroundDownloadRequest(BorderItem category) {
+        if (category.lockType != 0 && !getPremium()) {
+            setTopContainerVisible(true, false);
+            return;
+        }
+        showLoading();
+        this.backgroundDownloads.startDownload(new DownloadData(category.categoryId, category.downloadUrl, category.name,
+                category.lockType, category.homeThumbnailUrl, category.logoThumbnailUrl));
+    }
+
+    /**
+     * Progress of the background panel's category downloads: a running one shows its percent, a
+     * landed or failed one ends the loading, a failed one with a message.
+     */
+    public void onBackgroundDownloadProgress(java.util.Map<?, ?> downloadsById) {
+        if (downloadsById == null) {
+            return;
+        }
+        for (Object entry : downloadsById.values()) {
+            DownloadItem item = (DownloadItem) entry;
+            if (item.failed || item.completed) {
+                hideLoading();
+                if (item.failed) {
+                    ToastUtils.show(this, ResourceIds.text_download_background_failed, 5);
+                }
+            } else {
+                onDownloadFinished(item.progress);
+            }
+        }
+        downloadsById.values().removeIf(entry -> ((DownloadItem) entry).failed || ((DownloadItem) entry).completed);
     }
 
     /** Hides the open tool panels and the frame collage list, keeping the bar's selection. */

@@ -488,9 +488,8 @@ abstract class BaseTemplateView @JvmOverloads constructor(
 
     fun setupBackgroundColor(color: String) {
         iBackground?.show(); iBlur?.hide(); bgShaderView?.hide()
-        iBackground?.setImageDrawable(ColorDrawable(color.parseColorOrDefault()))
-        // A gradient string (colours joined by commas) fills it with the gradient instead.
-        color.gradientOrNull()?.let { iBackground?.setImageDrawable(it) }
+        // A gradient string (colours joined by commas) fills it with the gradient.
+        iBackground?.setImageDrawable(color.gradientOrNull() ?: ColorDrawable(color.parseColorOrDefault()))
         invalidate()
     }
 
