@@ -60,5 +60,9 @@ public final class StubServer {
         Field appState = unnamed.PrefsHelper.class.getDeclaredField("appState");
         appState.setAccessible(true);
         appState.set(null, null);
+        // androidx's AndroidViewModelFactory keeps the Application of the first test that made a view model.
+        Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 }

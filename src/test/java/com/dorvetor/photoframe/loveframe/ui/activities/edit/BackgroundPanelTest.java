@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.photoframe.loveframe.PickerFlow;
@@ -28,7 +27,6 @@ import com.dorvetor.photoframe.loveframe.ui.activities.shop.ShopActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
 
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,18 +56,7 @@ public class BackgroundPanelTest {
         StubServer.start();
     }
 
-    /**
-     * androidx's AndroidViewModelFactory keeps the Application of the first test that made a view
-     * model, whose preferences say the catalogue is synced while this test's database is empty;
-     * each test here starts with its own.
-     */
     @Before
-    public void forgetViewModelFactory() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
-
     @After
     public void forgetSingletons() throws Exception {
         StubServer.forgetSingletons();
