@@ -38,6 +38,9 @@ public final class FileDownload {
 
     public Future future;
 
+    /** Later starts of the same url, folder and file while this one runs; they hear when it ends. */
+    public final java.util.List<FileDownload> joined = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public FileDownload(String url, String dirPath, String fileName) {
         DownloaderComponents components = DownloaderComponents.INSTANCE;
         this.url = url;
@@ -90,6 +93,9 @@ public final class FileDownload {
             if (listener != null) {
                 listener.onDownloadComplete();
             }
+            for (FileDownload other : joined) {
+                other.deliverSuccess();
+            }
         });
     }
 
@@ -100,6 +106,9 @@ public final class FileDownload {
             finish();
             if (listener != null) {
                 listener.onError(responseCode, cause);
+            }
+            for (FileDownload other : joined) {
+                other.deliverError(responseCode, cause);
             }
         });
     }

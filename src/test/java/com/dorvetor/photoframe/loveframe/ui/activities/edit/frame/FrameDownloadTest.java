@@ -13,7 +13,12 @@ import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.CommonHelpers;
+import unnamed.DownloadListener;
+import unnamed.FileDownloadBuilder;
 import unnamed.FrameListAdapter;
 import unnamed.FrameListFragment;
 import unnamed.ViewIds3;
@@ -90,6 +97,48 @@ public class FrameDownloadTest {
         assertTrue("the purchase panel did not open", StartTest.waitFor(() -> activity.getTopContainer().getVisibility() == View.VISIBLE, 10));
         StartTest.waitFor(() -> false, 2);
         assertTrue(!adUnlocked.isDownloaded() && !adUnlocked.isDownloading() && !vip.isDownloaded() && !vip.isDownloading());
+    }
+
+    @Test
+    public void twoStartsOfOneFilesDownloadBothEndWithTheFileThere() throws Exception {
+        // The home list and the hot-frame screen may both start the download of one frame; a slow
+        // server keeps both on their way at once.
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.setExecutor(Executors.newCachedThreadPool());
+        slow.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2000);
+            exchange.getResponseBody().write(new byte[1000]);
+            exchange.getResponseBody().flush();
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException ignored) {
+            }
+            exchange.getResponseBody().write(new byte[1000]);
+            exchange.close();
+        });
+        slow.start();
+        String url = "http://127.0.0.1:" + slow.getAddress().getPort() + "/frame-1.png";
+        String dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("frame"), "temp/frame-1").getPath();
+        AtomicInteger completed = new AtomicInteger();
+        AtomicInteger failed = new AtomicInteger();
+        DownloadListener listener = new DownloadListener() {
+            @Override
+            public void onDownloadComplete() {
+                completed.incrementAndGet();
+            }
+
+            @Override
+            public void onError(int responseCode, Exception cause) {
+                failed.incrementAndGet();
+            }
+        };
+        new FileDownloadBuilder(url, dir, "frame-1.png").create().start(listener);
+        new FileDownloadBuilder(url, dir, "frame-1.png").create().start(listener);
+        assertTrue("the downloads did not end", StartTest.waitFor(() -> completed.get() + failed.get() == 2, 30));
+        assertEquals(2, completed.get());
+        File file = new File(dir, "frame-1.png");
+        assertTrue(file.isFile() && file.length() == 2000);
+        slow.stop(0);
     }
 
     private static void tap(RecyclerView recycler, int position) throws InterruptedException {
