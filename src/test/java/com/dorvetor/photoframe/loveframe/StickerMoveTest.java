@@ -9,13 +9,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.StickerTextDrawTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
@@ -134,19 +133,6 @@ public class StickerMoveTest {
         return new int[]{at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
     }
 
-    /** A finger pressed at (x0, y0) of the window, moved to (x1, y1) and lifted there. */
-    private static void drag(BaseEditActivity<?, ?> editor, float x0, float y0, float x1, float y1) {
-        View root = editor.getWindow().getDecorView();
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE,
-                    x0 + (x1 - x0) * i / 10f, y0 + (y1 - y0) * i / 10f, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x1, y1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The sticker's middle in window coordinates. */
     private static float[] at(BaseEditActivity<?, ?> editor) {
         StickerView stickers = editor.getTemplateView().getSView();
@@ -189,7 +175,7 @@ public class StickerMoveTest {
         for (String[] screen : SCREENS) {
             BaseEditActivity<?, ?> editor = placeSticker(screen[0], Integer.parseInt(screen[1]));
             float[] from = at(editor);
-            drag(editor, from[0], from[1], from[0] - 50, from[1] - 50);
+            StickerTextDrawTest.drag(editor, from[0], from[1], from[0] - 50, from[1] - 50);
             float[] to = at(editor);
             assertEquals(from[0] - 50, to[0], 1f);
             assertEquals(from[1] - 50, to[1], 1f);
@@ -205,7 +191,7 @@ public class StickerMoveTest {
             float inside = half(editor) - 30;
             Bitmap before = window(editor);
             int colour = before.getPixel((int) closed[0], (int) closed[1]);
-            drag(editor, closed[0], closed[1], closed[0] + 60, closed[1] + 60);
+            StickerTextDrawTest.drag(editor, closed[0], closed[1], closed[0] + 60, closed[1] + 60);
             float[] after = at(editor);
             assertEquals(closed[0] + 60, after[0], 1f);
             assertEquals(closed[1] + 60, after[1], 1f);

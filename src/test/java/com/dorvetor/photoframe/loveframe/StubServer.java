@@ -60,6 +60,8 @@ public final class StubServer {
         Field appState = unnamed.PrefsHelper.class.getDeclaredField("appState");
         appState.setAccessible(true);
         appState.set(null, null);
+        // The filter panel of a test's screen, which is never destroyed, stays attached otherwise.
+        unnamed.FilterPanel.instance = null;
         // androidx's AndroidViewModelFactory keeps the Application of the first test that made a view model.
         Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);

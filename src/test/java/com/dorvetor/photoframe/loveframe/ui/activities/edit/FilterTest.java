@@ -59,8 +59,6 @@ public class FilterTest {
     @After
     public void forgetSingletons() throws Exception {
         StubServer.forgetSingletons();
-        // The panel of a test's screen, which is never destroyed, stays attached otherwise.
-        FilterPanel.instance = null;
     }
 
     @Test

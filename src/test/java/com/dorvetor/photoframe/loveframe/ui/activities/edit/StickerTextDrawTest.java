@@ -128,7 +128,7 @@ public class StickerTextDrawTest {
     }
 
     /** A finger pressed at (x0, y0) of the window, moved to (x1, y1) and lifted there. */
-    private static void drag(BaseEditActivity<?, ?> editor, float x0, float y0, float x1, float y1) {
+    public static void drag(BaseEditActivity<?, ?> editor, float x0, float y0, float x1, float y1) {
         View root = editor.getWindow().getDecorView();
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));

@@ -59,7 +59,6 @@ public class FrameBarTest {
     @After
     public void forgetSingletons() throws Exception {
         StubServer.forgetSingletons();
-        FilterPanel.instance = null;
     }
 
     @Test
