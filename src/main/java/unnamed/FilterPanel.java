@@ -37,7 +37,8 @@ import kotlin.jvm.functions.Function1;
  * and handed to applyHandler (the screen's EditorActionHandler kind 12) with true for all photos,
  * false for the selected one only: several photos given, or none selected, mean all of them.
  * The adjustable filter and slider (duoFilter, SeekBarProgressListener kind 4, ActionHandler
- * kind 5) report through filterListener, which is the panel.
+ * kind 5) report through filterListener, which is the panel. Its done control closes it
+ * (BaseEditActivity.closeFilter).
  */
 public class FilterPanel extends FilterPanelFragment implements FilterClickHandler, FilterListener {
 
@@ -134,6 +135,8 @@ public class FilterPanel extends FilterPanelFragment implements FilterClickHandl
         RecyclerView list = view.findViewById(R.id.rvFilter);
         list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(adapter);
+        view.findViewById(R.id.imageDone).setOnClickListener(done ->
+                ((com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity<?, ?>) requireActivity()).closeFilter());
         return view;
     }
 

@@ -69,7 +69,7 @@ public class StickerTextDrawTest {
     }
 
     /** Opens the screen of homeButton with photos device photos and taps through its help pages. */
-    private static BaseEditActivity<?, ?> open(String homeButton, int photos) throws Exception {
+    public static BaseEditActivity<?, ?> open(String homeButton, int photos) throws Exception {
         PickerFlow.devicePhotos(photos);
         Intent intent = PickerFlow.pick(homeButton, photos);
         BaseEditActivity<?, ?> editor = PickerFlow.open(intent);
@@ -104,7 +104,7 @@ public class StickerTextDrawTest {
     }
 
     /** Taps the bottom bar's entry of type. */
-    private static void tapBar(BaseEditActivity<?, ?> editor, EditItemType type) throws Exception {
+    public static void tapBar(BaseEditActivity<?, ?> editor, EditItemType type) throws Exception {
         BottomView bar = editor.getBottomView();
         int position = -1;
         for (int i = 0; i < bar.items.size(); i++) {

@@ -871,9 +871,21 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         outState.putInt(KEY_TOOL, this.currentTool);
     }
 
-    /** Closes an open tool panel first; otherwise runs {@link #onBackPressedHandler}. */
+    /**
+     * Closes an open tool panel first (the text editor as its close control does, the filter panel
+     * as its done control does); otherwise runs {@link #onBackPressedHandler}.
+     */
     @Override
     public void handleBackAction() {
+        Fragment text = getSupportFragmentManager().findFragmentByTag(TAG_TEXT);
+        if (text instanceof TextEditFragment) {
+            ((TextEditFragment) text).resetState();
+            return;
+        }
+        if (isFilterOpen()) {
+            closeFilter();
+            return;
+        }
         if (isAnyPanelOpen()) {
             U0(true);
             return;
@@ -1170,7 +1182,23 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     public boolean isAnyPanelOpen() {
         return isShown(getPatternLibView()) || isShown(getLayoutView()) || isShown(getTattooLibView())
                 || isShown(getRotateLibView()) || isShown(getBorderStyleLibView()) || isShown(getMirrorLibView())
-                || isShown(getBrushLibView());
+                || isShown(getBrushLibView()) || isFilterOpen()
+                || getSupportFragmentManager().findFragmentByTag(TAG_TEXT) != null;
+    }
+
+    /** Whether the filter panel shows in the big bottom frame. */
+    public boolean isFilterOpen() {
+        return isShown(findViewById(getFunctionBigId())) && getSupportFragmentManager().findFragmentByTag(TAG_FILTER) != null;
+    }
+
+    /** Closes the filter panel (its done control, back): the panel goes and the editor resets as {@link #U0}. */
+    public void closeFilter() {
+        Fragment filter = getSupportFragmentManager().findFragmentByTag(TAG_FILTER);
+        if (filter != null) {
+            getSupportFragmentManager().beginTransaction().remove(filter).commitNowAllowingStateLoss();
+        }
+        hidePanel(findViewById(getFunctionBigId()), false);
+        U0(false);
     }
 
     private static boolean isShown(View view) {
@@ -1185,8 +1213,9 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     }
 
     /**
-     * Resets the editor: every tool panel closes, the template goes back to edit mode 0 with no
-     * sticker selected, the tool mode ends, the main controls show and no bottom item is selected.
+     * Resets the editor: every tool panel closes, the drawing view stops taking strokes, the
+     * template goes back to edit mode 0 with no sticker selected, the tool mode ends, the main
+     * controls show (unless the filter panel stays open over them) and no bottom item is selected.
      */
     public void U0(boolean animated) {
         hidePanel(getPatternLibView(), animated);
@@ -1205,7 +1234,10 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         BaseTemplateView templateView = getTemplateView();
         templateView.setEditMode(0);
         templateView.clearStickerSelection();
-        k1(true);
+        if (templateView.getBDrawView() != null) {
+            templateView.getBDrawView().setEditable(false);
+        }
+        k1(!isFilterOpen());
         h1(-1, false);
     }
 
