@@ -64,10 +64,11 @@ public class FilterTest {
     @Test
     public void theCollageFiltersItsPhotosAndTheOriginalBringsThemBack() throws Exception {
         BaseEditActivity<?, ?> collage = open("flCollage", 2);
+        // The collage is laid out above the open panel: its points are read then.
+        RecyclerView list = tapFilterEntry(collage);
         Bitmap before = shot(collage.getTemplateView());
         int[] at = photoPoint(before);
         int photo = before.getPixel(at[0], at[1]);
-        RecyclerView list = tapFilterEntry(collage);
         StartTest.save(collage, "filter-collage-panel");
 
         row(list, "Mono").performClick();
@@ -122,10 +123,8 @@ public class FilterTest {
     public void aSelectedPhotoOfTheCollageTakesTheFilterAlone() throws Exception {
         BaseEditActivity<?, ?> collage = open("flCollage", 2);
         View view = collage.getTemplateView();
-        Bitmap before = shot(view);
-        int[] red = pointOf(before, Color.RED);
-        int[] yellow = pointOf(before, Color.YELLOW);
-        PickerFlow.tapAt(view, red[0], red[1]);
+        int[] photo = pointOf(shot(view), Color.RED);
+        PickerFlow.tapAt(view, photo[0], photo[1]);
         // The selected photo's bar shows; its Filter entry opens the panel for that photo.
         assertTrue(StartTest.waitFor(() -> collage.getBottomItemView().isShown(), 10));
         BottomItemView photoBar = collage.getBottomItemView();
@@ -141,6 +140,8 @@ public class FilterTest {
         entries.findViewHolderForAdapterPosition(index).itemView.performClick();
         assertTrue("no filter panel", StartTest.waitFor(() -> FilterPanel.instance != null && FilterPanel.instance.getView() != null, 10));
         RecyclerView list = FilterPanel.instance.getView().findViewById(R.id.rvFilter);
+        int[] red = pointOf(shot(view), Color.RED);
+        int[] yellow = pointOf(shot(view), Color.YELLOW);
         row(list, "Mono").performClick();
         assertTrue("the selected photo kept its colours", StartTest.waitFor(() -> {
             int p = shot(view).getPixel(red[0], red[1]);
