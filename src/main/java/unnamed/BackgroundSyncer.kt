@@ -86,6 +86,21 @@ object BackgroundSyncer {
         }
     }
 
+    /**
+     * Marks the backgrounds synced once each stored category has been through prefetchBackgrounds
+     * (the start-up sync, InitCoroutine): the server's version becomes the synced and last stored one.
+     */
+    suspend fun markBackgroundsSynced(database: FrameDatabase) {
+        val versionDao = database.getVersionDao()
+        versionDao.loadVersion()?.also {
+            if (it.isBackgroundStale()) {
+                it.backgroundVersion = it.background
+                it.backgroundLast = it.background
+                versionDao.saveVersion(it)
+            }
+        }
+    }
+
     suspend fun fetchBackgroundPage(
         apiService: ApiService,
         lang: String,

@@ -34,10 +34,17 @@ class InitCoroutine(
                 for (categoryId in ids("SELECT id FROM frame_collage_category")) {
                     syncFrameCollages(database, categoryId, apiService, onError)
                 }
-                // The item endpoints take the language where a category id may stand: all items.
-                val language = currentLanguage()
-                FrameLoadCoroutine(application, language, false, apiService, database, Action { Unit }, scope)
-                BackgroundSyncer.prefetchBackgrounds(application, language, true, apiService, database)
+                // The item endpoints and the syncs' guards take a category id: each stored category's
+                // items, fetched when the kind's version changed or the category has none; the version
+                // is marked synced once every category has been through, so a raise reaches them all.
+                for (categoryId in ids("SELECT stickerCategoryId FROM sticker_category")) {
+                    FrameLoadCoroutine(application, categoryId, false, apiService, database, Action { Unit }, scope)
+                }
+                StickerSync.markStickersSynced(database)
+                for (categoryId in ids("SELECT backgroundCategoryId FROM background_category")) {
+                    BackgroundSyncer.prefetchBackgrounds(application, categoryId, true, apiService, database)
+                }
+                BackgroundSyncer.markBackgroundsSynced(database)
                 AppStartupCheck(application, apiService, database).run(scope)
                 ModelSyncRunner(application, apiService, database).run(scope)
                 for (categoryId in ids("SELECT id FROM preset_category")) {

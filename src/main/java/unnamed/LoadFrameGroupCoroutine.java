@@ -18,9 +18,9 @@ import retrofit2.Response;
 
 /**
  * Coroutine body started by MainActivity on the IO dispatcher: loads the first page of the frame
- * catalogue (api/photo/item/) and publishes it through HomeDataSource, which HomeViewModel
- * mediates into frameListLive. Frames of the view model's group (frameGroupId) come first. A
- * failed request leaves the list as it was.
+ * catalogue (api/photo/item/) into the view model's frameItems and HomeDataSource.frames (the
+ * home's frame list follows the frames table instead). Frames of the view model's group
+ * (frameGroupId) come first. A failed request leaves the list as it was.
  */
 public final class LoadFrameGroupCoroutine extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;

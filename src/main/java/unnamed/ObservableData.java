@@ -1,12 +1,13 @@
 package unnamed;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
- * Process-wide observable value that view models mediate into their own LiveData (the home
- * catalogue of HomeDataSource). A MutableLiveData; values may be posted from any thread.
+ * Observable value that view models mediate into their own LiveData (the home catalogue of
+ * HomeDataSource, which follows the frames table). A MediatorLiveData; values may be posted from
+ * any thread.
  */
-public class ObservableData<T> extends MutableLiveData<T> {
+public class ObservableData<T> extends MediatorLiveData<T> {
     public ObservableData() {
         super();
     }

@@ -68,7 +68,7 @@ object StickerSync {
         loadStickerPages(apiService, currentLang, result, 0, blockOnFailure)
 
         withContext(Dispatchers.IO) {
-            // When isError is set, this language's stickers under the app directory are removed
+            // When isError is set, this category's stickers under the app directory are removed
             // before the fresh insert.
             if (isError) {
                 frameDatabase.getStickerDao()
@@ -76,6 +76,15 @@ object StickerSync {
             }
 
             frameDatabase.getStickerDao().insertAll(result)
+        }
+    }
+
+    /**
+     * Marks the stickers synced once each stored category has been through syncStickers (the
+     * start-up sync, InitCoroutine), so a raised version reaches every category, not the first only.
+     */
+    suspend fun markStickersSynced(frameDatabase: FrameDatabase) {
+        withContext(Dispatchers.IO) {
             // The version is read again here rather than reusing the earlier row, so the upsert
             // starts from the latest stored state.
             frameDatabase.getVersionDao().readVersionRow()?.let { latest ->

@@ -31,10 +31,40 @@ public final class StubServer {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
+        launch();
+        System.setProperty("loveframe.api.base", "http://127.0.0.1:" + port + "/");
+        System.setProperty("loveframe.probe.url", "http://127.0.0.1:" + port + "/api/model-version");
+        System.setProperty("loveframe.probe.dns", "127.0.0.1");
+    }
+
+    /**
+     * Stops the server that start() launched (the app then reaches neither the API nor its
+     * connectivity check's page); restart() brings it back on the same port. The server's process
+     * id is kept in a system property, which every test class's class loader shares.
+     */
+    public static void stop() throws Exception {
+        String pid = System.getProperty("stubserver.pid");
+        if (pid == null) {
+            throw new AssertionError("the stub server was not started by this run");
+        }
+        ProcessHandle process = ProcessHandle.of(Long.parseLong(pid)).orElseThrow();
+        process.destroy();
+        process.onExit().get();
+        System.clearProperty("stubserver.pid");
+    }
+
+    public static void restart() throws Exception {
+        if (System.getProperty("stubserver.pid") == null) {
+            launch();
+        }
+    }
+
+    private static void launch() throws Exception {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        Process server = new ProcessBuilder(java, "stubs/server/ApiServer.java", String.valueOf(port))
-                .redirectErrorStream(true).redirectOutput(new File("target/stub-server.log")).start();
-        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        Process started = new ProcessBuilder(java, "stubs/server/ApiServer.java", String.valueOf(port))
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(new File("target/stub-server.log"))).start();
+        System.setProperty("stubserver.pid", String.valueOf(started.pid()));
+        Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
         long end = System.currentTimeMillis() + 30000;
         while (true) {
             try (Socket ignored = new Socket("127.0.0.1", port)) {
@@ -46,9 +76,6 @@ public final class StubServer {
                 Thread.sleep(100);
             }
         }
-        System.setProperty("loveframe.api.base", "http://127.0.0.1:" + port + "/");
-        System.setProperty("loveframe.probe.url", "http://127.0.0.1:" + port + "/api/model-version");
-        System.setProperty("loveframe.probe.dns", "127.0.0.1");
     }
 
     /** GsApplication allows one AppLocale per process, and the database is a process-wide singleton. */

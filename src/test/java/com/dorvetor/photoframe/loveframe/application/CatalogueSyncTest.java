@@ -17,6 +17,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
@@ -85,19 +86,50 @@ public class CatalogueSyncTest {
 
     @Test
     public void aRaisedVersionIsFetchedAgainAtTheNextStart() throws Exception {
-        String served = JsonParser.parseString(request("GET", "api/model-version")).getAsJsonObject().get("font").getAsString();
+        JsonObject served = JsonParser.parseString(request("GET", "api/model-version")).getAsJsonObject();
         start();
         assertTrue(StartTest.waitFor(() -> ids("font", "id").size() == 2 && ids("sticker_category", "stickerCategoryId").size() == 2
-                && served.equals(column("SELECT fontVersion FROM version")), 60));
+                && ids("item_sticker", "stickerId").size() == 4 && ids("background", "backgroundId").size() == 4
+                && served.get("font").getAsString().equals(column("SELECT fontVersion FROM version"))
+                && served.get("background").getAsString().equals(column("SELECT backgroundVersion FROM version")), 60));
         execute("DELETE FROM font WHERE id = ?", "font-1");
         execute("DELETE FROM sticker_category WHERE stickerCategoryId = ?", "sc-flowers");
+        // A sticker of a category that keeps another, and a background of each category.
+        execute("DELETE FROM item_sticker WHERE stickerId = ?", "sticker-1");
+        execute("DELETE FROM background WHERE backgroundId = ?", "bg-1");
+        execute("DELETE FROM background WHERE backgroundId = ?", "bg-3");
         String raised = JsonParser.parseString(request("POST", "admin/model-version/font")).getAsJsonObject().get("font").getAsString();
+        String raisedBackground = JsonParser.parseString(request("POST", "admin/model-version/background")).getAsJsonObject().get("background").getAsString();
 
         start();
         assertTrue("the raised font version was not fetched again",
                 StartTest.waitFor(() -> ids("font", "id").contains("font-1") && raised.equals(column("SELECT fontVersion FROM version")), 60));
+        assertTrue("the raised background version was not fetched again for every category", StartTest.waitFor(() ->
+                ids("background", "backgroundId").containsAll(java.util.List.of("bg-1", "bg-3"))
+                        && raisedBackground.equals(column("SELECT backgroundVersion FROM version")), 60));
         assertEquals("the sticker categories, whose version stayed, were fetched again",
                 new TreeSet<>(java.util.List.of("sc-hearts")), ids("sticker_category", "stickerCategoryId"));
+        assertEquals("the stickers, whose version stayed, were fetched again",
+                new TreeSet<>(java.util.List.of("sticker-2", "sticker-3", "sticker-4")), ids("item_sticker", "stickerId"));
+    }
+
+    @Test
+    public void aStartOfflineAfterASyncedStartListsTheStoredFrames() throws Exception {
+        // The online start stays at the splash, whose sync fills the frames table: nothing of this
+        // process but the database carries the frames to the next start, as after a new launch.
+        start();
+        TreeSet<String> served = servedIds(TABLES[0]);
+        assertTrue(StartTest.waitFor(() -> ids("frames", "frameId").equals(served), 60));
+        StubServer.stop();
+        try {
+            TestActivity splash = start();
+            assertTrue("the splash never opened the home screen", StartTest.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null, 60));
+            MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+            assertTrue("the home list never showed the stored frames", StartTest.waitFor(() ->
+                    home.getBinding().rvShopFrame.isShown() && listedFrames(home).equals(served), 60));
+        } finally {
+            StubServer.restart();
+        }
     }
 
     @Test
@@ -147,6 +179,18 @@ public class CatalogueSyncTest {
         Intent toSplash = shadowOf(first).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), toSplash.getComponent().getClassName());
         return Robolectric.buildActivity(TestActivity.class, toSplash).setup().get();
+    }
+
+    private static TreeSet<String> listedFrames(MainActivity home) {
+        TreeSet<String> ids = new TreeSet<>();
+        if (home.adapter != null) {
+            for (Object item : home.adapter.items) {
+                if (item instanceof Frames && !((Frames) item).getFrameId().isEmpty()) {
+                    ids.add(((Frames) item).getFrameId());
+                }
+            }
+        }
+        return ids;
     }
 
     private static TreeSet<String> servedIds(String[] table) throws Exception {
