@@ -31,6 +31,7 @@ public final class StubServer {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
+        new File("target/stub-server.log").delete();
         launch();
         System.setProperty("loveframe.api.base", "http://127.0.0.1:" + port + "/");
         System.setProperty("loveframe.probe.url", "http://127.0.0.1:" + port + "/api/model-version");
