@@ -6,10 +6,10 @@ import android.view.View;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.BlurBackgroundLibView;
 
 /**
- * Clicks of BlurBackgroundLibView's header and gallery views. Kind 0 (done) tells the listener
- * the panel is done; kind 4 (the gallery thumbnail) selects the picked gallery picture again when
- * there is one. Kinds 1 (back), 2 and 3 (open the gallery) need the edit screen's own routes,
- * which the panel's listener does not offer, and are not written here.
+ * Clicks of BlurBackgroundLibView's header and gallery views, handed to the panel's listener.
+ * Kind 0 (done) tells it the panel is done, 1 (back) that the panel is to close, 2 and 3 (the
+ * gallery button and its label) that a gallery picture is to be picked; kind 4 (the gallery
+ * thumbnail) selects the picked gallery picture again, or asks for one while there is none.
  */
 public final class BlurViewClickListener implements View.OnClickListener {
     public final BlurBackgroundLibView view;
@@ -35,7 +35,22 @@ public final class BlurViewClickListener implements View.OnClickListener {
                     view.setGallery(view.galleryPath);
                     return;
                 }
-                throw new UnsupportedOperationException("BlurViewClickListener kind 4 without a gallery picture");
+                // Fall through: no picture yet, so the gallery opens.
+            case 2:
+            case 3: {
+                OnSelectedBlurBackgroundListener listener = view.onSelectedBlurBackgroundListener;
+                if (listener != null) {
+                    listener.onGallery();
+                }
+                return;
+            }
+            case 1: {
+                OnSelectedBlurBackgroundListener listener = view.onSelectedBlurBackgroundListener;
+                if (listener != null) {
+                    listener.onBack();
+                }
+                return;
+            }
             default:
                 throw new UnsupportedOperationException("BlurViewClickListener kind " + kind);
         }

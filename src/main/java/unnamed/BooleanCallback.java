@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function3;
  * 3 free style puts it on the selected photo sticker when the flag (replace) is set, otherwise
  * adds it as a new photo sticker. Each kind then hides the progress and reports the photo change
  * (onPhotoStateChanged: the toolbar refreshes; the hot frame enables SAVE once each piece has a
- * photo).
+ * photo). The editor's photo is also the one its blur panel lists (the collage and free style list
+ * theirs as they load them).
  */
 public final class BooleanCallback implements Function3 {
 
@@ -46,6 +47,9 @@ public final class BooleanCallback implements Function3 {
             ((TemplateViewMirror) templateView).setOriginalBitmap(imagePath, image);
         } else {
             templateView.addImagePiece(image, imagePath, flag, null);
+        }
+        if (kind == 1 && activity.getLayoutView() != null) {
+            activity.getLayoutView().setBlurList(java.util.Collections.singletonList(new BlurItem(imagePath)));
         }
         templateView.invalidate();
         activity.hideProgress();

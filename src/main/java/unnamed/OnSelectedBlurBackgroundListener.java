@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Listener of the blur background panel (BlurBackgroundLibView): told the blur radius and the
- * image path when a blur background is picked or its strength changes, and when the panel is
- * closed with Done.
+ * image path when a blur background is picked or its strength changes, when the panel is
+ * closed with Done, and when its back or gallery control is tapped.
  */
 public interface OnSelectedBlurBackgroundListener {
 
@@ -12,4 +12,12 @@ public interface OnSelectedBlurBackgroundListener {
 
     /** The panel was closed with Done. */
     void onDone();
+
+    /** The panel's back control was tapped: the panel closes. */
+    default void onBack() {
+    }
+
+    /** The panel's gallery control was tapped: a picture is picked to blur behind the photos. */
+    default void onGallery() {
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
 
 /**
  * Link of the blur background panel (BlurBackgroundLibView) back to the edit screen (a
  * BaseEditActivity), like OnChangeBorderListener for the border panel: a picked blur image is
- * shown blurred as the template background and kept in the edit state. The blur slider
+ * shown blurred as the template background and kept in the edit state; back closes the panel as
+ * the screen's back does, and the gallery control opens the picker for one photo, whose result
+ * (backgroundGalleryLauncher) becomes the panel's gallery picture. The blur slider
  * (SeekBarProgressListener kind 1) reads {@link #activity} to re-blur it.
  * (ReleaseTask's two-argument step of a library task queue is another class, ResetStep2.)
  */
@@ -31,5 +36,18 @@ public final class ResetStep implements OnSelectedBlurBackgroundListener {
     /** Done keeps the background as it is; the panel closes itself. */
     @Override
     public void onDone() {
+    }
+
+    @Override
+    public void onBack() {
+        ((BaseEditActivity<?, ?>) activity).handleBackAction();
+    }
+
+    @Override
+    public void onGallery() {
+        BaseEditActivity<?, ?> editActivity = (BaseEditActivity<?, ?>) activity;
+        Intent intent = new Intent(editActivity, MultiSelectedActivity.class);
+        intent.putExtra("GO_TO", 3);
+        editActivity.backgroundGalleryLauncher.launch(intent);
     }
 }

@@ -23,6 +23,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedAct
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
+import com.dorvetor.photoframe.loveframe.ui.customview.collage.BlurBackgroundLibView;
 
 
 import org.junit.After;
@@ -177,6 +178,61 @@ public class EditorBarTest {
         shadowOf(editor).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(StartTest.waitFor(() -> changed(before, draw(editor.getTemplateView())) > 0.01, 10));
         StartTest.save(editor, "bar-editor-add-image");
+    }
+
+    @Test
+    public void theEditorsBlurListsItsPhotoAndATappedOneFillsBehindIt() throws Exception {
+        PickerFlow.devicePhotos(1);
+        BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick("flEdit", 1));
+        assertTrue(StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
+        tapEntry(editor.getBottomView(), entryOf(editor.getBottomView(), EditItemType.BLUR));
+        RecyclerView list = editor.getLayoutView().binding.blurBackgroundLibView.binding.recyclerView;
+        assertTrue("the blur list is empty", StartTest.waitFor(() -> list.isShown() && list.findViewHolderForAdapterPosition(0) != null, 10));
+        assertEquals(1, list.getAdapter().getItemCount());
+        PickerFlow.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue("the photo is not blurred behind it", StartTest.waitFor(() -> blurredBehind(editor, Color.RED, Color.BLUE), 10));
+        StartTest.save(editor, "bar-editor-blur");
+    }
+
+    @Test
+    public void theBlurPanelsGalleryBlursAPickedPhotoBehindAndItsBackClosesThePanel() throws Exception {
+        PickerFlow.devicePhotos(2);
+        for (String home : new String[]{"flEdit", "flCollage", "flFreeStyle"}) {
+            BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick(home, "flCollage".equals(home) ? 2 : 1));
+            assertTrue(StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
+            BottomView bar = editor.getBottomView();
+            tapEntry(bar, entryOf(bar, EditItemType.BLUR));
+            BlurBackgroundLibView panel = editor.getLayoutView().binding.blurBackgroundLibView;
+            View gallery = panel.binding.imageGalleryBlur;
+            assertTrue(home, gallery.isShown() && gallery.isEnabled());
+            PickerFlow.tap(gallery);
+            // The picker comes up for one photo; the second photo of the device (green and yellow) is tapped there.
+            Intent toPicker = shadowOf(editor).getNextStartedActivity();
+            assertEquals(3, toPicker.getIntExtra("GO_TO", 0));
+            MultiSelectedActivity picker = PickerFlow.open(toPicker);
+            RecyclerView grid = (RecyclerView) ((MultiSelectedBinding) picker.getBinding()).rvAlbumDetail;
+            assertTrue(StartTest.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() > 2, 30));
+            PickerFlow.tap(grid.findViewHolderForAdapterPosition(2).itemView);
+            assertTrue(picker.isFinishing());
+            shadowOf(editor).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            assertTrue(home + ": the picked photo is not blurred behind", StartTest.waitFor(() -> blurredBehind(editor, Color.GREEN, Color.YELLOW), 10));
+            StartTest.save(editor, "bar-blur-gallery-" + home);
+            View back = panel.binding.imageBack;
+            assertTrue(home, back.isShown() && back.isEnabled());
+            PickerFlow.tap(back);
+            assertTrue(home + ": back kept the panel", StartTest.waitFor(() -> !editor.getLayoutView().isShown() && bar.isShown(), 10));
+        }
+    }
+
+    /** Whether the template shows behind its photos a blurred photo whose left half is left and right half right. */
+    private static boolean blurredBehind(BaseEditActivity<?, ?> editor, int left, int right) {
+        View blur = editor.getTemplateView().getIBlur();
+        if (!blur.isShown()) {
+            return false;
+        }
+        Bitmap shown = draw(blur);
+        int y = shown.getHeight() / 2;
+        return near(left, shown.getPixel(shown.getWidth() / 5, y)) && near(right, shown.getPixel(shown.getWidth() * 4 / 5, y));
     }
 
     @Test
