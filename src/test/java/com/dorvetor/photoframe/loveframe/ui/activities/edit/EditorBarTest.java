@@ -224,6 +224,21 @@ public class EditorBarTest {
         }
     }
 
+    @Test
+    public void theEditorsFrameListsTheFrameCollagesAndATappedOneDrawsOverThePhoto() throws Exception {
+        PickerFlow.devicePhotos(1);
+        BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick("flEdit", 1));
+        assertTrue(StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
+        tapEntry(editor.getBottomView(), entryOf(editor.getBottomView(), EditItemType.FRAME_COLLAGE));
+        RecyclerView[] frames = new RecyclerView[1];
+        assertTrue("the frame list did not show", StartTest.waitFor(() -> (frames[0] = editor.findViewById(ViewIds3.recyclerFrameCollage)) != null
+                && frames[0].isShown() && frames[0].findViewHolderForAdapterPosition(0) != null, 30));
+        Bitmap before = draw(editor.getTemplateView());
+        PickerFlow.tap(((FrameCollageHolder) frames[0].findViewHolderForAdapterPosition(0)).thumbImage);
+        assertTrue("the frame collage was not drawn", StartTest.waitFor(() -> changed(before, draw(editor.getTemplateView())) > 0.05, 30));
+        StartTest.save(editor, "bar-editor-frame");
+    }
+
     /** Whether the template shows behind its photos a blurred photo whose left half is left and right half right. */
     private static boolean blurredBehind(BaseEditActivity<?, ?> editor, int left, int right) {
         View blur = editor.getTemplateView().getIBlur();

@@ -1911,7 +1911,7 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         k1(false);
         takeTemplatePhoto();
         Fragment fragment = createFilterFragment(this.filterInput, multiple);
-        // The frame that holds the fragment (the editor's big frame view is another one).
+        // The frame that holds the fragment.
         FrameLayout frame = findViewById(getFunctionBigId());
         if (fragment == null || frame == null) {
             return;

@@ -77,9 +77,9 @@ public final class EditorActivity extends BaseEditActivity<EditorViewModel, Acti
     public final LazyValue bottomItemViewHolder = CommonUtils2.lazy(new EditorViewProvider(this, 10));
     public final LazyValue shareLibViewHolder = CommonUtils2.lazy(new EditorViewProvider(this, 12));
     public final LazyValue tattooLibViewHolder = CommonUtils2.lazy(new EditorViewProvider(this, 13));
-    public final LazyValue functionFrameHolder = CommonUtils2.lazy(new EditorViewProvider(this, 11));
+    public final LazyValue functionFrameHolder = CommonUtils2.lazy(new EditorViewProvider(this, 14));
     public final int functionBigId = ViewIds3.flFunctionBig;
-    public final LazyValue functionBigFrameHolder = CommonUtils2.lazy(new EditorViewProvider(this, 14));
+    public final LazyValue functionBigFrameHolder = CommonUtils2.lazy(new EditorViewProvider(this, 11));
     public final int allFunctionEditorId = ViewIds3.flAllFunctionEditor;
     public final LazyValue progressBarHolder =
             CommonUtils2.lazy(new EditorViewProvider(this, 15));

@@ -36,7 +36,8 @@ import unnamed.ViewIds3;
 /**
  * Template view of the editor screen (template_view_editor). A template either has a puzzle
  * grid (pView, "puzzle mode") or, with an empty puzzleId, only the template's own sticker layer
- * (sViewEditor); the user's stickers are in sView above both. BaseTemplateView switches between
+ * (sViewEditor); a frame collage of the Frame list (fCPuzzleView) lies over both, and the user's
+ * stickers are in sView above it. BaseTemplateView switches between
  * the two through setPuzzle and keeps the last piece bitmaps for this view.
  */
 public final class TemplateViewEditor extends BaseTemplateView {
@@ -54,6 +55,7 @@ public final class TemplateViewEditor extends BaseTemplateView {
     private final BrushDrawView brushDrawView;
     private final BackgroundShaderView backgroundShaderView;
     private final SelectColorView selectColorView;
+    private final FrameCollagePuzzleView frameCollageView;
 
     /**
      * True while the template shows its puzzle grid (non-empty puzzleId); EditorActivity reads it
@@ -82,6 +84,7 @@ public final class TemplateViewEditor extends BaseTemplateView {
         this.brushDrawView = (BrushDrawView) required(root, ViewIds3.brushDrawView);
         this.backgroundShaderView = (BackgroundShaderView) required(root, ViewIds3.backgroundShaderView);
         this.selectColorView = (SelectColorView) required(root, ViewIds3.selectColorView);
+        this.frameCollageView = (FrameCollagePuzzleView) required(root, ViewIds3.frameCollageView);
     }
 
     /** Like the other template bindings: a missing view fails with its resource name. */
@@ -139,10 +142,10 @@ public final class TemplateViewEditor extends BaseTemplateView {
         return stickerViewEditor;
     }
 
-    /** The editor has no frame-collage view. */
+    /** The frame collage picked in the Frame list, drawn over the photo. */
     @Override
     public FrameCollagePuzzleView getFCPuzzleView() {
-        return null;
+        return frameCollageView;
     }
 
     @Override
