@@ -16,11 +16,14 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
+import java.util.Arrays;
 
 /**
  * Glide loader of the filter previews (FilterImage, registered by SvgModule): the preview is the
  * filter (FilterImageProcessor) applied to the model's bitmap, or to its thumbnail asset when it
- * has none, scaled down to the size asked for.
+ * has none, scaled down to the size asked for. Its cache key is the filter and that photo (the
+ * bitmap's size and pixels, or the thumbnail), so a preview of another photo is not taken from
+ * the disk cache.
  */
 public final class FilterImageLoaderFactory implements ModelLoaderFactory<FilterImage, Bitmap> {
     private static final String ASSET_PREFIX = "file:///android_asset/";
@@ -37,7 +40,7 @@ public final class FilterImageLoaderFactory implements ModelLoaderFactory<Filter
         return new ModelLoader<FilterImage, Bitmap>() {
             @Override
             public LoadData<Bitmap> buildLoadData(@NonNull FilterImage model, int width, int height, @NonNull Options options) {
-                return new LoadData<>(new ObjectKey(model), new Fetcher(context, model, width, height));
+                return new LoadData<>(new ObjectKey(model + " of " + photoOf(model)), new Fetcher(context, model, width, height));
             }
 
             @Override
@@ -49,6 +52,17 @@ public final class FilterImageLoaderFactory implements ModelLoaderFactory<Filter
 
     @Override
     public void teardown() {
+    }
+
+    /** The photo a preview is made of: the bitmap's size and a hash of its pixels, else the thumbnail. */
+    private static String photoOf(FilterImage model) {
+        Bitmap bitmap = model.bitmap;
+        if (bitmap == null) {
+            return model.thumbnail;
+        }
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return bitmap.getWidth() + "x" + bitmap.getHeight() + " " + Arrays.hashCode(pixels);
     }
 
     private static final class Fetcher implements DataFetcher<Bitmap> {

@@ -163,6 +163,20 @@ public class FilterTest {
         StartTest.save(freeStyle, "filter-freestyle-mono");
     }
 
+    @Test
+    public void anEditorOpenedOnAnotherPhotoPreviewsThatPhoto() throws Exception {
+        BaseEditActivity<?, ?> first = open("flEdit", 1);
+        tapFilterEntry(first);
+        first.finish();
+        // Another photo (green and yellow) comes first on the device; the editor is opened on it.
+        PickerFlow.PHOTOS.set(0, PickerFlow.photo("another", Color.GREEN, Color.YELLOW));
+        BaseEditActivity<?, ?> second = PickerFlow.open(PickerFlow.pick("flEdit", 1));
+        assertTrue(StartTest.waitFor(() -> second.getTemplateView().hasPhoto() && second.getTemplateView().getWidth() > 0, 30));
+        // Mono's preview shows the photo's left half in its grey: green's, not red's.
+        int luma = Math.round(0.587f * 255);
+        assertColour(Color.rgb(luma, luma, luma), middle(preview(tapFilterEntry(second), "Mono")));
+    }
+
     /** A point of the picture, away from its edges, that shows colour. */
     private static int[] pointOf(Bitmap picture, int colour) {
         for (int y = 10; y < picture.getHeight() - 10; y += 5) {
