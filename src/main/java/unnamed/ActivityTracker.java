@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function1;
  * Activity functions of MyApplication that ActivityLifecycleListener calls with an activity.
  * INSTANCE (kind 0) follows each created activity and keeps MyApplication's currentActivity and
  * isInForeground up to date; kind 16 (target: the application) makes the given activity the
- * current one; kind 29 (target: the splash screen) is told that its connectivity check failed.
+ * current one; kind 17 (target: a cell of the background panel, ImageSelectAdapter's Holder) is
+ * told whether its category thumbnail loaded; kind 29 (target: the splash screen) is told that its
+ * connectivity check failed.
  */
 public final class ActivityTracker implements Function1 {
 
@@ -45,6 +47,11 @@ public final class ActivityTracker implements Function1 {
                 return ((kotlin.jvm.functions.Function1) target).invoke(arg);
             case 16:
                 ((MyApplication) target).currentActivity = (Activity) arg;
+                break;
+            case 17:
+                // The thumbnail's load ended (arg: whether it loaded): Glide has set the image, or
+                // the placeholder stays; the cell has nothing more to do.
+                ((Boolean) arg).booleanValue();
                 break;
             case 29:
                 // The splash screen's connectivity check failed (arg: the DownloadError): offline no

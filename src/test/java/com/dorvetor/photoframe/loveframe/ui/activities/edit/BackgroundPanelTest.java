@@ -17,8 +17,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+
 import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
@@ -39,6 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BorderItem;
 import unnamed.EditItemType;
+import unnamed.Holder;
 import unnamed.ItemViewHolder2;
 import unnamed.ShopBackgroundFragment;
 import unnamed.ViewIds3;
@@ -157,6 +162,29 @@ public class BackgroundPanelTest {
         }
         assertTrue("the stroke drew " + drawn + " pixels of its line", drawn > (x1 - x0) / 2);
         assertEquals(0, elsewhere);
+    }
+
+    @Test
+    public void aCategoryWhoseThumbnailIsAnHttpsUrlShowsInThePanel() throws Exception {
+        // The app's own API serves https:// URLs; this one does not answer, so its load fails.
+        String thumb = "https://127.0.0.1:1/bc-https-thumb.png";
+        BackgroundCategory category = new BackgroundCategory("bc-https", "Https", 9, 0, thumb, thumb, thumb, null, null,
+                false, null, 1, null, null, 0, 0, false, false, 0L);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                FrameDatabase.Companion.getDatabase().getBackgroundCategoryDao().insertAll(java.util.Collections.singletonList(category), done));
+        BaseEditActivity<?, ?> collage = collageWithGaps();
+        PatternLibView panel = openPanel(collage);
+        assertTrue("the category is not in the panel", StartTest.waitFor(() -> row(panel.items, "bc-https") != null, 30));
+        int position = panel.items.indexOf(row(panel.items, "bc-https"));
+        panel.binding.recyclerPattern.scrollToPosition(position);
+        assertTrue(StartTest.waitFor(() -> panel.binding.recyclerPattern.findViewHolderForAdapterPosition(position) != null, 10));
+        Holder cell = (Holder) panel.binding.recyclerPattern.findViewHolderForAdapterPosition(position);
+        // The thumbnail's load ends (its callback has run on the main thread) and the cell shows.
+        assertTrue("the thumbnail's load never ended", StartTest.waitFor(() -> {
+            Request load = new DrawableImageViewTarget(cell.imageThumbnail).getRequest();
+            return load != null && !load.isRunning();
+        }, 30));
+        assertTrue(cell.itemView.isShown() && cell.imageThumbnail.isShown());
     }
 
     /** A two-photo collage opened through the picker, its outer spacing widened so gaps show round the photos. */
