@@ -33,9 +33,10 @@ public final class ResetStep implements OnSelectedBlurBackgroundListener {
         editActivity.getTemplateView().setupBackgroundBlur(editActivity, path, blur, shown -> kotlin.Unit.INSTANCE);
     }
 
-    /** Done keeps the background as it is; the panel closes itself. */
+    /** Done keeps the background as it is and closes the panel, as the layout panel's Done does. */
     @Override
     public void onDone() {
+        ((BaseEditActivity<?, ?>) activity).onConfirmed();
     }
 
     @Override

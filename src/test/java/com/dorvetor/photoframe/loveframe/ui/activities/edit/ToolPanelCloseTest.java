@@ -35,7 +35,7 @@ import unnamed.R;
 import unnamed.TextEditFragment;
 
 /**
- * The Text, Filter and Draw tools of each editor's main bar close by their own close or done
+ * The Text, Filter, Draw and Blur tools of each editor's main bar close by their own close or done
  * control and by back, and give the main bar back: it shows and takes taps, and a finger tap
  * through the window then reaches the photo or the frame's hole.
  */
@@ -57,6 +57,12 @@ public class ToolPanelCloseTest {
         for (String[] screen : new String[][]{{"flEdit", "1"}, {"flCollage", "2"}, {"flFreeStyle", "2"}}) {
             BaseEditActivity<?, ?> editor = StickerTextDrawTest.open(screen[0], Integer.parseInt(screen[1]));
             closeEachTool(editor, screen[0]);
+            // Blur: its panel's done.
+            StickerTextDrawTest.tapBar(editor, EditItemType.BLUR);
+            View blurDone = editor.getLayoutView().binding.blurBackgroundLibView.binding.imageDone;
+            assertTrue(screen[0] + ": no blur done", blurDone.isShown() && blurDone.isEnabled());
+            PickerFlow.tap(blurDone);
+            assertBarBack(editor, screen[0] + ", blur done");
             // The bar takes a tap: its Sticker entry opens the sticker panel.
             StickerTextDrawTest.tapBar(editor, EditItemType.STICKER);
             assertTrue(screen[0] + ": the bar took no tap", editor.getTattooLibView().isShown());
