@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView;
 
 import java.util.ArrayList;
@@ -20,14 +20,16 @@ import kotlin.jvm.functions.Function3;
  * and 24), so photos placed on the hot-frame screen come along to the frame editor. A saved
  * matrix is kept when the view has the size it was saved at and scaled to the new width
  * otherwise; an item without one is fitted to its piece. Items beyond the piece count and photos
- * that do not load are skipped.
+ * that do not load are skipped. Each photo put back refreshes the editor's toolbar, so its SAVE
+ * follows the frame's content (a photo may load after the frame is laid out, and before the view
+ * has drawn it).
  */
 public final class FramePhotoRestorer {
 
     private FramePhotoRestorer() {
     }
 
-    public static void restore(final Activity activity, final PuzzleFrameView view, List items) {
+    public static void restore(final BaseEditActivity<?, ?> activity, final PuzzleFrameView view, List items) {
         if (items == null || items.isEmpty()) {
             return;
         }
@@ -44,6 +46,7 @@ public final class FramePhotoRestorer {
                 @Override
                 public Object invoke(Object position, Object bitmap, Object path) {
                     apply(view, index, item, (Bitmap) bitmap);
+                    activity.updateToolbarState();
                     return Unit.INSTANCE;
                 }
             }, new Function1() {
@@ -65,6 +68,9 @@ public final class FramePhotoRestorer {
         piece.source.setPath(item.path);
         piece.setBitmap(bitmap);
         piece.refresh(true, null);
+        // A piece the frame shows, as its next draw marks it: the toolbar's check (isAllPiecesSelected)
+        // sees it filled before the view has drawn again.
+        piece.visible = index < view.pieceCount;
         Matrix saved = item.matrix;
         if (saved != null && item.rect != null && item.rect.width() > 0) {
             piece.matrix.set(saved);

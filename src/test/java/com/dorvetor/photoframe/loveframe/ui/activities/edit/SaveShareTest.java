@@ -195,6 +195,7 @@ public class SaveShareTest {
         assertTrue("the frame editor shows no frame with the photo", StartTest.waitFor(() -> framed.getFrameBitmap() != null
                 && !framed.framePieces.isEmpty() && !framed.framePieces.get(0).isEmpty(), 60));
         StartTest.save(editor, "frame-with-photo");
+        assertTrue("the frame editor's SAVE stays disabled", ((View) editor.getToolbar().binding.tvAction).isEnabled());
         File saved = save(editor, (View) editor.getToolbar().binding.tvAction);
         assertEquals(1, photosIn(BitmapFactory.decodeFile(saved.getPath())));
         share(editor, saved);
