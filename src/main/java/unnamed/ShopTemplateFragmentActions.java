@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * of the template grid (a List; see ShopTemplateAdapter) replace the adapter's rows, and the side
  * index (ViewScrollCollageShop) gets the start position of the sections for 1 to 9 photos.
  * Kind 1 (ShopTemplateAdapter.onItemSelected): the tapped template (TemplateItem2) is kept as
- * the view model's collage selection (its photo count and icon name) and opened in
+ * the view model's collage selection (its section's photo count and its icon name) and opened in
  * MultiSelectedActivity (ActionHandler2 kind 9). Kinds 2 and 3 (the shared DownloadViewModel's
  * firstLiveData and secondLiveData): a value there redraws the grid's rows.
  */
@@ -51,7 +51,9 @@ public final class ShopTemplateFragmentActions implements Function1<Object, Unit
                     return Unit.INSTANCE;
                 }
                 TemplateItem2 template = (TemplateItem2) value;
-                CollageSelection selection = new CollageSelection(template.getAreaCount(), template.getIconName());
+                // The photo count of the template's section: a slant layout counts no cells
+                // (getAreaCount) until it is laid out.
+                CollageSelection selection = new CollageSelection(sectionCount(adapter.items, template), template.getIconName());
                 new ActionHandler2(9, fragment, selection).invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
@@ -93,6 +95,17 @@ public final class ShopTemplateFragmentActions implements Function1<Object, Unit
         }
         java.util.Collections.addAll(result, filled);
         return result;
+    }
+
+    /** The photo count of the section that row is in: that of the nearest header above it (0 for none). */
+    static int sectionCount(List<Object> rows, Object row) {
+        for (int position = rows.indexOf(row); position >= 0; position--) {
+            int count = countOf(rows.get(position));
+            if (count > 0) {
+                return count;
+            }
+        }
+        return 0;
     }
 
     /** The photo count a header row stands for (a number, or its text), or -1. */

@@ -110,7 +110,15 @@ public final class PickerFlow {
         View button = (View) ActivityMainBinding.class.getField(homeButton).get(home.getBinding());
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent toPicker = shadowOf(home).getNextStartedActivity();
+        return pickIn(shadowOf(home).getNextStartedActivity(), count);
+    }
+
+    /**
+     * Opens the picker that toPicker starts, taps the first count photos of the device and, when
+     * nothing started yet, the preview button. Returns the Intent that the picker starts.
+     */
+    public static Intent pickIn(Intent toPicker, int count) throws Exception {
+        assertNotNull("the picker did not open", toPicker);
         assertEquals(MultiSelectedActivity.class.getName(), toPicker.getComponent().getClassName());
         MultiSelectedActivity picker = Robolectric.buildActivity(MultiSelectedActivity.class, toPicker).setup().get();
         MultiSelectedBinding binding = (MultiSelectedBinding) picker.getBinding();

@@ -6,17 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.collage.CollageActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -168,6 +172,35 @@ public class ShopScreenTest {
         int two = rows.indexOf(2);
         assertEquals(TemplateSource.getTemplates(shop, 2, false).size(), rows.indexOf(3) - two - 1);
         assertTrue(rows.get(two + 1) instanceof TemplateItem2);
+    }
+
+    @Test
+    public void aSlantAndAGridLayoutUnderTwoEachOpenThePickerForTwoPhotosAndTheCollageInThatLayout() throws Exception {
+        PickerFlow.devicePhotos(3);
+        for (String name : new String[] {"template_2_sl_2", "template_2_st_3"}) {
+            ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+            assertTrue("the layout tab stayed empty", StartTest.waitFor(() -> find(shop, ShopTemplateFragment.class) != null
+                    && find(shop, ShopTemplateFragment.class).shopAdapter != null
+                    && find(shop, ShopTemplateFragment.class).shopAdapter.items.contains(2), 60));
+            List<Object> rows = find(shop, ShopTemplateFragment.class).shopAdapter.items;
+            int position = rows.indexOf(2);
+            while (!(rows.get(position) instanceof TemplateItem2 && ((TemplateItem2) rows.get(position)).getId().equals(name))) {
+                position++;
+            }
+            RecyclerView list = find(shop, ShopTemplateFragment.class).getRecyclerView();
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            PickerFlow.tap(list.findViewHolderForAdapterPosition(position).itemView);
+
+            // A third photo tapped is not taken: the collage gets the first two.
+            Intent toCollage = PickerFlow.pickIn(shadowOf(shop).getNextStartedActivity(), 3);
+            assertEquals(PickerFlow.PHOTOS.subList(0, 2), toCollage.getStringArrayListExtra("key_path_list"));
+            CollageActivity collage = PickerFlow.open(toCollage);
+            PuzzleView puzzle = collage.getTemplateView().getPView();
+            assertTrue(name + ": the collage is not in the layout tapped", StartTest.waitFor(() -> puzzle.getPuzzleLayout() != null
+                    && name.equals(puzzle.getPuzzleLayout().getId()) && puzzle.a.size() == 2, 30));
+            StartTest.save(collage, "shop-layout-" + name);
+        }
     }
 
     /**

@@ -557,14 +557,14 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
 
             // With no layout name in the intent, the first template whose numberImage equals total
             // is used, or "" if none matches. A name from the intent is pushed to the editor along
-            // with its numeric prefix.
+            // with the photo count it starts with after "template_" (template_2_st_3: 2).
             if (TextUtils.isEmpty(id.element)) {
                 val editor = getTemplateView().editor
                 if (editor != null) {
                     id.element = editor.templateList.firstOrNull { it.number == total }?.iconName ?: ""
                 }
             } else {
-                viewModel.updateEditor(Template(id.element!!.takeWhile { it.isDigit() }.toInt(), id.element!!))
+                viewModel.updateEditor(Template(id.element!!.removePrefix("template_").takeWhile { it.isDigit() }.toInt(), id.element!!))
             }
 
             val onlineId = getTemplateView().editor?.fontPath ?: ""
