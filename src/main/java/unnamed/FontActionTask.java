@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * collage with it). Kind 1, the failure of the connectivity check before a download, invoked
  * with the DownloadError: the font's row shows the failed download.
  */
-public final class FontActionTask implements Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class FontActionTask implements Function1<Object, Object>, Function2<Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final ShopFontFragment fragment;
     public final Font font;
     public final int kind;
@@ -22,6 +22,12 @@ public final class FontActionTask implements Function1<Object, Object>, Function
         this.fragment = fragment;
         this.font = font;
         this.kind = kind;
+    }
+
+    /** Kotlin reads a function object's arity from here: kind 0 is launched as a coroutine block. */
+    @Override
+    public int getArity() {
+        return kind == 0 ? 2 : 1;
     }
 
     /** Kind 1: the connectivity check failed with error. */

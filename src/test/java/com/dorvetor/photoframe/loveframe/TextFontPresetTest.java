@@ -105,7 +105,7 @@ public class TextFontPresetTest {
         return text;
     }
 
-    private static Button shownButton(View view) {
+    public static Button shownButton(View view) {
         if (view instanceof Button && view.isShown()) {
             return (Button) view;
         }

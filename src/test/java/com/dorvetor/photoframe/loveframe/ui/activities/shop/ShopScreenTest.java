@@ -1,12 +1,15 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.TextFontPresetTest;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.EditorBarTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.collage.CollageActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
@@ -42,7 +48,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import unnamed.ActivityShopBinding;
 import unnamed.Assertions;
+import unnamed.FragmentTextBinding;
+import unnamed.TextEditFragment;
+import unnamed.TextSticker;
 import unnamed.DispatcherRef;
 import unnamed.EditorFragment;
 import unnamed.EditorRepository;
@@ -200,6 +210,58 @@ public class ShopScreenTest {
             assertTrue(name + ": the collage is not in the layout tapped", StartTest.waitFor(() -> puzzle.getPuzzleLayout() != null
                     && name.equals(puzzle.getPuzzleLayout().getId()) && puzzle.a.size() == 2, 30));
             StartTest.save(collage, "shop-layout-" + name);
+        }
+    }
+
+    @Test
+    public void aDownloadedFontsUseAndItsRowEachLeadThroughThePickerToTheCollagesTextPanelOnThatFont() throws Exception {
+        PickerFlow.devicePhotos(2);
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        assertTrue("the font tab never listed the server's fonts", StartTest.waitFor(() -> find(shop, ShopFontFragment.class) != null
+                && find(shop, ShopFontFragment.class).adapter != null && !find(shop, ShopFontFragment.class).adapter.items.isEmpty(), 60));
+        PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(2).view);
+        ShopFontFragment fonts = find(shop, ShopFontFragment.class);
+        Font font = (Font) fonts.adapter.items.get(0);
+        assertTrue(StartTest.waitFor(() -> fonts.getRecyclerView().findViewHolderForAdapterPosition(0) != null
+                && fonts.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.isShown(), 10));
+        PickerFlow.tap(((ItemViewHolder2) fonts.getRecyclerView().findViewHolderForAdapterPosition(0)).labelView);
+        assertTrue("the font was not downloaded", StartTest.waitFor(font::isDownloaded, 60));
+
+        // Its button, now "Use", and then its row.
+        for (int entry = 0; entry < 2; entry++) {
+            ItemViewHolder2 row = (ItemViewHolder2) fonts.getRecyclerView().findViewHolderForAdapterPosition(0);
+            StartTest.waitFor(() -> false, 1);
+            PickerFlow.tap(entry == 0 ? row.labelView : row.container);
+            assertTrue("the picker did not open", StartTest.waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null, 10));
+            CollageActivity collage = PickerFlow.open(PickerFlow.pickIn(shadowOf(shop).getNextStartedActivity(), 2));
+            assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getPView().a.size() == 2, 30));
+            // The collage's help pages come first; the user taps through them.
+            View help = collage.findViewById(com.dorvetor.photoframe.loveframe.R.id.viewPagerHelp);
+            for (int page = 0; page < 3 && help.isShown(); page++) {
+                StartTest.waitFor(() -> false, 1);
+                PickerFlow.tap(TextFontPresetTest.shownButton(help));
+            }
+            assertFalse(help.isShown());
+            TextEditFragment text = (TextEditFragment) collage.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
+            assertTrue("the text panel is not open", text != null && text.requireView().isShown());
+            assertEquals(font.getFontPath(), text.stickerModel.textFontPath);
+
+            FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
+            binding.edtContent.setText("Hello");
+            shadowOf(Looper.getMainLooper()).idle();
+            PickerFlow.tap(binding.imageSaveText);
+            List<?> stickers = collage.getTemplateView().getSView().stickers;
+            assertTrue("the text was not added", StartTest.waitFor(() -> !stickers.isEmpty(), 5));
+            assertEquals(font.getFontPath(), ((TextSticker) stickers.get(stickers.size() - 1)).model.textFontPath);
+            Bitmap drawn = EditorBarTest.draw(collage.getTemplateView().getSView());
+            int dark = 0;
+            for (int x = 0; x < drawn.getWidth(); x += 2) {
+                for (int y = 0; y < drawn.getHeight(); y += 2) {
+                    dark += Color.alpha(drawn.getPixel(x, y)) > 128 ? 1 : 0;
+                }
+            }
+            assertTrue("the text is not drawn", dark > 50);
+            StartTest.save(collage, "shop-font-" + entry);
         }
     }
 

@@ -617,6 +617,8 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
                                     showTextEditor(null, true, false)
                                     viewModel.updateEditor(fontPath = intentData.fontPath)
                                     seekController?.fontPath = fontId
+                                    // The text panel opens, its new text in the font (showTextEditor only picks the tool).
+                                    openTextPanel()
                                     getLayoutView().setBlurList(multiPhotos)
                                     return@collageData
                                 }
