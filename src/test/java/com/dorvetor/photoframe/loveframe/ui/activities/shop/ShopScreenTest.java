@@ -70,7 +70,10 @@ import unnamed.ShopFontFragment;
  * font tab the fonts, the layout tab the collage templates. A free category downloaded from its
  * row's button lands in Room: its zip unpacked, its items stored pointing at the files, its row
  * marked downloaded; a downloaded sticker category then heads the editor's sticker panel. A font
- * downloaded from its row's button is marked downloaded with its file.
+ * downloaded from its row's button is marked downloaded with its file. A layout row (slant or
+ * grid) opens the picker for its section's photo count and then the collage in that layout; a
+ * downloaded font's Use button and its row open the picker and then the collage with the text
+ * panel on that font.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -230,7 +233,6 @@ public class ShopScreenTest {
         // Its button, now "Use", and then its row.
         for (int entry = 0; entry < 2; entry++) {
             ItemViewHolder2 row = (ItemViewHolder2) fonts.getRecyclerView().findViewHolderForAdapterPosition(0);
-            StartTest.waitFor(() -> false, 1);
             PickerFlow.tap(entry == 0 ? row.labelView : row.container);
             assertTrue("the picker did not open", StartTest.waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null, 10));
             CollageActivity collage = PickerFlow.open(PickerFlow.pickIn(shadowOf(shop).getNextStartedActivity(), 2));
