@@ -1,22 +1,32 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.TextFontPresetTest;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.EditorBarTest;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.collage.CollageActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -38,7 +48,11 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.dorvetor.photoframe.loveframe.api.model.sticker.StickerCategory;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import unnamed.ActivityShopBinding;
 import unnamed.Assertions;
+import unnamed.FragmentTextBinding;
+import unnamed.TextEditFragment;
+import unnamed.TextSticker;
 import unnamed.DispatcherRef;
 import unnamed.EditorFragment;
 import unnamed.EditorRepository;
@@ -56,7 +70,10 @@ import unnamed.ShopFontFragment;
  * font tab the fonts, the layout tab the collage templates. A free category downloaded from its
  * row's button lands in Room: its zip unpacked, its items stored pointing at the files, its row
  * marked downloaded; a downloaded sticker category then heads the editor's sticker panel. A font
- * downloaded from its row's button is marked downloaded with its file.
+ * downloaded from its row's button is marked downloaded with its file. A layout row (slant or
+ * grid) opens the picker for its section's photo count and then the collage in that layout; a
+ * downloaded font's Use button and its row open the picker and then the collage with the text
+ * panel on that font.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -168,6 +185,86 @@ public class ShopScreenTest {
         int two = rows.indexOf(2);
         assertEquals(TemplateSource.getTemplates(shop, 2, false).size(), rows.indexOf(3) - two - 1);
         assertTrue(rows.get(two + 1) instanceof TemplateItem2);
+    }
+
+    @Test
+    public void aSlantAndAGridLayoutUnderTwoEachOpenThePickerForTwoPhotosAndTheCollageInThatLayout() throws Exception {
+        PickerFlow.devicePhotos(3);
+        for (String name : new String[] {"template_2_sl_2", "template_2_st_3"}) {
+            ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+            assertTrue("the layout tab stayed empty", StartTest.waitFor(() -> find(shop, ShopTemplateFragment.class) != null
+                    && find(shop, ShopTemplateFragment.class).shopAdapter != null
+                    && find(shop, ShopTemplateFragment.class).shopAdapter.items.contains(2), 60));
+            List<Object> rows = find(shop, ShopTemplateFragment.class).shopAdapter.items;
+            int position = rows.indexOf(2);
+            while (!(rows.get(position) instanceof TemplateItem2 && ((TemplateItem2) rows.get(position)).getId().equals(name))) {
+                position++;
+            }
+            RecyclerView list = find(shop, ShopTemplateFragment.class).getRecyclerView();
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            PickerFlow.tap(list.findViewHolderForAdapterPosition(position).itemView);
+
+            // A third photo tapped is not taken: the collage gets the first two.
+            Intent toCollage = PickerFlow.pickIn(shadowOf(shop).getNextStartedActivity(), 3);
+            assertEquals(PickerFlow.PHOTOS.subList(0, 2), toCollage.getStringArrayListExtra("key_path_list"));
+            CollageActivity collage = PickerFlow.open(toCollage);
+            PuzzleView puzzle = collage.getTemplateView().getPView();
+            assertTrue(name + ": the collage is not in the layout tapped", StartTest.waitFor(() -> puzzle.getPuzzleLayout() != null
+                    && name.equals(puzzle.getPuzzleLayout().getId()) && puzzle.a.size() == 2, 30));
+            StartTest.save(collage, "shop-layout-" + name);
+        }
+    }
+
+    @Test
+    public void aDownloadedFontsUseAndItsRowEachLeadThroughThePickerToTheCollagesTextPanelOnThatFont() throws Exception {
+        PickerFlow.devicePhotos(2);
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class).setup().get();
+        assertTrue("the font tab never listed the server's fonts", StartTest.waitFor(() -> find(shop, ShopFontFragment.class) != null
+                && find(shop, ShopFontFragment.class).adapter != null && !find(shop, ShopFontFragment.class).adapter.items.isEmpty(), 60));
+        PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(2).view);
+        ShopFontFragment fonts = find(shop, ShopFontFragment.class);
+        Font font = (Font) fonts.adapter.items.get(0);
+        assertTrue(StartTest.waitFor(() -> fonts.getRecyclerView().findViewHolderForAdapterPosition(0) != null
+                && fonts.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.isShown(), 10));
+        PickerFlow.tap(((ItemViewHolder2) fonts.getRecyclerView().findViewHolderForAdapterPosition(0)).labelView);
+        assertTrue("the font was not downloaded", StartTest.waitFor(font::isDownloaded, 60));
+
+        // Its button, now "Use", and then its row.
+        for (int entry = 0; entry < 2; entry++) {
+            ItemViewHolder2 row = (ItemViewHolder2) fonts.getRecyclerView().findViewHolderForAdapterPosition(0);
+            PickerFlow.tap(entry == 0 ? row.labelView : row.container);
+            assertTrue("the picker did not open", StartTest.waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null, 10));
+            CollageActivity collage = PickerFlow.open(PickerFlow.pickIn(shadowOf(shop).getNextStartedActivity(), 2));
+            assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getPView().a.size() == 2, 30));
+            // The collage's help pages come first; the user taps through them.
+            View help = collage.findViewById(com.dorvetor.photoframe.loveframe.R.id.viewPagerHelp);
+            for (int page = 0; page < 3 && help.isShown(); page++) {
+                StartTest.waitFor(() -> false, 1);
+                PickerFlow.tap(TextFontPresetTest.shownButton(help));
+            }
+            assertFalse(help.isShown());
+            TextEditFragment text = (TextEditFragment) collage.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
+            assertTrue("the text panel is not open", text != null && text.requireView().isShown());
+            assertEquals(font.getFontPath(), text.stickerModel.textFontPath);
+
+            FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
+            binding.edtContent.setText("Hello");
+            shadowOf(Looper.getMainLooper()).idle();
+            PickerFlow.tap(binding.imageSaveText);
+            List<?> stickers = collage.getTemplateView().getSView().stickers;
+            assertTrue("the text was not added", StartTest.waitFor(() -> !stickers.isEmpty(), 5));
+            assertEquals(font.getFontPath(), ((TextSticker) stickers.get(stickers.size() - 1)).model.textFontPath);
+            Bitmap drawn = EditorBarTest.draw(collage.getTemplateView().getSView());
+            int dark = 0;
+            for (int x = 0; x < drawn.getWidth(); x += 2) {
+                for (int y = 0; y < drawn.getHeight(); y += 2) {
+                    dark += Color.alpha(drawn.getPixel(x, y)) > 128 ? 1 : 0;
+                }
+            }
+            assertTrue("the text is not drawn", dark > 50);
+            StartTest.save(collage, "shop-font-" + entry);
+        }
     }
 
     /**
