@@ -154,8 +154,8 @@ public class FilterTest {
     public void theFreeStyleFiltersItsPhotoSticker() throws Exception {
         BaseEditActivity<?, ?> freeStyle = open("flFreeStyle", 1);
         View view = freeStyle.getTemplateView();
-        int[] red = pointOf(shot(view), Color.RED);
         RecyclerView list = tapFilterEntry(freeStyle);
+        int[] red = pointOf(shot(view), Color.RED);
         row(list, "Mono").performClick();
         assertTrue("the photo kept its colours", StartTest.waitFor(() -> {
             int p = shot(view).getPixel(red[0], red[1]);
