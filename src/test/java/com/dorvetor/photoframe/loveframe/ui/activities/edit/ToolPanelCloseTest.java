@@ -97,7 +97,7 @@ public class ToolPanelCloseTest {
         assertTrue("the tap did not reach the hole", frame.handlingPiece == hole);
     }
 
-    /** Text (tick, then its close; then back), Filter (a filter, then done; then back), Draw (back). */
+    /** Text (tick, then its close; then back), Filter (a filter, then done; then back), Draw (done; then back). */
     private static void closeEachTool(BaseEditActivity<?, ?> editor, String screen) throws Exception {
         StickerTextDrawTest.tapBar(editor, EditItemType.TEXT);
         FragmentTextBinding text = textBinding(editor);
@@ -130,6 +130,11 @@ public class ToolPanelCloseTest {
         back(editor);
         assertBarBack(editor, screen + ", filter left by back");
 
+        StickerTextDrawTest.tapBar(editor, EditItemType.DRAW);
+        View save = editor.getBrushLibView().findViewById(R.id.imageSave);
+        assertTrue(save.isShown() && save.isEnabled());
+        PickerFlow.tap(save);
+        assertBarBack(editor, screen + ", draw done");
         StickerTextDrawTest.tapBar(editor, EditItemType.DRAW);
         assertTrue(editor.getBrushLibView().isShown());
         back(editor);
