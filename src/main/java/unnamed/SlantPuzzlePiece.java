@@ -153,9 +153,9 @@ public final class SlantPuzzlePiece extends BasePiece {
     Point2d topOrigin = (Point2d) topBase.point;
     aa = -topVector.y;
     bb = topVector.x;
-    cc = topOrigin.x * topVector.x + topOrigin.y * topVector.y;
-    dd = aa * rightBottom.x + bb * rightBottom.y;
-    // Solves two linear equations: origin·v = cc and n·X = dd, where n = (-v.y, v.x). The
+    cc = rightBottom.x * topVector.x + rightBottom.y * topVector.y;
+    dd = aa * topOrigin.x + bb * topOrigin.y;
+    // Solves two linear equations: X·v = cc and n·X = dd, where n = (-v.y, v.x). The
     // determinant is v.x² + v.y², so a zero-length edge vector divides by zero.
     Point2d crossPoint = new Point2d(
         (cc * bb - dd * topVector.y) / (bb * topVector.x - topVector.y * aa),
@@ -174,8 +174,8 @@ public final class SlantPuzzlePiece extends BasePiece {
     Point2d rightOrigin = (Point2d) rightBase.point;
     aa = -rightVector.y;
     bb = rightVector.x;
-    cc = rightOrigin.x * rightVector.x + rightOrigin.y * rightVector.y;
-    dd = aa * leftTop.x + bb * leftTop.y;
+    cc = leftTop.x * rightVector.x + leftTop.y * rightVector.y;
+    dd = aa * rightOrigin.x + bb * rightOrigin.y;
     crossPoint = new Point2d(
         (cc * bb - dd * rightVector.y) / (bb * rightVector.x - rightVector.y * aa),
         (cc * aa - dd * rightVector.x) / (rightVector.y * aa - bb * rightVector.x)
@@ -191,10 +191,10 @@ public final class SlantPuzzlePiece extends BasePiece {
     Point2d bottomOrigin = (Point2d) bottomBase.point;
     aa = -bottomVector.y;
     bb = bottomVector.x;
-    cc = bottomOrigin.x * bottomVector.x + bottomOrigin.y * bottomVector.y;
+    cc = leftTop.x * bottomVector.x + leftTop.y * bottomVector.y;
     // The bottom edge is measured against leftTop and the left edge against rightTop, always the
     // corner off that edge.
-    dd = aa * leftTop.x + bb * leftTop.y;
+    dd = aa * bottomOrigin.x + bb * bottomOrigin.y;
     crossPoint = new Point2d(
         (cc * bb - dd * bottomVector.y) / (bb * bottomVector.x - bottomVector.y * aa),
         (cc * aa - dd * bottomVector.x) / (bottomVector.y * aa - bb * bottomVector.x)
@@ -210,8 +210,8 @@ public final class SlantPuzzlePiece extends BasePiece {
     Point2d leftOrigin = (Point2d) leftBase.point;
     aa = -leftVector.y;
     bb = leftVector.x;
-    cc = leftOrigin.x * leftVector.x + leftOrigin.y * leftVector.y;
-    dd = aa * rightTop.x + bb * rightTop.y;
+    cc = rightTop.x * leftVector.x + rightTop.y * leftVector.y;
+    dd = aa * leftOrigin.x + bb * leftOrigin.y;
     crossPoint = new Point2d(
         (cc * bb - dd * leftVector.y) / (bb * leftVector.x - leftVector.y * aa),
         (cc * aa - dd * leftVector.x) / (leftVector.y * aa - bb * leftVector.x)

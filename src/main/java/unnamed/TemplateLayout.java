@@ -33,9 +33,14 @@ public final class TemplateLayout {
     public final Border border;
     public final ArrayList<SvgMask> pieces = new ArrayList<>();
 
-    /** Without a border image of its own, the border path is the template's asset path. */
+    /**
+     * The border drawn over the mirror is the outline of the template's parts, a transparent PNG of
+     * the same name under mirror/border/ ("mirror/2d/mirror_1.svg" has
+     * "mirror/border/2d/mirror_1.png"); the template's own SVG is filled, so over the mirror it would
+     * hide the photo.
+     */
     public TemplateLayout(Context context, String assetPath) {
-        this(context, assetPath, assetPath);
+        this(context, assetPath, assetPath.replaceFirst("^mirror/", "mirror/border/").replaceFirst("\\.svg$", ".png"));
     }
 
     public TemplateLayout(Context context, String assetPath, String borderPath) {

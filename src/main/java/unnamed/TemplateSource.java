@@ -10,7 +10,9 @@ import java.util.List;
  * TemplateViewModel.loadNumberImages posts them: the slant layouts of SlantTemplateSamples, then
  * the grid SVGs of CommonUtils.createTemplateItems, then the templates of
  * SocketUtils.createStickers (the one-photo shapes). Each is a TemplateItem2 named after its SVG
- * asset (icon name = asset file name without ".svg"), ratio 1:1.
+ * asset (icon name = asset file name without ".svg"), ratio "-1": the collage fills the template
+ * view, so a picked ratio gives the cells its shape; corners shown, so the border panel offers the
+ * inner and corner sliders.
  * EditorActivity's template icon (ActionHandler kind 4) and a tapped layout (EditorActionHandler
  * 3) pick one by position.
  */
@@ -24,12 +26,12 @@ public final class TemplateSource {
         List<TemplateItem2> items = new ArrayList<>();
         for (SlantTemplateLayout layout : SlantTemplateSamples.createSamples(count, context)) {
             String name = nameOf(layout.getTemplatePath());
-            items.add(new TemplateItem2(name, name, null, name, "1:1", 0f, 0f, false, false, null, "", layout));
+            items.add(new TemplateItem2(name, name, null, name, "-1", 0f, 0f, false, true, null, "", layout));
         }
         for (Object item : CommonUtils.createTemplateItems(count, context)) {
             String path = ((TemplateSvgItem) item).getSvgPath();
             String name = nameOf(path);
-            TemplateItem2 grid = new TemplateItem2(name, name, path, name, "1:1", 0f, 0f, false, false, null, "", null);
+            TemplateItem2 grid = new TemplateItem2(name, name, path, name, "-1", 0f, 0f, false, true, null, "", null);
             // Each grid of this list has a cell per photo; the view counts them again when it reads the SVG.
             grid.svgAreaCount = count;
             items.add(grid);

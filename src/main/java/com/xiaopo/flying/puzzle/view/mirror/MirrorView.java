@@ -180,6 +180,31 @@ public class MirrorView extends View {
         invalidate();
     }
 
+    /**
+     * A new size (a panel opened or closed beside the mirror) scales the parts' outlines to it, 720
+     * SVG units onto the smaller side as setupMirrorLayout does, and fits the picture in them again.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        float scale = Math.min(w / 720.0f, h / 720.0f);
+        for (MirrorPiece layer : layers) {
+            SvgMask mask = layer.mask;
+            if (mask == null || mask.sourcePath == null || mask.scale == scale) {
+                continue;
+            }
+            mask.scale = scale;
+            mask.path.set(mask.sourcePath);
+            Matrix scaleMatrix = new Matrix();
+            scaleMatrix.setScale(scale, scale);
+            mask.path.transform(scaleMatrix);
+            if (layer.bitmap != null) {
+                layer.setBitmap(layer.bitmap, false);
+            }
+        }
+        invalidate();
+    }
+
     @Override
     public final void onDraw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");

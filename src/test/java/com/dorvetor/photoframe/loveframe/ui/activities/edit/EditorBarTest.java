@@ -8,11 +8,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.Region;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
@@ -23,7 +27,12 @@ import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedAct
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.customview.LayoutView;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
+import com.dorvetor.photoframe.loveframe.ui.customview.ratio.RatioLibView;
+import com.xiaopo.flying.puzzle.view.mirror.MirrorView;
 
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -37,8 +46,11 @@ import unnamed.BorderItem;
 import unnamed.EditItemType;
 import unnamed.FrameCollageHolder;
 import unnamed.ImageSelectFragment;
+import unnamed.MirrorPiece;
 import unnamed.MultiSelectedBinding;
 import unnamed.OptionItem;
+import unnamed.RatioItem;
+import unnamed.RatioType;
 import unnamed.ViewIds3;
 
 /**
@@ -134,6 +146,62 @@ public class EditorBarTest {
     }
 
     @Test
+    public void eachRatioGivesTheCollageOfThreePhotosItsShapeWithThePhotosFillingItsCells() throws Exception {
+        PickerFlow.devicePhotos(3);
+        BaseEditActivity<?, ?> collage = PickerFlow.open(PickerFlow.pick("flCollage", 3));
+        assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getNumberSuccess() == 3, 30));
+        tapEntry(collage.getBottomView(), 0);
+        LayoutView layoutView = collage.getLayoutView();
+        // The ratio tab lies past the strip's right edge: the strip is scrolled to it first.
+        View ratioTab = layoutView.binding.tabLayout.getTabAt(3).view;
+        layoutView.binding.tabLayout.scrollTo(ratioTab.getRight() - layoutView.binding.tabLayout.getWidth(), 0);
+        PickerFlow.tap(ratioTab);
+        RatioLibView ratios = layoutView.binding.ratioLibView;
+        assertTrue(ratios.isShown());
+        View templateView = collage.getTemplateView();
+        View collageArea = (View) collage.getTemplateView().getIBackground().getParent();
+        for (int i = 0; i < ratios.ratioItems.size(); i++) {
+            RatioItem ratio = ratios.ratioItems.get(i);
+            if (ratio.getType() == RatioType.CUSTOM) {
+                continue;
+            }
+            int row = i;
+            ratios.binding.recyclerRatio.scrollToPosition(row);
+            assertTrue(StartTest.waitFor(() -> ratios.binding.recyclerRatio.findViewHolderForAdapterPosition(row) != null, 5));
+            PickerFlow.tap(ratios.binding.recyclerRatio.findViewHolderForAdapterPosition(row).itemView);
+            float shape = ratio.getWidthRatio() / ratio.getHeightRatio();
+            assertTrue(ratio.getRatio() + " gave " + templateView.getWidth() + "x" + templateView.getHeight(), StartTest.waitFor(
+                    () -> Math.abs((float) templateView.getWidth() / templateView.getHeight() - shape) < shape * 0.03, 5));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(ratio.getRatio(), templateView.getWidth(), collageArea.getWidth());
+            assertEquals(ratio.getRatio(), templateView.getHeight(), collageArea.getHeight());
+            assertTrue(ratio.getRatio(), photoShare(draw(collageArea)) > 0.9);
+        }
+    }
+
+    @Test
+    public void theCollagesInnerSliderWidensTheGapsBetweenItsThreeCells() throws Exception {
+        PickerFlow.devicePhotos(3);
+        BaseEditActivity<?, ?> collage = PickerFlow.open(PickerFlow.pick("flCollage", 3));
+        assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getNumberSuccess() == 3, 30));
+        tapEntry(collage.getBottomView(), 1);
+        View inner = collage.getLayoutView().binding.borderLibView.findViewById(ViewIds3.seekBarInner);
+        assertTrue(inner.isShown() && inner.isEnabled());
+        View collageArea = (View) collage.getTemplateView().getIBackground().getParent();
+        Bitmap before = draw(collageArea);
+        List<int[]> seams = seams(before);
+        assertTrue("no two photos meet", !seams.isEmpty());
+        PickerFlow.tap(inner);
+        StartTest.waitFor(() -> false, 1);
+        Bitmap after = draw(collageArea);
+        StartTest.save(collage, "bar-collage-inner");
+        assertTrue(photoShare(after) > 0.8 && photoShare(after) < photoShare(before));
+        for (int[] seam : seams) {
+            assertEquals("at " + seam[0] + "," + seam[1], -1, photoOf(after.getPixel(seam[0], seam[1])));
+        }
+    }
+
+    @Test
     public void theFreeStyleTheEditorAndTheMirrorBarsOpenTheirPanels() throws Exception {
         PickerFlow.devicePhotos(2);
         for (String home : new String[]{"flFreeStyle", "flEdit", "flMirror"}) {
@@ -183,33 +251,74 @@ public class EditorBarTest {
     public void theMirrorsLayoutsMirrorThePhoto() throws Exception {
         PickerFlow.devicePhotos(1);
         MirrorActivity mirror = PickerFlow.open(PickerFlow.pick("flMirror", 1));
-        assertTrue(mirrored(mirrorWithFirstLayout(mirror)));
+        assertMirrored((TemplateViewMirror) mirror.getTemplateView(), mirrorWithLayout(mirror, false, 0));
     }
 
-    /** Opens the mirror's layouts from its bar, picks the first 2D layout and returns the mirrored view as drawn. */
-    public static Bitmap mirrorWithFirstLayout(MirrorActivity mirror) throws Exception {
+    /**
+     * Opens the mirror's layouts from its bar, taps layout index of the 2D list (or of the 3D list)
+     * and returns the template view as drawn.
+     */
+    public static Bitmap mirrorWithLayout(MirrorActivity mirror, boolean threeD, int index) throws Exception {
         TemplateViewMirror template = (TemplateViewMirror) mirror.getTemplateView();
         assertTrue(StartTest.waitFor(() -> ((ImageView) template.binding.imageMirror).getDrawable() != null, 30));
         tapEntry(mirror.getBottomView(), 0);
         assertEquals(View.VISIBLE, mirror.getMirrorLibView().getVisibility());
         RecyclerView layouts2D = mirror.getMirrorLibView().binding.recyclerMirror2D;
-        assertTrue(StartTest.waitFor(() -> layouts2D.getAdapter().getItemCount() == 3 && layouts2D.getChildCount() > 0, 10));
-        assertTrue(mirror.getMirrorLibView().binding.recyclerMirror3D.getAdapter().getItemCount() > 0);
-        layouts2D.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView layouts3D = mirror.getMirrorLibView().binding.recyclerMirror3D;
+        assertTrue(StartTest.waitFor(() -> layouts2D.getAdapter().getItemCount() == 3 && layouts3D.getAdapter().getItemCount() == 2, 10));
+        PickerFlow.tap(((TabLayout) mirror.getMirrorLibView().binding.tabLayout).getTabAt(threeD ? 1 : 0).view);
+        RecyclerView layouts = threeD ? layouts3D : layouts2D;
+        assertTrue(StartTest.waitFor(() -> layouts.findViewHolderForAdapterPosition(index) != null, 5));
+        View item = layouts.findViewHolderForAdapterPosition(index).itemView;
+        assertTrue(item.isShown() && item.isEnabled());
+        item.performClick();
         View mirrorView = (View) template.binding.mirrorView;
         assertTrue(StartTest.waitFor(() -> mirrorView.isShown() && mirrorView.getWidth() > 0, 5));
         StartTest.waitFor(() -> false, 1);
-        StartTest.save(mirror, "bar-mirror-2d");
-        return draw(mirrorView);
+        assertTrue(StartTest.waitFor(() -> ((ImageView) template.binding.imageMirrorBorder).getDrawable() != null, 10));
+        StartTest.save(mirror, "bar-mirror-" + (threeD ? "3d-" : "2d-") + index);
+        return draw(template);
     }
 
-    /** The left and right edges show the same colour, which differs from the colour beside the middle. */
-    private static boolean mirrored(Bitmap bitmap) {
-        int y = bitmap.getHeight() / 2;
-        int left = bitmap.getPixel(bitmap.getWidth() / 10, y);
-        int right = bitmap.getPixel(bitmap.getWidth() * 9 / 10, y);
-        int middle = bitmap.getPixel(bitmap.getWidth() * 2 / 5, y);
-        return near(left, right) && !near(left, middle);
+    /**
+     * At the points of a grid, picture (the mirror as drawn or saved, scaled to any size) shows the
+     * first device photo, red on the left and blue on the right, fitted to each part of the picked
+     * layout and mirrored as that part says: where a part is flipped sideways, blue is on the left.
+     */
+    public static void assertMirrored(TemplateViewMirror template, Bitmap picture) {
+        MirrorView mirrorView = (MirrorView) template.binding.mirrorView;
+        assertTrue(mirrorView.layers.size() > 1);
+        // The parts' outlines keep the size the view had when the layout was picked; the picture spans them.
+        RectF all = new RectF();
+        for (MirrorPiece part : mirrorView.layers) {
+            RectF bounds = new RectF();
+            part.mask.path.computeBounds(bounds, true);
+            all.union(bounds);
+        }
+        int w = Math.round(all.width());
+        int h = Math.round(all.height());
+        int checked = 0;
+        for (MirrorPiece part : mirrorView.layers) {
+            RectF bounds = new RectF();
+            part.mask.path.computeBounds(bounds, true);
+            Region region = new Region();
+            region.setPath(part.mask.path, new Region(0, 0, w, h));
+            for (int i = 1; i < 20; i++) {
+                for (int j = 1; j < 20; j++) {
+                    int x = w * i / 20;
+                    int y = h * j / 20;
+                    if (!region.contains(x - 4, y - 4) || !region.contains(x + 4, y + 4) || !region.contains(x - 4, y + 4)
+                            || !region.contains(x + 4, y - 4) || Math.abs(x - bounds.centerX()) < 4) {
+                        continue;
+                    }
+                    int expected = (x - bounds.centerX()) * part.flipX < 0 ? Color.RED : Color.BLUE;
+                    int actual = picture.getPixel(x * picture.getWidth() / w, y * picture.getHeight() / h);
+                    assertTrue("at " + x + "," + y + ": " + Integer.toHexString(actual), near(expected, actual));
+                    checked++;
+                }
+            }
+        }
+        assertTrue("too few points: " + checked, checked > 200);
     }
 
     /** Whether two colours are alike, channel by channel. */
@@ -278,6 +387,57 @@ public class EditorBarTest {
             }
         }
         return n * 4.0 / (a.getWidth() * a.getHeight());
+    }
+
+    /** Points of the middle row and column where two photos meet (one photo's colour 3 px to one side, another's 3 px to the other). */
+    private static List<int[]> seams(Bitmap bitmap) {
+        List<int[]> seams = new ArrayList<>();
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        for (int x = 3; x < w - 3; x++) {
+            int a = photoOf(bitmap.getPixel(x - 3, h / 2));
+            int b = photoOf(bitmap.getPixel(x + 3, h / 2));
+            if (a >= 0 && b >= 0 && a != b) {
+                seams.add(new int[]{x, h / 2});
+            }
+        }
+        for (int y = 3; y < h - 3; y++) {
+            int a = photoOf(bitmap.getPixel(w / 2, y - 3));
+            int b = photoOf(bitmap.getPixel(w / 2, y + 3));
+            if (a >= 0 && b >= 0 && a != b) {
+                seams.add(new int[]{w / 2, y});
+            }
+        }
+        return seams;
+    }
+
+    /** Which of the three photos (0, 1, 2) shows its colour in pixel, or -1 for none. */
+    private static int photoOf(int pixel) {
+        int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW, Color.MAGENTA, Color.CYAN};
+        for (int i = 0; i < colours.length; i++) {
+            if (Color.alpha(pixel) == 255 && near(colours[i], pixel)) {
+                return i / 2;
+            }
+        }
+        return -1;
+    }
+
+    /** The share of the points of a 40x40 grid that show one of the three photos' colours. */
+    private static double photoShare(Bitmap bitmap) {
+        int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW, Color.MAGENTA, Color.CYAN};
+        int n = 0;
+        for (int i = 0; i < 40; i++) {
+            for (int j = 0; j < 40; j++) {
+                int pixel = bitmap.getPixel(bitmap.getWidth() * i / 40, bitmap.getHeight() * j / 40);
+                for (int colour : colours) {
+                    if (Color.alpha(pixel) == 255 && near(colour, pixel)) {
+                        n++;
+                        break;
+                    }
+                }
+            }
+        }
+        return n / 1600.0;
     }
 
     /** How many pixels show one of the photos' pure colours. */

@@ -60,6 +60,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.MirrorActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.TemplateViewMirror;
 import com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView;
 import com.xiaopo.flying.sticker.data.StickerView;
 import com.xiaopo.flying.sticker.model.TextStickerModel;
@@ -145,10 +146,22 @@ public class SaveShareTest {
     }
 
     @Test
-    public void theMirrorSavesItsMirroredPhotoAndClosesOnBack() throws Exception {
+    public void theMirrorShowsAndSavesEachLayoutsMirroredPhotoAndClosesOnBack() throws Exception {
         MirrorActivity mirror = (MirrorActivity) open("flMirror", 1);
-        EditorBarTest.mirrorWithFirstLayout(mirror);
-        File saved = save(mirror, (View) mirror.getToolbar().binding.tvAction);
+        TemplateViewMirror template = (TemplateViewMirror) mirror.getTemplateView();
+        File saved = null;
+        int[][] layouts = {{0, 0}, {0, 1}, {0, 2}, {1, 0}, {1, 1}};
+        for (int[] layout : layouts) {
+            EditorBarTest.assertMirrored(template, EditorBarTest.mirrorWithLayout(mirror, layout[0] == 1, layout[1]));
+            saved = save(mirror, (View) mirror.getToolbar().binding.tvAction);
+            EditorBarTest.assertMirrored(template, BitmapFactory.decodeFile(saved.getPath()));
+            if (layout != layouts[layouts.length - 1]) {
+                // Back closes the share panel over the mirror before the next layout is picked.
+                mirror.getOnBackPressedDispatcher().onBackPressed();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(mirror.getShareView().isShown());
+            }
+        }
         share(mirror, saved);
         for (int press = 0; press < 6 && !mirror.isFinishing(); press++) {
             mirror.getOnBackPressedDispatcher().onBackPressed();
@@ -279,9 +292,10 @@ public class SaveShareTest {
      * (those not on an edge between colours).
      */
     private static File save(BaseEditActivity<?, ?> editor, View saveButton) throws Exception {
-        saveButton.performClick();
         ShareLibView share = editor.getShareView();
-        assertTrue("nothing was saved", StartTest.waitFor(() -> !share.shareTitle.isEmpty(), 30));
+        String before = share.shareTitle;
+        saveButton.performClick();
+        assertTrue("nothing was saved", StartTest.waitFor(() -> !share.shareTitle.isEmpty() && !share.shareTitle.equals(before), 30));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals("the save progress stays over the saved picture", View.VISIBLE,
                 ((View) share.getBinding().progressBarSave).getVisibility());
