@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameBarTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameHolesTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView;
@@ -117,8 +117,8 @@ public class ToolPanelCloseTest {
                 && FilterPanel.instance.getView() != null && FilterPanel.instance.getView().isShown(), 10));
         View panel = FilterPanel.instance.getView();
         RecyclerView filters = panel.findViewById(R.id.rvFilter);
-        assertTrue(StartTest.waitFor(() -> row(filters, "Mono") != null, 20));
-        PickerFlow.tap(row(filters, "Mono"));
+        assertTrue(StartTest.waitFor(() -> FrameBarTest.row(filters, "Mono") != null, 20));
+        PickerFlow.tap(FrameBarTest.row(filters, "Mono"));
         assertFalse(screen + ": the bar shows over the filter panel", editor.getBottomView().isShown());
         View done = panel.findViewById(R.id.imageDone);
         assertTrue(done.isShown() && done.isEnabled());
@@ -158,16 +158,5 @@ public class ToolPanelCloseTest {
         assertTrue(when + ": the main bar stayed hidden", StartTest.waitFor(() -> editor.getBottomView().isShown(), 5));
         assertFalse(when + ": a panel stayed open", editor.isAnyPanelOpen());
         assertNull(when + ": the text editor stayed", editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT));
-    }
-
-    /** The filter list's row titled name, or null while it is not listed. */
-    private static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tvFilter);
-            if (title != null && name.contentEquals(title.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

@@ -132,7 +132,7 @@ public class FrameBarTest {
     }
 
     /** The filter list's row titled name, or null while it is not listed. */
-    private static View row(RecyclerView list, String name) {
+    public static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.tvFilter);
             if (title != null && name.contentEquals(title.getText())) {
