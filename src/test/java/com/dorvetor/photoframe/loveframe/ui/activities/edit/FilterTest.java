@@ -93,9 +93,9 @@ public class FilterTest {
     @Test
     public void theEditorFiltersItsPhotoWithTheFiltersOfAnotherCategoryAndSavesIt() throws Exception {
         BaseEditActivity<?, ?> editor = open("flEdit", 1);
+        RecyclerView list = tapFilterEntry(editor);
         Bitmap before = shot(editor.getTemplateView());
         int[] at = photoPoint(before);
-        RecyclerView list = tapFilterEntry(editor);
         row(list, "Tone").performClick();
         StartTest.waitFor(() -> false, 1);
         row(list, "Warm").performClick();
@@ -231,7 +231,7 @@ public class FilterTest {
         return null;
     }
 
-    /** Taps the Filter entry of the main bottom bar and returns the panel's list once its previews show. */
+    /** Taps the Filter entry of the main bottom bar; returns the panel's list once its previews show and the screen is laid out. */
     private static RecyclerView tapFilterEntry(BaseEditActivity<?, ?> activity) throws Exception {
         BottomView bar = activity.getBottomView();
         int index = -1;
@@ -256,6 +256,8 @@ public class FilterTest {
         assertTrue(Color.red(mono) == Color.green(mono) && Color.green(mono) == Color.blue(mono));
         assertTrue(Color.red(sepia) > Color.blue(sepia) + 20);
         assertFalse(preview(list, "Mono").sameAs(preview(list, "Sepia")));
+        // The screen ends laying itself out above the open panel.
+        StartTest.waitFor(() -> false, 1);
         return list;
     }
 
