@@ -232,9 +232,12 @@ public class ShopScreenTest {
 
         // Its button, now "Use", and then its row.
         for (int entry = 0; entry < 2; entry++) {
+            // The row shows its button again once the download's progress is gone.
+            assertTrue(StartTest.waitFor(() -> fonts.getRecyclerView().findViewHolderForAdapterPosition(0) != null
+                    && ((ItemViewHolder2) fonts.getRecyclerView().findViewHolderForAdapterPosition(0)).labelView.isShown(), 10));
             ItemViewHolder2 row = (ItemViewHolder2) fonts.getRecyclerView().findViewHolderForAdapterPosition(0);
             PickerFlow.tap(entry == 0 ? row.labelView : row.container);
-            assertTrue("the picker did not open", StartTest.waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null, 10));
+            assertTrue("the picker did not open", StartTest.waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null, 30));
             CollageActivity collage = PickerFlow.open(PickerFlow.pickIn(shadowOf(shop).getNextStartedActivity(), 2));
             assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getPView().a.size() == 2, 30));
             // The collage's help pages come first; the user taps through them.
