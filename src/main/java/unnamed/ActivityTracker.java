@@ -51,7 +51,6 @@ public final class ActivityTracker implements Function1 {
             case 17:
                 // The thumbnail's load ended (arg: whether it loaded): Glide has set the image, or
                 // the placeholder stays; the cell has nothing more to do.
-                ((Boolean) arg).booleanValue();
                 break;
             case 29:
                 // The splash screen's connectivity check failed (arg: the DownloadError): offline no
