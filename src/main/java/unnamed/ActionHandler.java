@@ -73,8 +73,8 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
-                // owner is the text color page (a BaseFragment2); its shared view model takes the
-                // color where the text editor reads the text color (fontData, its kind 6).
+                // owner is the TextColorFragment that creates this kind; its shared view model takes
+                // the color where the text editor reads the text color (fontData, its kind 6).
                 final SeekController viewModel = ((BaseFragment2)owner).seekController;
                 if (viewModel != null) {
                     viewModel.fontData.postValue(textStyleColor);
@@ -91,7 +91,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 // Without a view model the color is not posted, but the option views below are
                 // still updated.
                 if (viewModel != null) {
-                    viewModel.shadowColorData.postValue(textStyleColor);
+                    viewModel.shadowRadiusData.postValue(textStyleColor);
                 }
                 final ShadowStyleBinding binding = (ShadowStyleBinding)fragment.getBinding();
                 boolean enabled = false;
@@ -110,11 +110,11 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 final TextStyleColor textStyleColor = (TextStyleColor)o;
                 ((Integer)o2).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textStyleColor, "textStyleColor");
-                // owner is the text stroke page (a BaseFragment2).
+                // owner is the TextStrokeFragment (the border page) that creates this kind.
                 final BaseFragment2 fragment = (BaseFragment2)owner;
                 final SeekController viewModel = fragment.seekController;
                 if (viewModel != null) {
-                    viewModel.strokeColorData.postValue(textStyleColor);
+                    viewModel.strokeWidthData.postValue(textStyleColor);
                 }
                 final StrokeBinding binding = (StrokeBinding)fragment.getBinding();
                 // Stroke options stay disabled while the selected color has type 0.
@@ -130,7 +130,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2
                 final BaseFragment2 fragment = (BaseFragment2)owner;
                 final SeekController viewModel = fragment.seekController;
                 if (viewModel != null) {
-                    viewModel.backgroundColorData.postValue(textStyleColor);
+                    viewModel.opacityData.postValue(textStyleColor);
                 }
                 final FragmentStyleBackgroundBinding binding = (FragmentStyleBackgroundBinding)fragment.getBinding();
                 // The alpha slider stays disabled while the selected color has type 0.

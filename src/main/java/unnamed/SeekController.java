@@ -25,24 +25,33 @@ public class SeekController extends ViewModel {
     public final LiveNullableValue<Object> progress = new LiveNullableValue<>();
     public final LiveNullableValue<Object> state = new LiveNullableValue<>();
 
-    // Text style values picked in the style and preset pages.
+    // Text style values picked in the style and preset pages. The text editor (TextEditFragment)
+    // reads each under the name given here, and what it sets from it is noted beside the name:
+    // colours are TextStyleColor, slider values Integer percents.
     public final LiveNullableValue<Object> presetData = new LiveNullableValue<>();
+    /** The text colour. */
     public final LiveNullableValue<Object> fontData = new LiveNullableValue<>();
+    /** The text opacity. */
     public final LiveNullableValue<Object> colorData = new LiveNullableValue<>();
+    /** The background (label) colour, and below its opacity. */
     public final LiveNullableValue<Object> opacityData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> strokeColorData = new LiveNullableValue<>();
+    /** The border (stroke) colour, and below its width. */
     public final LiveNullableValue<Object> strokeWidthData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> shadowColorData = new LiveNullableValue<>();
+    /** The shadow (neon) colour. */
     public final LiveNullableValue<Object> shadowRadiusData = new LiveNullableValue<>();
-    /** Shadow (neon) alpha and opacity percents (Integer) from the shadow page's sliders. */
-    public final LiveNullableValue<Object> shadowAlphaData = new LiveNullableValue<>();
-    public final LiveNullableValue<Object> shadowOpacityData = new LiveNullableValue<>();
     /** The edited text's model, shown by the shadow page; and a color from the custom slider. */
     public final LiveNullableValue<Object> shadowState = new LiveNullableValue<>();
     public final LiveNullableValue<Object> textState = new LiveNullableValue<>();
+    /** The shadow (neon) alpha, and below its opacity. */
     public final LiveNullableValue<Object> backgroundColorData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> backgroundOpacityData = new LiveNullableValue<>();
+    /** The shadow page's sliders post under these names what the editor reads above. */
+    public final LiveNullableValue<Object> shadowAlphaData = backgroundColorData;
+    public final LiveNullableValue<Object> shadowOpacityData = backgroundOpacityData;
     public final LiveNullableValue<Object> letterSpacingData = new LiveNullableValue<>();
+    /** The alignment (TextAlignment). */
     public final LiveNullableValue<Object> lineSpacingData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> alignmentData = new LiveNullableValue<>();
     public final LiveNullableValue<Object> boldData = new LiveNullableValue<>();
@@ -63,10 +72,12 @@ public class SeekController extends ViewModel {
     public final LiveNullableValue<Object> colorEvents = new LiveNullableValue<>();
     public final LiveNullableValue<Object> resetEvents = new LiveNullableValue<>();
 
-    // Slider pages (frame, size, alpha), as Integer progress values.
-    public final LiveNullableValue<Object> progressLive = new LiveNullableValue<>();
-    public final LiveNullableValue<Object> sizeLive = new LiveNullableValue<>();
-    public final LiveNullableValue<Object> alphaLive = new LiveNullableValue<>();
+    // The style pages' sliders (SeekBarProgressListener kinds 5, 6 and 7), as Integer percents,
+    // post under these names what the editor reads above: the background's opacity, the border's
+    // width and the text's opacity.
+    public final LiveNullableValue<Object> progressLive = strokeColorData;
+    public final LiveNullableValue<Object> sizeLive = shadowColorData;
+    public final LiveNullableValue<Object> alphaLive = colorData;
 
     /** Publishes a progress value for the text panel's slider (0 resets it). */
     public void setProgress(float value) {
@@ -90,6 +101,8 @@ public class SeekController extends ViewModel {
 
     /** Sends a text sticker change to the text editor (see TextStickerUpdate). */
     public void updateModel(Object model, boolean showEditor, boolean submitted, boolean refresh) {
+        // The style options that need the text on the template follow whether it is there.
+        tagData.setValue(submitted);
         textChangeEvent.setValue(new TextStickerUpdate(model, showEditor, submitted, refresh));
     }
 

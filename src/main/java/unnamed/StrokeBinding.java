@@ -1,24 +1,38 @@
 package unnamed;
 
-import android.view.View;
+import android.widget.SeekBar;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View binding of the text stroke page (ActionHandler kind 12): its root and the stroke option
- * view (enabled only while a stroke color is picked).
+ * View binding of fragment_style_border (TextStrokeFragment, ActionHandler kind 12): the border
+ * color list and the width slider (optionsView, enabled only while a border color is picked) with
+ * its label.
  */
-public final class StrokeBinding implements ViewBinding {
-    public final View rootView;
-    public final View optionsView;
+public final class StrokeBinding implements SizeBinding {
+    public final NestedScrollView rootView;
+    public final RecyclerView recyclerBorderColor;
+    public final SeekBar optionsView;
+    public final AppCompatTextView tvBorder;
 
-    public StrokeBinding(View rootView, View optionsView) {
+    public StrokeBinding(NestedScrollView rootView, RecyclerView recyclerBorderColor, SeekBar optionsView,
+            AppCompatTextView tvBorder) {
         this.rootView = rootView;
+        this.recyclerBorderColor = recyclerBorderColor;
         this.optionsView = optionsView;
+        this.tvBorder = tvBorder;
+    }
+
+    /** The width slider's label (the SizeBinding value text of SeekBarProgressListener kind 6). */
+    @Override
+    public AppCompatTextView getValueText() {
+        return tvBorder;
     }
 
     @Override
-    public View getRoot() {
+    public NestedScrollView getRoot() {
         return rootView;
     }
 }

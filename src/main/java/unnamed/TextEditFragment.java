@@ -541,6 +541,8 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
         if (controller != null) {
             Pair event = new Pair(this.stickerModel, updatePreview);
             controller.textStickerData.setValue(event);
+            // The text is on the template now, so the style options that need it are enabled.
+            controller.tagData.setValue(true);
         }
 
         // This is set even when there is no controller to post to. From then on updateStickerText

@@ -17,8 +17,8 @@ import java.util.List;
  * kind 0 the shop tabs (ShopActivity, items are ShopTab), kind 1 the sticker categories
  * (TattooLibView), kind 3 the text editor pages (TextEditFragment), kind 4 the text style pages
  * (EditorPagerFragment). Kind 1 pages are TattooFragments; kind 3 pages are the font, style and
- * preset pages (PresetCategoryFragment); kind 4 has the background and shadow pages (its text
- * color, border and align pages are not written yet and stay empty).
+ * preset pages (PresetCategoryFragment); kind 4 has the text color, background, border, shadow
+ * and align pages.
  */
 public final class TextPagerAdapter extends FragmentStateAdapter {
     public final int kind;
@@ -80,15 +80,18 @@ public final class TextPagerAdapter extends FragmentStateAdapter {
         }
         if (kind == 4) {
             // The text style pages in EditorPagerFragment's order: text, background, border,
-            // shadow, align. The text, border and align pages are not written yet: their places
-            // stay empty.
+            // shadow, align.
             switch (position) {
+                case 0:
+                    return new TextColorFragment();
                 case 1:
                     return new BackgroundStyleFragment();
+                case 2:
+                    return new TextStrokeFragment();
                 case 3:
                     return new ShadowStyleFragment();
                 default:
-                    return new Fragment();
+                    return new TextAlignFragment();
             }
         }
         throw new UnsupportedOperationException("TextPagerAdapter kind " + kind + ": page fragment not written yet");

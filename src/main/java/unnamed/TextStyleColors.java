@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Color cells of the text-style color pages (shadow, background): "no color", the custom color
- * cell, then a fixed palette. The palette values are a plain set of common colors (the first
+ * Color cells of the text-style color pages (text, background, border, shadow): "no color", the
+ * custom color cell, then a fixed palette. The palette values are a plain set of common colors (the first
  * commit names no palette).
  */
 public final class TextStyleColors {
