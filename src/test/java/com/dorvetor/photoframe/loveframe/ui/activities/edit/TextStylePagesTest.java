@@ -80,18 +80,9 @@ public class TextStylePagesTest {
             BaseEditActivity<?, ?> editor = StickerTextDrawTest.open(screen[0], Integer.parseInt(screen[1]));
             SaveShareTest.SavingMedia.ROWS.clear();
             Robolectric.buildContentProvider(SaveShareTest.SavingMedia.class).create("media");
+            EditorPagerFragment styles = styles(editor, "Hi\nHello World");
             StickerView stickers = editor.getTemplateView().getSView();
-            StickerTextDrawTest.tapBar(editor, EditItemType.TEXT);
-            TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
-            FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
-            binding.edtContent.setText("Hi\nHello World");
-            shadowOf(Looper.getMainLooper()).idle();
-            PickerFlow.tap(binding.imageSaveText);
-            assertTrue("no text sticker", StartTest.waitFor(() -> stickers.stickers.size() == 1, 5));
             TextSticker sticker = (TextSticker) stickers.stickers.get(0);
-
-            tapLater(binding.recyclerControl.findViewHolderForAdapterPosition(2).itemView);
-            EditorPagerFragment styles = child(text, EditorPagerFragment.class);
 
             // Text: purple.
             TextColorFragment colours = option(styles, 0, TextColorFragment.class);
@@ -139,7 +130,7 @@ public class TextStylePagesTest {
 
             // The saved picture keeps them: the border lines up the lines on the right, and the
             // text is half purple, over the border or the red photo.
-            PickerFlow.tap(binding.imageClose);
+            PickerFlow.tap(((FragmentTextBinding) ((TextEditFragment) styles.getParentFragment()).getBinding()).imageClose);
             assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT) == null, 5));
             Bitmap picture = BitmapFactory.decodeFile(SaveShareTest.save(editor, (View) editor.getToolbar().binding.tvAction).getPath());
             RectF shown = inPicture(editor, stickers, box(sticker), picture);
@@ -159,17 +150,9 @@ public class TextStylePagesTest {
     @Test
     public void theBackgroundAndShadowPagesFillTheTextsBoxAndGiveItAGlow() throws Exception {
         BaseEditActivity<?, ?> editor = StickerTextDrawTest.open("flEdit", 1);
+        EditorPagerFragment styles = styles(editor, "Hello");
         StickerView stickers = editor.getTemplateView().getSView();
-        StickerTextDrawTest.tapBar(editor, EditItemType.TEXT);
-        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
-        FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
-        binding.edtContent.setText("Hello");
-        shadowOf(Looper.getMainLooper()).idle();
-        PickerFlow.tap(binding.imageSaveText);
-        assertTrue(StartTest.waitFor(() -> stickers.stickers.size() == 1, 5));
         TextSticker sticker = (TextSticker) stickers.stickers.get(0);
-        tapLater(binding.recyclerControl.findViewHolderForAdapterPosition(2).itemView);
-        EditorPagerFragment styles = child(text, EditorPagerFragment.class);
 
         BackgroundStyleFragment background = option(styles, 1, BackgroundStyleFragment.class);
         assertTrue(StartTest.waitFor(() -> !background.adapter.items.isEmpty(), 5));
@@ -190,6 +173,20 @@ public class TextStylePagesTest {
             }
         }
         assertTrue("the glow changed " + differing + " pixels", differing > 100 && sticker.model.neonColor != null);
+    }
+
+    /** Types typed in the bar's text editor, saves it onto the template and taps the editor's Style control. */
+    private static EditorPagerFragment styles(BaseEditActivity<?, ?> editor, String typed) throws Exception {
+        StickerView stickers = editor.getTemplateView().getSView();
+        StickerTextDrawTest.tapBar(editor, EditItemType.TEXT);
+        TextEditFragment text = (TextEditFragment) editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT);
+        FragmentTextBinding binding = (FragmentTextBinding) text.getBinding();
+        binding.edtContent.setText(typed);
+        shadowOf(Looper.getMainLooper()).idle();
+        PickerFlow.tap(binding.imageSaveText);
+        assertTrue("no text sticker", StartTest.waitFor(() -> stickers.stickers.size() == 1, 5));
+        tapLater(binding.recyclerControl.findViewHolderForAdapterPosition(2).itemView);
+        return child(text, EditorPagerFragment.class);
     }
 
     /** Taps the style option at position (shown and enabled) and returns its page. */
