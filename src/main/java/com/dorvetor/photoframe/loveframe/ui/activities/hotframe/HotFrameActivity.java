@@ -416,6 +416,12 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
          BaseEvent.getPrefs(this).onPanelClosed();
       } else if (this.getBottomContainer().getVisibility() == 0) {
          this.setBottomContainerVisible(false, true);
+      } else if (this.getSelectPhotoFrame().getVisibility() == 0) {
+         // The photo panel that a hole's tap opens (bottomItemView).
+         PathSet pathSet = this.pathSet;
+         if (pathSet != null) {
+            pathSet.setVisible(false, false);
+         }
       } else if (((PhotoEditBinding) this.getBinding()).filterContainer.getVisibility() == 0) {
          PathSet pathSet = this.pathSet;
          if (pathSet != null) {
