@@ -175,6 +175,49 @@ public class TextStylePagesTest {
         assertTrue("the glow changed " + differing + " pixels", differing > 100 && sticker.model.neonColor != null);
     }
 
+    /**
+     * The Align page's case controls change a typed two-word, two-line text's letters; wider
+     * letter and line spacing and a larger size spread and enlarge it; the saved picture keeps it.
+     */
+    @Test
+    public void theAlignPagesCaseSpacingAndSizeReshapeTheTextOnTheTemplateAndInTheSavedPicture() throws Exception {
+        BaseEditActivity<?, ?> editor = StickerTextDrawTest.open("flEdit", 1);
+        SaveShareTest.SavingMedia.ROWS.clear();
+        Robolectric.buildContentProvider(SaveShareTest.SavingMedia.class).create("media");
+        EditorPagerFragment styles = styles(editor, "hello\nworld");
+        StickerView stickers = editor.getTemplateView().getSView();
+        TextSticker sticker = (TextSticker) stickers.stickers.get(0);
+        IntPredicate white = pixel -> pixel == Color.WHITE;
+        TextAlignBinding page = (TextAlignBinding) option(styles, 4, TextAlignFragment.class).getBinding();
+        Lines typed = lines(drawn(stickers), box(sticker), white);
+
+        tapLater(page.imageAAUpper);
+        Lines upper = lines(drawn(stickers), box(sticker), white);
+        tapLater(page.imageAAFirst);
+        Lines first = lines(drawn(stickers), box(sticker), white);
+        assertTrue(typed + " / " + upper + " / " + first, upper.count > typed.count * 5 / 4 && first.count < upper.count * 9 / 10
+                && first.count > typed.count);
+
+        slide(page.seekBarLetterSpacing, 0.5f);
+        Lines spaced = lines(drawn(stickers), box(sticker), white);
+        assertTrue(first + " / " + spaced, spaced.right1 - spaced.left1 > (first.right1 - first.left1) * 6 / 5);
+        slide(page.seekBarLineSpacing, 1f);
+        Lines apart = lines(drawn(stickers), box(sticker), white);
+        assertTrue(spaced + " / " + apart, apart.bottom - apart.top > spaced.bottom - spaced.top + 20);
+        slide(page.seekBarSize, 1f);
+        Lines large = lines(drawn(stickers), box(sticker), white);
+        assertTrue(apart + " / " + large, large.right1 - large.left1 > (apart.right1 - apart.left1) * 6 / 5
+                && large.count > apart.count * 3 / 2);
+
+        // The saved picture: its line is as long against the lines' height as on the template.
+        PickerFlow.tap(((FragmentTextBinding) ((TextEditFragment) styles.getParentFragment()).getBinding()).imageClose);
+        assertTrue(StartTest.waitFor(() -> editor.getSupportFragmentManager().findFragmentByTag(BaseEditActivity.TAG_TEXT) == null, 5));
+        Bitmap picture = BitmapFactory.decodeFile(SaveShareTest.save(editor, (View) editor.getToolbar().binding.tvAction).getPath());
+        Lines saved = lines(picture, inPicture(editor, stickers, box(sticker), picture), pixel -> EditorBarTest.near(pixel, Color.WHITE));
+        float ratio = (float) (large.right1 - large.left1) / (large.bottom - large.top);
+        assertEquals(saved.toString(), ratio, (float) (saved.right1 - saved.left1) / (saved.bottom - saved.top), ratio / 10);
+    }
+
     /** Types typed in the bar's text editor, saves it onto the template and taps the editor's Style control. */
     private static EditorPagerFragment styles(BaseEditActivity<?, ?> editor, String typed) throws Exception {
         StickerView stickers = editor.getTemplateView().getSView();
@@ -232,6 +275,7 @@ public class TextStylePagesTest {
     /** A tap a second after the last one: the app drops a tap that comes within 0.8 s of another. */
     private static void tapLater(View view) throws InterruptedException {
         StartTest.waitFor(() -> false, 1);
+        assertTrue(view.isShown() && view.isEnabled());
         PickerFlow.tap(view);
     }
 
@@ -280,6 +324,8 @@ public class TextStylePagesTest {
                 }
             }
         }
+        lines.top = rows[0];
+        lines.bottom = rows[1];
         int quarter = (rows[1] - rows[0]) / 4;
         for (int y = rows[0]; y <= rows[1] && lines.count > 0; y++) {
             for (int x = Math.max(0, (int) box.left); x < Math.min(bitmap.getWidth(), box.right); x++) {
@@ -303,6 +349,8 @@ public class TextStylePagesTest {
         int right1 = -1;
         int left2 = Integer.MAX_VALUE;
         int right2 = -1;
+        int top;
+        int bottom;
 
         boolean near(int a, int b) {
             return Math.abs(a - b) <= Math.max(4, (right2 - left2) / 20);
@@ -310,7 +358,7 @@ public class TextStylePagesTest {
 
         @Override
         public String toString() {
-            return count + " pixels, line 1 " + left1 + ".." + right1 + ", line 2 " + left2 + ".." + right2;
+            return count + " pixels in rows " + top + ".." + bottom + ", line 1 " + left1 + ".." + right1 + ", line 2 " + left2 + ".." + right2;
         }
     }
 }
