@@ -7,8 +7,8 @@ import com.dorvetor.photoframe.loveframe.ui.activities.home.HomeViewModel
 import kotlinx.coroutines.withContext
 
 /**
- * The callbacks are built in the caller's context; only building AppInitializer runs on the
- * background dispatcher, and it is returned.
+ * The callbacks are built in the caller's context; AppInitializer (the catalogue sync) runs on the
+ * background dispatcher, and its result is returned.
  */
 internal suspend fun homeLoadCoroutine2(viewModel: HomeViewModel): Any? {
         val application = viewModel.application
@@ -21,6 +21,6 @@ internal suspend fun homeLoadCoroutine2(viewModel: HomeViewModel): Any? {
                 FrameDatabase.getDatabase(),
                 progressCallback,
                 resultCallback,
-            )
+            ).invoke(this)
         }
     }

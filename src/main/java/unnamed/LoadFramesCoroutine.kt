@@ -73,22 +73,25 @@ internal class LoadFramesCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
+    /** The home screen's view model, in the form MainActivity's guarded load starts; null otherwise. */
+    private var home: HomeViewModel? = null
+
     /**
-     * Form MainActivity starts: the view model's application, the app id, no forced refresh, a
-     * new API service and the app database.
+     * Form MainActivity's guarded load starts: the home's own load (homeLoadCoroutine2), the
+     * catalogue sync whose end callback (HomeApiCallback kind 1) clears isFrameLoading.
      */
-    constructor(viewModel: HomeViewModel, completion: Continuation<Any?>?) : this(
-        viewModel.application,
-        ServiceGenerator.APPLICATION_ID,
-        false,
-        ServiceGenerator.createApiService(),
-        FrameDatabase.getDatabase(),
-        completion
-    )
+    constructor(viewModel: HomeViewModel, completion: Continuation<Any?>?) : this(null, null, false, null, null, completion) {
+        home = viewModel
+    }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        val home = home
         val block: suspend () -> Unit = {
-            BackgroundSyncer.syncFrames(application, apiKey, forceRefresh, apiService, frameDatabase)
+            if (home != null) {
+                homeLoadCoroutine2(home)
+            } else {
+                BackgroundSyncer.syncFrames(application, apiKey, forceRefresh, apiService, frameDatabase)
+            }
         }
         return block.startCoroutineUninterceptedOrReturn(p2)
     }

@@ -94,16 +94,5 @@ public final class StubServer {
         Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        // The home screen's process-wide catalogue (its Frames carry the files of the test that downloaded them) goes back to unset.
-        Field value = androidx.lifecycle.LiveData.class.getDeclaredField("mData");
-        Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
-        Field version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion");
-        value.setAccessible(true);
-        notSet.setAccessible(true);
-        version.setAccessible(true);
-        for (androidx.lifecycle.LiveData<?> data : new androidx.lifecycle.LiveData<?>[]{unnamed.HomeDataSource.frames, unnamed.HomeDataSource.modelVersion}) {
-            value.set(data, notSet.get(null));
-            version.setInt(data, -1);
-        }
     }
 }

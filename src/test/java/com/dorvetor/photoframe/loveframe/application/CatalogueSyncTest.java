@@ -39,13 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.MoreFramesViewHolder;
+import unnamed.PrefsHelper;
 
 /**
  * The start-up sync: a clean start through the splash fills every catalogue table with the stub
  * server's rows, and a kind whose model version the server raises is fetched again at the next
- * start, while a kind whose version stayed is not. The home screen's frame list ends with the
- * more-frames entry. A failed connectivity check does not keep the splash from opening the home
- * screen.
+ * start, while a kind whose version stayed is not. A pro start, which skips the splash, syncs
+ * through the home's own load, and a second one asks the API for nothing. The home screen's frame
+ * list ends with the more-frames entry. A failed connectivity check does not keep the splash from
+ * opening the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -171,6 +173,36 @@ public class CatalogueSyncTest {
         } finally {
             System.setProperty("loveframe.probe.url", probe);
         }
+    }
+
+    @Test
+    public void aProStartSkipsTheSplashAndItsHomeSyncsTheCatalogueOnce() throws Exception {
+        // Pro as the purchase code stores it: the launcher then opens the home, with no splash.
+        PrefsHelper.getAppState(RuntimeEnvironment.getApplication()).setProByYear(true);
+        MainActivity home = proStart();
+        for (String[] table : TABLES) {
+            TreeSet<String> served = servedIds(table);
+            assertTrue(table[0] + " never held the server's rows", StartTest.waitFor(() -> ids(table[0], table[1]).equals(served), 60));
+        }
+        assertTrue("the home's load never ended", StartTest.waitFor(() -> !home.getViewModel().isFrameLoading, 60));
+
+        // A second start with nothing raised asks the API for nothing.
+        int asked = apiRequests().size();
+        MainActivity again = proStart();
+        assertTrue("the second home's load never ended", StartTest.waitFor(() -> !again.getViewModel().isFrameLoading, 60));
+        assertEquals("the second home start asked the API", java.util.List.of(), apiRequests().subList(asked, apiRequests().size()));
+    }
+
+    /** Opens the launcher and the home it leads a pro user to. */
+    private static MainActivity proStart() {
+        Intent toHome = shadowOf(Robolectric.buildActivity(FirstActivity.class).setup().get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), toHome.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, toHome).setup().get();
+    }
+
+    /** The API requests the stub server has logged. */
+    private static java.util.List<String> apiRequests() throws Exception {
+        return Files.readAllLines(Paths.get("target/stub-server.log")).stream().filter(line -> line.startsWith("GET /api/")).collect(java.util.stream.Collectors.toList());
     }
 
     /** Opens the launcher and the splash it leads to, as StartTest does. */
