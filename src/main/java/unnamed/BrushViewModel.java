@@ -50,7 +50,14 @@ public final class BrushViewModel extends ViewModel {
             String[] folders = assets.list(GLITTER_FOLDER);
             if (folders != null) {
                 Arrays.sort(folders);
-                for (String folder : folders) {
+                java.util.Set<String> seen = new java.util.HashSet<>();
+                for (String entry : folders) {
+                    // A device lists the folder ("gold"); Robolectric's asset reader lists the
+                    // files under it ("gold/gold.png"): either way, each folder once.
+                    String folder = entry.contains("/") ? entry.substring(0, entry.indexOf('/')) : entry;
+                    if (!seen.add(folder)) {
+                        continue;
+                    }
                     String[] files = assets.list(GLITTER_FOLDER + "/" + folder);
                     if (files == null || files.length == 0) {
                         continue;

@@ -437,6 +437,8 @@ class BrushLibView @JvmOverloads constructor(
                 progress: Int,
                 fromUser: Boolean
             ) {
+                // The label shows the size as SeekBarProgressListener kind 3 writes it.
+                binding.tvProgressSize.text = (progress + 1).toString()
                 updateBrushPattern()
             }
 

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +31,8 @@ import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 import com.xiaopo.flying.sticker.data.StickerView;
+
+import java.util.function.IntConsumer;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -165,6 +171,92 @@ public class StickerTextDrawTest {
             assertEquals(screen[0] + ": pixels away from the stroke changed", 0, elsewhere);
             StartTest.save(editor, "draw-" + screen[0]);
         }
+    }
+
+    /**
+     * A finger's tap, through the window, on a brush panel control that shows, is enabled and has a
+     * size (a view lying over it would take the tap).
+     */
+    private static void finger(View view) throws Exception {
+        assertTrue(view + " is not shown, enabled and sized", view.isShown() && view.isEnabled() && view.getWidth() > 0 && view.getHeight() > 0);
+        PickerFlow.tap(view);
+        StartTest.waitFor(() -> false, 1);
+    }
+
+    /** Pixels of colour in the window's row y, within 40 px of x. */
+    private static int across(BaseEditActivity<?, ?> editor, int colour, int x, int y) {
+        Bitmap bitmap = window(editor);
+        int count = 0;
+        for (int i = x - 40; i <= x + 40; i++) {
+            count += bitmap.getPixel(i, y) == colour ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void eachBrushControlTakesAFingerAndXDropsOnlyTheStrokesSinceTheSave() throws Exception {
+        BaseEditActivity<?, ?> editor = open("flEdit", 1);
+        tapBar(editor, EditItemType.DRAW);
+        View panel = editor.getBrushLibView();
+        RecyclerView colours = panel.findViewById(R.id.recyclerColor);
+        RecyclerView glitters = panel.findViewById(R.id.recyclerGlitter);
+        SeekBar size = panel.findViewById(R.id.seekBarSize);
+        int[] t = new int[2];
+        int[] p = new int[2];
+        editor.getTemplateView().getLocationInWindow(t);
+        panel.getLocationInWindow(p);
+        int w = editor.getTemplateView().getWidth() / 7;
+        int y = (t[1] + p[1]) * 3 / 5;
+        Bitmap photo = window(editor);
+        // Strokes go down the columns 1 to 6 of seven, above the panel.
+        IntConsumer stroke = c -> drag(editor, t[0] + c * w, y - 60, t[0] + c * w, y + 60);
+
+        finger(panel.findViewById(R.id.imageNormal));
+        assertTrue(panel.findViewById(R.id.imageNormal).isSelected() && colours.isShown() && colours.getChildCount() > 5);
+        int[] picked = new int[2];
+        for (int i = 0; i < 2; i++) {
+            finger(colours.getChildAt(i * 5));
+            picked[i] = ((GradientDrawable) colours.getChildAt(i * 5).getBackground()).getColor().getDefaultColor();
+            stroke.accept(i + 1);
+            assertTrue("colour " + i + " drew nothing", across(editor, picked[i], t[0] + (i + 1) * w, y) > 15);
+        }
+        // The slider, tapped at its middle, widens the next stroke and shows its size.
+        PickerFlow.tapAt(size, size.getWidth() / 2f, size.getHeight() / 2f);
+        assertTrue(size.getProgress() > 30 && ((TextView) panel.findViewById(R.id.tvProgressSize)).getText().equals(String.valueOf(size.getProgress() + 1)));
+        stroke.accept(6);
+        assertTrue("no wider stroke", across(editor, picked[1], t[0] + 6 * w, y) > across(editor, picked[1], t[0] + 2 * w, y) + 10);
+
+        // The eraser takes the first stroke away, undo brings it back, redo takes it again.
+        finger(panel.findViewById(R.id.imageEraser));
+        stroke.accept(1);
+        assertEquals(photo.getPixel(t[0] + w, y), window(editor).getPixel(t[0] + w, y));
+        finger(panel.findViewById(R.id.flUndo));
+        assertEquals(picked[0], window(editor).getPixel(t[0] + w, y));
+        finger(panel.findViewById(R.id.flRedo));
+        assertEquals(photo.getPixel(t[0] + w, y), window(editor).getPixel(t[0] + w, y));
+        for (int pen : new int[]{R.id.imageDash, R.id.imageNeon, R.id.imageGlitter}) {
+            finger(panel.findViewById(pen));
+            assertTrue(panel.findViewById(pen).isSelected());
+        }
+        // The glitter pen stamps the glitter picked in its row (the first after the plain dot: gold).
+        assertTrue(glitters.isShown() && !colours.isShown() && glitters.getChildCount() > 3);
+        finger(glitters.getChildAt(1));
+        int gold = Color.rgb(255, 193, 7);
+        stroke.accept(3);
+        assertTrue("no glitter drawn", across(editor, gold, t[0] + 3 * w, y) > 15);
+        StartTest.save(editor, "brush-controls");
+
+        // Saved, opened again, a stroke, then X: the saved strokes stay, the new one goes.
+        finger(panel.findViewById(R.id.imageSave));
+        assertTrue(StartTest.waitFor(() -> editor.getBottomView().isShown(), 5));
+        tapBar(editor, EditItemType.DRAW);
+        stroke.accept(5);
+        assertTrue(across(editor, gold, t[0] + 5 * w, y) > 15);
+        finger(panel.findViewById(R.id.imageClose));
+        assertTrue(StartTest.waitFor(() -> !panel.isShown(), 5));
+        StartTest.save(editor, "brush-closed");
+        assertEquals("the stroke since the save stayed", 0, across(editor, gold, t[0] + 5 * w, y));
+        assertTrue(across(editor, gold, t[0] + 3 * w, y) > 15 && across(editor, picked[1], t[0] + 2 * w, y) > 15);
     }
 
     /** Types text in the bar's text editor, saves it and closes the editor; returns the new sticker. */

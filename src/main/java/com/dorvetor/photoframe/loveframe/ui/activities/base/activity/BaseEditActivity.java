@@ -760,6 +760,9 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         }
         brushLibView.setOnBrushListener(new EditBrushListener(this, () -> getTemplateView().getBDrawView(), () -> {
             this.isEdited = true;
+            // The panel's save control (BrushToolClickListener 3) writes the strokes into the drawing
+            // view's base bitmap, which the panel's X gives back (BrushLibView.resetDrawing).
+            new unnamed.BrushToolClickListener(brushLibView, 3).onClick(brushLibView);
             U0(true);
         }));
         BrushDrawView drawView = getTemplateView().getBDrawView();
