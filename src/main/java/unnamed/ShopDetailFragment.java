@@ -185,7 +185,7 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
         Context context;
 
         // Precondition: items is not empty, or get(0) throws. Mini shop downloads in place (true
-        // means background). Otherwise it opens MultiSelectedActivity.
+        // means sticker). Otherwise it opens MultiSelectedActivity.
         if (((ShopState) getViewModel()).isMiniShop) {
             Object first = items.get(0);
             ShopTitle item = first instanceof ShopTitle ? (ShopTitle) first : null;
@@ -210,8 +210,8 @@ public final class ShopDetailFragment extends BaseViewModelFragment<ShopState, S
                 if (item2 != null) {
                     if (item2.isBackground()) {
                         Bundle bundle = new Bundle();
-                        // A background id goes in the second CollageData slot with kind 1. A
-                        // sticker id goes in the third slot with kind 3.
+                        // A sticker id goes in the second CollageData slot with kind 1. A
+                        // background id goes in the third slot with kind 3.
                         bundle.putParcelable("KEY_COLLAGE_DATA", new CollageData(1, item2.getId(), null, 0, null, null, 60));
                         intent.putExtra("BUNDLE_COLLAGE_DATA", bundle);
                     } else {

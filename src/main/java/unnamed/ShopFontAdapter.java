@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.core.gsadmob.natives.view.NativeGsAdView;
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
+import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseInAppActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.TextWithIconView;
 
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,8 @@ import kotlin.jvm.functions.Function1;
  * The font list of the shop's font tab (ShopFontFragment): font rows, drawn like the background
  * rows of the shop (preview, name, download progress and an action button), mixed with native
  * ad rows (AdItem, view type 1). The action button (Download, or Use once the font is on the
- * device) goes to onAction; a tap on the row goes to onUse.
+ * device) goes to onAction, but for a VIP font that a user who is not pro lacks, to the purchase
+ * panel; a tap on the row goes to onUse.
  */
 public final class ShopFontAdapter extends AdRecyclerAdapter {
     public final Context context;
@@ -79,7 +81,9 @@ public final class ShopFontAdapter extends AdRecyclerAdapter {
         Glide.with(context).load(preview).placeholder(DrawableIds.effect_0_thumb).into(holder.thumbnail);
         holder.title.setText(font.getName());
         holder.subtitle.setText("");
-        holder.icon.setVisibility(View.GONE);
+        // The VIP mark, as the sticker and background rows show theirs.
+        holder.icon.setVisibility(font.getLevelVip() > 0 ? View.VISIBLE : View.GONE);
+        boolean pro = PrefsHelper.getAppState(context).isProUser();
         TextWithIconView actionView = holder.labelView;
         // The progress and the action button never show together.
         if (font.isDownloading()) {
@@ -98,9 +102,19 @@ public final class ShopFontAdapter extends AdRecyclerAdapter {
         } else {
             actionView.setBackgroundRes(DrawableIds.selector_background_download);
             actionView.setTextTitle(context.getString(ResourceIds.text_download));
-            actionView.setResIcon(DrawableIds.ic_download);
+            actionView.setResIcon(pro || font.getLevelVip() != 2 ? DrawableIds.ic_download : DrawableIds.ic_vip);
         }
-        actionView.setOnClickListener(v -> onAction.invoke(font));
+        // A VIP font (level 2) not on the device opens the purchase panel for a user who is not
+        // pro, as the other kinds' VIP rows do; nothing downloads.
+        if (!pro && font.getLevelVip() == 2 && !font.isReadyToUse()) {
+            actionView.setOnClickListener(v -> {
+                if (context instanceof BaseInAppActivity) {
+                    ((BaseInAppActivity<?, ?>) context).setTopContainerVisible(true, false);
+                }
+            });
+        } else {
+            actionView.setOnClickListener(v -> onAction.invoke(font));
+        }
         holder.container.setOnClickListener(v -> onUse.invoke(font));
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
  * Loads the stickers of one sticker category for the shop detail (ShopDetailFragment launches
- * it on the IO dispatcher) and posts them to ShopState.stateLive as a ShopDetail. A failed
- * request posts nothing; the fragment's network observer retries.
+ * it on the IO dispatcher): whether its stored row is downloaded (the detail's button reads it),
+ * then its items, posted to ShopState.stateLive as a ShopDetail. A failed request posts nothing;
+ * the fragment's network observer retries.
  */
 class StickerCategoryLoader(
     private val state: ShopState,
@@ -21,8 +23,8 @@ class StickerCategoryLoader(
     }
 
     suspend fun run() {
-        state.isDownloaded = false
         state.loadingMore = true
+        state.isDownloaded = FrameDatabase.getDatabase().getStickerCategoryDao().updateCategoryName(categoryKey)?.isDownloaded == true
         try {
             val response = state.apiService.fetchStickerItems(categoryKey, 0, "1000")
             val results = response?.results ?: emptyList<Any?>()

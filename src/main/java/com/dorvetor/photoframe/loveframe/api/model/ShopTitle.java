@@ -68,8 +68,14 @@ public final class ShopTitle {
         return sticker;
     }
 
+    /**
+     * The flag under the name its first-commit readers call: true for a sticker category. Each of
+     * them takes true as a sticker (ShopDetailFragment.onDownloadClick fills CollageData's sticker
+     * slot, kind 1, which opens the collage's sticker panel; the mini shop's result reads true as
+     * a sticker).
+     */
     public boolean isBackground() {
-        return !sticker;
+        return sticker;
     }
 
     public int getLevelVip() {

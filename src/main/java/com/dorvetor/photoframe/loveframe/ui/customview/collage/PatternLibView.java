@@ -71,6 +71,8 @@ public final class PatternLibView extends LinearLayout {
     /** The pattern row's adapter: selectCategory marks a finished download there. */
     public ImageSelectAdapter categoryAdapter;
     public ImageSelectAdapter subPatternAdapter;
+    /** A saved background's category given before the category rows came; setCategories selects it. */
+    private String defaultCategoryId;
 
     public SelectedPatternListener selectedPatternListener;
     /** Color last chosen, "" when none. */
@@ -255,9 +257,13 @@ public final class PatternLibView extends LinearLayout {
         return (PatternViewModel) viewModelLazy.getValue();
     }
 
-    /** Replaces the category rows, keeping the selection of a category still listed. */
+    /**
+     * Replaces the category rows, keeping the selection of a category still listed (or selecting
+     * the saved background's category that setBackgroundDefault got before the rows).
+     */
     public void setCategories(List categories) {
-        String selectedId = null;
+        String selectedId = defaultCategoryId;
+        defaultCategoryId = null;
         BorderItem selected = (BorderItem) patternAdapter.selectedItem;
         if (selected != null) {
             selectedId = selected.categoryId;
@@ -469,6 +475,7 @@ public final class PatternLibView extends LinearLayout {
                     return;
                 }
             }
+            defaultCategoryId = categoryId;
             return;
         }
         String color = editor.getColor();

@@ -64,6 +64,18 @@ import unnamed.ShopTemplateFragment;
 import unnamed.ItemViewHolder2;
 import unnamed.ShopBackgroundFragment;
 import unnamed.ShopFontFragment;
+import androidx.viewpager2.widget.ViewPager2;
+import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity;
+import com.dorvetor.photoframe.loveframe.ui.customview.collage.PatternLibView;
+import com.dorvetor.photoframe.loveframe.ui.customview.sticker.TattooLibView;
+import unnamed.ActivityMainBinding;
+import unnamed.BaseBindingFragment;
+import unnamed.BorderItem;
+import unnamed.InAppPurchaseFragment;
+import unnamed.ResourceIds;
+import unnamed.ShopDetailBinding;
+import unnamed.ShopDetailFragment;
+import unnamed.ViewIds3;
 
 /**
  * The shop's tabs list what the API serves: the sticker and background tabs the categories, the
@@ -73,7 +85,11 @@ import unnamed.ShopFontFragment;
  * downloaded from its row's button is marked downloaded with its file. A layout row (slant or
  * grid) opens the picker for its section's photo count and then the collage in that layout; a
  * downloaded font's Use button and its row open the picker and then the collage with the text
- * panel on that font.
+ * panel on that font. From the home's shop button: a free sticker or background category's detail
+ * button downloads it, then (Use) opens the picker and the collage on that category's sticker page
+ * or background; one gated behind a rewarded ad stays locked (the ad stand-in shows none); the
+ * back arrow closes the detail. A VIP font shows its mark and its button opens the purchase
+ * panel, downloading nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -268,6 +284,106 @@ public class ShopScreenTest {
             assertTrue("the text is not drawn", dark > 50);
             StartTest.save(collage, "shop-font-" + entry);
         }
+    }
+
+    @Test
+    public void aCategoryDetailsButtonDownloadsThenOpensTheCollageOnItAndAnAdGatedCategoryStaysLocked() throws Exception {
+        PickerFlow.devicePhotos(2);
+        ShopActivity shop = shopFromHome();
+        // Tab 1 stickers, tab 3 backgrounds; Sky is gated behind a rewarded ad (level 1).
+        for (String[] shown : new String[][] {{"3", "Sky", "bc-sky"}, {"1", "Hearts", "sc-hearts"}, {"3", "Pastel", "bc-pastel"}}) {
+            PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(Integer.parseInt(shown[0])).view);
+            Class<? extends BaseBindingFragment<?, ?>> page = shown[0].equals("1") ? EditorFragment.class : ShopBackgroundFragment.class;
+            RecyclerView list = find(shop, page).getRecyclerView();
+            assertTrue(StartTest.waitFor(() -> row(list, shown[1]) != null, 60));
+            PickerFlow.tap(row(list, shown[1]).thumbnail);
+            ShopDetailBinding detail = (ShopDetailBinding) find(shop, ShopDetailFragment.class).getBinding();
+            assertTrue(shown[1] + ": the detail's button is not shown", StartTest.waitFor(() -> detail.tvDetailDownload.isShown(), 60));
+            assertEquals(shop.getString(ResourceIds.text_download), label(detail));
+            StartTest.save(shop, "shop-detail-" + shown[2]);
+            PickerFlow.tap(detail.tvDetailDownload);
+            boolean sticker = shown[0].equals("1");
+            if (shown[2].equals("bc-sky")) {
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(shop.getString(ResourceIds.text_download), label(detail));
+            } else {
+                assertTrue(shown[1] + ": the button never turned to Use", StartTest.waitFor(() -> detail.tvDetailDownload.isShown()
+                        && shop.getString(ResourceIds.text_use).equals(label(detail)), 60));
+                assertEquals("1", column(sticker ? "SELECT isDownloaded FROM sticker_category WHERE stickerCategoryId = ?"
+                        : "SELECT isDownloaded FROM background_category WHERE backgroundCategoryId = ?", shown[2]));
+                if (sticker) {
+                    assertLanded(shop.getExternalFilesDir("sticker"), shown[2], "item_sticker", "stickerId", "temp", "stickerCategoryId",
+                            served("stickers.json", "stickerCategoryId", shown[2]));
+                } else {
+                    assertLanded(shop.getExternalFilesDir("background"), shown[2], "background", "backgroundId", "imageUrl",
+                            "backgroundCategoryId", served("backgrounds.json", "category_id", shown[2]));
+                }
+                StartTest.waitFor(() -> false, 1);
+                PickerFlow.tap(detail.tvDetailDownload);
+                assertTrue("the picker did not open", StartTest.waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null, 30));
+                CollageActivity collage = PickerFlow.open(PickerFlow.pickIn(shadowOf(shop).getNextStartedActivity(), 2));
+                assertTrue(StartTest.waitFor(() -> collage.getTemplateView().getPView().a.size() == 2, 30));
+                if (sticker) {
+                    TattooLibView panel = collage.getTattooLibView();
+                    assertTrue("the sticker panel is not on the category", StartTest.waitFor(() -> panel.isShown() && shown[2].equals(
+                            panel.categories.get(((ViewPager2) panel.binding.viewPager).getCurrentItem()).getStickerCategoryId()), 30));
+                } else {
+                    PatternLibView backgrounds = collage.getLayoutView().binding.patternLibView;
+                    assertTrue("the background panel is not on the category", StartTest.waitFor(() -> backgrounds.isShown()
+                            && backgrounds.patternAdapter.selectedItem != null
+                            && shown[2].equals(((BorderItem) backgrounds.patternAdapter.selectedItem).categoryId), 30));
+                }
+                StartTest.save(collage, "shop-detail-collage-" + shown[2]);
+            }
+            assertTrue(detail.imageBackShop.isShown() && detail.imageBackShop.getDrawable() != null);
+            StartTest.waitFor(() -> false, 1);
+            PickerFlow.tap(detail.imageBackShop);
+            assertTrue("the back arrow did not close the detail", StartTest.waitFor(() -> !shop.getOverlayView().isShown(), 10));
+        }
+        // The ad stand-in shows no ad, so Sky was never downloaded.
+        assertEquals("0", column("SELECT isDownloaded FROM background_category WHERE backgroundCategoryId = ?", "bc-sky"));
+        assertFalse(new File(shop.getExternalFilesDir("background"), "bc-sky").exists());
+    }
+
+    @Test
+    public void aVipFontShowsItsMarkAndItsButtonOpensThePurchasePanelWithoutDownloading() throws Exception {
+        ShopActivity shop = shopFromHome();
+        PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(2).view);
+        RecyclerView list = find(shop, ShopFontFragment.class).getRecyclerView();
+        Font vip = (Font) find(shop, ShopFontFragment.class).adapter.items.get(1);
+        assertEquals(2, vip.getLevelVip());
+        assertTrue(StartTest.waitFor(() -> row(list, vip.getName()) != null && row(list, vip.getName()).labelView.isShown(), 60));
+        assertTrue("no VIP mark", row(list, vip.getName()).icon.isShown());
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.save(shop, "shop-font-vip");
+        PickerFlow.tap(row(list, vip.getName()).labelView);
+        assertTrue("the purchase panel did not open", StartTest.waitFor(() -> shop.getTopContainer().isShown()
+                && shop.getSupportFragmentManager().findFragmentById(com.dorvetor.photoframe.loveframe.R.id.flInAppPurchase) instanceof InAppPurchaseFragment, 10));
+        assertFalse(vip.isDownloading());
+        assertEquals("0", column("SELECT isDownloaded FROM font WHERE id = ?", vip.getId()));
+    }
+
+    /** The shop as the home's shop button opens it. */
+    private static ShopActivity shopFromHome() {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PickerFlow.tap(((ActivityMainBinding) home.getBinding()).imageShop);
+        return Robolectric.buildActivity(ShopActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** The shown row of the list whose title is name, or null. */
+    private static ItemViewHolder2 row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ItemViewHolder2 && name.contentEquals(((ItemViewHolder2) holder).title.getText()) && holder.itemView.isShown()) {
+                return (ItemViewHolder2) holder;
+            }
+        }
+        return null;
+    }
+
+    private static String label(ShopDetailBinding detail) {
+        return ((android.widget.TextView) detail.tvDetailDownload.findViewById(ViewIds3.tvTitle)).getText().toString();
     }
 
     /**
