@@ -294,9 +294,8 @@ public class ShopScreenTest {
         for (String[] shown : new String[][] {{"3", "Sky", "bc-sky"}, {"1", "Hearts", "sc-hearts"}, {"3", "Pastel", "bc-pastel"}}) {
             PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(Integer.parseInt(shown[0])).view);
             Class<? extends BaseBindingFragment<?, ?>> page = shown[0].equals("1") ? EditorFragment.class : ShopBackgroundFragment.class;
-            RecyclerView list = find(shop, page).getRecyclerView();
-            assertTrue(StartTest.waitFor(() -> row(list, shown[1]) != null, 60));
-            PickerFlow.tap(row(list, shown[1]).thumbnail);
+            assertTrue(StartTest.waitFor(() -> find(shop, page) != null && row(find(shop, page).getRecyclerView(), shown[1]) != null, 60));
+            PickerFlow.tap(row(find(shop, page).getRecyclerView(), shown[1]).thumbnail);
             ShopDetailBinding detail = (ShopDetailBinding) find(shop, ShopDetailFragment.class).getBinding();
             assertTrue(shown[1] + ": the detail's button is not shown", StartTest.waitFor(() -> detail.tvDetailDownload.isShown(), 60));
             assertEquals(shop.getString(ResourceIds.text_download), label(detail));
@@ -349,8 +348,11 @@ public class ShopScreenTest {
     public void aVipFontShowsItsMarkAndItsButtonOpensThePurchasePanelWithoutDownloading() throws Exception {
         ShopActivity shop = shopFromHome();
         PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(2).view);
-        RecyclerView list = find(shop, ShopFontFragment.class).getRecyclerView();
-        Font vip = (Font) find(shop, ShopFontFragment.class).adapter.items.get(1);
+        assertTrue(StartTest.waitFor(() -> find(shop, ShopFontFragment.class) != null && find(shop, ShopFontFragment.class).adapter != null
+                && find(shop, ShopFontFragment.class).adapter.items.size() > 1, 60));
+        ShopFontFragment fonts = find(shop, ShopFontFragment.class);
+        RecyclerView list = fonts.getRecyclerView();
+        Font vip = (Font) fonts.adapter.items.get(1);
         assertEquals(2, vip.getLevelVip());
         assertTrue(StartTest.waitFor(() -> row(list, vip.getName()) != null && row(list, vip.getName()).labelView.isShown(), 60));
         assertTrue("no VIP mark", row(list, vip.getName()).icon.isShown());
