@@ -65,7 +65,7 @@ class SeekBarProgressListener(
                             BlurTask(options, iBlur).execute(bitmap)
                         }
                         (activity.viewModel as EditorViewModel).updateEditor(
-                            background = BackgroundEditor(0, null, null, radius, null, 0)
+                            background = BackgroundEditor(0, null, null, radius, null, 0, 54)
                         )
                         val editState = activity.editState
                         editState.backgroundType = 0

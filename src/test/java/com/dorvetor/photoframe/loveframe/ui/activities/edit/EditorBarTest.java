@@ -249,7 +249,7 @@ public class EditorBarTest {
     }
 
     @Test
-    public void theEditorsBlurListsItsPhotoAndATappedOneFillsBehindIt() throws Exception {
+    public void theEditorsBlurListsItsPhotoATappedOneFillsBehindItAndTheSliderSetsItsStrength() throws Exception {
         PickerFlow.devicePhotos(1);
         BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick("flEdit", 1));
         assertTrue(StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
@@ -260,6 +260,24 @@ public class EditorBarTest {
         PickerFlow.tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue("the photo is not blurred behind it", StartTest.waitFor(() -> blurredBehind(editor, Color.RED, Color.BLUE), 10));
         StartTest.save(editor, "bar-editor-blur");
+        BlurBackgroundLibView panel = editor.getLayoutView().binding.blurBackgroundLibView;
+        assertTrue("the Gallery label is not shown", panel.binding.tvGallery.isShown() && panel.binding.tvGallery.getWidth() > 0);
+        // A finger near each end of the strength slider: the photo is blurred again, its middle blend wider at the right end.
+        View slider = panel.binding.seekBarBlur;
+        int[] blend = new int[2];
+        for (int i = 0; i < 2; i++) {
+            assertTrue(slider.isShown() && slider.isEnabled());
+            Object shownBefore = editor.getTemplateView().getIBlur().getDrawable();
+            PickerFlow.tapAt(slider, slider.getWidth() * (i == 0 ? 0.1f : 0.9f), slider.getHeight() / 2f);
+            assertTrue(StartTest.waitFor(() -> editor.getTemplateView().getIBlur().getDrawable() != shownBefore, 10));
+            assertTrue(blurredBehind(editor, Color.RED, Color.BLUE));
+            Bitmap shown = draw(editor.getTemplateView().getIBlur());
+            for (int x = 0; x < shown.getWidth(); x++) {
+                int pixel = shown.getPixel(x, shown.getHeight() / 2);
+                blend[i] += near(Color.RED, pixel) || near(Color.BLUE, pixel) ? 0 : 1;
+            }
+        }
+        assertTrue(blend[0] + " then " + blend[1], blend[0] > 0 && blend[1] > blend[0] * 2);
     }
 
     @Test
