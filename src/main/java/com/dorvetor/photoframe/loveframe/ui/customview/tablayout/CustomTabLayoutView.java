@@ -21,6 +21,7 @@ import unnamed.ActionHandler;
 import unnamed.StyleableIds;
 import unnamed.TabItem;
 import unnamed.TabStyle;
+import unnamed.vn0;
 
 /**
  * Horizontal tab strip: a RecyclerView of TabAdapter rows styled by the ctl_* attributes. Tapping
@@ -47,7 +48,7 @@ public class CustomTabLayoutView extends FrameLayout {
     /** Called with the page position (Integer) each time the pager settles on a page. */
     public Function1<Object, Unit> pageCallback;
     /**
-     * Title source of the rows (a Function1 from page position to title) that setupWithViewPager
+     * Title source of the rows (a Function1 from page position to title, or a vn0) that setupWithViewPager
      * builds; titles may also be given with setTabs or setTitles.
      */
     public Object updateTitleListener;
@@ -163,10 +164,12 @@ public class CustomTabLayoutView extends FrameLayout {
         pageCallback = callback;
         // With a title source (setOnUpdateTitleTabLayoutListener), the strip gets one row per page,
         // titled by the source for that page's position.
-        if (pager != null && pager.getAdapter() != null && updateTitleListener instanceof Function1) {
+        // A vn0 source (MultiTypeAdapter kind 14) gives its titles through g.
+        if (pager != null && pager.getAdapter() != null && (updateTitleListener instanceof Function1 || updateTitleListener instanceof vn0)) {
             ArrayList<String> titles = new ArrayList<>();
             for (int position = 0; position < pager.getAdapter().getItemCount(); position++) {
-                Object title = ((Function1<Object, Object>) updateTitleListener).invoke(position);
+                Object title = updateTitleListener instanceof vn0 ? ((vn0) updateTitleListener).g(position)
+                        : ((Function1<Object, Object>) updateTitleListener).invoke(position);
                 titles.add(title != null ? title.toString() : "");
             }
             setTitles(titles);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.dorvetor.photoframe.loveframe.PickerFlow;
+import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.MirrorActivity;
@@ -45,7 +46,10 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ActivityCollageBinding;
 import unnamed.BorderItem;
 import unnamed.EditItemType;
+import unnamed.FrameCollageFragment;
 import unnamed.FrameCollageHolder;
+import unnamed.FragmentBinding;
+import unnamed.MultiTypeAdapter2;
 import unnamed.ImageSelectFragment;
 import unnamed.MirrorPiece;
 import unnamed.MultiSelectedBinding;
@@ -311,7 +315,7 @@ public class EditorBarTest {
     }
 
     @Test
-    public void theEditorsFrameListsTheFrameCollagesAndATappedOneDrawsOverThePhoto() throws Exception {
+    public void theEditorsFrameListsTheFrameCollagesByCategoryTabAndATappedOneDrawsOverThePhotoAndBackClosesIt() throws Exception {
         PickerFlow.devicePhotos(1);
         BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick("flEdit", 1));
         assertTrue(StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
@@ -323,6 +327,26 @@ public class EditorBarTest {
         PickerFlow.tap(((FrameCollageHolder) frames[0].findViewHolderForAdapterPosition(0)).thumbImage);
         assertTrue("the frame collage was not drawn", StartTest.waitFor(() -> changed(before, draw(editor.getTemplateView())) > 0.05, 30));
         StartTest.save(editor, "bar-editor-frame");
+        // One tab per category (the stub's two); the second tab shows the second category's frame.
+        FragmentBinding list = (FragmentBinding) ((FrameCollageFragment) editor.getSupportFragmentManager()
+                .findFragmentById(editor.getAllFunctionId())).getBinding();
+        RecyclerView tabs = list.customTabLayoutView.recyclerView;
+        assertTrue("no tab per category", StartTest.waitFor(() -> tabs.getAdapter().getItemCount() == 2 && tabs.findViewHolderForAdapterPosition(1) != null, 10));
+        PickerFlow.tap(tabs.findViewHolderForAdapterPosition(1).itemView);
+        RecyclerView pages = (RecyclerView) list.viewPagerFrameCollage.getChildAt(0);
+        assertTrue("the tab showed no frames", StartTest.waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null
+                && pages.findViewHolderForAdapterPosition(1).itemView.getLeft() == 0 && shownFrame(pages).isShown() && shownFrame(pages).findViewHolderForAdapterPosition(0) != null, 30));
+        FrameCollage shown = (FrameCollage) ((MultiTypeAdapter2) shownFrame(pages).getAdapter()).items.get(0);
+        assertEquals("pc-grid", shown.getFrameCollageCategoryId());
+        // Back closes the list, as its done does, and the main bar comes back.
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("back kept the frame list", StartTest.waitFor(() -> !editor.isAnyPanelOpen() && !pages.isShown() && editor.getBottomView().isShown(), 5));
+        assertTrue(!editor.isFinishing());
+    }
+
+    /** The frame list of the second category's page. */
+    private static RecyclerView shownFrame(RecyclerView pages) {
+        return pages.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds3.recyclerFrameCollage);
     }
 
     /** Whether the template shows behind its photos a blurred photo whose left half is left and right half right. */

@@ -887,6 +887,10 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             return;
         }
         if (isAnyPanelOpen()) {
+            // The frame list goes as its done removes it.
+            if (getSupportFragmentManager().findFragmentById(getAllFunctionId()) instanceof FrameCollageFragment) {
+                hideToolPanels();
+            }
             U0(true);
             return;
         }
@@ -1178,12 +1182,13 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         h1(0, false);
     }
 
-    /** Whether a tool panel is shown. */
+    /** Whether a tool panel or the frame list is shown. */
     public boolean isAnyPanelOpen() {
         return isShown(getPatternLibView()) || isShown(getLayoutView()) || isShown(getTattooLibView())
                 || isShown(getRotateLibView()) || isShown(getBorderStyleLibView()) || isShown(getMirrorLibView())
                 || isShown(getBrushLibView()) || isFilterOpen()
-                || getSupportFragmentManager().findFragmentByTag(TAG_TEXT) != null;
+                || getSupportFragmentManager().findFragmentByTag(TAG_TEXT) != null
+                || getSupportFragmentManager().findFragmentById(getAllFunctionId()) instanceof FrameCollageFragment;
     }
 
     /** Whether the filter panel shows in the big bottom frame. */
