@@ -3,6 +3,7 @@ package com.dorvetor.photoframe.loveframe.ui.activities.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedActivity;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomItemView;
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomView;
 import com.dorvetor.photoframe.loveframe.ui.customview.share.ShareLibView;
@@ -39,6 +41,7 @@ import unnamed.EditItemType;
 import unnamed.EditAction;
 import unnamed.OptionItem;
 import unnamed.FilterPanel;
+import unnamed.MultiSelectedBinding;
 import unnamed.R;
 
 /**
@@ -151,6 +154,40 @@ public class FilterTest {
     }
 
     @Test
+    public void aPhotoAddedToTheEditorAndTappedPreviewsAndTakesTheFilterAlone() throws Exception {
+        BaseEditActivity<?, ?> editor = open("flEdit", 2);
+        BottomView bar = editor.getBottomView();
+        int addImage = 0;
+        while (bar.items.get(addImage).editType != EditItemType.ADD_IMAGE) {
+            addImage++;
+        }
+        EditorBarTest.tapEntry(bar, addImage);
+        Intent toPicker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        MultiSelectedActivity picker = PickerFlow.open(toPicker);
+        RecyclerView grid = (RecyclerView) ((MultiSelectedBinding) picker.getBinding()).rvAlbumDetail;
+        assertTrue(StartTest.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() > 2, 30));
+        PickerFlow.tap(grid.findViewHolderForAdapterPosition(2).itemView);
+        shadowOf(editor).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        View view = editor.getTemplateView();
+        assertTrue(StartTest.waitFor(() -> isShown(shot(view), Color.GREEN), 10));
+        int[] added = centreOf(shot(view), Color.GREEN);
+        PickerFlow.tapAt(view, added[0], added[1]);
+        // Mono's preview is the added photo's left half (green) in grey.
+        RecyclerView list = tapFilterEntry(editor);
+        int luma = Math.round(0.587f * 255);
+        assertColour(Color.rgb(luma, luma, luma), middle(preview(list, "Mono")));
+        int[] green = centreOf(shot(view), Color.GREEN);
+        int[] red = pointOf(shot(view), Color.RED);
+        PickerFlow.tap(row(list, "Mono"));
+        assertTrue("the added photo kept its colours", StartTest.waitFor(() -> {
+            int p = shot(view).getPixel(green[0], green[1]);
+            return Color.red(p) == Color.green(p) && Color.green(p) == Color.blue(p);
+        }, 30));
+        StartTest.save(editor, "filter-editor-added-mono");
+        assertEquals(Color.RED, shot(view).getPixel(red[0], red[1]));
+    }
+
+    @Test
     public void theFreeStyleFiltersItsPhotoSticker() throws Exception {
         BaseEditActivity<?, ?> freeStyle = open("flFreeStyle", 1);
         View view = freeStyle.getTemplateView();
@@ -188,6 +225,29 @@ public class FilterTest {
             }
         }
         throw new AssertionError("no " + Integer.toHexString(colour) + " in the picture");
+    }
+
+    private static boolean isShown(Bitmap picture, int colour) {
+        try {
+            return pointOf(picture, colour) != null;
+        } catch (AssertionError none) {
+            return false;
+        }
+    }
+
+    /** The middle of the pixels of the picture that show colour. */
+    private static int[] centreOf(Bitmap picture, int colour) {
+        long x = 0, y = 0, n = 0;
+        for (int i = 0; i < picture.getWidth(); i++) {
+            for (int j = 0; j < picture.getHeight(); j++) {
+                if (picture.getPixel(i, j) == colour) {
+                    x += i;
+                    y += j;
+                    n++;
+                }
+            }
+        }
+        return new int[] {(int) (x / n), (int) (y / n)};
     }
 
     /** Opens the editor of homeButton from the picker with count device photos, once it shows them. */

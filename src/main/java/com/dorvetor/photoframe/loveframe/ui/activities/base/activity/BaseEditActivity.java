@@ -1238,7 +1238,10 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         this.toolMode = MODE_NONE;
         BaseTemplateView templateView = getTemplateView();
         templateView.setEditMode(0);
-        templateView.clearStickerSelection();
+        // While the filter panel is open, the photo it filters stays selected.
+        if (!isFilterOpen()) {
+            templateView.clearStickerSelection();
+        }
         if (templateView.getBDrawView() != null) {
             templateView.getBDrawView().setEditable(false);
         }
@@ -1959,11 +1962,20 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     }
 
     /**
-     * Fills {@link #filterInput} with the template's first photo while it holds none (the main
-     * bar's Filter hands over no photo), so that the filter panel previews it.
+     * Fills {@link #filterInput} with the selected photo sticker (a photo brought in by Add image,
+     * tapped), else, while it holds none (the main bar's Filter hands over no photo), with the
+     * template's first photo, so that the filter panel previews it.
      */
     private void takeTemplatePhoto() {
-        if (unnamed.EditActionSupportKt.filterBase(this.filterInput) != null) {
+        boolean[] selected = {false};
+        if (getTemplateView().getSView() != null) {
+            getTemplateView().getSView().getCurrentSource(null, source -> {
+                this.filterInput.copyFrom((FilterInputSource) source, true);
+                selected[0] = true;
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (selected[0] || unnamed.EditActionSupportKt.filterBase(this.filterInput) != null) {
             return;
         }
         PuzzleView puzzle = getTemplateView().getPView();
