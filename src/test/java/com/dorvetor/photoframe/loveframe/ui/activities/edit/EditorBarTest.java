@@ -56,6 +56,7 @@ import unnamed.MultiSelectedBinding;
 import unnamed.OptionItem;
 import unnamed.RatioItem;
 import unnamed.RatioType;
+import unnamed.RatioViewHolder;
 import unnamed.ViewIds3;
 
 /**
@@ -163,6 +164,18 @@ public class EditorBarTest {
         PickerFlow.tap(ratioTab);
         RatioLibView ratios = layoutView.binding.ratioLibView;
         assertTrue(ratios.isShown());
+        // Several ratios show side by side, each with its icon and caption.
+        RecyclerView rows = ratios.binding.recyclerRatio;
+        int whole = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            RatioViewHolder row = (RatioViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
+            if (row.root.getLeft() >= 0 && row.root.getRight() <= rows.getWidth()) {
+                assertEquals(255, Color.alpha(centre(draw(row.imageRatio))));
+                assertTrue(row.tvRatio.isShown() && row.tvRatio.getWidth() > 0);
+                whole++;
+            }
+        }
+        assertTrue(whole + " ratios show", whole >= 4);
         View templateView = collage.getTemplateView();
         View collageArea = (View) collage.getTemplateView().getIBackground().getParent();
         for (int i = 0; i < ratios.ratioItems.size(); i++) {
@@ -182,6 +195,15 @@ public class EditorBarTest {
             assertEquals(ratio.getRatio(), templateView.getHeight(), collageArea.getHeight());
             assertTrue(ratio.getRatio(), photoShare(draw(collageArea)) > 0.9);
         }
+        StartTest.save(collage, "bar-collage-ratios");
+        // The picked ratio's icon (the last) is told apart from the one before it.
+        int last = ratios.ratioItems.size() - 1;
+        assertTrue(centre(draw(((RatioViewHolder) rows.findViewHolderForAdapterPosition(last)).imageRatio))
+                != centre(draw(((RatioViewHolder) rows.findViewHolderForAdapterPosition(last - 1)).imageRatio)));
+    }
+
+    private static int centre(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     @Test
