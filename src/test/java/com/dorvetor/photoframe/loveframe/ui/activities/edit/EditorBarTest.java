@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.dorvetor.photoframe.loveframe.PickerFlow;
+import com.dorvetor.photoframe.loveframe.api.model.framecollage.FrameCollage;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.MirrorActivity;
@@ -45,13 +46,17 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ActivityCollageBinding;
 import unnamed.BorderItem;
 import unnamed.EditItemType;
+import unnamed.FrameCollageFragment;
 import unnamed.FrameCollageHolder;
+import unnamed.FragmentBinding;
+import unnamed.MultiTypeAdapter2;
 import unnamed.ImageSelectFragment;
 import unnamed.MirrorPiece;
 import unnamed.MultiSelectedBinding;
 import unnamed.OptionItem;
 import unnamed.RatioItem;
 import unnamed.RatioType;
+import unnamed.RatioViewHolder;
 import unnamed.ViewIds3;
 
 /**
@@ -159,6 +164,18 @@ public class EditorBarTest {
         PickerFlow.tap(ratioTab);
         RatioLibView ratios = layoutView.binding.ratioLibView;
         assertTrue(ratios.isShown());
+        // Several ratios show side by side, each with its icon and caption.
+        RecyclerView rows = ratios.binding.recyclerRatio;
+        int whole = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            RatioViewHolder row = (RatioViewHolder) rows.getChildViewHolder(rows.getChildAt(i));
+            if (row.root.getLeft() >= 0 && row.root.getRight() <= rows.getWidth()) {
+                assertEquals(255, Color.alpha(centre(draw(row.imageRatio))));
+                assertTrue(row.tvRatio.isShown() && row.tvRatio.getWidth() > 0);
+                whole++;
+            }
+        }
+        assertTrue(whole + " ratios show", whole >= 4);
         View templateView = collage.getTemplateView();
         View collageArea = (View) collage.getTemplateView().getIBackground().getParent();
         for (int i = 0; i < ratios.ratioItems.size(); i++) {
@@ -178,6 +195,15 @@ public class EditorBarTest {
             assertEquals(ratio.getRatio(), templateView.getHeight(), collageArea.getHeight());
             assertTrue(ratio.getRatio(), photoShare(draw(collageArea)) > 0.9);
         }
+        StartTest.save(collage, "bar-collage-ratios");
+        // The picked ratio's icon (the last) is told apart from the one before it.
+        int last = ratios.ratioItems.size() - 1;
+        assertTrue(centre(draw(((RatioViewHolder) rows.findViewHolderForAdapterPosition(last)).imageRatio))
+                != centre(draw(((RatioViewHolder) rows.findViewHolderForAdapterPosition(last - 1)).imageRatio)));
+    }
+
+    private static int centre(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     @Test
@@ -249,7 +275,7 @@ public class EditorBarTest {
     }
 
     @Test
-    public void theEditorsBlurListsItsPhotoAndATappedOneFillsBehindIt() throws Exception {
+    public void theEditorsBlurListsItsPhotoATappedOneFillsBehindItAndTheSliderSetsItsStrength() throws Exception {
         PickerFlow.devicePhotos(1);
         BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick("flEdit", 1));
         assertTrue(StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
@@ -260,6 +286,24 @@ public class EditorBarTest {
         PickerFlow.tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue("the photo is not blurred behind it", StartTest.waitFor(() -> blurredBehind(editor, Color.RED, Color.BLUE), 10));
         StartTest.save(editor, "bar-editor-blur");
+        BlurBackgroundLibView panel = editor.getLayoutView().binding.blurBackgroundLibView;
+        assertTrue("the Gallery label is not shown", panel.binding.tvGallery.isShown() && panel.binding.tvGallery.getWidth() > 0);
+        // A finger near each end of the strength slider: the photo is blurred again, its middle blend wider at the right end.
+        View slider = panel.binding.seekBarBlur;
+        int[] blend = new int[2];
+        for (int i = 0; i < 2; i++) {
+            assertTrue(slider.isShown() && slider.isEnabled());
+            Object shownBefore = editor.getTemplateView().getIBlur().getDrawable();
+            PickerFlow.tapAt(slider, slider.getWidth() * (i == 0 ? 0.1f : 0.9f), slider.getHeight() / 2f);
+            assertTrue(StartTest.waitFor(() -> editor.getTemplateView().getIBlur().getDrawable() != shownBefore, 10));
+            assertTrue(blurredBehind(editor, Color.RED, Color.BLUE));
+            Bitmap shown = draw(editor.getTemplateView().getIBlur());
+            for (int x = 0; x < shown.getWidth(); x++) {
+                int pixel = shown.getPixel(x, shown.getHeight() / 2);
+                blend[i] += near(Color.RED, pixel) || near(Color.BLUE, pixel) ? 0 : 1;
+            }
+        }
+        assertTrue(blend[0] + " then " + blend[1], blend[0] > 0 && blend[1] > blend[0] * 2);
     }
 
     @Test
@@ -293,7 +337,7 @@ public class EditorBarTest {
     }
 
     @Test
-    public void theEditorsFrameListsTheFrameCollagesAndATappedOneDrawsOverThePhoto() throws Exception {
+    public void theEditorsFrameListsTheFrameCollagesByCategoryTabAndATappedOneDrawsOverThePhotoAndBackClosesIt() throws Exception {
         PickerFlow.devicePhotos(1);
         BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick("flEdit", 1));
         assertTrue(StartTest.waitFor(() -> editor.getTemplateView().hasPhoto(), 30));
@@ -305,6 +349,26 @@ public class EditorBarTest {
         PickerFlow.tap(((FrameCollageHolder) frames[0].findViewHolderForAdapterPosition(0)).thumbImage);
         assertTrue("the frame collage was not drawn", StartTest.waitFor(() -> changed(before, draw(editor.getTemplateView())) > 0.05, 30));
         StartTest.save(editor, "bar-editor-frame");
+        // One tab per category (the stub's two); the second tab shows the second category's frame.
+        FragmentBinding list = (FragmentBinding) ((FrameCollageFragment) editor.getSupportFragmentManager()
+                .findFragmentById(editor.getAllFunctionId())).getBinding();
+        RecyclerView tabs = list.customTabLayoutView.recyclerView;
+        assertTrue("no tab per category", StartTest.waitFor(() -> tabs.getAdapter().getItemCount() == 2 && tabs.findViewHolderForAdapterPosition(1) != null, 10));
+        PickerFlow.tap(tabs.findViewHolderForAdapterPosition(1).itemView);
+        RecyclerView pages = (RecyclerView) list.viewPagerFrameCollage.getChildAt(0);
+        assertTrue("the tab showed no frames", StartTest.waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null
+                && pages.findViewHolderForAdapterPosition(1).itemView.getLeft() == 0 && shownFrame(pages).isShown() && shownFrame(pages).findViewHolderForAdapterPosition(0) != null, 30));
+        FrameCollage shown = (FrameCollage) ((MultiTypeAdapter2) shownFrame(pages).getAdapter()).items.get(0);
+        assertEquals("pc-grid", shown.getFrameCollageCategoryId());
+        // Back closes the list, as its done does, and the main bar comes back.
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("back kept the frame list", StartTest.waitFor(() -> !editor.isAnyPanelOpen() && !pages.isShown() && editor.getBottomView().isShown(), 5));
+        assertTrue(!editor.isFinishing());
+    }
+
+    /** The frame list of the second category's page. */
+    private static RecyclerView shownFrame(RecyclerView pages) {
+        return pages.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds3.recyclerFrameCollage);
     }
 
     /** Whether the template shows behind its photos a blurred photo whose left half is left and right half right. */

@@ -890,6 +890,10 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
             return;
         }
         if (isAnyPanelOpen()) {
+            // The frame list goes as its done removes it.
+            if (getSupportFragmentManager().findFragmentById(getAllFunctionId()) instanceof FrameCollageFragment) {
+                hideToolPanels();
+            }
             U0(true);
             return;
         }
@@ -1181,12 +1185,13 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         h1(0, false);
     }
 
-    /** Whether a tool panel is shown. */
+    /** Whether a tool panel or the frame list is shown. */
     public boolean isAnyPanelOpen() {
         return isShown(getPatternLibView()) || isShown(getLayoutView()) || isShown(getTattooLibView())
                 || isShown(getRotateLibView()) || isShown(getBorderStyleLibView()) || isShown(getMirrorLibView())
                 || isShown(getBrushLibView()) || isFilterOpen()
-                || getSupportFragmentManager().findFragmentByTag(TAG_TEXT) != null;
+                || getSupportFragmentManager().findFragmentByTag(TAG_TEXT) != null
+                || getSupportFragmentManager().findFragmentById(getAllFunctionId()) instanceof FrameCollageFragment;
     }
 
     /** Whether the filter panel shows in the big bottom frame. */
@@ -1236,7 +1241,10 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         this.toolMode = MODE_NONE;
         BaseTemplateView templateView = getTemplateView();
         templateView.setEditMode(0);
-        templateView.clearStickerSelection();
+        // While the filter panel is open, the photo it filters stays selected.
+        if (!isFilterOpen()) {
+            templateView.clearStickerSelection();
+        }
         if (templateView.getBDrawView() != null) {
             templateView.getBDrawView().setEditable(false);
         }
@@ -1957,11 +1965,20 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     }
 
     /**
-     * Fills {@link #filterInput} with the template's first photo while it holds none (the main
-     * bar's Filter hands over no photo), so that the filter panel previews it.
+     * Fills {@link #filterInput} with the selected photo sticker (a photo brought in by Add image,
+     * tapped), else, while it holds none (the main bar's Filter hands over no photo), with the
+     * template's first photo, so that the filter panel previews it.
      */
     private void takeTemplatePhoto() {
-        if (unnamed.EditActionSupportKt.filterBase(this.filterInput) != null) {
+        boolean[] selected = {false};
+        if (getTemplateView().getSView() != null) {
+            getTemplateView().getSView().getCurrentSource(null, source -> {
+                this.filterInput.copyFrom((FilterInputSource) source, true);
+                selected[0] = true;
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (selected[0] || unnamed.EditActionSupportKt.filterBase(this.filterInput) != null) {
             return;
         }
         PuzzleView puzzle = getTemplateView().getPView();
