@@ -283,7 +283,7 @@ public class PhotoBarTest {
         PickerFlow.tapAt(editor.getTemplateView(), at[0], at[1]);
     }
 
-    private static void tapEntry(BaseEditActivity<?, ?> editor, EditAction action) {
+    public static void tapEntry(BaseEditActivity<?, ?> editor, EditAction action) {
         BottomItemView bar = editor.getBottomItemView();
         tapItem(bar.binding.recyclerView, bar.items, action);
     }
