@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Coroutine body of the app's data load: runs the catalogue sync (InitCoroutine), first fetching
- * the model version unless this launch has already stored it.
+ * the model version unless this is a new install (whose sync steps fetch it themselves).
  */
 class AppInitializer(
   @JvmField val application: Application,
@@ -22,10 +22,9 @@ class AppInitializer(
   @JvmField val secondCallback: (() -> Unit)?
 ) : suspend (CoroutineScope) -> Any? {
   override suspend fun invoke(scope: CoroutineScope): Any? {
-    // With the model version already stored (the splash screen fetches it), the catalogue sync
-    // runs on the IO dispatcher and its result is returned; otherwise the model version update
-    // runs first and its callback starts the catalogue sync.
-    if (application.appPreferences().isVersionSynced()) {
+    // A new install runs the full init on the IO dispatcher and returns its result; otherwise only
+    // the model version update runs here, and its callback starts the catalogue sync.
+    if (PrefsHelper.getAppState(application).isNewInstall) {
       return withContext(
         Dispatchers.IO,
       ) { InitCoroutine(firstCallback, secondCallback, apiService, database).invoke(this) }

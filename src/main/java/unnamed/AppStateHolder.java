@@ -1036,6 +1036,15 @@ public final class AppStateHolder implements on1, ResourceTranscoder, s31, wt1, 
 
 
     /**
+     * Whether no model version fetch has run on this install yet: VersionUpdater writes
+     * KEY_VERSION_SYNCED (in this file) at every fetch, so the key is absent only before the first.
+     */
+    public boolean isNewInstall() {
+        return !((SharedPreferences) secondary).contains("KEY_VERSION_SYNCED");
+    }
+
+
+    /**
      * Either plan flag alone makes the user pro.
      */
     public boolean isProUser() {

@@ -9,7 +9,8 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * The app's full catalogue sync, run once the model version is stored (AppInitializer, and the
- * splash screen's version check through UpdateCallback kind 7): the frames, the frame, sticker and
+ * splash screen's version check through UpdateCallback kind 7), or after fetching it first when
+ * none is (a new install, through AppInitializer): the frames, the frame, sticker and
  * background categories of the homepage (VersionSyncJob), the collage categories (FrameVersionSync)
  * and their collage frames, the stickers and backgrounds, the fonts (AppStartupCheck), the preset
  * categories (ModelSyncRunner) and their presets. Each step fetches only what the version row marks
@@ -28,6 +29,10 @@ class InitCoroutine(
         val onError = firstCallback ?: {}
         try {
             running.withLock {
+                // A new install (AppInitializer) comes here with no model version stored yet.
+                if (!application.appPreferences().isVersionSynced()) {
+                    VersionUpdater.updateModelVersion(application, apiService, database.getVersionDao()) {}
+                }
                 FrameSyncCoroutine2(onError, null, apiService, database).invoke(scope)
                 VersionSyncJob(application, apiService, database) { Unit }.run(scope)
                 FrameVersionSync(application, apiService, database).run(scope)

@@ -45,7 +45,7 @@ import unnamed.PrefsHelper;
  * The start-up sync: a clean start through the splash fills every catalogue table with the stub
  * server's rows, and a kind whose model version the server raises is fetched again at the next
  * start, while a kind whose version stayed is not. A pro start, which skips the splash, syncs
- * through the home's own load, and a second one asks the API for nothing. The home screen's frame
+ * through the home's own load; a later one asks for the model version and fetches only what it raised. The home screen's frame
  * list ends with the more-frames entry. A failed connectivity check does not keep the splash from
  * opening the home screen.
  */
@@ -186,11 +186,23 @@ public class CatalogueSyncTest {
         }
         assertTrue("the home's load never ended", StartTest.waitFor(() -> !home.getViewModel().isFrameLoading, 60));
 
-        // A second start with nothing raised asks the API for nothing.
+        // A second start with nothing raised asks the API for the model version alone.
         int asked = apiRequests().size();
         MainActivity again = proStart();
         assertTrue("the second home's load never ended", StartTest.waitFor(() -> !again.getViewModel().isFrameLoading, 60));
-        assertEquals("the second home start asked the API", java.util.List.of(), apiRequests().subList(asked, apiRequests().size()));
+        assertEquals("the second home start", java.util.List.of("GET /api/model-version"), apiRequests().subList(asked, apiRequests().size()));
+
+        // The server has a sticker the app lacks and raises the sticker version: the next start
+        // fetches the stickers, and no other kind.
+        execute("DELETE FROM item_sticker WHERE stickerId = ?", "sticker-1");
+        String raised = JsonParser.parseString(request("POST", "admin/model-version/sticker")).getAsJsonObject().get("sticker").getAsString();
+        int before = apiRequests().size();
+        MainActivity third = proStart();
+        assertTrue("the raised sticker version was not fetched", StartTest.waitFor(() -> !third.getViewModel().isFrameLoading
+                && ids("item_sticker", "stickerId").contains("sticker-1") && raised.equals(column("SELECT stickerVersion FROM version")), 60));
+        java.util.List<String> requests = apiRequests().subList(before, apiRequests().size());
+        assertTrue(requests.toString(), requests.contains("GET /api/model-version") && requests.stream().anyMatch(line -> line.startsWith("GET /api/sticker/item"))
+                && requests.stream().noneMatch(line -> line.startsWith("GET /api/background") || line.startsWith("GET /api/font")));
     }
 
     /** Opens the launcher and the home it leads a pro user to. */
