@@ -28,7 +28,7 @@ public final class MiniShopCallback implements Function1 {
       case 1->{var items = (List)obj; var initial = MiniShopActivity.initialValue; ShopViewModel viewModel = activity.getViewModel(); NullChecks.checkNotNull(items); viewModel.itemsLiveData.setValue(items); return ret;}
       case 2->{var updates = (List)obj; var initial = MiniShopActivity.initialValue; ShopViewModel viewModel = activity.getViewModel(); NullChecks.checkNotNull(updates); viewModel.updatesLiveData.setValue(updates); return ret;}
       // The pair is (value, flag), as the shop view model posts it (downloadCategory,
-      // purchaseState); a null pair (cleared on cancel) is skipped. A true flag returns the value
+      // downloadItem, purchaseState); a null pair (cleared on cancel) is skipped. A true flag returns the value
       // as a type 1 collage, false puts it in the next field as type 3. The data goes in a bundle under BUNDLE_COLLAGE_DATA, keyed
       // KEY_COLLAGE_DATA, and the activity closes with RESULT_OK (-1).
       case 3->{var pair = (kotlin.Pair)obj; var initial = MiniShopActivity.initialValue; if(pair == null){return ret;} NullChecks.requireNonNull("data", pair); var intent = new Intent(); CollageData data; if((Boolean) pair.getSecond()){data = new CollageData(1, (String) pair.getFirst(), null, 0, null, null, 60);}else{data = new CollageData(3, null, (String) pair.getFirst(), 0, null, null, 58);} var bundle = new Bundle(); bundle.putParcelable("KEY_COLLAGE_DATA", data); intent.putExtra("BUNDLE_COLLAGE_DATA", bundle); activity.setResult(-1, intent); activity.finish(); return ret;}

@@ -76,6 +76,13 @@ import unnamed.ResourceIds;
 import unnamed.ShopDetailBinding;
 import unnamed.ShopDetailFragment;
 import unnamed.ViewIds3;
+import androidx.fragment.app.FragmentActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.StickerTextDrawTest;
+import com.dorvetor.photoframe.loveframe.ui.activities.shop.mini.MiniShopActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
+import unnamed.EditItemType;
+import unnamed.TattooFragment;
 
 /**
  * The shop's tabs list what the API serves: the sticker and background tabs the categories, the
@@ -366,6 +373,43 @@ public class ShopScreenTest {
         assertEquals("0", column("SELECT isDownloaded FROM font WHERE id = ?", vip.getId()));
     }
 
+    @Test
+    public void theMiniShopsDetailUseReturnsItsDownloadedCategoryToTheCollagesStickerPanel() throws Exception {
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        TestActivity splash = Robolectric.buildActivity(TestActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        assertTrue(StartTest.waitFor(() -> shadowOf(splash).getNextStartedActivity() != null, 60));
+        BaseEditActivity<?, ?> collage = StickerTextDrawTest.open("flCollage", 2);
+        StickerTextDrawTest.tapBar(collage, EditItemType.STICKER);
+        TattooLibView panel = collage.getTattooLibView();
+        assertTrue(panel.binding.imageShop.isShown() && panel.binding.imageShop.isEnabled());
+        PickerFlow.tap(panel.binding.imageShop);
+        Intent toShop = shadowOf(collage).getNextStartedActivityForResult().intent;
+        MiniShopActivity mini = Robolectric.buildActivity(MiniShopActivity.class, toShop).setup().get();
+        assertTrue(StartTest.waitFor(() -> find(mini, EditorFragment.class) != null && row(find(mini, EditorFragment.class).getRecyclerView(), "Flowers") != null, 60));
+        PickerFlow.tap(row(find(mini, EditorFragment.class).getRecyclerView(), "Flowers").thumbnail);
+        ShopDetailBinding detail = (ShopDetailBinding) find(mini, ShopDetailFragment.class).getBinding();
+        assertTrue("the detail's button is not shown", StartTest.waitFor(() -> detail.tvDetailDownload.isShown(), 60));
+        PickerFlow.tap(detail.tvDetailDownload);
+        assertTrue("the button never turned to Use", StartTest.waitFor(() -> detail.tvDetailDownload.isShown()
+                && mini.getString(ResourceIds.text_use).equals(label(detail)), 60));
+        assertEquals("1", column("SELECT isDownloaded FROM sticker_category WHERE stickerCategoryId = ?", "sc-flowers"));
+        StartTest.waitFor(() -> false, 1);
+        PickerFlow.tap(detail.tvDetailDownload);
+        assertTrue("the mini shop stayed open", StartTest.waitFor(mini::isFinishing, 10));
+        shadowOf(collage).receiveResult(toShop, shadowOf(mini).getResultCode(), shadowOf(mini).getResultIntent());
+        ViewPager2 pages = (ViewPager2) panel.binding.viewPager;
+        assertTrue("the sticker panel is not on the category", StartTest.waitFor(() -> panel.isShown()
+                && "sc-flowers".equals(panel.categories.get(pages.getCurrentItem()).getStickerCategoryId()), 30));
+        TattooFragment[] page = new TattooFragment[1];
+        assertTrue("the category's page lists no sticker", StartTest.waitFor(() -> (page[0] = (TattooFragment) collage.getSupportFragmentManager()
+                .findFragmentByTag("f" + pages.getCurrentItem())) != null && page[0].getRecyclerView().getChildCount() > 0, 30));
+        List<?> stickers = collage.getTemplateView().getSView().stickers;
+        int before = stickers.size();
+        PickerFlow.tap(page[0].getRecyclerView().getChildAt(0));
+        assertTrue("no sticker placed", StartTest.waitFor(() -> stickers.size() == before + 1, 10));
+        StartTest.save(collage, "mini-shop-detail-use");
+    }
+
     /** The shop as the home's shop button opens it. */
     private static ShopActivity shopFromHome() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -451,7 +495,7 @@ public class ShopScreenTest {
         }
     }
 
-    private static <T extends Fragment> T find(ShopActivity shop, Class<T> type) {
+    private static <T extends Fragment> T find(FragmentActivity shop, Class<T> type) {
         for (Fragment fragment : shop.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);

@@ -135,6 +135,8 @@ public final class MiniShopActivity extends BaseShopActivity<MiniShopViewModel, 
         ((MiniShopViewModel) getViewModel()).unlockState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 2)));
         getShopViewModel().downloadCategory.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 3)));
         getShopViewModel().purchaseState.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 3)));
+        // The detail's Use (ShopDetailFragment.onDownloadClick) posts its category here.
+        getShopViewModel().downloadItem.observe(this, new CallbackObserver(14, new MiniShopCallback(this, 3)));
         FragmentManager it = getSupportFragmentManager();
         FragmentTransaction transaction = it.beginTransaction();
         // The shop detail fragment goes into its own container, separate from flDetail, so it sits
