@@ -48,6 +48,8 @@ object BackgroundSyncer {
     ) {
         // Categories are inserted before the version is marked, so a failed insert leaves it stale
         // for a retry.
+        // The VIP level is copied to its display field, as the sticker sync does (ActionHandler2 kind 11).
+        response.forEach { it.levelVipShow = it.levelVip }
         database.getBackgroundCategoryDao().insertAll(response)
 
         val versionDao = database.getVersionDao()

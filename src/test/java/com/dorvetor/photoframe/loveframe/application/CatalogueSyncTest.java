@@ -91,12 +91,12 @@ public class CatalogueSyncTest {
         JsonObject served = JsonParser.parseString(request("GET", "api/model-version")).getAsJsonObject();
         start();
         assertTrue(StartTest.waitFor(() -> ids("font", "id").size() == 2 && ids("sticker_category", "stickerCategoryId").size() == 2
-                && ids("item_sticker", "stickerId").size() == 4 && ids("background", "backgroundId").size() == 4
+                && ids("item_sticker", "stickerId").size() == 4 && ids("background", "backgroundId").size() == 6
                 && served.get("font").getAsString().equals(column("SELECT fontVersion FROM version"))
                 && served.get("background").getAsString().equals(column("SELECT backgroundVersion FROM version")), 60));
         execute("DELETE FROM font WHERE id = ?", "font-1");
         execute("DELETE FROM sticker_category WHERE stickerCategoryId = ?", "sc-flowers");
-        // A sticker of a category that keeps another, and a background of each category.
+        // A sticker of a category that keeps another, and a background of two categories.
         execute("DELETE FROM item_sticker WHERE stickerId = ?", "sticker-1");
         execute("DELETE FROM background WHERE backgroundId = ?", "bg-1");
         execute("DELETE FROM background WHERE backgroundId = ?", "bg-3");

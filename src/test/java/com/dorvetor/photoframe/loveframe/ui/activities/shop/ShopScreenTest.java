@@ -95,8 +95,9 @@ import unnamed.TattooFragment;
  * panel on that font. From the home's shop button: a free sticker or background category's detail
  * button downloads it, then (Use) opens the picker and the collage on that category's sticker page
  * or background; one gated behind a rewarded ad stays locked (the ad stand-in shows none); the
- * back arrow closes the detail. A VIP font shows its mark and its button opens the purchase
- * panel, downloading nothing.
+ * back arrow closes the detail. A VIP font or background category shows its mark (a free one
+ * none) and its button opens the purchase panel, downloading nothing. In the mini shop opened from
+ * the collage's sticker panel, a category's detail Use returns it to that panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -375,9 +376,7 @@ public class ShopScreenTest {
 
     @Test
     public void theMiniShopsDetailUseReturnsItsDownloadedCategoryToTheCollagesStickerPanel() throws Exception {
-        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        TestActivity splash = Robolectric.buildActivity(TestActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
-        assertTrue(StartTest.waitFor(() -> shadowOf(splash).getNextStartedActivity() != null, 60));
+        appStart();
         BaseEditActivity<?, ?> collage = StickerTextDrawTest.open("flCollage", 2);
         StickerTextDrawTest.tapBar(collage, EditItemType.STICKER);
         TattooLibView panel = collage.getTattooLibView();
@@ -408,6 +407,33 @@ public class ShopScreenTest {
         PickerFlow.tap(page[0].getRecyclerView().getChildAt(0));
         assertTrue("no sticker placed", StartTest.waitFor(() -> stickers.size() == before + 1, 10));
         StartTest.save(collage, "mini-shop-detail-use");
+    }
+
+    @Test
+    public void aVipBackgroundCategoryShowsItsMarkAFreeOneNoneAndItsButtonOpensThePurchasePanelWithoutDownloading() throws Exception {
+        appStart();
+        ShopActivity shop = shopFromHome();
+        PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(3).view);
+        assertTrue(StartTest.waitFor(() -> find(shop, ShopBackgroundFragment.class) != null
+                && row(find(shop, ShopBackgroundFragment.class).getRecyclerView(), "Pastel") != null, 60));
+        RecyclerView list = find(shop, ShopBackgroundFragment.class).getRecyclerView();
+        assertFalse("a VIP mark on the free category", row(list, "Pastel").icon.isShown());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(StartTest.waitFor(() -> row(list, "Velvet") != null && row(list, "Velvet").labelView.isShown(), 10));
+        assertTrue("no VIP mark on the level-2 category", row(list, "Velvet").icon.isShown());
+        StartTest.save(shop, "shop-background-vip");
+        PickerFlow.tap(row(list, "Velvet").labelView);
+        assertTrue("the purchase panel did not open", StartTest.waitFor(() -> shop.getTopContainer().isShown()
+                && shop.getSupportFragmentManager().findFragmentById(com.dorvetor.photoframe.loveframe.R.id.flInAppPurchase) instanceof InAppPurchaseFragment, 10));
+        assertEquals("0", column("SELECT isDownloaded FROM background_category WHERE backgroundCategoryId = ?", "bc-velvet"));
+        assertFalse(new File(shop.getExternalFilesDir("background"), "bc-velvet").exists());
+    }
+
+    /** The app's start: the launcher, then the splash, whose sync fills the catalogue. */
+    private static void appStart() throws Exception {
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        TestActivity splash = Robolectric.buildActivity(TestActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        assertTrue(StartTest.waitFor(() -> shadowOf(splash).getNextStartedActivity() != null, 60));
     }
 
     /** The shop as the home's shop button opens it. */
