@@ -76,6 +76,13 @@ import unnamed.ResourceIds;
 import unnamed.ShopDetailBinding;
 import unnamed.ShopDetailFragment;
 import unnamed.ViewIds3;
+import androidx.fragment.app.FragmentActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.StickerTextDrawTest;
+import com.dorvetor.photoframe.loveframe.ui.activities.shop.mini.MiniShopActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
+import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
+import unnamed.EditItemType;
+import unnamed.TattooFragment;
 
 /**
  * The shop's tabs list what the API serves: the sticker and background tabs the categories, the
@@ -88,8 +95,9 @@ import unnamed.ViewIds3;
  * panel on that font. From the home's shop button: a free sticker or background category's detail
  * button downloads it, then (Use) opens the picker and the collage on that category's sticker page
  * or background; one gated behind a rewarded ad stays locked (the ad stand-in shows none); the
- * back arrow closes the detail. A VIP font shows its mark and its button opens the purchase
- * panel, downloading nothing.
+ * back arrow closes the detail. A VIP font or background category shows its mark (a free one
+ * none) and its button opens the purchase panel, downloading nothing. In the mini shop opened from
+ * the collage's sticker panel, a category's detail Use returns it to that panel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -366,6 +374,68 @@ public class ShopScreenTest {
         assertEquals("0", column("SELECT isDownloaded FROM font WHERE id = ?", vip.getId()));
     }
 
+    @Test
+    public void theMiniShopsDetailUseReturnsItsDownloadedCategoryToTheCollagesStickerPanel() throws Exception {
+        appStart();
+        BaseEditActivity<?, ?> collage = StickerTextDrawTest.open("flCollage", 2);
+        StickerTextDrawTest.tapBar(collage, EditItemType.STICKER);
+        TattooLibView panel = collage.getTattooLibView();
+        assertTrue(panel.binding.imageShop.isShown() && panel.binding.imageShop.isEnabled());
+        PickerFlow.tap(panel.binding.imageShop);
+        Intent toShop = shadowOf(collage).getNextStartedActivityForResult().intent;
+        MiniShopActivity mini = Robolectric.buildActivity(MiniShopActivity.class, toShop).setup().get();
+        assertTrue(StartTest.waitFor(() -> find(mini, EditorFragment.class) != null && row(find(mini, EditorFragment.class).getRecyclerView(), "Flowers") != null, 60));
+        PickerFlow.tap(row(find(mini, EditorFragment.class).getRecyclerView(), "Flowers").thumbnail);
+        ShopDetailBinding detail = (ShopDetailBinding) find(mini, ShopDetailFragment.class).getBinding();
+        assertTrue("the detail's button is not shown", StartTest.waitFor(() -> detail.tvDetailDownload.isShown(), 60));
+        PickerFlow.tap(detail.tvDetailDownload);
+        assertTrue("the button never turned to Use", StartTest.waitFor(() -> detail.tvDetailDownload.isShown()
+                && mini.getString(ResourceIds.text_use).equals(label(detail)), 60));
+        assertEquals("1", column("SELECT isDownloaded FROM sticker_category WHERE stickerCategoryId = ?", "sc-flowers"));
+        StartTest.waitFor(() -> false, 1);
+        PickerFlow.tap(detail.tvDetailDownload);
+        assertTrue("the mini shop stayed open", StartTest.waitFor(mini::isFinishing, 10));
+        shadowOf(collage).receiveResult(toShop, shadowOf(mini).getResultCode(), shadowOf(mini).getResultIntent());
+        ViewPager2 pages = (ViewPager2) panel.binding.viewPager;
+        assertTrue("the sticker panel is not on the category", StartTest.waitFor(() -> panel.isShown()
+                && "sc-flowers".equals(panel.categories.get(pages.getCurrentItem()).getStickerCategoryId()), 30));
+        TattooFragment[] page = new TattooFragment[1];
+        assertTrue("the category's page lists no sticker", StartTest.waitFor(() -> (page[0] = (TattooFragment) collage.getSupportFragmentManager()
+                .findFragmentByTag("f" + pages.getCurrentItem())) != null && page[0].getRecyclerView().getChildCount() > 0, 30));
+        List<?> stickers = collage.getTemplateView().getSView().stickers;
+        int before = stickers.size();
+        PickerFlow.tap(page[0].getRecyclerView().getChildAt(0));
+        assertTrue("no sticker placed", StartTest.waitFor(() -> stickers.size() == before + 1, 10));
+        StartTest.save(collage, "mini-shop-detail-use");
+    }
+
+    @Test
+    public void aVipBackgroundCategoryShowsItsMarkAFreeOneNoneAndItsButtonOpensThePurchasePanelWithoutDownloading() throws Exception {
+        appStart();
+        ShopActivity shop = shopFromHome();
+        PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(3).view);
+        assertTrue(StartTest.waitFor(() -> find(shop, ShopBackgroundFragment.class) != null
+                && row(find(shop, ShopBackgroundFragment.class).getRecyclerView(), "Pastel") != null, 60));
+        RecyclerView list = find(shop, ShopBackgroundFragment.class).getRecyclerView();
+        assertFalse("a VIP mark on the free category", row(list, "Pastel").icon.isShown());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(StartTest.waitFor(() -> row(list, "Velvet") != null && row(list, "Velvet").labelView.isShown(), 10));
+        assertTrue("no VIP mark on the level-2 category", row(list, "Velvet").icon.isShown());
+        StartTest.save(shop, "shop-background-vip");
+        PickerFlow.tap(row(list, "Velvet").labelView);
+        assertTrue("the purchase panel did not open", StartTest.waitFor(() -> shop.getTopContainer().isShown()
+                && shop.getSupportFragmentManager().findFragmentById(com.dorvetor.photoframe.loveframe.R.id.flInAppPurchase) instanceof InAppPurchaseFragment, 10));
+        assertEquals("0", column("SELECT isDownloaded FROM background_category WHERE backgroundCategoryId = ?", "bc-velvet"));
+        assertFalse(new File(shop.getExternalFilesDir("background"), "bc-velvet").exists());
+    }
+
+    /** The app's start: the launcher, then the splash, whose sync fills the catalogue. */
+    private static void appStart() throws Exception {
+        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        TestActivity splash = Robolectric.buildActivity(TestActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        assertTrue(StartTest.waitFor(() -> shadowOf(splash).getNextStartedActivity() != null, 60));
+    }
+
     /** The shop as the home's shop button opens it. */
     private static ShopActivity shopFromHome() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -451,7 +521,7 @@ public class ShopScreenTest {
         }
     }
 
-    private static <T extends Fragment> T find(ShopActivity shop, Class<T> type) {
+    private static <T extends Fragment> T find(FragmentActivity shop, Class<T> type) {
         for (Fragment fragment : shop.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
