@@ -46,10 +46,10 @@ object BackgroundSyncer {
         lang: String,
         response: MutableList<BackgroundCategory>
     ) {
-        // Categories are inserted before the version is marked, so a failed insert leaves it stale
-        // for a retry.
         // The VIP level is copied to its display field, as the sticker sync does (ActionHandler2 kind 11).
         response.forEach { it.levelVipShow = it.levelVip }
+        // Categories are inserted before the version is marked, so a failed insert leaves it stale
+        // for a retry.
         database.getBackgroundCategoryDao().insertAll(response)
 
         val versionDao = database.getVersionDao()
