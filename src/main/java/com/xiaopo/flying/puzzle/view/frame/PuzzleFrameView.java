@@ -545,6 +545,27 @@ public final class PuzzleFrameView extends View implements PuzzleActionHandler {
         invalidate();
     }
 
+    /**
+     * A resize (the hot frame's bar hiding or showing) fits the frame to the new size and scales
+     * the holes, and the photos in them, with it.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        setFrameBitmap(frameBitmap);
+        if (oldw > 0 && oldh > 0) {
+            Matrix scale = new Matrix();
+            scale.setScale((float) w / oldw, (float) h / oldh);
+            for (PuzzlePiece piece : framePieces) {
+                Path path = new Path(piece.area.path);
+                path.transform(scale);
+                piece.area.setPath(path);
+                piece.matrix.postConcat(scale);
+                piece.prepare();
+            }
+        }
+    }
+
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);

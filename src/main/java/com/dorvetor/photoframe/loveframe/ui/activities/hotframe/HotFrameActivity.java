@@ -422,6 +422,9 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
          if (pathSet != null) {
             pathSet.setVisible(false, false);
          }
+         // The hole's selection ends with it, as Close on a hole's bar ends it, so one tap on the
+         // hole opens the panel again.
+         this.getTemplateView().resetPuzzleState();
       } else if (((PhotoEditBinding) this.getBinding()).filterContainer.getVisibility() == 0) {
          PathSet pathSet = this.pathSet;
          if (pathSet != null) {

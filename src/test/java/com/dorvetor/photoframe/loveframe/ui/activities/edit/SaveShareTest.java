@@ -292,7 +292,7 @@ public class SaveShareTest {
      * JPEG shows what the template view shows: same aspect, same colours at the points of a grid
      * (those not on an edge between colours).
      */
-    static File save(BaseEditActivity<?, ?> editor, View saveButton) throws Exception {
+    public static File save(BaseEditActivity<?, ?> editor, View saveButton) throws Exception {
         ShareLibView share = editor.getShareView();
         String before = share.shareTitle;
         saveButton.performClick();

@@ -599,6 +599,8 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
             if (appOpenViewModel != null) appOpenViewModel.setPanelVisible(false, false);
         } else if (getRightContainer().getVisibility() == View.VISIBLE) {
             hideSecondaryPanel();
+            // The photo panel's hole is no longer selected, so one tap on it opens the panel again.
+            getTemplateView().resetPuzzleState();
         } else {
             super.handleBackAction();
         }
