@@ -599,8 +599,13 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
             if (appOpenViewModel != null) appOpenViewModel.setPanelVisible(false, false);
         } else if (getRightContainer().getVisibility() == View.VISIBLE) {
             hideSecondaryPanel();
-            // The photo panel's hole is no longer selected, so one tap on it opens the panel again.
+            // The photo panel's hole selection ends, as Close on a hole's bar ends it, so one tap on
+            // the hole opens the panel again.
             getTemplateView().resetPuzzleState();
+            PuzzleFrameView frameView = getTemplateView().getPFView();
+            if (frameView != null && frameView.listener != null) {
+                ((AppStateHolder) frameView.listener).setFrameSelected(null);
+            }
         } else {
             super.handleBackAction();
         }
