@@ -8,7 +8,6 @@ import com.dorvetor.photoframe.loveframe.ui.activities.selected.MultiSelectedAct
 import com.dorvetor.photoframe.loveframe.ui.customview.bottomview.BottomItemView;
 import com.dorvetor.photoframe.loveframe.ui.customview.collage.BorderStyleLibView;
 import com.xiaopo.flying.puzzle.view.collage.PuzzleView;
-import com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -150,15 +149,10 @@ public final class PhotoItemBarListener implements OnSelectedEditItemListener, F
     }
 
     /**
-     * Ends the selection and hides the bar. A frame screen's hole ends as a tap outside it does:
-     * the frame view's listener hears of no selection, so the screen gives its bars back.
+     * Ends the selection as a tap outside the photo does, and hides the bar.
      */
     private void close() {
-        this.activity.getTemplateView().resetPuzzleState();
+        this.activity.getTemplateView().endSelection();
         this.activity.setEditPanelVisible(false);
-        PuzzleFrameView frameView = this.activity.getTemplateView().getPFView();
-        if (frameView != null && frameView.listener != null) {
-            ((AppStateHolder) frameView.listener).setFrameSelected(null);
-        }
     }
 }

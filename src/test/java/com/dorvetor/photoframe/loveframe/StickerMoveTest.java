@@ -60,7 +60,7 @@ public class StickerMoveTest {
     }
 
     /** The app's start (launcher, then splash), which syncs the sticker categories from the server. */
-    private static void startApp() throws Exception {
+    public static void startApp() throws Exception {
         FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
         TestActivity splash = Robolectric.buildActivity(TestActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
         assertTrue(StartTest.waitFor(() -> shadowOf(splash).getNextStartedActivity() != null, 60));

@@ -47,7 +47,6 @@ import java.util.List;
 import unnamed.ActionTask;
 import unnamed.ActivityTracker;
 import unnamed.AdRecyclerAdapter;
-import com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView;
 import unnamed.AppStateHolder;
 import unnamed.BannerViewModel;
 import unnamed.BaseEditViewModel;
@@ -425,11 +424,7 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
          }
          // The hole's selection ends with it, as Close on a hole's bar ends it, so one tap on the
          // hole opens the panel again.
-         this.getTemplateView().resetPuzzleState();
-         PuzzleFrameView frameView = this.getTemplateView().getPFView();
-         if (frameView != null && frameView.listener != null) {
-            ((AppStateHolder) frameView.listener).setFrameSelected(null);
-         }
+         this.getTemplateView().endSelection();
       } else if (((PhotoEditBinding) this.getBinding()).filterContainer.getVisibility() == 0) {
          PathSet pathSet = this.pathSet;
          if (pathSet != null) {

@@ -79,8 +79,7 @@ import unnamed.ViewIds3;
 import androidx.fragment.app.FragmentActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.StickerTextDrawTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.shop.mini.MiniShopActivity;
-import com.dorvetor.photoframe.loveframe.ui.activities.splash.FirstActivity;
-import com.dorvetor.photoframe.loveframe.ui.activities.splash.TestActivity;
+import com.dorvetor.photoframe.loveframe.StickerMoveTest;
 import unnamed.EditItemType;
 import unnamed.TattooFragment;
 
@@ -376,7 +375,7 @@ public class ShopScreenTest {
 
     @Test
     public void theMiniShopsDetailUseReturnsItsDownloadedCategoryToTheCollagesStickerPanel() throws Exception {
-        appStart();
+        StickerMoveTest.startApp();
         BaseEditActivity<?, ?> collage = StickerTextDrawTest.open("flCollage", 2);
         StickerTextDrawTest.tapBar(collage, EditItemType.STICKER);
         TattooLibView panel = collage.getTattooLibView();
@@ -411,7 +410,7 @@ public class ShopScreenTest {
 
     @Test
     public void aVipBackgroundCategoryShowsItsMarkAFreeOneNoneAndItsButtonOpensThePurchasePanelWithoutDownloading() throws Exception {
-        appStart();
+        StickerMoveTest.startApp();
         ShopActivity shop = shopFromHome();
         PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(3).view);
         assertTrue(StartTest.waitFor(() -> find(shop, ShopBackgroundFragment.class) != null
@@ -427,13 +426,6 @@ public class ShopScreenTest {
                 && shop.getSupportFragmentManager().findFragmentById(com.dorvetor.photoframe.loveframe.R.id.flInAppPurchase) instanceof InAppPurchaseFragment, 10));
         assertEquals("0", column("SELECT isDownloaded FROM background_category WHERE backgroundCategoryId = ?", "bc-velvet"));
         assertFalse(new File(shop.getExternalFilesDir("background"), "bc-velvet").exists());
-    }
-
-    /** The app's start: the launcher, then the splash, whose sync fills the catalogue. */
-    private static void appStart() throws Exception {
-        FirstActivity first = Robolectric.buildActivity(FirstActivity.class).setup().get();
-        TestActivity splash = Robolectric.buildActivity(TestActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
-        assertTrue(StartTest.waitFor(() -> shadowOf(splash).getNextStartedActivity() != null, 60));
     }
 
     /** The shop as the home's shop button opens it. */

@@ -48,6 +48,7 @@ import unnamed.RatioItem
 import unnamed.FrameCollageData
 import unnamed.TemplateEditorListener
 import unnamed.BitmapSticker
+import unnamed.AppStateHolder
 import unnamed.BitmapCallback
 import unnamed.hide
 import unnamed.show
@@ -394,6 +395,15 @@ abstract class BaseTemplateView @JvmOverloads constructor(
         sViewEditor?.clearSelection()
         hideSwapMessage()
         invalidate()
+    }
+
+    /**
+     * Ends a selection as a tap outside the photo does: the views' state, and a frame hole's end is
+     * told to the frame view's listener, so a frame screen gives its bars back.
+     */
+    fun endSelection() {
+        resetPuzzleState()
+        (pFView?.listener as AppStateHolder?)?.setFrameSelected(null)
     }
 
     /**

@@ -601,11 +601,7 @@ public final class FrameActivity extends BaseEditActivity<FrameViewModel, MainEd
             hideSecondaryPanel();
             // The photo panel's hole selection ends, as Close on a hole's bar ends it, so one tap on
             // the hole opens the panel again.
-            getTemplateView().resetPuzzleState();
-            PuzzleFrameView frameView = getTemplateView().getPFView();
-            if (frameView != null && frameView.listener != null) {
-                ((AppStateHolder) frameView.listener).setFrameSelected(null);
-            }
+            getTemplateView().endSelection();
         } else {
             super.handleBackAction();
         }
