@@ -139,7 +139,7 @@ public final class HotFrameCallback implements Function1 {
                             } else {
                                 // An item that has neither failed nor completed only updates the
                                 // dialog progress and stays queued.
-                                hotFrameActivity.getDownloadDialog().setProgress(downloadViewItem.progress);
+                                hotFrameActivity.getDownloadDialog().updatePercent(downloadViewItem.progress);
                             }
                             if (downloadViewItem.failed || downloadViewItem.completed) {
                                 iterator.remove();

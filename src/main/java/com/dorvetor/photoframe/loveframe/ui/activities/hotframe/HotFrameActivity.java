@@ -495,6 +495,15 @@ public final class HotFrameActivity extends BaseEditActivity<HotFrameViewModel, 
       return (View) this.footerView.getValue();
    }
 
+   /**
+    * The frame's download progress: while it shows, a selected hole does not open its bar
+    * (HotFrameCallback kind 0).
+    */
+   @Override
+   public final View getOverlayView() {
+      return this.getDownloadStickersView();
+   }
+
    @Override
    public final ZoomConstraintLayout getZoomLayout() {
       return (ZoomConstraintLayout) this.zoomLayout.getValue();

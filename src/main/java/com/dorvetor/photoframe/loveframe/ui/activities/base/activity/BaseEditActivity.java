@@ -1,7 +1,5 @@
 package com.dorvetor.photoframe.loveframe.ui.activities.base.activity;
 
-import android.app.ProgressDialog;
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -948,9 +946,6 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         return Unit.INSTANCE;
     };
 
-    /** The download progress dialog, made on first use. */
-    private ProgressDialog downloadDialog;
-
     /** The selection of the template changed: refreshes the toolbar for it. */
     public void onSelectionChanged() {
         updateToolbarState();
@@ -964,25 +959,16 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         }
     }
 
-    /** The download progress dialog (0 to 100), shown. */
-    public ProgressDialog getDownloadDialog() {
-        if (this.downloadDialog == null) {
-            ProgressDialog dialog = new ProgressDialog(this);
-            dialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            dialog.setMax(100);
-            dialog.setCancelable(false);
-            this.downloadDialog = dialog;
-        }
-        if (!this.downloadDialog.isShowing() && !isFinishing()) {
-            this.downloadDialog.show();
-        }
-        return this.downloadDialog;
+    /** The frame's download progress: the download view, which the screen shows as a download starts. */
+    public DownloadStickersView getDownloadDialog() {
+        return getDownloadStickersView();
     }
 
-    /** Closes the download progress dialog when it shows. */
+    /** The download ended (done or failed): hides the download view when it shows. */
     public void dismissDownloadDialog() {
-        if (this.downloadDialog != null && this.downloadDialog.isShowing()) {
-            this.downloadDialog.dismiss();
+        DownloadStickersView view = getDownloadStickersView();
+        if (view != null && view.getVisibility() == View.VISIBLE) {
+            ViewUtils.hide(view, false, 0, null, 15);
         }
     }
 
@@ -1042,9 +1028,12 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
         }
     }
 
-    /** Static form of {@link #setControlsVisible}. */
+    /**
+     * The hot frame's form of {@link #setEditingEnabled}: the toolbar and the bottom view follow
+     * visible, and the hole's bar, which HotFrameCallback has just shown or hidden, stays as it is.
+     */
     public static void setControlsVisible(BaseEditActivity<?, ?> activity, boolean visible) {
-        activity.setControlsVisible(visible);
+        setEditingEnabled(activity, visible);
     }
 
     /**
@@ -1615,12 +1604,16 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
                     setFiltered(activity, true);
                 } else {
                     templateView.onPieceImageChanged(activity.editState.selectedIndex, bitmap);
-                    // A piece's source follows its new photo, so a later crop or reset takes that photo.
+                    // A piece's source (a collage's selected piece, a frame's selected hole) follows
+                    // its new photo, so a later crop or reset, or the frame's SAVE, takes that photo.
                     com.xiaopo.flying.puzzle.view.collage.PuzzleView puzzleView = templateView.getPView();
-                    if (activity.editState.selectedIndex == 0 && puzzleView != null && puzzleView.J != null) {
-                        puzzleView.J.source.setPath(path);
-                        puzzleView.J.source.setOriginalBitmap(bitmap);
-                        puzzleView.J.source.reset();
+                    com.xiaopo.flying.puzzle.view.frame.PuzzleFrameView frameView = templateView.getPFView();
+                    FilterInputSource source = puzzleView != null && puzzleView.J != null ? puzzleView.J.source
+                            : frameView != null && frameView.handlingPiece != null ? frameView.handlingPiece.source : null;
+                    if (activity.editState.selectedIndex == 0 && source != null) {
+                        source.setPath(path);
+                        source.setOriginalBitmap(bitmap);
+                        source.reset();
                     }
                 }
                 templateView.invalidate();
