@@ -966,10 +966,7 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
 
     /** The download ended (done or failed): hides the download view when it shows. */
     public void dismissDownloadDialog() {
-        DownloadStickersView view = getDownloadStickersView();
-        if (view != null && view.getVisibility() == View.VISIBLE) {
-            ViewUtils.hide(view, false, 0, null, 15);
-        }
+        hidePanel(getDownloadStickersView(), false);
     }
 
     /** Runs task once the editor views are laid out (at once when they already are); extra is unused. */
