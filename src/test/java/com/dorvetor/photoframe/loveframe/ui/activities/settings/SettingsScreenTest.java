@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.rate.feedback.FeedbackActivity;
@@ -22,6 +27,7 @@ import com.dorvetor.photoframe.loveframe.ui.activities.settings.language.Languag
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.qa.QAActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.terms.TermsConditionsActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.splash.StartTest;
+import com.dorvetor.photoframe.loveframe.ui.customview.TextQAView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,9 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import unnamed.ActivityMainBinding;
+import unnamed.ActivityQaBinding;
 import unnamed.AppLocale;
 import unnamed.InAppPurchaseBinding;
 import unnamed.InAppPurchaseFragment;
@@ -44,7 +52,9 @@ import unnamed.LanguageLocales;
 import unnamed.LanguageModel;
 import unnamed.PanelBinding;
 import unnamed.PrefsHelper;
+import unnamed.ResourceIds;
 import unnamed.SettingsBinding;
+import unnamed.TextQaViewBinding;
 import unnamed.ToolbarLayoutBinding2;
 import unnamed.ViewIds3;
 
@@ -52,7 +62,8 @@ import unnamed.ViewIds3;
  * The settings screen, opened from the home screen's settings button: its entries open their
  * screens, the resolution dialog and the purchase panel (where buying leaves the user unpaid, no
  * store being here, and a restore found shows the VIP member dialog); the language screen applies
- * the picked language from its toolbar button; the feedback screen's labels pick the kinds of the
+ * the picked language from its toolbar button; the Q&A screen lists its seven questions, and a tap on
+ * one's arrow shows its answer lines and pictures; the feedback screen's labels pick the kinds of the
  * mail it sends; the subscription terms show their price.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +140,96 @@ public class SettingsScreenTest {
         settings.inAppViewModel.purchaseSuccess.setValue(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("no VIP member dialog", ShadowDialog.getLatestDialog().findViewById(ViewIds3.tvOKVipMember));
+    }
+
+    /** A question's parts: its title, four answer lines, eight pictures and its arrow. */
+    private static View[] partsOf(TextQAView item) {
+        TextQaViewBinding b = item.binding;
+        return new View[] {b.tvQATitle, b.tvQAExtend1, b.tvQAExtend2, b.tvQAExtend3, b.tvQAExtend4,
+                b.imageQA1, b.imageQA11, b.imageQA2, b.imageQA21, b.imageQA3, b.imageQA31, b.imageQA4, b.imageQA41, b.imageExtend};
+    }
+
+    /** The colour at the middle of a view, as it is drawn. */
+    private static int middleColour(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** Taps an item's arrow, shown and enabled, and lets the screen lay out again. */
+    private static void tapArrow(TextQAView item) {
+        View arrow = item.binding.imageExtend;
+        assertTrue(arrow.isShown() && arrow.isEnabled());
+        arrow.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void theQAScreenListsItsSevenQuestionsAndATapOnAnArrowShowsItsAnswer() throws Exception {
+        SettingsActivity settings = openSettings(Robolectric.buildActivity(MainActivity.class).setup().get());
+        QAActivity qa = openFrom(settings, ((SettingsBinding) settings.getBinding()).tvQA, QAActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActivityQaBinding binding = (ActivityQaBinding) qa.getBinding();
+        ViewGroup list = (ViewGroup) binding.tvQA1.getParent();
+        assertEquals(7, list.getChildCount());
+        assertTrue(list.getChildAt(0) == binding.tvQA1 && list.getChildAt(4) == binding.tvQA5 && list.getChildAt(6) == binding.tvQA7);
+        TextQAView[] items = new TextQAView[7];
+        int shut = 0;
+        for (int i = 0; i < 7; i++) {
+            items[i] = (TextQAView) list.getChildAt(i);
+            String question = qa.getString(qa.getResources().getIdentifier("text_qa_title_" + (i + 1), "string", qa.getPackageName()));
+            assertEquals((i + 1) + ". " + question, items[i].binding.tvQATitle.getText().toString());
+            assertTrue(items[i].binding.tvQATitle.isShown());
+            // Shut, only the title and the arrow show.
+            View[] parts = partsOf(items[i]);
+            for (int p = 1; p < 13; p++) {
+                assertFalse("item " + (i + 1) + " part " + p + " shows while shut", parts[p].isShown());
+            }
+            int arrow = middleColour(items[i].binding.imageExtend);
+            assertTrue(Color.alpha(arrow) > 0 && (i == 0 || arrow == shut));
+            shut = arrow;
+        }
+
+        // Item 3 opens with its four answer lines and four pictures, and shuts again.
+        tapArrow(items[2]);
+        View[] parts = partsOf(items[2]);
+        for (int line = 1; line <= 4; line++) {
+            AppCompatTextView shown = (AppCompatTextView) parts[line];
+            assertTrue(shown.isShown());
+            assertEquals(qa.getString(qa.getResources().getIdentifier("text_qa_extend_3_" + line, "string", qa.getPackageName())),
+                    shown.getText().toString());
+        }
+        for (View picture : new View[] {parts[5], parts[7], parts[9], parts[11]}) {
+            assertTrue(picture.isShown() && picture.getWidth() > 8 && picture.getHeight() > 8);
+            assertTrue(Color.alpha(middleColour(picture)) > 0);
+        }
+        assertFalse(parts[6].isShown() || parts[8].isShown() || parts[10].isShown() || parts[12].isShown());
+        int open = middleColour(items[2].binding.imageExtend);
+        assertTrue("the arrow does not tell an open item", Color.alpha(open) > 0 && open != shut);
+        tapArrow(items[2]);
+        for (int p = 1; p < 13; p++) {
+            assertFalse(parts[p].isShown());
+        }
+        assertEquals(shut, middleColour(items[2].binding.imageExtend));
+
+        // Items 1, 5 and 7 show what the screen builds; 2, 4 and 6 their own answer; 4, 5 and 6 their pictures.
+        String[] answers = {qa.getString(ResourceIds.text_qa_extend_1) + " .png, .jpg, .jpeg , .heic " + qa.getString(ResourceIds.text_qa_extend_1_1),
+                qa.getString(ResourceIds.text_qa_extend_2), null, qa.getString(ResourceIds.text_qa_extend_4),
+                qa.getString(ResourceIds.text_qa_extend_5), qa.getString(ResourceIds.text_qa_extend_6),
+                qa.getString(ResourceIds.text_qa_extend_7_1) + " \"" + qa.getString(ResourceIds.fb_email_feedback) + "\""};
+        int[] pictures = {0, 0, 0, 1, 2, 2, 0};
+        for (int i : new int[] {0, 1, 3, 4, 5, 6}) {
+            tapArrow(items[i]);
+            TextQaViewBinding item = items[i].binding;
+            String line = item.tvQAExtend1.getText().toString();
+            assertTrue((i + 1) + ": " + line, item.tvQAExtend1.isShown() && line.startsWith(answers[i]));
+            assertFalse(item.tvQAExtend2.isShown());
+            assertEquals(pictures[i] > 0, item.imageQA1.isShown() && item.imageQA1.getHeight() > 8);
+            assertEquals(pictures[i] > 1, item.imageQA11.isShown() && item.imageQA11.getHeight() > 8);
+            assertTrue(middleColour(item.imageExtend) == open && middleColour(items[2].binding.imageExtend) == shut);
+        }
+        assertTrue(items[4].binding.tvQAExtend1.getText().toString().contains(qa.getString(ResourceIds.text_qa_extend_5_1)));
+        StartTest.save(qa, "qa-open");
     }
 
     @Test
