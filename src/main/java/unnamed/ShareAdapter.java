@@ -38,12 +38,12 @@ public final class ShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         cell.setLayoutParams(new RecyclerView.LayoutParams(itemSize > 0 ? itemSize : ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         int pad = (int) (6 * density);
-        cell.setPadding(pad, pad, pad, pad);
+        cell.setPadding(0, pad, 0, pad);
         ImageView icon = new ImageView(context);
         int iconSize = (int) (44 * density);
         cell.addView(icon, new LinearLayout.LayoutParams(iconSize, iconSize));
         TextView title = new TextView(context);
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9f);
         title.setGravity(Gravity.CENTER);
         title.setMaxLines(1);
         LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,

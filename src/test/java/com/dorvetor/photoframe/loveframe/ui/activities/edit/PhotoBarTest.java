@@ -61,8 +61,6 @@ public class PhotoBarTest {
     /** Points of the first photo's cell, in the puzzle view: left half, right half, upper right. */
     private static final float[][] COLLAGE_CELL = {{80, 60}, {240, 40}, {200, 40}};
     private static final float[][] EDITOR_CELL = {{80, 150}, {240, 150}, {200, 60}};
-    /** A point of the collage's bottom cell (green | yellow), left half. */
-    private static final float[] COLLAGE_SECOND = {80, 290};
 
     @BeforeClass
     public static void startStubServer() throws Exception {
@@ -101,11 +99,13 @@ public class PhotoBarTest {
         BaseEditActivity<?, ?> collage = open("flCollage");
         tapCell(collage);
         tapEntry(collage, EditAction.SWAP);
-        float[] second = inTemplate(collage, COLLAGE_SECOND);
+        // A point of the collage's bottom cell (green | yellow), left half, near the bottom of the puzzle view.
+        float[] bottomCell = {80, collage.getTemplateView().getPView().getHeight() - 20};
+        float[] second = inTemplate(collage, bottomCell);
         PickerFlow.tapAt(collage.getTemplateView(), second[0], second[1]);
         assertColour(Color.GREEN, collage, COLLAGE_CELL[0]);
         assertColour(Color.YELLOW, collage, COLLAGE_CELL[1]);
-        assertColour(Color.RED, collage, COLLAGE_SECOND);
+        assertColour(Color.RED, collage, bottomCell);
     }
 
     @Test

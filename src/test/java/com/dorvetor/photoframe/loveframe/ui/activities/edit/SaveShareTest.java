@@ -280,7 +280,7 @@ public class SaveShareTest {
     }
 
     /** Puts count photos on the device, picks them from the home button and opens the editor. */
-    private static BaseEditActivity<?, ?> open(String homeButton, int count) throws Exception {
+    static BaseEditActivity<?, ?> open(String homeButton, int count) throws Exception {
         PickerFlow.devicePhotos(count);
         SavingMedia.ROWS.clear();
         Robolectric.buildContentProvider(SavingMedia.class).create("media");
