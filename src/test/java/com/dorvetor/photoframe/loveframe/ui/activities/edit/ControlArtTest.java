@@ -229,6 +229,7 @@ public class ControlArtTest {
         Set<Integer> colours = new HashSet<>();
         for (int position = 0; position < 5; position++) {
             View icon = tools.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.imageIcon);
+            assertTrue("tool " + position + " does not show", icon.isShown() && icon.getWidth() > 8);
             int drawn = EditorBarTest.draw(icon).getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
             assertEquals("tool " + position + " picked", position == 1, drawn == PICKED);
             colours.add(drawn);
