@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.core.rate.feedback.FeedbackActivity;
 import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.R;
 import com.dorvetor.photoframe.loveframe.StubServer;
@@ -50,8 +51,9 @@ import unnamed.TextEditFragment;
 /**
  * The placeholder art as a user sees it, through the app's start: each control shows as a shape
  * with a size, things and a control's picked state in their own colours, buttons that have no word
- * of their own show one, and labels read whole (the home's buttons, the settings rows, the
- * collage's bar, border panel and draw panel, the text panel's tools, the share targets).
+ * of their own show one, and labels read whole (the home's buttons, the settings rows, the feedback
+ * screen's back, the collage's bar, border panel and draw panel, the text panel's tools, the share
+ * targets).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -146,7 +148,7 @@ public class ControlArtTest {
     }
 
     @Test
-    public void theHomesButtonsShowTheirWordsApartAndEachSettingsRowItsIcon() throws Exception {
+    public void theHomesButtonsShowTheirWordsApartEachSettingsRowItsIconAndTheFeedbackBackItsWord() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         ActivityMainBinding binding = (ActivityMainBinding) home.getBinding();
@@ -178,6 +180,13 @@ public class ControlArtTest {
         TextView freeTrial = settings.findViewById(R.id.tvFreeTrial);
         assertTrue(freeTrial.isShown());
         assertEquals(settings.getString(R.string.text_free_trial), freeTrial.getText().toString());
+
+        // Rate app opens the feedback screen, whose back shows its word.
+        rows.tvRateApp.performClick();
+        idle();
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        idle();
+        assertWord(feedback.findViewById(R.id.ivBack));
     }
 
     @Test
