@@ -52,7 +52,7 @@ import unnamed.TextEditFragment;
  * The placeholder art as a user sees it, through the app's start: each control shows as a shape
  * with a size, things and a control's picked state in their own colours, buttons that have no word
  * of their own show one, and labels read whole (the home's buttons, the settings rows, the feedback
- * screen's back, the collage's bar, border panel and draw panel, the text panel's tools, the share
+ * screen's back, the collage's border and draw panels, the editor's bar and text tools, the share
  * targets).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -190,10 +190,8 @@ public class ControlArtTest {
     }
 
     @Test
-    public void theCollagesBarShowsItsIconsAndWholeLabelsTheBorderSlidersCanBeToldApartResetShowsAndTheDrawButtonsShowTheirWords() throws Exception {
+    public void theCollagesBorderSlidersCanBeToldApartResetShowsAndTheDrawButtonsShowTheirWords() throws Exception {
         BaseEditActivity<?, ?> collage = StickerTextDrawTest.open("flCollage", 3);
-        assertBarShows(collage.getBottomView());
-
         StickerTextDrawTest.tapBar(collage, EditItemType.BORDER);
         View panel = collage.getLayoutView().binding.borderLibView;
         Set<Integer> colours = new HashSet<>();

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.rate.feedback.FeedbackActivity;
 import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.ui.activities.edit.EditorBarTest;
 import com.dorvetor.photoframe.loveframe.ui.activities.home.MainActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.language.LanguageActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.settings.qa.QAActivity;
@@ -151,9 +150,7 @@ public class SettingsScreenTest {
 
     /** The colour at the middle of a view, as it is drawn. */
     private static int middleColour(View view) {
-        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(drawn));
-        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+        return EditorBarTest.draw(view).getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Taps an item's arrow, shown and enabled, and lets the screen lay out again. */
