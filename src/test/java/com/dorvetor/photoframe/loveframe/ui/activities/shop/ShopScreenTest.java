@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.TextFontPresetTest;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
+import com.dorvetor.photoframe.loveframe.api.model.ShopTitle;
 import com.dorvetor.photoframe.loveframe.api.model.background.BackgroundCategory;
 import com.dorvetor.photoframe.loveframe.api.model.font.Font;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -302,19 +305,25 @@ public class ShopScreenTest {
             PickerFlow.tap(((ActivityShopBinding) shop.getBinding()).tabLayoutShop.getTabAt(Integer.parseInt(shown[0])).view);
             Class<? extends BaseBindingFragment<?, ?>> page = shown[0].equals("1") ? EditorFragment.class : ShopBackgroundFragment.class;
             assertTrue(StartTest.waitFor(() -> find(shop, page) != null && row(find(shop, page).getRecyclerView(), shown[1]) != null, 60));
+            // The list may still be laying out its rows; the user taps the row once it stands.
+            StartTest.waitFor(() -> false, 1);
             PickerFlow.tap(row(find(shop, page).getRecyclerView(), shown[1]).thumbnail);
-            ShopDetailBinding detail = (ShopDetailBinding) find(shop, ShopDetailFragment.class).getBinding();
+            ShopDetailFragment opened = find(shop, ShopDetailFragment.class);
+            ShopDetailBinding detail = (ShopDetailBinding) opened.getBinding();
             assertTrue(shown[1] + ": the detail's button is not shown", StartTest.waitFor(() -> detail.tvDetailDownload.isShown(), 60));
+            assertEquals("the detail shows another category", shown[2], ((ShopTitle) opened.items.get(0)).getId());
             assertEquals(shop.getString(ResourceIds.text_download), label(detail));
             StartTest.save(shop, "shop-detail-" + shown[2]);
+            StartTest.waitFor(() -> false, 1);
             PickerFlow.tap(detail.tvDetailDownload);
             boolean sticker = shown[0].equals("1");
             if (shown[2].equals("bc-sky")) {
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(shop.getString(ResourceIds.text_download), label(detail));
             } else {
-                assertTrue(shown[1] + ": the button never turned to Use", StartTest.waitFor(() -> detail.tvDetailDownload.isShown()
-                        && shop.getString(ResourceIds.text_use).equals(label(detail)), 60));
+                if (!StartTest.waitFor(() -> detail.tvDetailDownload.isShown() && shop.getString(ResourceIds.text_use).equals(label(detail)), 60)) {
+                    fail(shown[1] + ": the button never turned to Use; it reads " + label(detail) + ", the last toast: " + ShadowToast.getTextOfLatestToast());
+                }
                 assertEquals("1", column(sticker ? "SELECT isDownloaded FROM sticker_category WHERE stickerCategoryId = ?"
                         : "SELECT isDownloaded FROM background_category WHERE backgroundCategoryId = ?", shown[2]));
                 if (sticker) {
