@@ -201,10 +201,13 @@
                 try {
                     InputStream stream = context.getContentResolver().openInputStream(uri);
                     if (stream != null) {
-                        exifOrientation = new ExifParser(stream).readOrientation();
-                        // A close failure is ignored because the orientation has already been
-                        // read.
-                        try { stream.close(); } catch (IOException ignored) {}
+                        try {
+                            exifOrientation = new ExifParser(stream).readOrientation();
+                        } finally {
+                            // A close failure is ignored because the orientation has already
+                            // been read or has failed.
+                            try { stream.close(); } catch (IOException ignored) {}
+                        }
                     }
                 } catch (IOException e) {
                     Log.e("BitmapLoadUtils", "getExifOrientation: " + uri.toString(), e);
