@@ -76,14 +76,20 @@
             InstallationsComponent component = (InstallationsComponent) secondary;
             component.ensureNotDeleted();
             File file = File.createTempFile("PersistedInstallation", "tmp", component.context.getFilesDir());
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(object.toString().getBytes("UTF-8"));
-            stream.close();
-            if (!file.renameTo(getInstallationFile())) {
-                throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+            try {
+                try (FileOutputStream stream = new FileOutputStream(file)) {
+                    stream.write(object.toString().getBytes("UTF-8"));
+                }
+                if (!file.renameTo(getInstallationFile())) {
+                    throw new IOException("unable to rename the tmpfile to PersistedInstallation");
+                }
+            } catch (IOException e) {
+                file.delete();
+                throw e;
             }
         } catch (JSONException | IOException e) {
-            // Persisting is best effort; failures are ignored.
+            // Persisting is best effort; failures are logged and not rethrown.
+            Log.w("PersistedInstallation", "Unable to persist the installation entry.", e);
         }
     }
 
