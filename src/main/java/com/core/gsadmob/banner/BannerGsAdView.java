@@ -210,8 +210,8 @@ public final class BannerGsAdView extends FrameLayout {
     public final void stopShimmer() {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
         if (shimmerFrameLayout != null) {
-            if (shimmerFrameLayout.isShimmerVisible()) {
-                shimmerFrameLayout.hideShimmer();
+            if (shimmerFrameLayout.isShimmerStarted()) {
+                shimmerFrameLayout.stopShimmer();
 
 
 
