@@ -23,17 +23,22 @@ suspend fun <T: Any> Call<T>.await(): T {
         }
         enqueue(object : Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {
-                // Only a successful response with a body resumes the caller
+                // A successful response with a body resumes the caller; anything else resumes with an exception
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {
                         continuation.resume(body)
+                    } else {
+                        continuation.resumeWithException(IllegalStateException("Response body is null"))
                     }
+                } else {
+                    continuation.resumeWithException(IllegalStateException("HTTP " + response.code() + " " + response.message()))
                 }
             }
 
             override fun onFailure(call: Call<T>, t: Throwable) {
-                // Failures are not propagated; the caller stays suspended until cancelled
+                // Failures are propagated to the caller
+                continuation.resumeWithException(t)
             }
         })
     }
