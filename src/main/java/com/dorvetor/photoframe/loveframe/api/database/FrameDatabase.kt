@@ -104,6 +104,7 @@ abstract class FrameDatabase : RoomDatabase() {
          */
         private const val DATABASE_NAME = "frame_flower"
 
+        @Volatile
         private var INSTANCE: FrameDatabase? = null
 
         /**
@@ -115,6 +116,7 @@ abstract class FrameDatabase : RoomDatabase() {
             val db: FrameDatabase? = INSTANCE
             db?.let { return it }
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // The built instance is stored before returning, so later calls take the fast path
                 // above.
                 INSTANCE = Room.databaseBuilder(
