@@ -48,7 +48,7 @@ interface FrameCollageDao : BaseDao<FrameCollage> {
             cOld?.let { _ ->
                 // If frames has modified that image is updated so we have to require user download again
                 c.isDownloaded = true
-                c.isUpdate = cOld.isSameFrame(cOld).not()
+                c.isUpdate = cOld.isSameFrame(c).not()
                 c.thumb = cOld.thumb
                 c.listPartImage = cOld.listPartImage
             }
