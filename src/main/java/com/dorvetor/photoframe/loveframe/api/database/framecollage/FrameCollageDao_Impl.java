@@ -177,13 +177,21 @@ public final class FrameCollageDao_Impl implements FrameCollageDao {
     public void deleteByCategory(final String categoryId) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM frame_collage WHERE frameCollageCategoryId = ?");
-        _stmt.bindString(1, categoryId);
-        __db.beginTransaction();
         try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
+            _stmt.bindString(1, categoryId);
+            __db.beginTransaction();
+            try {
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
+            } finally {
+                __db.endTransaction();
+            }
         } finally {
-            __db.endTransaction();
+            try {
+                _stmt.close();
+            } catch (Exception ignored) {
+                // nothing further to release
+            }
         }
     }
 
