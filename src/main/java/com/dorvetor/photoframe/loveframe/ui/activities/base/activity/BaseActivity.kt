@@ -92,6 +92,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
                         // 0 is PackageManager.PERMISSION_GRANTED.
                         if (ResultHelper.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0) {
                             onPermissionGranted(true)
+                            return
                         } else if (ResultHelper.checkPermission(
                                 activity,
                                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
@@ -304,7 +305,10 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewBinding> : AppCompatActi
         setContentView(bindingView.root)
 
         @Suppress("UNCHECKED_CAST")
-        viewModel = AppViewModelFactory(application).create(getViewModelClass() as Class<VM>)
+        val vmClass = (getViewModelClass() as Class<VM>).kotlin
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ModelProvider(viewModelStore, AppViewModelFactory(application), defaultViewModelCreationExtras)
+            .get(vmClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(vmClass.qualifiedName)) as VM
 
         initViewModel()
 
