@@ -274,8 +274,9 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
 
     @SafeVarargs
     private final <T> T firstOf(String slot, Supplier<T>... names) {
+        boolean locked = this.resolvingSlots.contains(slot);
         for (Supplier<T> name : names) {
-            T value = alias(slot, name);
+            T value = locked ? name.get() : alias(slot, name);
             if (value != null) {
                 return value;
             }
@@ -284,8 +285,9 @@ public abstract class BaseEditActivity<VM extends EditorRepository, B extends Vi
     }
 
     private int firstIntOf(String slot, IntSupplier... names) {
+        boolean locked = this.resolvingSlots.contains(slot);
         for (IntSupplier name : names) {
-            int value = aliasInt(slot, name);
+            int value = locked ? name.getAsInt() : aliasInt(slot, name);
             if (value != 0) {
                 return value;
             }
