@@ -362,7 +362,7 @@ abstract class BaseTemplateView @JvmOverloads constructor(
         if (this is TemplateViewEditor) {
             val pLayout = pView?.getPuzzleLayout()
             if (pLayout != null && pLayout.areaCount == 0) {
-                setPieces(pieceBitmaps, piecePaths)
+                setPieces(ArrayList(pieceBitmaps), ArrayList(piecePaths))
             }
         }
         pView?.setPuzzleLayout(p)
