@@ -429,7 +429,9 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
     }
 
     override fun initViews() {
-        binding.viewPagerHelp.showView()
+        if (BaseEvent.getPrefs(this).prefs.getBoolean("KEY_IS_FIRST_COLLAGE", true)) {
+            binding.viewPagerHelp.showView()
+        }
     }
 
     fun hideEditPanel() {
