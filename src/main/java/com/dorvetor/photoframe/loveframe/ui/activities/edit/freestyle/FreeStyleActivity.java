@@ -230,6 +230,15 @@ public final class FreeStyleActivity extends BaseEditActivity<PageState, FreeSty
     }
 
     @Override
+    protected void onDestroy() {
+        if (this.shuffleNoteAnimator != null) {
+            this.shuffleNoteAnimator.cancel();
+            this.shuffleNoteAnimator = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final PatternLibView getPatternLibView() {
         return null;
     }
