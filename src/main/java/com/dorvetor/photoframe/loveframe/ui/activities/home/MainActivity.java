@@ -706,6 +706,12 @@ public final class MainActivity extends BaseInAppActivity<HomeViewModel, Activit
         // adds the observer again.
         AppProcessOwner.INSTANCE.registry.removeObserver(myApplication.lifecycleObserver);
         myApplication.isLoaded = false;
+        final InAppUpdateManager updateManager = this.appUpdateManager;
+        if (updateManager != null) {
+            synchronized (updateManager) {
+                updateManager.listenerRegistry.unregisterListener(this.updateListener);
+            }
+        }
         super.onDestroy();
     }
 
