@@ -49,8 +49,8 @@ import unnamed.ViewIds3;
  */
 public final class TestActivity extends AppCompatActivity {
     /**
-     * Set by navigateNext while paused and consumed in onStart, so navigation never starts from a
-     * paused activity.
+     * Set by navigateNext while paused and consumed in onStart or onResume, so navigation never
+     * starts from a paused activity.
      */
     public boolean shouldOpenMain;
     public boolean adLoaded;
@@ -94,9 +94,9 @@ public final class TestActivity extends AppCompatActivity {
         ((SharedPreferences) PrefsHelper.getConsentPrefs(this).preferences).edit().putBoolean("CHECK_GDPR", false).apply();
         BlurRunnable blurRunnable = new BlurRunnable(this, constraintLayout, 0);
         ActivityTracker activityTracker = new ActivityTracker(this, 29);
-        // Unlike the version check, this is not launched on the lifecycle scope. blurRunnable and
+        // Like the version check, this is launched on the lifecycle scope. blurRunnable and
         // activityTracker are handed in for the coroutine to use.
-        CoroutineLauncher.launch(ScopeFactory.toScope(io), null, null, new ConnectivityCheckCoroutine(this, 1500, blurRunnable, activityTracker, null), 3);
+        CoroutineLauncher.launch(lifecycleScope, io, null, new ConnectivityCheckCoroutine(this, 1500, blurRunnable, activityTracker, null), 2);
     }
 
     /**
@@ -132,6 +132,13 @@ public final class TestActivity extends AppCompatActivity {
                 currentAdLoader.resume();
             }
         }
+        if (this.shouldOpenMain) {
+            this.shouldOpenMain = false;
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(603979776);
+            this.startActivity(intent);
+            this.finish();
+        }
     }
 
     @Override
@@ -139,6 +146,7 @@ public final class TestActivity extends AppCompatActivity {
         super.onStart();
         // Completes a navigation that navigateNext put off while the activity was paused.
         if (this.shouldOpenMain) {
+            this.shouldOpenMain = false;
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(603979776);
             this.startActivity(intent);
