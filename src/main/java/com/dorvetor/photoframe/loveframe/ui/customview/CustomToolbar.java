@@ -213,8 +213,8 @@ public final class CustomToolbar extends LinearLayout {
                                                 // At this point showViewLine still holds its default
                                                 // (true), because its attribute is read later. The
                                                 // line visibility computed here is replaced by
-                                                // setShowViewLine below, which uses only its own
-                                                // flag.
+                                                // setShowViewLine below, which also checks the
+                                                // background.
                                                 setShowBackground(typedArray.getBoolean(StyleableIds.CustomToolbar_show_background, this.showBackground));
                                                 // Runs after setShowBackground, so the chosen
                                                 // drawable is applied only when the background is
@@ -512,7 +512,7 @@ public final class CustomToolbar extends LinearLayout {
     public final void setShowViewLine(boolean z) {
         this.showViewLine = z;
         View view = (View) this.binding.viewLineToolbar;
-        CommonUtils2.setVisibleAnimated(view, z);
+        CommonUtils2.setVisibleAnimated(view, z && !this.showBackground);
         invalidate();
     }
 
