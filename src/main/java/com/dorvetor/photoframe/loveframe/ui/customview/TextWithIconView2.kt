@@ -63,7 +63,7 @@ class TextWithIconView2 : LinearLayout {
             val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.TextWithIconView2)
             resIcon = typedArray.getResourceId(StyleableIds.TextWithIconView2_twiv2_icon, resIcon)
             // Read after resIcon: the resIcon setter still sees showIcon as true, and this setter
-            // then sets icon visibility from showIcon alone, regardless of resIcon.
+            // then sets icon visibility from showIcon and resIcon.
             showIcon = typedArray.getBoolean(StyleableIds.TextWithIconView2_twiv2_show_icon, showIcon)
             val hintTitle = typedArray.getString(StyleableIds.TextWithIconView2_twiv2_title)
             textTitle = hintTitle ?: textTitle
@@ -180,7 +180,7 @@ class TextWithIconView2 : LinearLayout {
 
             ((binding.tvContent as AppCompatTextView).layoutParams as ViewGroup.MarginLayoutParams)
                 .apply {
-                    setMargins(value, 0, 0, 0)
+                    setMargins(0, value, 0, 0)
                 }
                 .let {
                     (binding.tvContent as AppCompatTextView).layoutParams = it
@@ -216,7 +216,7 @@ class TextWithIconView2 : LinearLayout {
     var showIcon = true
         set(value) {
             field = value
-            CommonUtils2.setVisible(binding.imageIcon as AppCompatImageView, value)
+            CommonUtils2.setVisible(binding.imageIcon as AppCompatImageView, value && resIcon != 0)
             invalidate()
         }
 
