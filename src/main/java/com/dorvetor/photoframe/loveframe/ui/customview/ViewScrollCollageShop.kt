@@ -82,9 +82,8 @@ class ViewScrollCollageShop @JvmOverloads constructor(
                     view.isSelected = false
                 }
             } else {
-                // A touch exactly on a shared edge selects both neighbours, and each one scrolls
-                // the list in turn.
-                if (view.y <= event.y && event.y <= view.y + view.height) {
+                // A touch exactly on a shared edge selects only the lower neighbour.
+                if (view.y <= event.y && event.y < view.y + view.height) {
                     view.isSelected = true
                 } else {
                     view.isSelected = false
