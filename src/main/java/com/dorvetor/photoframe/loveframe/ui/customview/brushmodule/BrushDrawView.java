@@ -137,7 +137,7 @@ public final class BrushDrawView extends View {
         if (i == 1 || i == 3 || i == 6 || drawBitmap == null || drawBitmap.isRecycled()) {
             return;
         }
-        canvas1.drawBitmap(drawBitmap, getMatrix(), paint);
+        canvas1.drawBitmap(drawBitmap, 0f, 0f, paint);
         currentBrush.draw(canvas1);
     }
 
@@ -173,8 +173,9 @@ public final class BrushDrawView extends View {
                 brush2.onTouchMove(x, y);
             }
             invalidate();
-        } else if (action == MotionEvent.ACTION_UP) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             isDrawing = false;
+            touchAction = MotionEvent.ACTION_UP;
             Brush brush3 = currentBrush;
             brush3.state = 1;
             brush3.lastPoint.x = x;
