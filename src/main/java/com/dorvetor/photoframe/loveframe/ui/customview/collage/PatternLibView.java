@@ -85,6 +85,9 @@ public final class PatternLibView extends LinearLayout {
     public BorderItem openColorRow;
     public final LazyValue viewModelLazy;
     private List backgrounds = new ArrayList();
+    /** Observers added while attached; removed again when the panel is detached. */
+    private Observer categoryObserver;
+    private Observer backgroundObserver;
 
     /** Views of pattern_lib_view; recyclerView is the pattern row, patternList the color row. */
     public static final class Binding {
@@ -235,13 +238,14 @@ public final class PatternLibView extends LinearLayout {
             return;
         }
         PatternViewModel viewModel = getViewModel();
-        viewModel.backgroundCategoryList.observe(owner, new Observer() {
+        categoryObserver = new Observer() {
             @Override
             public void onChanged(Object categories) {
                 setCategories((List) new FrameTransformer(9).invoke(categories));
             }
-        });
-        viewModel.backgroundList.observe(owner, new Observer() {
+        };
+        viewModel.backgroundCategoryList.observe(owner, categoryObserver);
+        backgroundObserver = new Observer() {
             @Override
             public void onChanged(Object list) {
                 backgrounds = list == null ? new ArrayList() : (List) list;
@@ -249,8 +253,22 @@ public final class PatternLibView extends LinearLayout {
                     fillSubItems(openCategory);
                 }
             }
-        });
+        };
+        viewModel.backgroundList.observe(owner, backgroundObserver);
         viewModel.loadCategories();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (categoryObserver != null) {
+            getViewModel().backgroundCategoryList.removeObserver(categoryObserver);
+            categoryObserver = null;
+        }
+        if (backgroundObserver != null) {
+            getViewModel().backgroundList.removeObserver(backgroundObserver);
+            backgroundObserver = null;
+        }
     }
 
     public PatternViewModel getViewModel() {
