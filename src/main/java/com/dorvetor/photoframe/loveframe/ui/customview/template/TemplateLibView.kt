@@ -119,7 +119,7 @@ class TemplateLibView : LinearLayout, LifecycleOwner {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.currentState = State.DESTROYED
+        lifecycleRegistry.currentState = State.CREATED
     }
 
     fun loadIcon(iconName: String, z: Boolean, onLoaded: (Any?, Int) -> Unit) {
