@@ -27,9 +27,8 @@ public final class SpeedyLinearLayoutManager extends LinearLayoutManager {
         return;
       }
 
-      // The bound is the number of attached child views, not the adapter item count; positions at
-      // or beyond it do nothing.
-      if (position < recyclerView.getChildCount()) {
+      // The bound is the item count of the current state; positions at or beyond it do nothing.
+      if (position < state.getItemCount()) {
         scroller.setTargetPosition(position);
         this.startSmoothScroll(scroller);
         return;
