@@ -891,7 +891,8 @@ public final class PuzzleFrameView extends View implements PuzzleActionHandler {
         if (event.getPointerCount() > 1) {
             PuzzlePiece piece = handlingPiece;
             if (piece != null) {
-                if (((Region) piece.area.region).contains(MathUtils.round(event.getX()), MathUtils.round(event.getY()))) {
+                int pointerIndex = event.getActionIndex();
+                if (((Region) piece.area.region).contains(MathUtils.round(event.getX(pointerIndex)), MathUtils.round(event.getY(pointerIndex)))) {
                     switch (touchMode) {
                         case TOUCH_DRAG:
                         case TOUCH_PRESS: {
