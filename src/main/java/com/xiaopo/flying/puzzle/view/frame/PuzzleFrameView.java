@@ -715,6 +715,11 @@ public final class PuzzleFrameView extends View implements PuzzleActionHandler {
                             if (handlingPiece != null) {
                                 float currentRotation = computeRotation(event);
                                 float deltaRotation = currentRotation - lastRotation;
+                                if (deltaRotation > 180f) {
+                                    deltaRotation -= 360f;
+                                } else if (deltaRotation < -180f) {
+                                    deltaRotation += 360f;
+                                }
                                 float diff = Math.abs(deltaRotation);
                                 // leave the snapped angle only after a clear rotation
                                 if (diff > 10 + touchSlop) {
