@@ -234,7 +234,7 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
             }
           } else if (currentSticker.equals(lastSelectedSticker)) {
             if (editMode == 0) {
-              if (Intrinsics.areEqual(touchedSticker, currentSticker)) {
+              if (activeHandle != null || Intrinsics.areEqual(touchedSticker, currentSticker)) {
                 reselected = true;
               } else {
                 keepSelection = false;
@@ -379,6 +379,11 @@ public class StickerView extends FrameLayout implements PuzzleActionHandler {
             if (sticker != null) {
               float angle = angle(midPoint.x, midPoint.y, event.getX(), event.getY());
               float deltaAngle = angle - lastAngle;
+              if (deltaAngle > 180.0F) {
+                deltaAngle -= 360.0F;
+              } else if (deltaAngle < -180.0F) {
+                deltaAngle += 360.0F;
+              }
 
               if (Math.abs(deltaAngle) > 10 + snapThreshold) {
                 float signedAngle = deltaAngle > 0 ? 1.0F + snapThreshold : -(1.0F + snapThreshold);
