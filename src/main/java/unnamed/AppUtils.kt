@@ -197,7 +197,7 @@ class AppUtils(val typef: Int) :
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 23) return true
         if (sdk == 22) {
-            synchronized(this) {
+            synchronized(AppUtils::class.java) {
                 var method = lockHardwareCanvasMethod
                 try {
                     if (!lockHardwareChecked) {
