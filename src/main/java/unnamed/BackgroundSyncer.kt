@@ -16,6 +16,9 @@ import kotlinx.coroutines.withContext
  * one category, each only when the version row marks them stale or the table is empty.
  */
 object BackgroundSyncer {
+    @Volatile
+    private var backgroundPageFailed = false
+
     @JvmStatic
     suspend fun fetchCategoriesIfStale(apiService: ApiService, database: FrameDatabase) {
         val lang = currentLanguage()
@@ -91,11 +94,14 @@ object BackgroundSyncer {
     /**
      * Marks the backgrounds synced once each stored category has been through prefetchBackgrounds
      * (the start-up sync, InitCoroutine): the server's version becomes the synced and last stored one.
+     * When a page request failed since the last call, the version stays stale so the items are fetched again.
      */
     suspend fun markBackgroundsSynced(database: FrameDatabase) {
+        val failed = backgroundPageFailed
+        backgroundPageFailed = false
         val versionDao = database.getVersionDao()
         versionDao.loadVersion()?.also {
-            if (it.isBackgroundStale()) {
+            if (it.isBackgroundStale() && !failed) {
                 it.backgroundVersion = it.background
                 it.backgroundLast = it.background
                 versionDao.saveVersion(it)
@@ -136,9 +142,11 @@ object BackgroundSyncer {
                     }
                 }
             } catch (e: Exception) {
+                backgroundPageFailed = true
                 e.printStackTrace()
             }
         } catch (e: Exception) {
+            backgroundPageFailed = true
             e.printStackTrace()
         }
     }
