@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.util.TypedValue;
 
@@ -37,11 +38,12 @@ public class BottomSheetFragment extends BaseDialogFragment {
         dialog.getDelegate().requestWindowFeature(1);
         // The value is read from the dialog's themed context and defaults to false when the
         // attribute is absent.
-        dialog.edgeToEdgeEnabled = dialog
+        TypedArray attrs = dialog
                 .getContext()
                 .getTheme()
-                .obtainStyledAttributes(new int[]{MaterialAttrs.enableEdgeToEdge})
-                .getBoolean(0, false);
+                .obtainStyledAttributes(new int[]{MaterialAttrs.enableEdgeToEdge});
+        dialog.edgeToEdgeEnabled = attrs.getBoolean(0, false);
+        attrs.recycle();
 
         return dialog;
     }
