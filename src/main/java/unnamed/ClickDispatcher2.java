@@ -32,11 +32,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 1 -> {
                 AlertController alertController = (AlertController) this.target;
                 Message msg = null;
-                // Only the positive button with a positive message sends anything. Message.obtain
+                // Only a clicked button that has its own message sends anything. Message.obtain
                 // sends a copy, so the stored template can be used again on later clicks.
                 if (view != alertController.buttonPositive || alertController.positiveMessage == null) {
                     Button button = alertController.buttonNegative;
                     Button button2 = alertController.buttonNeutral;
+                    if (view == button && alertController.negativeMessage != null) {
+                        msg = Message.obtain(alertController.negativeMessage);
+                    } else if (view == button2 && alertController.neutralMessage != null) {
+                        msg = Message.obtain(alertController.neutralMessage);
+                    }
                 } else {
                     msg = Message.obtain(alertController.positiveMessage);
                 }
