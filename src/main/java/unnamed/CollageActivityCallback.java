@@ -67,8 +67,8 @@ public final class CollageActivityCallback implements Function1 {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     String path = (String) it.next();
-                    // This branch is taken only while the count equals exactly 20.
-                    if (collageActivity.getTemplateView().getNumberSuccess() == 20) {
+                    // This branch is taken once the count reaches 20.
+                    if (collageActivity.getTemplateView().getNumberSuccess() >= 20) {
                         if (!collageActivity.getTemplateView().canHandleEvent(1)) {
                             collageActivity.getTemplateView().selectFirstPiece();
                         }
