@@ -31,8 +31,8 @@ public final class ColorTargetProperty extends Property {
         switch (this.target) {
             case 0: {
                 TextView textView = (TextView) obj;
-                // Always reports 0 for a TextView, not its current text color.
-                return 0;
+                // Reports the TextView's current text color.
+                return Integer.valueOf(textView.getCurrentTextColor());
             }
             default:
                 return Integer.valueOf(((ColorDrawable) obj).getColor());
