@@ -111,7 +111,10 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
                 val value1 = bundle.get(key)
                 val value2 = otherBundle.get(key)
                 if (value1 == null || value2 == null) {
-                    return value1 == null && value2 == null
+                    if (value1 != null || value2 != null) {
+                        return false
+                    }
+                    continue
                 }
                 if (value1 is Bundle) {
                     // Nested bundles are compared recursively, so a bundle never equals a
@@ -368,14 +371,17 @@ abstract class CommonHelpers(@JvmField val kind: Int) {
             val fileThumb = File(filePhoto)
 
             val output = FileOutputStream(fileThumb)
-            while (stream.read(buffer).also { bytesRead = it } != -1) {
-                output.write(buffer, 0, bytesRead)
-            }
-            output.flush()
             try {
-                output.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                while (stream.read(buffer).also { bytesRead = it } != -1) {
+                    output.write(buffer, 0, bytesRead)
+                }
+                output.flush()
+            } finally {
+                try {
+                    output.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             return fileThumb
         }
