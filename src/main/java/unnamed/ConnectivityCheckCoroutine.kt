@@ -17,8 +17,9 @@ suspend fun checkConnectivity(
     // The probe runs only when a network is reported as connected. Otherwise the result is
     // TURN_OFF without probing.
     val errorType = if (AppUtils.isNetworkConnected(context)) {
+        val executor = Executors.newCachedThreadPool()
         try {
-            val future = Executors.newCachedThreadPool()
+            val future = executor
                 .submit(
                     InternetProbe(timeOut)
                 )
@@ -42,6 +43,8 @@ suspend fun checkConnectivity(
             } else {
                 DownloadError.TIMEOUT
             }
+        } finally {
+            executor.shutdownNow()
         }
     } else {
         DownloadError.TURN_OFF
