@@ -12,9 +12,9 @@ public final class CoroutineOwner implements ScopeOwner {
         TypedHolder sameHolder = HolderDefaults.DEFAULT;
         DispatcherElement element = DispatcherElement.INSTANCE;
 
-        CoroutineHandlers scopeInner = new CoroutineHandlers();
+        CoroutineHandlers scopeInner;
         Dispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        Dispatchers2.createScope(CoroutineHandlers.EXCEPTION_HANDLER
+        scopeInner = Dispatchers2.createScope(CoroutineHandlers.EXCEPTION_HANDLER
                 .plus(defaultDispatcher).plus(element)
                 .plus(new JobElement(null)));
 
