@@ -217,7 +217,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
    }
 
    public void selectGlitter(String uri) {
-      boolean empty = TextUtils.isEmpty("");
+      boolean empty = TextUtils.isEmpty(uri);
       ArrayList items = this.items;
       Object found = null;
       if (empty) {
@@ -258,7 +258,7 @@ public final class EditOptionAdapter extends RecyclerView.Adapter {
       }
 
       for (Object item : items) {
-         if (TextUtils.equals(((GlitterItem)item).uri, "")) {
+         if (TextUtils.equals(((GlitterItem)item).uri, uri)) {
             found = item;
             break;
          }
