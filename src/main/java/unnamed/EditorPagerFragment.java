@@ -69,6 +69,7 @@ public final class EditorPagerFragment extends BaseFragment2<TextStyleViewModel,
         super.setupViews();
         // Insertion order sets the order of both the options and the pager's items. Each label is
         // paired with the number given beside it.
+        items.clear();
         items.add(new TextStyle(ResourceIds.text, 4));
         items.add(new TextStyle(ResourceIds.text_background, 6));
         items.add(new TextStyle(ResourceIds.text_border, 2));
