@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
+import java.net.URL;
 
 /**
  * Runs one {@link FileDownload} on a pool thread: continues its ".temp" file from the stored
@@ -184,7 +185,7 @@ final class FileDownloadTask implements Runnable {
             if (location == null || ++redirects > MAX_REDIRECTS) {
                 throw new IOException("Too many redirects or no Location for " + request.url);
             }
-            request.url = location;
+            request.url = new URL(new URL(request.url), location).toString();
             httpClient = DownloaderComponents.INSTANCE.newHttpClient();
             httpClient.connect(request);
             responseCode = httpClient.getResponseCode();
