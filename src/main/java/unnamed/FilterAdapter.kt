@@ -138,7 +138,7 @@ class FilterAdapter(
         val filters = category.items
         if (filters != null) {
             this.items.addAll(position, filters as Collection<Any>)
-            this.notifyItemRangeInserted(position, filters.size + position)
+            this.notifyItemRangeInserted(position, filters.size)
         }
     }
 
