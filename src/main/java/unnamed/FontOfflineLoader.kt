@@ -75,7 +75,7 @@ class FontOfflineLoader(
                     // The first thumbnail whose path starts with the font's folder is used. It is
                     // an empty string when none matches.
                     val fontThumbPath =
-                        fontThumbFiles.firstOrNull { it.startsWith("$assetFilesRootPath/$folderName") }
+                        fontThumbFiles.firstOrNull { it.startsWith("$assetFilesRootPath/$folderName/") }
                             .orEmpty()
 
                     FontOffline(folderName, path, 24, fontThumbPath)
