@@ -73,9 +73,11 @@ class FontViewModel(application: Application) : BaseViewModel(application) {
 
     /** Puts a progress report in [queue], replacing the earlier one of the same font. */
     fun updateDownloadItem(item: DownloadItem) {
-        val map = HashMap(queue.value ?: HashMap())
-        map[item.frameId] = item
-        queue.postValue(map)
+        viewModelScope.launch(Dispatchers.Main) {
+            val map = HashMap(queue.value ?: HashMap())
+            map[item.frameId] = item
+            queue.value = map
+        }
     }
 
     /** The file of the font is at path: it is stored as downloaded and reported completed. */
