@@ -7,6 +7,7 @@ import com.dorvetor.photoframe.loveframe.api.model.frames.FramesResponse
 import retrofit2.Call
 import retrofit2.await
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -59,6 +60,8 @@ class FrameSyncCoroutine2(
             // The last argument is true only when the merged list holds as many frames as the
             // server reported.
             FrameVersionUpdater.updateVersionsForFrames(frameDatabase, list, response.count == list.size)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onStart()
             e.printStackTrace()
