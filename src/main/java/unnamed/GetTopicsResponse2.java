@@ -25,7 +25,7 @@ public final class GetTopicsResponse2 {
   @Override
   public final boolean equals(final Object thiz) { if(this==thiz){return true;} if((thiz instanceof GetTopicsResponse2) && (!(topics.size() != ((GetTopicsResponse2) thiz).topics.size()) && !(((List) encryptedTopics).size() != ((List) ((GetTopicsResponse2) thiz).encryptedTopics).size()))){return !(!new HashSet((Collection)topics).equals(new HashSet((Collection)((GetTopicsResponse2) thiz).topics)) || !new HashSet((Collection)encryptedTopics).equals(new HashSet((Collection)((GetTopicsResponse2) thiz).encryptedTopics)));} return false; }
   @Override
-  public final int hashCode() { return Objects.hash(topics, encryptedTopics); }
+  public final int hashCode() { return Objects.hash(new HashSet((Collection)topics), encryptedTopics == null ? null : new HashSet((Collection)encryptedTopics)); }
   @Override
   public final String toString() { return "GetTopicsResponse: Topics=" + topics + ", EncryptedTopics=" + encryptedTopics; }
   public final AbstractCollection topics;
