@@ -11,7 +11,10 @@ internal suspend fun homeDataSync(
 ) {
     val lang = currentLanguage()
     val deviceId = lang
-    val version = frameDatabase.getVersionDao().loadVersion() ?: return
+    val version = frameDatabase.getVersionDao().loadVersion() ?: run {
+        isResolved.invoke()
+        return
+    }
     // An empty category table forces a refresh even when the version is current; the group is
     // refreshed if either side is true.
     val isFramesInvalid =
@@ -21,7 +24,10 @@ internal suspend fun homeDataSync(
     // An empty background table forces a refresh even when the version is current.
     val isBackgroundsInvalid =
         version.needsBackgroundUpdate(deviceId) || frameDatabase.getBackgroundCategoryDao().isEmpty()
-    if (!isFramesInvalid && !isStickersInvalid && !isBackgroundsInvalid) return
+    if (!isFramesInvalid && !isStickersInvalid && !isBackgroundsInvalid) {
+        isResolved.invoke()
+        return
+    }
     // Only the outdated category groups are refreshed from the fetched home data.
     try {
         // One request serves all three groups; each group is written only if it was flagged above.
