@@ -58,10 +58,10 @@ suspend fun EditorRepository.saveEditedImage(
                     if (mediaFile.exists()) {
                         mediaFile.delete()
                     }
-                    val outputStream = FileOutputStream(mediaFile)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 95, outputStream)
-                    outputStream.flush()
-                    outputStream.close()
+                    FileOutputStream(mediaFile).use { outputStream ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, outputStream)
+                        outputStream.flush()
+                    }
                     val savedPath = mediaFile.absolutePath
                     // The saved paths form one comma-separated string, and the first entry gets no
                     // leading comma.
@@ -91,17 +91,22 @@ suspend fun EditorRepository.saveEditedImage(
                         cv.put(MediaStore.MediaColumns.RELATIVE_PATH, mediaPath)
                     }
 
-                    db?.insert(
+                    val insertedUri = db?.insert(
                         ImageCollections.externalUri,
                         cv
-                    )?.run {
+                    )
+                    if (insertedUri == null) saveResultHandler(null, null)
+                    insertedUri?.run {
                         val savedUri: Uri = this
 
                         // A null stream is reported as a failure with no message.
                         val out = context.contentResolver.openOutputStream(savedUri)
                             ?: return@run saveResultHandler(null, null)
 
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out)
+                        out.use {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it)
+                            it.flush()
+                        }
                         val cursor = context.contentResolver?.query(
                             savedUri,
                             null,
