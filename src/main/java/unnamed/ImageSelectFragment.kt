@@ -137,6 +137,7 @@ class ImageSelectFragment : BaseFragment<ImageSelectViewModel, PickerBinding>() 
         }
         // Any launch failure is reported with a toast instead of propagating.
         if (result.exceptionOrNull() != null) {
+            skipNextResume = false
             context?.let { ctx ->
                 ToastUtils.show(ctx, R.string.txt_no_activity_camera, 5)
             }
