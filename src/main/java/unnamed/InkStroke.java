@@ -64,7 +64,7 @@ public final class InkStroke extends PathStrokeBrush {
         // Reapplies the requested width and colour, which only take effect in mode 1.
         setStrokeWidth(requestedWidth);
 
-        setColor(paintColor);
+        setColor(requestedColor);
     }
 
     @Override
