@@ -32,6 +32,7 @@ class InternetProbe(private val timeoutMs: Int) :
         urlConnection.requestMethod = "GET"
         urlConnection.connectTimeout = timeoutMs
         urlConnection.readTimeout = timeoutMs
+        try {
         urlConnection.connect()
 
         // Rate limited: fall back to reaching a public DNS server directly
@@ -52,5 +53,8 @@ class InternetProbe(private val timeoutMs: Int) :
 
         // Only 200 counts as online. An IOException from connect reaches the caller.
         return !(urlConnection.responseCode != 200)
+        } finally {
+            urlConnection.disconnect()
+        }
     }
 }
