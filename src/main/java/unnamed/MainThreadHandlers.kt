@@ -12,10 +12,12 @@ internal object MainThreadHandlers {
     @Volatile
     private var choreographer: Choreographer? = null
 
+    val mainHandlerHolder: MainHandlerHolder?
+
     init {
         // Any failure while creating the handler yields null, so object initialisation never
         // throws from here.
-        val mainHandlerHolder: MainHandlerHolder? = try {
+        mainHandlerHolder = try {
             val mainLooper = Looper.getMainLooper()
             MainHandlerHolder(createHandler(mainLooper))
         } catch (e: Throwable) {
