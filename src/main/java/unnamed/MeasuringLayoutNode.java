@@ -113,7 +113,7 @@ public abstract class MeasuringLayoutNode extends LayoutNodeMeasure implements D
 
         while(!current.equals(target)) {
             distance = PrefsHelper.addOffsets(distance, current.position);
-            LayoutNode next = current.outerWrapper.childNode;
+            LayoutNode next = current.outerWrapper.parentNode;
             NullCheck.requireNotNull(next);
             current = next.getLookaheadDelegate();
             NullCheck.requireNotNull(current);
