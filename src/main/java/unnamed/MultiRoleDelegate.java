@@ -916,8 +916,11 @@ public class MultiRoleDelegate
 					WeakHashMap unusedMap = null;
 					if(child.getFitsSystemWindows()) {
 						CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)child.getLayoutParams();
-						if(layoutParams.getBehavior() != null && windowInsetsImpl.isConsumed()) {
-							break;
+						if(layoutParams.getBehavior() != null) {
+							insets = windowInsetsImpl = layoutParams.getBehavior().onApplyWindowInsets(coordinatorLayout, child, windowInsetsImpl);
+							if(windowInsetsImpl.isConsumed()) {
+								break;
+							}
 						}
 					}
 					++i;
