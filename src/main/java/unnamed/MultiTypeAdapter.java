@@ -279,7 +279,7 @@ public class MultiTypeAdapter
     Dimension.Undefined undefined = Dimension.Undefined.INSTANCE;
     // The scale is FIT unless both width and height are defined.
     Scale scale = !width.equals(undefined) && !size.getHeight().equals(undefined) ? request.getScale() : Scale.FIT;
-    Precision precision = request.getDefined().getSizeResolver() == null && ey1.e(resolver, SizeResolver.ORIGINAL) ? Precision.INEXACT : Precision.EXACT;
+    Precision precision = request.getDefined().getSizeResolver() == null && ey1.e(resolver, SizeResolver.ORIGINAL) ? Precision.INEXACT : request.getPrecision();
     Extras.Key configKey = ImageRequests_androidKt.getBitmapConfig(Extras.Key.Companion);
     Bitmap.Config config = (Bitmap.Config) ExtrasKt.getExtra(request, configKey);
     Extras.Key flagKey = ImageRequests_androidKt.getAllowRgb565(Extras.Key.Companion);
@@ -325,7 +325,7 @@ public class MultiTypeAdapter
     CachePolicy l = request.getNetworkCachePolicy();
     FileSystem e = request.getFileSystem();
     CachePolicy j = request.getMemoryCachePolicy();
-    return new Options(context, size, scale, precision, null, e, j, k, l, extras);
+    return new Options(context, size, scale, precision, request.getDiskCacheKey(), e, j, k, l, extras);
   }
 
   public Options withArgbBitmapConfig(Options options) {
