@@ -20,7 +20,7 @@ internal class MutableStateFlowImpl(
     value: Any?
 ) : SharedFlowSlotPool<StateSlot>(), MutableFlowState<Any?>, FlowState<Any?>, FusibleFlowState<Any?> {
 
-    private val _state = atomic(value)
+    private val _state = atomic(value ?: NULL)
     private var sequence = 0
 
     override var value: Any?
