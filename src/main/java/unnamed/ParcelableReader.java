@@ -12,9 +12,9 @@ public final class ParcelableReader {
     private ParcelableReader() {
     }
 
-    /** Whether Bundle.getParcelable(key, class) is reliable here (Android 13, API 33, and later). */
+    /** Whether Bundle.getParcelable(key, class) is reliable here (Android 14, API 34, and later). */
     public static boolean supportsTypedLookup() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= 34;
     }
 
     /** The Parcelable of bundle under key, of type clazz, or null. */
