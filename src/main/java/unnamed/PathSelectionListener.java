@@ -107,7 +107,7 @@ public final class PathSelectionListener implements Function2 {
             if (((FrameActivity) owner).pathSet != null) {
                PathSet pathSet = ((FrameActivity) owner).pathSet;
                if (pathSet != null) {
-                  pathSet.update(newPath, oldPath, false);
+                  pathSet.update(oldPath, newPath, false);
                }
             }
 
