@@ -64,6 +64,11 @@ public final class RateDialogHelper {
                         onLater.invoke();
                     }
                 })
+                .setOnCancelListener(dialog -> {
+                    if (onLater != null) {
+                        onLater.invoke();
+                    }
+                })
                 .show();
     }
 
