@@ -63,6 +63,7 @@ public final class RedirectingConnection implements Closeable {
             return httpConnection;
          }
 
+         this.connection = httpConnection;
          String location = httpConnection.getHeaderField("Location");
          if (location == null) {
             throw new IOException("Missing Location header in redirect");
@@ -90,8 +91,8 @@ public final class RedirectingConnection implements Closeable {
 
    @Override
    public final void close() {
-      // Does nothing when no final connection was stored, e.g. before openConnection or after it
-      // threw.
+      // Does nothing when no connection was stored, e.g. before openConnection or after it threw
+      // before any response was read.
       HttpURLConnection connection = this.connection;
       if (connection != null) {
          connection.disconnect();
