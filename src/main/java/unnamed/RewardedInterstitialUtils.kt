@@ -87,6 +87,7 @@ class RewardedInterstitialUtils {
     /** Shows the ready ad; without one nothing happens. */
     fun show(activity: Activity) {
         val ad = ad ?: return
+        this.ad = null
         showing = true
         ad.show(activity, OnUserEarnedRewardListener { rewardReady = true })
     }
