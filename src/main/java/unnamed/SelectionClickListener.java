@@ -111,8 +111,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (current != null) {
                     current.isSelected = false;
                 }
-                // The index of the old selection is found by scanning, and the swap happens only
-                // when that item is in the list.
+                // The index of the old selection is found by scanning, and its refresh is skipped
+                // when that item is not in the list.
+                int targetIndex = -1;
                 int index = 0;
                 for (Object modalWindow :
                         languageAdapter.items) {
@@ -126,17 +127,21 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (modalWindow instanceof LanguageModel &&
                             kotlin.jvm.internal.Intrinsics.areEqual(
                                     modalWindow, languageAdapter.selectedItem)) {
-                        LanguageModel clicked =
-                                (LanguageModel) item;
-                        clicked.isSelected = true;
-                        languageAdapter.selectedItem = clicked;
-                        languageAdapter.notifyItemChanged(index);
-                        languageAdapter.notifyItemChanged(position);
-
-                        languageAdapter.listener.onLanguageSelected(clicked);
+                        targetIndex = index;
+                        break;
                     }
                     index = i;
                 }
+                LanguageModel clicked =
+                        (LanguageModel) item;
+                clicked.isSelected = true;
+                languageAdapter.selectedItem = clicked;
+                if (targetIndex != -1) {
+                    languageAdapter.notifyItemChanged(targetIndex);
+                }
+                languageAdapter.notifyItemChanged(position);
+
+                languageAdapter.listener.onLanguageSelected(clicked);
             }
             case 4 -> {
                 PresetClickCallback callback =
