@@ -148,7 +148,7 @@ public final class SlideShowClickListener implements View.OnClickListener {
                                                                         // Hour and minute first, then day/month/year, taken
                                                                         // from the file's last-modified time in epoch
                                                                         // millis.
-                                                                        tvLastModified.setText(DateFormat.format("hh:mm dd/MM/yyyy",
+                                                                        tvLastModified.setText(DateFormat.format("HH:mm dd/MM/yyyy",
                                                                                 file.lastModified()).toString());
                                                                         tvLocation.setText(path);
                                                                         AlertDialog dialog = builder.create();
