@@ -24,6 +24,7 @@ public final class SourceLiveData extends MutableLiveData {
     public SourceLiveData(Object initial) {
         super(initial);
         this.kind = 0;
+        this.state = new SafeIterableMap();
     }
 
     @Override
