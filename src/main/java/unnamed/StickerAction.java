@@ -277,7 +277,7 @@ public final class StickerAction implements BitmapCallback {
                 if ((TextUtils.isEmpty(style.getColorEnd()))) {
                     if ((TextUtils.isEmpty(style.getColorStart()))) {
                         TextStickerModel javaStickerModel = textEditFragment.stickerModel;
-                        ColorGradient colorGradient = new ColorGradient("#fffff");
+                        ColorGradient colorGradient = new ColorGradient("#ffffff");
                         javaStickerModel.getClass();
                         javaStickerModel.textColor = colorGradient;
                     } else {
@@ -288,7 +288,7 @@ public final class StickerAction implements BitmapCallback {
                     }
                 } else if ((TextUtils.isEmpty(style.getColorStart()))) {
                     TextStickerModel colorGradient4 = textEditFragment.stickerModel;
-                    ColorGradient colorGradient5 = new ColorGradient("#fffff");
+                    ColorGradient colorGradient5 = new ColorGradient("#ffffff");
                     colorGradient4.getClass();
                     colorGradient4.textColor = colorGradient5;
                 } else {
