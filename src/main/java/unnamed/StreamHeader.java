@@ -15,7 +15,7 @@ public final class StreamHeader implements ValueSequence {
     this.bitDepth = bitDepth;
     this.nibbleCount = nibbleCount;
     this.currentByte = currentByte;
-    this.source = data;
+    this.source = new ParsableByteArray(data);
   }
 
   @Override
