@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda
 class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
     Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    constructor(snapshotFactory: Function1<Any?, Any?>) : this(snapshotFactory as Lambda<*>, 18)
+    constructor(snapshotFactory: Function1<Any?, Any?>) : this(snapshotFactory as Any?, 18)
 
     /**
      * Only holder is kept; key and node do not affect the callback.
