@@ -590,9 +590,9 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
         if (Build.VERSION.SDK_INT >= 23) {
             String content = edtContent.getText().toString();
             int length = edtContent.length();
-            staticLayout = StaticLayoutBuilder.obtain(content, length, edtContent.getPaint(), edtContent.getWidth()).build();
+            staticLayout = StaticLayoutBuilder.obtain(content, length, edtContent.getPaint(), Math.max(0, edtContent.getWidth() - edtContent.getPaddingLeft() - edtContent.getPaddingRight())).build();
         } else {
-            staticLayout = new StaticLayout(edtContent.getText(), edtContent.getPaint(), edtContent.getWidth(), Layout.Alignment.ALIGN_CENTER, spacingMult, spacingAdd, true);
+            staticLayout = new StaticLayout(edtContent.getText(), edtContent.getPaint(), Math.max(0, edtContent.getWidth() - edtContent.getPaddingLeft() - edtContent.getPaddingRight()), Layout.Alignment.ALIGN_CENTER, spacingMult, spacingAdd, true);
         }
 
         int lineCount = staticLayout.getLineCount();
