@@ -170,6 +170,7 @@ public final class TextEditFragment extends BaseFragment2<TextViewModel, Fragmen
             viewModel.loadData();
         }
 
+        this.menuItems.clear();
         this.menuItems.add(new TextControlEvent(0, DrawableIds.selector_ic_text_keyboard, ResourceIds.txt_keyboard, true, false));
         this.menuItems.add(new TextControlEvent(1, DrawableIds.selector_ic_text_font, ResourceIds.txt_font, 24));
         this.menuItems.add(new TextControlEvent(2, DrawableIds.selector_ic_text_style, ResourceIds.txt_style, 24));
