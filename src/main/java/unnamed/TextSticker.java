@@ -84,7 +84,7 @@ public final class TextSticker extends AbstractSticker
         textPaint.setStrokeWidth(this.model.strokeSizePercent * 12.0f);
         this.strokePaint = textPaint;
         textPaint = new TextPaint(1);
-        textPaint.setMaskFilter(new BlurMaskFilter(this.model.neonOpacityPercent * 30.0f, BlurMaskFilter.Blur.NORMAL));
+        textPaint.setMaskFilter(new BlurMaskFilter(Math.max(2.0f, this.model.neonOpacityPercent * 30.0f), BlurMaskFilter.Blur.NORMAL));
         this.shadowPaint = textPaint;
         Paint paint = new Paint(1);
         paint.setStyle(style);
@@ -105,16 +105,16 @@ public final class TextSticker extends AbstractSticker
     }
 
     /**
-     * A solid color clears any shader first. A non-null list then installs a mirrored gradient
-     * from (0,0) to (f,f2), which overrides that color, and it needs at least two colors for
-     * LinearGradient. With both arguments null the paint keeps whatever it had.
+     * A solid color clears any shader first. A list of at least two colors then installs a
+     * mirrored gradient from (0,0) to (f,f2), which overrides that color; shorter lists are
+     * ignored, as LinearGradient needs two. With both arguments null the paint keeps whatever it had.
      */
     public static void applyGradient(Paint paint, String string, List list, float f, float f2) {
         if (string != null) {
             paint.setShader(null);
             paint.setColor(ColorExtensionsKt.parseColorOrDefault(string));
         }
-        if (list != null) {
+        if (list != null && list.size() >= 2) {
             Iterable iterable = (Iterable) list;
             ArrayList colors = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterable));
             Iterator iterator2 = iterable.iterator();
@@ -221,7 +221,7 @@ public final class TextSticker extends AbstractSticker
     }
 
     /**
-     * A single line is measured from the formatted text h0. Multiple lines are summed with a space
+     * A single line is measured as formatted. Multiple lines are summed with a space
      * appended to each, and an empty list gives 0, which makes the arc radius 0.
      */
     public final float measureTextLength() {
@@ -229,7 +229,7 @@ public final class TextSticker extends AbstractSticker
         int size = lines.size();
         Paint paint = this.fillPaint;
         if (size == 1) {
-            return paint.measureText(this.model.textTag);
+            return paint.measureText((String) lines.get(0));
         }
         Iterator iterator = lines.iterator();
         float f2 = 0.0f;
@@ -586,6 +586,7 @@ public final class TextSticker extends AbstractSticker
                         TextHighlightModel highlight = this.model.highlightModel;
                         // Colors come from a running index across all lines.
                         fill.setColor(highlight != null ? highlight.colorAt(charIndex) : -1);
+                        fill.setAlpha((int) (this.model.textOpacity * 255));
                         canvas.drawText(String.valueOf(charAt), x, y, fill);
                         // Each character advances x by its own width.
                         x += fill.measureText(String.valueOf(charAt));
@@ -623,15 +624,16 @@ public final class TextSticker extends AbstractSticker
             // one.
             matrix.postTranslate(0.0f, this.model.angle > 0 ? 20.0f : -20.0f);
             path.transform(matrix);
+            String pathText = TextUtils.isEmpty(this.model.text) ? TextUtils.join(" ", lines) : this.model.textTag;
             TextStickerModel current = this.model;
             if (current.neonColor != null) {
-                canvas.drawTextOnPath(current.textTag, path, 0.0f, 0.0f, shadow);
+                canvas.drawTextOnPath(pathText, path, 0.0f, 0.0f, shadow);
             }
             TextStickerModel current2 = this.model;
             if (current2.strokeColor != null && current2.strokeSizePercent > 0.0f) {
-                canvas.drawTextOnPath(current2.textTag, path, 0.0f, 0.0f, stroke);
+                canvas.drawTextOnPath(pathText, path, 0.0f, 0.0f, stroke);
             }
-            canvas.drawTextOnPath(this.model.textTag, path, 0.0f, 0.0f, fill);
+            canvas.drawTextOnPath(pathText, path, 0.0f, 0.0f, fill);
         }
         canvas.restore();
         // Runs after restore, so the base class draws without the sticker matrix.
