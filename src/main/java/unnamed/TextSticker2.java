@@ -766,7 +766,7 @@ public final class TextSticker2 extends AbstractSticker {
                         if (f16 > f17) {
                             pointF2.y = lineTop - (f16 - f17);
                         } else {
-                            pointF2.y = f16 - f17 + lineTop;
+                            pointF2.y = lineTop + (f17 - f16);
                         }
                     }
                 }
