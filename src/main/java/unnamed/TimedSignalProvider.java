@@ -48,7 +48,11 @@ public final class TimedSignalProvider implements SignalProvider {
          if(!(Boolean)settings.flags.getValue(FlagKeys.SIGNALS_DISABLED)) {
             ListenableFuture result;
             if(!(Boolean)settings.flags.getValue(FlagKeys.ASYNC_COLLECTION)) {
-               result = Futures.transform(MatrixUtils.toListenable(this.signalClient.getResultConsumer()), new ResultFunction(13), SignalExecutors.LITE);
+               if(this.signalClient == null) {
+                  result = Futures.immediateFuture(new SignalResult(null, -1, 0));
+               } else {
+                  result = Futures.transform(MatrixUtils.toListenable(this.signalClient.getResultConsumer()), new ResultFunction(13), SignalExecutors.LITE);
+               }
             } else {
                Task consumer;
                if((Boolean)settings.flags.getValue(FlagKeys.SHARED_SOURCE)) {
