@@ -6,6 +6,7 @@ import com.dorvetor.photoframe.loveframe.api.database.modelversion.VersionDao
 import com.dorvetor.photoframe.loveframe.api.model.modelversion.Version
 import android.content.SharedPreferences
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches the server's model version (the catalogue versions per kind) and stores it in the single
@@ -34,9 +35,9 @@ object VersionUpdater {
                 it.backgroundCategory = response.backgroundCategory
                 it.presetText = response.presetText
                 it.presetTextCategory = response.presetTextCategory
-                // Set only after every URL has been read from the response.
-                context.appPreferences().setVersionSynced(true)
+                // Set only after every URL has been read from the response and the row is saved.
                 versionDao.saveVersion(it)
+                context.appPreferences().setVersionSynced(true)
             } ?: run {
                 val version = Version(
                     1,
@@ -78,9 +79,11 @@ object VersionUpdater {
                     "",
                     ""
                 )
-                context.appPreferences().setVersionSynced(true)
                 versionDao.saveVersion(version)
+                context.appPreferences().setVersionSynced(true)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure is logged and swallowed. If the fetch fails, the synced flag stays
             // false.
