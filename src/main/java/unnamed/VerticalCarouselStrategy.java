@@ -95,7 +95,7 @@ public final class VerticalCarouselStrategy extends CarouselStrategy {
             // With a mask top of 5 and a container top of 20, both tops move down by 15.
             float change = container.top - childMask.top;
             child.top += change;
-            container.top += change;
+            childMask.top += change;
         }
         // The mask crosses the container's bottom edge: pull the bottoms up by the overlap.
         if (childMask.bottom > container.bottom && childMask.top < container.bottom) {
