@@ -99,7 +99,7 @@ public abstract class WidgetRun implements Resolvable {
             int maxWidth = constraintWidget.maxWidth;
             int max = Math.max(constraintWidget.minWidth, i);
             if (maxWidth > 0) {
-                max = Math.min(maxWidth, i);
+                max = Math.min(maxWidth, max);
             }
             if (max != i) {
                 return max;
@@ -109,7 +109,7 @@ public abstract class WidgetRun implements Resolvable {
             int maxHeight = constraintWidget2.maxHeight;
             int max2 = Math.max(constraintWidget2.minHeight, i);
             if (maxHeight > 0) {
-                max2 = Math.min(maxHeight, i);
+                max2 = Math.min(maxHeight, max2);
             }
             if (max2 != i) {
                 return max2;
