@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 
@@ -86,13 +88,15 @@ public final class HotFrameViewModel extends BaseEditViewModel {
      * Stores a download report under its frame id and publishes the reports; safe from any thread.
      */
     public final void updateDownloadItem(DownloadItem item) {
-        HashMap<String, DownloadItem> map = new HashMap<>();
-        HashMap<String, DownloadItem> current = this.frameChanges.getValue();
-        if (current != null) {
-            map.putAll(current);
-        }
-        map.put(item.frameId, item);
-        this.frameChanges.postValue(map);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            HashMap<String, DownloadItem> map = new HashMap<>();
+            HashMap<String, DownloadItem> current = this.frameChanges.getValue();
+            if (current != null) {
+                map.putAll(current);
+            }
+            map.put(item.frameId, item);
+            this.frameChanges.setValue(map);
+        });
     }
 
     /**
