@@ -17,6 +17,9 @@ object StickerSync {
 
     private const val LIMIT_QUERY = 100
 
+    @Volatile
+    private var stickerPageFailed = false
+
     /**
      * With no version row nothing syncs. When no category sync is needed, it still runs while the
      * category table is empty.
@@ -82,8 +85,12 @@ object StickerSync {
     /**
      * Marks the stickers synced once each stored category has been through syncStickers (the
      * start-up sync, InitCoroutine), so a raised version reaches every category, not the first only.
+     * When a page request failed since the last call, the version stays stale so the items are fetched again.
      */
     suspend fun markStickersSynced(frameDatabase: FrameDatabase) {
+        val failed = stickerPageFailed
+        stickerPageFailed = false
+        if (failed) return
         withContext(Dispatchers.IO) {
             // The version is read again here rather than reusing the earlier row, so the upsert
             // starts from the latest stored state.
@@ -143,6 +150,7 @@ object StickerSync {
                 }
             }
         } catch (e: Exception) {
+            stickerPageFailed = true
             blockOnFailure()
             e.printStackTrace()
         }
