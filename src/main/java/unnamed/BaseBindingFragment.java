@@ -180,8 +180,8 @@ public abstract class BaseBindingFragment<VM, B> extends Fragment {
     public final void requestFrames(Object onConnected, kotlin.jvm.functions.Function1 onFailure, boolean flag) {
         Context context = getContext();
         if (context != null) {
-            CoroutineLauncher.launch(ScopeFactory.toScope(DispatcherRef.io), null, null,
-                    new ConnectivityCheckCoroutine(context, 1500, onConnected, onFailure, null), 3);
+            CoroutineLauncher.launch(Checks.getLifecycleScope(this), DispatcherRef.io, null,
+                    new ConnectivityCheckCoroutine(context, 1500, onConnected, onFailure, null), 2);
         }
     }
 }

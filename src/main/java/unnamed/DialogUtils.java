@@ -16,7 +16,7 @@ public final class DialogUtils {
     }
 
     public static void show(Function0 onConnected, Function1 onFailure, FragmentActivity activity) {
-        CoroutineLauncher.launch(ScopeFactory.toScope(DispatcherRef.io), null, null,
-                new ConnectivityCheckCoroutine(activity, 1500, onConnected, onFailure, null), 3);
+        CoroutineLauncher.launch(Checks.getLifecycleScope(activity), DispatcherRef.io, null,
+                new ConnectivityCheckCoroutine(activity, 1500, onConnected, onFailure, null), 2);
     }
 }
