@@ -63,6 +63,7 @@ import unnamed.PhotoLoadedCallback
 import unnamed.StringUtils
 import unnamed.PathSelectionListener
 import unnamed.ToastUtils
+import unnamed.ParcelableReader
 import unnamed.VersionCompat
 import unnamed.ViewFinder
 import unnamed.hideView
@@ -545,7 +546,7 @@ class CollageActivity : BaseEditActivity<CollageViewModel, ActivityCollageBindin
             getLayoutView().setNumberImage(total)
             val bundleExtra = intent.getBundleExtra("BUNDLE_COLLAGE_DATA")
             val intentData: CollageData? = if (bundleExtra != null) {
-                if (VersionCompat.isTiramisu()) {
+                if (ParcelableReader.supportsTypedLookup()) {
                     VersionCompat.getParcelable(bundleExtra, "KEY_COLLAGE_DATA", CollageData::class.java)
                 } else {
                     bundleExtra.getParcelable("KEY_COLLAGE_DATA")
