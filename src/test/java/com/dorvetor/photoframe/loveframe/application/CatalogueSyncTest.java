@@ -116,6 +116,26 @@ public class CatalogueSyncTest {
     }
 
     @Test
+    public void aDownloadedCollageWhoseFileTheServerChangedIsMarkedForANewDownload() throws Exception {
+        start();
+        // The presets are the start-up sync's last kind.
+        assertTrue(StartTest.waitFor(() -> ids("frame_collage", "id").contains("collage-2") && !ids("preset", "id").isEmpty(), 60));
+        // Downloaded before the server replaced the collage's file; the server then raises the version.
+        FrameDatabase.Companion.getDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                "UPDATE frame_collage SET isDownloaded = 1, zipFileUrl = ? WHERE id = ?", new Object[] {"http://old/collage-2.zip", "collage-2"});
+        request("POST", "admin/model-version/photoSticker");
+
+        start();
+        assertTrue("the changed collage was not marked for a new download", StartTest.waitFor(() -> {
+            try (Cursor cursor = FrameDatabase.Companion.getDatabase().getOpenHelper().getReadableDatabase().query(
+                    "SELECT isDownloaded, isUpdate, zipFileUrl FROM frame_collage WHERE id = ?", new Object[] {"collage-2"})) {
+                return cursor.moveToFirst() && cursor.getInt(0) == 1 && cursor.getInt(1) == 1
+                        && cursor.getString(2).endsWith("files/collage/collage-2.zip");
+            }
+        }, 60));
+    }
+
+    @Test
     public void aStartOfflineAfterASyncedStartListsTheStoredFrames() throws Exception {
         // The online start stays at the splash, whose sync fills the frames table: nothing of this
         // process but the database carries the frames to the next start, as after a new launch.

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.dorvetor.photoframe.loveframe.PickerFlow;
 import com.dorvetor.photoframe.loveframe.StubServer;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.activity.BaseEditActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.base.template.BaseTemplateView;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ActivityCollageBinding;
 import unnamed.PrefsHelper;
 import unnamed.ResourceIds;
 import unnamed.UnlockOptionsBinding;
@@ -46,7 +48,8 @@ import unnamed.UnlockOptionsFragment;
 /**
  * Each editor opens with the photo the picker hands it (the extras MultiSelectedActivity puts) and
  * shows it (SaveShareTest saves from each). The unlock panel ends without an ad (none loads
- * here) and its VIP button opens the purchase panel.
+ * here) and its VIP button opens the purchase panel. The collage's help shows on the first
+ * collage only.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +93,19 @@ public class EditorsTest {
             }
             assertFalse(name + " closed", activity.isFinishing());
         }
+    }
+
+    @Test
+    public void theCollagesHelpShowsOnTheFirstCollageOnly() throws Exception {
+        PickerFlow.devicePhotos(2);
+        BaseEditActivity<?, ?> first = PickerFlow.open(PickerFlow.pick("flCollage", 2));
+        assertTrue("the first collage showed no help", StartTest.waitFor(
+                () -> ((ActivityCollageBinding) first.getBinding()).viewPagerHelp.isShown(), 30));
+
+        BaseEditActivity<?, ?> second = PickerFlow.open(PickerFlow.pick("flCollage", 2));
+        assertTrue(StartTest.waitFor(() -> second.getTemplateView().hasPhoto(), 30));
+        StartTest.waitFor(() -> false, 1);
+        assertFalse("the help covered the next collage too", ((ActivityCollageBinding) second.getBinding()).viewPagerHelp.isShown());
     }
 
     @Test
