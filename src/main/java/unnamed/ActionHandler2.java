@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -118,7 +119,7 @@ public final class ActionHandler2 implements Function1 {
             ActivityResult activityResult = (ActivityResult)input;
             Action action = (Action) invocationTarget;
             final RateInAppHost feedbackListener = (RateInAppHost) arg;
-            if (activityResult.getResultCode() == -1) {
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                // feedbackSent is set only when the action returns false. The "true" log line
                // appears either way.
                if (!(Boolean) action.invoke()) {

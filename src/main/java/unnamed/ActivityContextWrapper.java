@@ -25,9 +25,9 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
             activity.startActivityForResult(intent, 236);
             return;
         }
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which a non-activity context needs in order
-        // to start an activity. setFlags replaces any flags the intent already had.
-        intent.setFlags(268435456);
+        // A non-activity context needs FLAG_ACTIVITY_NEW_TASK in order to start an activity.
+        // setFlags replaces any flags the intent already had.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         appContext.startActivity(intent);
     }
 
@@ -53,7 +53,7 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
         if (activity != null) {
             activity.startActivity(intent);
         } else {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             appContext.startActivity(intent);
         }
     }

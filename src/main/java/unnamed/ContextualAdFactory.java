@@ -84,10 +84,10 @@ public final class ContextualAdFactory implements NonceFactory, PrimitiveConstru
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlay);
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
-            // A non-Activity context has no task to launch into, so FLAG_ACTIVITY_NEW_TASK
-            // (268435456) is required there, or startActivity throws.
+            // A non-Activity context has no task to launch into, so FLAG_ACTIVITY_NEW_TASK is
+            // required there, or startActivity throws.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // When the flag is on, the launch is logged and also passes R. Otherwise a plain
             // launch is used.

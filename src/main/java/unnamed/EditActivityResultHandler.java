@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -37,7 +38,7 @@ public final class EditActivityResultHandler implements ResultCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; cancelled results and results without an intent are
                 // dropped with no message.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra("EXTRA_PATH");
@@ -64,7 +65,7 @@ public final class EditActivityResultHandler implements ResultCallback {
             case 1:
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult2, "result");
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = activityResult2.getData();
                     if (intent2 != null) {
                         Bundle bundleExtra = intent2.getBundleExtra("BUNDLE_COLLAGE_DATA");
@@ -115,7 +116,7 @@ public final class EditActivityResultHandler implements ResultCallback {
             case 2:
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult3, "result");
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     Intent intent3 = activityResult3.getData();
                     if (intent3 != null) {
                         String stringExtra2 = intent3.getStringExtra("EXTRA_PATH");
@@ -141,7 +142,7 @@ public final class EditActivityResultHandler implements ResultCallback {
             case 3:
                 ActivityResult activityResult7 = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult7, "result");
-                if (activityResult7.getResultCode() == -1) {
+                if (activityResult7.getResultCode() == Activity.RESULT_OK) {
                     Intent intent4 = activityResult7.getData();
                     if (intent4 != null) {
                         // Crop results carry the path under a different extra key from picker
@@ -162,7 +163,7 @@ public final class EditActivityResultHandler implements ResultCallback {
             case 4:
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult4, "result");
-                if (activityResult4.getResultCode() == -1) {
+                if (activityResult4.getResultCode() == Activity.RESULT_OK) {
                     Intent intent5 = activityResult4.getData();
                     if (intent5 != null) {
                         String stringExtra4 = intent5.getStringExtra("com.gsmobile.applock.OutputPath");
@@ -197,7 +198,7 @@ public final class EditActivityResultHandler implements ResultCallback {
                 // Every unlisted kind handles a picked path as result 6.
                 ActivityResult activityResult6 = (ActivityResult) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult6, "result");
-                if (activityResult6.getResultCode() == -1) {
+                if (activityResult6.getResultCode() == Activity.RESULT_OK) {
                     Intent intent7 = activityResult6.getData();
                     if (intent7 != null) {
                         String stringExtra6 = intent7.getStringExtra("EXTRA_PATH");
