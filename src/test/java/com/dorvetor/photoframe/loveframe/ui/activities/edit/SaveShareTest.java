@@ -58,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.MirrorActivity;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.mirror.TemplateViewMirror;
@@ -70,12 +71,14 @@ import unnamed.FreeStyleBinding;
 import unnamed.ImageSelectFragment;
 import unnamed.MatrixTransformBase;
 import unnamed.PhotoEditBinding;
+import unnamed.ResourceIds;
 import unnamed.ViewIds3;
 
 /**
  * Each editor, opened as the picker opens it, saves through its own save button a JPEG whose
  * pixels are those of the template view; the share panel then lists its targets and a tapped one
- * sends the saved picture; backing out closes the editor.
+ * sends the saved picture; backing out closes the editor. A save that the MediaStore refuses is
+ * told to the user.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,6 +146,18 @@ public class SaveShareTest {
         assertTrue("the sticker is not in the picture", colourIn(picture, Color.rgb(255, 128, 0)));
         share(editor, saved);
         closeFromToolbarBack(editor, (View) editor.getToolbar().binding.imageBack);
+    }
+
+    @Test
+    public void aSaveThatTheMediaStoreRefusesIsToldToTheUser() throws Exception {
+        PickerFlow.devicePhotos(1);
+        Robolectric.buildContentProvider(FullMedia.class).create("media");
+        BaseEditActivity<?, ?> editor = PickerFlow.open(PickerFlow.pick("flEdit", 1));
+        assertTrue(StartTest.waitFor(editor.getTemplateView()::hasPhoto, 30));
+        StartTest.waitFor(() -> false, 1);
+        ((View) editor.getToolbar().binding.tvAction).performClick();
+        String failed = editor.getString(ResourceIds.msg_fail_to_save_photo);
+        assertTrue("the refused save was never told", StartTest.waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 30));
     }
 
     @Test
@@ -463,6 +478,14 @@ public class SaveShareTest {
                 }
             }
             return Uri.fromFile(new File(path));
+        }
+    }
+
+    /** MediaStore of a device whose storage takes no new row. */
+    public static class FullMedia extends PickerFlow.Media {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
         }
     }
 
