@@ -31,8 +31,8 @@ object StickerSync {
         val needSyncList = version.needSyncCategory(currentLang)
 
         if (!needSyncList) {
-            val isClearSuccess = frameDatabase.getStickerCategoryDao().isEmpty()
-            if (!isClearSuccess) return
+            val isStoredEmpty = frameDatabase.getStickerCategoryDao().isEmpty()
+            if (!isStoredEmpty) return
         }
 
         // Failures are only logged. The version row is then left unmarked.
@@ -63,8 +63,8 @@ object StickerSync {
 
         val needSyncItem = version.needSyncSticker()
         if (!needSyncItem) {
-            val isClearSuccess = frameDatabase.getStickerDao().findByName(currentLang)
-            if (!isClearSuccess) return
+            val isStoredEmpty = frameDatabase.getStickerDao().findByName(currentLang)
+            if (!isStoredEmpty) return
         }
 
         val result: MutableList<ItemSticker> = mutableListOf()
