@@ -88,6 +88,10 @@ public final class StubServer {
         Field appState = unnamed.PrefsHelper.class.getDeclaredField("appState");
         appState.setAccessible(true);
         appState.set(null, null);
+        // The app's preferences store keeps the first test's preferences (a first collage's help, say).
+        Field prefsStore = unnamed.BaseEvent.class.getDeclaredField("prefsStore");
+        prefsStore.setAccessible(true);
+        prefsStore.set(null, null);
         // The filter panel of a test's screen, which is never destroyed, stays attached otherwise.
         unnamed.FilterPanel.instance = null;
         // androidx's AndroidViewModelFactory keeps the Application of the first test that made a view model.
