@@ -156,13 +156,13 @@ class FeedbackActivity : AppCompatActivity() {
             listOf(
                 tvFeatureQuality,
                 tvCrash,
-                tvBugFl,
+                tvBug,
                 tvOthers
             )
         } else listOf(
             tvFeatureQualityFl,
             tvCrashFl,
-            tvBug,
+            tvBugFl,
             tvOtherFl
         )
         labels.forEach { label ->
