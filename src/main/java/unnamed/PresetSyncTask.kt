@@ -21,13 +21,17 @@ class PresetSyncTask(
         if (version.presetTextVersion == version.presetText &&
             !frameDatabase.getPresetDao().isEmpty(presetName)) return Unit
         val presets = mutableListOf<TextPreset>()
+        var pageFailed = false
         PresetRepository.offload(
             apiService = apiService,
             currentLanguage = presetName,
             tempPresets = presets,
             0,
-            { coroutineScope.invoke() }
+            { pageFailed = true; coroutineScope.invoke() }
         )
+        // A failed page keeps the stored presets and leaves the version stale, so the next sync
+        // fetches them again.
+        if (pageFailed) return Unit
         PresetRepository.updatePresetVersion(frameDatabase, presetName, presets)
         return Unit
     }

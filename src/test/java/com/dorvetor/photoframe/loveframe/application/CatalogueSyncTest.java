@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import com.dorvetor.photoframe.loveframe.StubServer;
+import com.dorvetor.photoframe.loveframe.api.ServiceGenerator;
 import com.dorvetor.photoframe.loveframe.api.database.FrameDatabase;
 import com.dorvetor.photoframe.loveframe.api.model.frames.Frames;
 import com.dorvetor.photoframe.loveframe.ui.activities.edit.frame.FrameActivity;
@@ -133,6 +134,26 @@ public class CatalogueSyncTest {
                         && cursor.getString(2).endsWith("files/collage/collage-2.zip");
             }
         }, 60));
+    }
+
+    @Test
+    public void aPresetPageThatFailsKeepsTheStoredPresetsAndLeavesTheirVersionStale() throws Exception {
+        String synced = JsonParser.parseString(request("GET", "api/model-version")).getAsJsonObject().get("presetText").getAsString();
+        start();
+        TreeSet<String> served = servedIds(TABLES[10]);
+        assertTrue(StartTest.waitFor(() -> ids("preset", "id").equals(served) && synced.equals(column("SELECT presetTextVersion FROM version")), 60));
+        // The server has raised the presets' version, and then its preset pages fail.
+        execute("UPDATE version SET presetText = ?", synced + "0");
+        StubServer.stop();
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                    unnamed.FrameSyncCoroutineKt.frameSyncCoroutine(scope, column("SELECT id FROM preset_category"), RuntimeEnvironment.getApplication(),
+                            ServiceGenerator.createApiService(), FrameDatabase.Companion.getDatabase(), new unnamed.ImageLoaderTask(null, 19), done));
+        } finally {
+            StubServer.restart();
+        }
+        assertEquals(served, ids("preset", "id"));
+        assertEquals("the presets that failed were marked synced", synced, column("SELECT presetTextVersion FROM version"));
     }
 
     @Test
