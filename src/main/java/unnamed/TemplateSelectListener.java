@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Callbacks of TemplateLibView. Kind 0, the grid's click (item, position): only the position
  * reaches the view's callbackSelected. Kind 1, the template list from the view model: it replaces
- * the grid's items (keeping the selection when it is still listed).
+ * the grid's items (keeping the selection when it is still listed) and selects the template of
+ * each icon request that TemplateLibView.loadIcon kept while the grid was empty.
  */
 public final class TemplateSelectListener implements Function1<Object, Unit>, Function2<Object, Object, Unit> {
 
@@ -50,6 +51,10 @@ public final class TemplateSelectListener implements Function1<Object, Unit>, Fu
             adapter.selectedItem = null;
         }
         adapter.notifyDataSetChanged();
+        while (!adapter.items.isEmpty() && !view.pendingCalls.isEmpty()) {
+            kotlin.Pair<?, ?> call = (kotlin.Pair<?, ?>) view.pendingCalls.poll();
+            adapter.requestIcon((String) call.getFirst(), (item, position) -> Unit.INSTANCE);
+        }
         return Unit.INSTANCE;
     }
 }

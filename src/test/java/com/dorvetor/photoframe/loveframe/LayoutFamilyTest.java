@@ -2,6 +2,7 @@ package com.dorvetor.photoframe.loveframe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -58,6 +59,8 @@ public class LayoutFamilyTest {
         for (int m = 1; m <= 17; m++) {
             assertEquals("template/template_2_st_" + m + ".svg", ((TemplateItem2) rows.get(3 + m)).getPath());
         }
+        // The grid marks the layout that the collage shows, the first.
+        assertSame(rows.get(0), collage.getLayoutView().binding.templateLibView.adapter.selectedItem);
         int row = 5;
 
         // template_2_st_2 is a left and a right column: the first photo (red | blue) left, the second (green | yellow) right.

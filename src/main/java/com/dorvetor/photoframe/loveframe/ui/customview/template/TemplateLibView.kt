@@ -47,7 +47,7 @@ class TemplateLibView : LinearLayout, LifecycleOwner {
 
     private val binding: TemplateLibViewBinding
     private val viewModel: TemplateViewModel by CommonUtils2.createInitializer(ViewModelInitializer(this, 5))
-    private val pendingCalls = LinkedList<Any>()
+    @JvmField val pendingCalls = LinkedList<Any>()
     private val items = ArrayList<Any>()
     @JvmField val adapter: TemplateAdapter
     private val lifecycleRegistry = LifecycleRegistry(this)
