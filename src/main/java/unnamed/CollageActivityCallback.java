@@ -134,7 +134,7 @@ public final class CollageActivityCallback implements Function1 {
                 int defaultMode = CollageActivity.DEFAULT_MODE2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
                 // The message is only null-checked. Its text is not shown.
-                collageActivity.showProgress();
+                collageActivity.hideProgress();
                 ToastUtils.showToast(collageActivity, ResourceIds.msg_photo_has_problem, 2);
                 return unit;
             }

@@ -40,7 +40,7 @@ public final class FreeStyleCallback implements Function1 {
                 // The message is only null-checked. It is not shown; a fixed toast is shown
                 // instead.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
-                activity.showProgress();
+                activity.hideProgress();
                 ToastUtils.show(activity, ResourceIds.msg_photo_has_problem, 2);
                 return instance;
             }
