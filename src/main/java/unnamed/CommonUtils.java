@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.module.GlideModule;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -2441,7 +2442,7 @@ public abstract class CommonUtils {
         return activeJob.invokeOnCompletion(cancelCallback.getHandle(), z, cancelCallback);
     }
 
-    public static void loadGlideModule(String str) {
+    public static GlideModule loadGlideModule(String str) {
         Object next;
         try {
             Class<?> cls = Class.forName(str);
@@ -2462,7 +2463,10 @@ public abstract class CommonUtils {
                 throwModuleInstantiationError(cls, e4);
                 throw null;
             }
-            throw new RuntimeException("Expected instanceof GlideModule, but found: " + next);
+            if (!(next instanceof GlideModule)) {
+                throw new RuntimeException("Expected instanceof GlideModule, but found: " + next);
+            }
+            return (GlideModule) next;
         } catch (ClassNotFoundException e5) {
             throw new IllegalArgumentException("Unable to find GlideModule implementation", e5);
         }
