@@ -53,6 +53,7 @@ public final class DelayedTaskScheduler implements ForegroundListener {
                 if (this.paused) {
                     // Reschedules a task that was cancelled by pause() with the delay it had left.
                     if (this.remaining > 0L && this.future != null && this.future.isCancelled()) {
+                        this.deadline = SystemClock.elapsedRealtime() + this.remaining;
                         this.future = this.executor.schedule(this.task, this.remaining, TimeUnit.MILLISECONDS);
                     }
                     this.paused = false;
