@@ -118,7 +118,7 @@ public final class MultiRoleAdapter implements TaskPreparer, ShowHandler, ValueH
     @Override
     public Object then(Task result) {
         final ResultWrapper resultWrapper = (ResultWrapper) this.delegate;
-        if (!result.isComplete() && !result.isCanceled()) {
+        if (!result.isSuccessful() && !result.isCanceled()) {
             final Exception exception = result.getException();
             if (exception instanceof ApiException) {
                 final int statusCode = ((ApiException)exception).getStatusCode();
