@@ -51,7 +51,10 @@ public final class LengthValue implements Cloneable {
                 if (paintServer == null) {
                     return f;
                 }
-                f *= paintServer.width;
+                float width = paintServer.width;
+                float height = paintServer.height;
+                // Non-square areas resolve percentages against the diagonal divided by sqrt(2)
+                f *= width == height ? width : (float) (Math.sqrt(height * height + width * width) / 1.414213562373095);
                 f2 = 100.0f;
                 break;
             }
@@ -79,10 +82,7 @@ public final class LengthValue implements Cloneable {
             if (paintServer == null) {
                 return f;
             }
-            float width = paintServer.width;
-            float height = paintServer.height;
-            // Non-square areas resolve percentages against the diagonal divided by sqrt(2)
-            return (width == height ? f * width : f * (float) (Math.sqrt(height * height + width * width) / 1.414213562373095)) / 100.0f;
+            return f * paintServer.width / 100.0f;
         }
         return toPixels(fragmentActivity);
     }
