@@ -296,8 +296,7 @@ class SwitchCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                     continueWithRoot =
                         SemanticsResult.SkipSubtreeAndContinueTraversal
                 } else {
-                    (this.target as NodeHolder).node =
-                        ((this.target as NodeHolder).node)
+                    (this.target as NodeHolder).node = layoutNode
 
                     continueWithRoot = SemanticsResult.ContinueTraversal
                 }
