@@ -9,16 +9,16 @@ import androidx.lifecycle.LiveData
 @Dao
 interface FrameCollageCategoryDao : BaseDao<FrameCollageCategory> {
 
-    @Query("SELECT * FROM frames_collage_category")
+    @Query("SELECT * FROM frame_collage_category")
     fun observeAllCategories(): LiveData<List<FrameCollageCategory>>
 
-    @Query("DELETE FROM frames_collage_category")
+    @Query("DELETE FROM frame_collage_category")
     fun deleteAll()
 
-    @Query("SELECT * FROM frames_collage_category WHERE id = :id LIMIT 1")
+    @Query("SELECT * FROM frame_collage_category WHERE id = :id LIMIT 1")
     suspend fun findByName(id: String): FrameCollageCategory?
 
-    @Query("SELECT COUNT(*) FROM frames_collage_category")
+    @Query("SELECT COUNT(*) FROM frame_collage_category")
     suspend fun count(): Int
 
     /**
