@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 @Dao
 interface StickerDao : BaseDao<ItemSticker> {
 
-    @Query("SELECT * FROM sticker WHERE name_category = :name")
+    @Query("SELECT * FROM item_sticker WHERE stickerCategoryId = :name")
     suspend fun findByName(name: String): Boolean
 
     /**
@@ -23,15 +23,15 @@ interface StickerDao : BaseDao<ItemSticker> {
         stickers.forEach { insert(it) }
     }
 
-    @Query("DELETE FROM sticker WHERE name_category = :categoryName")
+    @Query("DELETE FROM item_sticker WHERE stickerCategoryId = :categoryName")
     fun deleteByCategory(categoryName: String)
 
-    @Query("SELECT * FROM sticker ORDER BY name_category ASC")
+    @Query("SELECT * FROM item_sticker ORDER BY stickerCategoryId ASC")
     fun observeAll(): LiveData<List<ItemSticker>>
 
     fun insertAll(stickers: List<ItemSticker>): List<Long>
 
-    @Query("SELECT count(*) FROM sticker WHERE category_name = :category")
+    @Query("SELECT count(*) FROM item_sticker WHERE stickerCategoryId = :category")
     suspend fun countByCategory(category: String): Int
 
     suspend fun isEmpty(category: String): Boolean {
